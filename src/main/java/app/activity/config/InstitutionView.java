@@ -1,0 +1,19 @@
+package app.activity.config;
+
+import app.base.mvp.LoadingView;
+
+import com.talnevel.klgj.entity.common.CommonResponse;
+import com.talnevel.klgj.entity.response.MyInstitutionResponse;
+
+import java.util.ArrayList;
+
+public interface InstitutionView extends LoadingView {
+
+  /**
+   * refreshType is returned on both paths, so the matching list load can be ended.
+   */
+  void selectInstitutionsSuccess(CommonResponse<? extends ArrayList<MyInstitutionResponse>> response, int refreshType);
+
+  void selectInstitutionsFailed(int refreshType);
+
+}

@@ -1,0 +1,35 @@
+package app.bankcard.permission;
+
+import androidx.core.app.ActivityCompat;
+
+import com.talnevel.klgj.ui.account.card.AddBankCardActivity;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import java.lang.ref.WeakReference;
+
+/**
+ * Asks again for the scan permission after a rationale. It holds the activity weakly so a pending
+ * request does not keep it alive.
+ */
+public final class ScanBankCardPermissionRequest implements k.a.b_2 {
+    public final WeakReference<AddBankCardActivity> weakTarget;
+
+    public ScanBankCardPermissionRequest(AddBankCardActivity target) {
+        Intrinsics.b(target, "target");
+
+        weakTarget = new WeakReference<>(target);
+    }
+
+    @Override
+    public void a() {
+        // If the activity is already gone, the request is dropped without asking.
+        AddBankCardActivity target = weakTarget.get();
+        if (target == null) {
+            return;
+        }
+        Intrinsics.a(target, "weakTarget.get() ?: return");
+        ActivityCompat.requestPermissions(target, ScanBankCardPermissionHelper.getPermissions(),
+                ScanBankCardPermissionHelper.getRequestCode());
+    }
+}

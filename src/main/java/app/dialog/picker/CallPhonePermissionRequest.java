@@ -1,0 +1,58 @@
+package app.dialog.picker;
+
+import com.talnevel.klgj.widget.CustomerServiceDialog;
+
+import java.lang.ref.WeakReference;
+
+import e.h.c.h_2;
+
+public final class CallPhonePermissionRequest implements k.a.a_2 {
+
+    /**
+     * Number to dial once the permission is granted.
+     */
+    public final String phone;
+    /**
+     * The dialog is held weakly so that a pending request does not keep it alive.
+     */
+    public final WeakReference<CustomerServiceDialog> weakTarget;
+
+    /**
+     * The phone number is held strongly and the dialog only weakly, so a request that outlives its
+     * dialog does nothing.
+     */
+    public CallPhonePermissionRequest(CustomerServiceDialog target, String phone) {
+        h_2.b(target, "target");
+        h_2.b(phone, "phone");
+        this.phone = phone;
+        weakTarget = new WeakReference<>(target);
+    }
+
+    /**
+     * Requests the call permission from the dialog, if it is still alive.
+     */
+    @Override
+    public void a() {
+        CustomerServiceDialog fragment = weakTarget.get();
+        if (fragment != null) {
+            h_2.a((Object) fragment, "weakTarget.get() ?: return");
+            // Uses the same permissions and request code as the direct request, so the result
+            // passes the code check in onRequestPermissionsResult.
+            fragment.requestPermissions(CallPhonePermissions.getPermissions(), CallPhonePermissions.getRequestCode());
+            return;
+        }
+    }
+
+    /**
+     * Dials the stored number through the dialog, if it is still alive.
+     */
+    @Override
+    public void b() {
+        CustomerServiceDialog dialog = (CustomerServiceDialog) weakTarget.get();
+        if (dialog != null) {
+            h_2.a((Object) dialog, "weakTarget.get() ?: return");
+            dialog.call(phone);
+            return;
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app.earnings.deposit;
+
+import app.base.mvp.LoadingView;
+
+/**
+ * Adds nothing to LoadingView, so only the loading contract applies here.
+ */
+public interface DepositHomeView extends LoadingView
+{
+}

@@ -1,0 +1,88 @@
+package app.login;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Context;
+
+import androidx.core.app.ActivityCompat;
+
+import com.talnevel.klgj.ui.account.login.LoginActivity;
+
+import k.a.a_2;
+import k.a.c_2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.Arrays;
+
+/**
+ * 拨打电话权限的检查与申请
+ */
+public final class CallPhonePermissionHelper {
+
+  /**
+   * Static and shared: set before each request and cleared once a result with REQUEST_CODE
+   * arrives.
+   */
+  public static a_2 pendingRequest;
+
+  public static final int REQUEST_CODE = 14;
+
+  public static final String[] PERMISSIONS = new String[]{
+          Manifest.permission.CALL_PHONE
+  };
+
+  public static final String[] getPermissions() {
+    return PERMISSIONS;
+  }
+
+
+  public static final int getRequestCode() {
+    return REQUEST_CODE;
+  }
+
+  public static final void callWithPermissionCheck(LoginActivity $this, String phone) {
+    Intrinsics.checkParameterIsNotNull($this, "$this$callWithPermissionCheck");
+    Intrinsics.checkParameterIsNotNull(phone, "phone");
+    // When this first check passes, the call is placed at once and nothing is stored.
+    if (c_2.a((Context) $this, (String[]) Arrays.copyOf(PERMISSIONS, PERMISSIONS.length))) {
+      $this.call(phone);
+    } else {
+      // Stored on both branches so that a granted result can still place the call through b().
+      pendingRequest = new CallPhonePermissionRequest($this, phone);
+      // 需要先向用户说明申请权限的原因
+      if (c_2.a((Activity) $this, (String[]) Arrays.copyOf(PERMISSIONS, PERMISSIONS.length))) {
+        // Read into a local because the static field can be reassigned at any time.
+        a_2 request = pendingRequest;
+        if (request == null) {
+          return;
+        }
+        $this.rationaleForCamera(request);
+      } else {
+        ActivityCompat.requestPermissions($this, PERMISSIONS, REQUEST_CODE);
+      }
+    }
+
+  }
+
+  public static final void handlePermissionResult(LoginActivity $this, int requestCode, int[] grantResults) {
+    Intrinsics.checkParameterIsNotNull($this, "$this$onRequestPermissionsResult");
+    Intrinsics.checkParameterIsNotNull(grantResults, "grantResults");
+    // Results with other codes are ignored and leave pendingRequest in place.
+    if (requestCode == REQUEST_CODE) {
+      if (c_2.a(Arrays.copyOf(grantResults, grantResults.length))) {
+        a_2 request = pendingRequest;
+        if (request != null) {
+          request.b();
+        }
+      } else {
+        $this.deniedForCamera();
+      }
+
+      // Cleared whether granted or denied, so an old phone number is never called later.
+      pendingRequest = null;
+    }
+
+  }
+
+}

@@ -1,0 +1,1114 @@
+package app.network.api;
+
+import com.talnevel.klgj.entity.common.CommonBlankRequest;
+import com.talnevel.klgj.entity.common.CommonOdNameReq;
+import com.talnevel.klgj.entity.common.CommonOrgIdReq;
+import com.talnevel.klgj.entity.common.CommonRequest;
+import com.talnevel.klgj.entity.common.CommonResponse;
+import com.talnevel.klgj.entity.common.CommonShopIdReq;
+import com.talnevel.klgj.entity.request.AccountAuthRequest;
+import com.talnevel.klgj.entity.request.AccountPerformanceDetailWithRequestTypeRequest;
+import com.talnevel.klgj.entity.request.ActivityIncomeDetailRequest;
+import com.talnevel.klgj.entity.request.ActivityIncomeRequest;
+import com.talnevel.klgj.entity.request.ActivityTotalIncomeRequest;
+import com.talnevel.klgj.entity.request.AddBankCardRequest;
+import com.talnevel.klgj.entity.request.AddDepositBankCardRequest;
+import com.talnevel.klgj.entity.request.AddRnImageRequest;
+import com.talnevel.klgj.entity.request.AgentSigningRequst;
+import com.talnevel.klgj.entity.request.AgentSigningResponse;
+import com.talnevel.klgj.entity.request.AndOcrImageReq;
+import com.talnevel.klgj.entity.request.ApplyShopWhiteListRequest;
+import com.talnevel.klgj.entity.request.ApplyWhiteListByOrgRequest;
+import com.talnevel.klgj.entity.request.ApplyWhiteListRequest;
+import com.talnevel.klgj.entity.request.BalanceDetailRequest;
+import com.talnevel.klgj.entity.request.BankBranchRequest;
+import com.talnevel.klgj.entity.request.BankCardAuthRequest;
+import com.talnevel.klgj.entity.request.BankCardFourRequest;
+import com.talnevel.klgj.entity.request.BankCardInfoRequest;
+import com.talnevel.klgj.entity.request.BankCheckFourAuthRequest;
+import com.talnevel.klgj.entity.request.BankCheckUpdateStatusRequest;
+import com.talnevel.klgj.entity.request.BankListRequest;
+import com.talnevel.klgj.entity.request.BillTypeListRequest;
+import com.talnevel.klgj.entity.request.CashBackDetailRequest;
+import com.talnevel.klgj.entity.request.CashBackEarningTypeRequest;
+import com.talnevel.klgj.entity.request.ChangeActivityRequest;
+import com.talnevel.klgj.entity.request.CommonPasswordRequest;
+import com.talnevel.klgj.entity.request.DateMonthReq;
+import com.talnevel.klgj.entity.request.DayBookItemRequest;
+import com.talnevel.klgj.entity.request.DayBookItemV2Request;
+import com.talnevel.klgj.entity.request.DayBookItemV3Request;
+import com.talnevel.klgj.entity.request.DayBookStatusRequest;
+import com.talnevel.klgj.entity.request.DefaultActivityRequest;
+import com.talnevel.klgj.entity.request.DirectEarningSortRequest;
+import com.talnevel.klgj.entity.request.DirectPermissionLoginRequest;
+import com.talnevel.klgj.entity.request.EarningRequest;
+import com.talnevel.klgj.entity.request.ForgetPwdRequest;
+import com.talnevel.klgj.entity.request.GetActivityByDevNoRequest;
+import com.talnevel.klgj.entity.request.GetActivityDevListRequest;
+import com.talnevel.klgj.entity.request.GetOrCheckCodeRequest;
+import com.talnevel.klgj.entity.request.GetOrgActivateStatisticsRequest;
+import com.talnevel.klgj.entity.request.HeadPortraitReq;
+import com.talnevel.klgj.entity.request.IdCardAuthRequest;
+import com.talnevel.klgj.entity.request.IncomeListRequest;
+import com.talnevel.klgj.entity.request.InsertReadLogRequest;
+import com.talnevel.klgj.entity.request.InstitutionRateRecordDetailsRequest;
+import com.talnevel.klgj.entity.request.InvitedShareRequest;
+import com.talnevel.klgj.entity.request.InvoiceRequest;
+import com.talnevel.klgj.entity.request.LoginRequest;
+import com.talnevel.klgj.entity.request.LoginRequestByCode;
+import com.talnevel.klgj.entity.request.MachineBoundRecordRequest;
+import com.talnevel.klgj.entity.request.MerchantBindRecordRequest;
+import com.talnevel.klgj.entity.request.MerchantDetailsRequest;
+import com.talnevel.klgj.entity.request.MerchantFeeModifyRequest;
+import com.talnevel.klgj.entity.request.MerchantRateRangeRequest;
+import com.talnevel.klgj.entity.request.MerchantRateRecordDetailsRequest;
+import com.talnevel.klgj.entity.request.MerchantsEarningsRequest;
+import com.talnevel.klgj.entity.request.MerchantsTypeSettingRequest;
+import com.talnevel.klgj.entity.request.ModifyInstitutionsRateRequest;
+import com.talnevel.klgj.entity.request.ModifyLogonPwdRequest;
+import com.talnevel.klgj.entity.request.ModifyTerminalRateRequest;
+import com.talnevel.klgj.entity.request.MyInstitutionRequest;
+import com.talnevel.klgj.entity.request.MyMerchantRequest;
+import com.talnevel.klgj.entity.request.OfficialMessageDetailsRequest;
+import com.talnevel.klgj.entity.request.OfficialMessageRequest;
+import com.talnevel.klgj.entity.request.OrgPerformanceDetailWithBusinessTypeRequest;
+import com.talnevel.klgj.entity.request.OrgPerformanceListWithBusinessTypeRequest;
+import com.talnevel.klgj.entity.request.OrgPerformanceNotActiveTypeRequest;
+import com.talnevel.klgj.entity.request.OrgPerformanceWithBusinessTypeRequest;
+import com.talnevel.klgj.entity.request.OrgWithdrawDetailRequest;
+import com.talnevel.klgj.entity.request.PartnerTerminalsRequest;
+import com.talnevel.klgj.entity.request.PerformanceTotalDetailRequest;
+import com.talnevel.klgj.entity.request.PerformanceTotalWithBusinessTypeRequest;
+import com.talnevel.klgj.entity.request.PerformanceTurnRequest;
+import com.talnevel.klgj.entity.request.PolicyActivityShowRequest;
+import com.talnevel.klgj.entity.request.PushQueryRequest;
+import com.talnevel.klgj.entity.request.QueryAgentDepositRewardRequest;
+import com.talnevel.klgj.entity.request.QueryCashBackRequest;
+import com.talnevel.klgj.entity.request.QueryOrgAwardRequest;
+import com.talnevel.klgj.entity.request.QueryProfitRequest;
+import com.talnevel.klgj.entity.request.QueryTradeRequest;
+import com.talnevel.klgj.entity.request.RateInfoRequest;
+import com.talnevel.klgj.entity.request.RegionRequest;
+import com.talnevel.klgj.entity.request.RegisterRequest;
+import com.talnevel.klgj.entity.request.RegisterSubTeamRequest;
+import com.talnevel.klgj.entity.request.RemoveDepositBankCardRequest;
+import com.talnevel.klgj.entity.request.SelectAgentTotalAmountRequest;
+import com.talnevel.klgj.entity.request.SelectAgentTotalAmountWithBusinessTypeRequest;
+import com.talnevel.klgj.entity.request.SelectPolicyInfoResquest;
+import com.talnevel.klgj.entity.request.SelectUserInfoRequest;
+import com.talnevel.klgj.entity.request.ServiceHomeDetailsRequest;
+import com.talnevel.klgj.entity.request.ShopActivateListRequest;
+import com.talnevel.klgj.entity.request.ShopBaseInfoRequest;
+import com.talnevel.klgj.entity.request.ShopInfoRequest;
+import com.talnevel.klgj.entity.request.ShopPerformanceDetailRequest;
+import com.talnevel.klgj.entity.request.ShopPerformanceListRequest;
+import com.talnevel.klgj.entity.request.ShopPerformanceRequest;
+import com.talnevel.klgj.entity.request.StandardRangeRequest;
+import com.talnevel.klgj.entity.request.StatisticalDataReq;
+import com.talnevel.klgj.entity.request.TeamDetailsRequest;
+import com.talnevel.klgj.entity.request.TerminalActivitiesRequest;
+import com.talnevel.klgj.entity.request.TerminalDetailRequest;
+import com.talnevel.klgj.entity.request.TerminalDetailsRequest;
+import com.talnevel.klgj.entity.request.TerminalRateRequest;
+import com.talnevel.klgj.entity.request.TerminalUnbindRequest;
+import com.talnevel.klgj.entity.request.TerminalsInOrgRequest;
+import com.talnevel.klgj.entity.request.TimelyMessageDetailsRequest;
+import com.talnevel.klgj.entity.request.TimelyMessageRequest;
+import com.talnevel.klgj.entity.request.TransferAgentsRequest;
+import com.talnevel.klgj.entity.request.TransferHistoryRequest;
+import com.talnevel.klgj.entity.request.TransferTerminalOrderInfoRequest;
+import com.talnevel.klgj.entity.request.TransferTerminalRequest;
+import com.talnevel.klgj.entity.request.UpdateConfigurationRequest;
+import com.talnevel.klgj.entity.request.UpdatePushStatusRequest;
+import com.talnevel.klgj.entity.request.UserEmailRequest;
+import com.talnevel.klgj.entity.request.UserInfo;
+import com.talnevel.klgj.entity.request.UserInfoRequest;
+import com.talnevel.klgj.entity.request.ValidatorReqAndResp;
+import com.talnevel.klgj.entity.request.WalletRequest;
+import com.talnevel.klgj.entity.request.WhiteListCountRequest;
+import com.talnevel.klgj.entity.request.WhiteListInfoRequest;
+import com.talnevel.klgj.entity.request.WhiteListRequest;
+import com.talnevel.klgj.entity.request.WithdrawCashPreRequest;
+import com.talnevel.klgj.entity.request.WithdrawalPwdRequest;
+import com.talnevel.klgj.entity.response.ActivityIncomeDetailResponse;
+import com.talnevel.klgj.entity.response.ActivityIncomeResponse;
+import com.talnevel.klgj.entity.response.ActivityIncomeTotalResponse;
+import com.talnevel.klgj.entity.response.ActivityListResponse;
+import com.talnevel.klgj.entity.response.AddDepositBankCardResponse;
+import com.talnevel.klgj.entity.response.AllotInfoRequest;
+import com.talnevel.klgj.entity.response.AllotInfoResponse;
+import com.talnevel.klgj.entity.response.AndOcrImageResp;
+import com.talnevel.klgj.entity.response.AuthNewResp;
+import com.talnevel.klgj.entity.response.BalanceResponse;
+import com.talnevel.klgj.entity.response.BankBranchResponse;
+import com.talnevel.klgj.entity.response.BankCardListResponse;
+import com.talnevel.klgj.entity.response.BankCardRecordChangeResp;
+import com.talnevel.klgj.entity.response.BankCheckFourAuthResponse;
+import com.talnevel.klgj.entity.response.BankCheckUpdateStatusResponse;
+import com.talnevel.klgj.entity.response.BankInfoResponse;
+import com.talnevel.klgj.entity.response.BankResponse;
+import com.talnevel.klgj.entity.response.BannerAdvertisingResponse;
+import com.talnevel.klgj.entity.response.BillTypeListResponse;
+import com.talnevel.klgj.entity.response.CareBusinessItemResponse;
+import com.talnevel.klgj.entity.response.CareBusinessResp;
+import com.talnevel.klgj.entity.response.CashBackDetailResponse;
+import com.talnevel.klgj.entity.response.CashBackEarningTypeResponse;
+import com.talnevel.klgj.entity.response.ChangeTerminal;
+import com.talnevel.klgj.entity.response.ChildAgentStatisticsResponse;
+import com.talnevel.klgj.entity.response.ConfigurationListResponse;
+import com.talnevel.klgj.entity.response.DataSumInfoResp;
+import com.talnevel.klgj.entity.response.DateMonthResp;
+import com.talnevel.klgj.entity.response.DayBookItemResponse;
+import com.talnevel.klgj.entity.response.DayBookStatusResponse;
+import com.talnevel.klgj.entity.response.DefaultActivityResponse;
+import com.talnevel.klgj.entity.response.DepositAmount;
+import com.talnevel.klgj.entity.response.DepositShowFlag;
+import com.talnevel.klgj.entity.response.DevInfoRequest;
+import com.talnevel.klgj.entity.response.DevInfoResponse;
+import com.talnevel.klgj.entity.response.DeviceCountResponse;
+import com.talnevel.klgj.entity.response.DirectEarningSortResponse;
+import com.talnevel.klgj.entity.response.DirectPermissionStatusResponse;
+import com.talnevel.klgj.entity.response.EarningDetailResponse;
+import com.talnevel.klgj.entity.response.EarningItemResponse;
+import com.talnevel.klgj.entity.response.FeedBackRequest;
+import com.talnevel.klgj.entity.response.HeadPortraitResp;
+import com.talnevel.klgj.entity.response.HomePerformanceTotalRequest;
+import com.talnevel.klgj.entity.response.HomePerformanceTotalResponse;
+import com.talnevel.klgj.entity.response.ImageBase64;
+import com.talnevel.klgj.entity.response.IncomeDetailResponse;
+import com.talnevel.klgj.entity.response.IncomeItemResponse;
+import com.talnevel.klgj.entity.response.InsertReadLogResponse;
+import com.talnevel.klgj.entity.response.InstitutionRateIntervalResponse;
+import com.talnevel.klgj.entity.response.InstitutionRateRecordDetailsResponse;
+import com.talnevel.klgj.entity.response.InstitutionRateRecordResponse;
+import com.talnevel.klgj.entity.response.Institutions;
+import com.talnevel.klgj.entity.response.InstitutionsDetailsResponse;
+import com.talnevel.klgj.entity.response.InstitutionsRateResponse;
+import com.talnevel.klgj.entity.response.IntegralInfoResponse;
+import com.talnevel.klgj.entity.response.IntegralResponse;
+import com.talnevel.klgj.entity.response.InvitedShareResponse;
+import com.talnevel.klgj.entity.response.InvoiceResponse;
+import com.talnevel.klgj.entity.response.LoginResponse;
+import com.talnevel.klgj.entity.response.MachineBoundRecordResponse;
+import com.talnevel.klgj.entity.response.MerchantActivityDetailsResponse;
+import com.talnevel.klgj.entity.response.MerchantBindRecordResponse;
+import com.talnevel.klgj.entity.response.MerchantDataResponse;
+import com.talnevel.klgj.entity.response.MerchantDetailsResponse;
+import com.talnevel.klgj.entity.response.MerchantRateRecordDetailsResponse;
+import com.talnevel.klgj.entity.response.MerchantRateRecordResponse;
+import com.talnevel.klgj.entity.response.MerchantsEarningsInfo;
+import com.talnevel.klgj.entity.response.MerchantsEarningsResponse;
+import com.talnevel.klgj.entity.response.MerchantsRateResponse;
+import com.talnevel.klgj.entity.response.MerchantsTypeStatResponse;
+import com.talnevel.klgj.entity.response.ModifyTerminalsActivityResponse;
+import com.talnevel.klgj.entity.response.ModifyTerminalsAllResponse;
+import com.talnevel.klgj.entity.response.MyInstitutionResponse;
+import com.talnevel.klgj.entity.response.MyMerchantResponse;
+import com.talnevel.klgj.entity.response.OcrResultResponse;
+import com.talnevel.klgj.entity.response.OfficialMessageDetailsResponse;
+import com.talnevel.klgj.entity.response.OfficialMessageResponse;
+import com.talnevel.klgj.entity.response.OpenOrgOrDirectlyResponse;
+import com.talnevel.klgj.entity.response.OrderList;
+import com.talnevel.klgj.entity.response.OrderListResponse;
+import com.talnevel.klgj.entity.response.OrgActivateStatisticsResponse;
+import com.talnevel.klgj.entity.response.OrgPerformanceDetailResponse;
+import com.talnevel.klgj.entity.response.OrgPerformanceItemResponse;
+import com.talnevel.klgj.entity.response.OrgPerformanceResponse;
+import com.talnevel.klgj.entity.response.OrgPerformanceStatResponse;
+import com.talnevel.klgj.entity.response.OrgWithdrawDetailResponse;
+import com.talnevel.klgj.entity.response.PartnerDataResponse;
+import com.talnevel.klgj.entity.response.PartnerRequest;
+import com.talnevel.klgj.entity.response.PartnerResponse;
+import com.talnevel.klgj.entity.response.PartnerTerminalsResponse;
+import com.talnevel.klgj.entity.response.PerformanceNotActiveDetailResponse;
+import com.talnevel.klgj.entity.response.PerformanceTotalDetailResponse;
+import com.talnevel.klgj.entity.response.PerformanceTurnResponse;
+import com.talnevel.klgj.entity.response.PicturePathUrl;
+import com.talnevel.klgj.entity.response.PolicyShowResponse;
+import com.talnevel.klgj.entity.response.PurchaseResponse;
+import com.talnevel.klgj.entity.response.PushQueryResponse;
+import com.talnevel.klgj.entity.response.QueryAgentDepositRewardResponse;
+import com.talnevel.klgj.entity.response.QueryDetailResponse;
+import com.talnevel.klgj.entity.response.Region;
+import com.talnevel.klgj.entity.response.RegisterResponse;
+import com.talnevel.klgj.entity.response.RentRequest;
+import com.talnevel.klgj.entity.response.RnImageResponse;
+import com.talnevel.klgj.entity.response.RulesResponse;
+import com.talnevel.klgj.entity.response.SelectAgentNameResponse;
+import com.talnevel.klgj.entity.response.SelectAgentTotalAmountResponse;
+import com.talnevel.klgj.entity.response.SelectAllotDevListRequest;
+import com.talnevel.klgj.entity.response.SelectAllotDevListResponse;
+import com.talnevel.klgj.entity.response.SelectAllotLogListRequest;
+import com.talnevel.klgj.entity.response.SelectAllotLogListResponse;
+import com.talnevel.klgj.entity.response.SelectMerchantTradeResponse;
+import com.talnevel.klgj.entity.response.SelectPolicyInfoResponse;
+import com.talnevel.klgj.entity.response.SelectSigningInfoResponse;
+import com.talnevel.klgj.entity.response.ServiceHomeDetailsResponse;
+import com.talnevel.klgj.entity.response.ShareCollectRequest;
+import com.talnevel.klgj.entity.response.ShareListRequest;
+import com.talnevel.klgj.entity.response.ShareListResponse;
+import com.talnevel.klgj.entity.response.ShareTabResponse;
+import com.talnevel.klgj.entity.response.ShopActivateListResponse;
+import com.talnevel.klgj.entity.response.ShopActivateSumResponse;
+import com.talnevel.klgj.entity.response.ShopBaseInfoResponse;
+import com.talnevel.klgj.entity.response.ShopPerformanceItemResponse;
+import com.talnevel.klgj.entity.response.ShopPerformanceResponse;
+import com.talnevel.klgj.entity.response.StandardRangeResponse;
+import com.talnevel.klgj.entity.response.StatisticalDataDetailResp;
+import com.talnevel.klgj.entity.response.StatisticalDataResp;
+import com.talnevel.klgj.entity.response.SwitchActivityRequest;
+import com.talnevel.klgj.entity.response.SysConfigValueResponse;
+import com.talnevel.klgj.entity.response.TeamDetails;
+import com.talnevel.klgj.entity.response.TeamDetailsResponse;
+import com.talnevel.klgj.entity.response.TeamDirectlyResponse;
+import com.talnevel.klgj.entity.response.TerminalActivitiesResponse;
+import com.talnevel.klgj.entity.response.TerminalDetailResponse;
+import com.talnevel.klgj.entity.response.TerminalDetails;
+import com.talnevel.klgj.entity.response.TerminalDetailsResponse;
+import com.talnevel.klgj.entity.response.TerminalRateInfoResponse;
+import com.talnevel.klgj.entity.response.TerminalRateRangeResponse;
+import com.talnevel.klgj.entity.response.TerminalType;
+import com.talnevel.klgj.entity.response.TerminalUnbindResponse;
+import com.talnevel.klgj.entity.response.TerminalsInOrgResponse;
+import com.talnevel.klgj.entity.response.TimelyMessageDetailsResponse;
+import com.talnevel.klgj.entity.response.TimelyMessageResponse;
+import com.talnevel.klgj.entity.response.TradeDataResponse;
+import com.talnevel.klgj.entity.response.TransferAgentsResponse;
+import com.talnevel.klgj.entity.response.TransferHistoryInfo;
+import com.talnevel.klgj.entity.response.TransferTerminalDetailResponse;
+import com.talnevel.klgj.entity.response.TransferTerminalResponse;
+import com.talnevel.klgj.entity.response.UnbindTerminalRequest;
+import com.talnevel.klgj.entity.response.UnbindTerminalResponse;
+import com.talnevel.klgj.entity.response.VersionInfo;
+import com.talnevel.klgj.entity.response.WhiteListCountResponse;
+import com.talnevel.klgj.entity.response.WhiteListInfoResponse;
+import com.talnevel.klgj.entity.response.WhiteListResponse;
+import com.talnevel.klgj.entity.response.WithdrawCashPreResponse;
+import com.talnevel.klgj.entity.response.WithdrawalResponse;
+
+import d.a.k_2;
+
+import java.util.List;
+
+import retrofit2.http.Body;
+import retrofit2.http.POST;
+
+public interface ApiService {
+
+    /**
+     * Password login. loginByCode and selectUserInfo also parse their reply as LoginResponse, so a
+     * change to that class affects all three.
+     */
+    @POST("user/main/login")
+    k_2<CommonResponse<LoginResponse>> login(@Body CommonRequest<LoginRequest> beanCommonRequest);
+
+    /**
+     * Data typed as Object is not bound to any class by the converter. Callers of this and other
+     * Object-typed methods can only rely on the CommonResponse envelope.
+     */
+    @POST("pushManager/updateStatus")
+    k_2<CommonResponse<Object>> updatePushStatus(@Body CommonRequest<UpdatePushStatusRequest> beanCommonRequest);
+
+    /**
+     * The path differs from selectTimeIncomeDetail only by "Info". The two have different request
+     * and response classes and must not be interchanged.
+     */
+    @POST("cashback/selectCashbackAmountInfobyTime")
+    k_2<CommonResponse<List<ActivityIncomeDetailResponse>>> getCashbackAmountDetailByTime(@Body CommonRequest<ActivityIncomeDetailRequest> beanCommonRequest);
+
+    /**
+     * allSonDetail and performanceDetail share StatisticalDataReq but parse different reply
+     * classes.
+     */
+    @POST("klhb/performance/allSonDetail")
+    k_2<CommonResponse<List<StatisticalDataResp>>> allSonDetail(@Body CommonRequest<StatisticalDataReq> beanCommonRequest);
+
+    /**
+     * Same path as getKlhbBillListV3. Only the serialized request class differs
+     * (DayBookItemV2Request here, DayBookItemV3Request there), and both replies parse into
+     * EarningItemResponse. The server sees one endpoint, so the fields it receives depend on which
+     * request class the caller builds.
+     */
+    @POST("bill/selectKlhbBillList")
+    k_2<CommonResponse<List<EarningItemResponse>>> getKlhbBillListV2(@Body CommonRequest<DayBookItemV2Request> beanCommonRequest);
+
+    /**
+     * queryAgentCashback, queryAgentProfit, queryAgentRewardInfo and queryAgentDeal all parse into
+     * QueryDetailResponse lists. Each takes its own request class.
+     */
+    @POST("agentDeal/queryAgentCashback")
+    k_2<CommonResponse<List<QueryDetailResponse>>> queryAgentCashback(@Body CommonRequest<QueryCashBackRequest> beanCommonRequest);
+
+    /**
+     * Unlike the other agentDeal queries, the reply uses its own QueryAgentDepositRewardResponse
+     * class.
+     */
+    @POST("agentDeal/queryAgentDepositReward")
+    k_2<CommonResponse<List<QueryAgentDepositRewardResponse>>> queryAgentDepositReward(@Body CommonRequest<QueryAgentDepositRewardRequest> beanCommonRequest);
+
+    @POST("signing/agentSigning")
+    k_2<CommonResponse<AgentSigningResponse>> agentSigning(@Body CommonRequest<AgentSigningRequst> beanCommonRequest);
+
+    @POST("depositBank/removeBankCardNoById")
+    k_2<CommonResponse<Object>> removeBankCardNoById(@Body CommonRequest<RemoveDepositBankCardRequest> bankCardListRequestCommonRequest);
+
+    @POST("base/auth/realName")
+    k_2<CommonResponse<OcrResultResponse>> authRealName(@Body CommonRequest<IdCardAuthRequest> beanCommonRequest);
+
+    @POST("shareMaterial/findCategoryList")
+    k_2<CommonResponse<List<ShareTabResponse>>> findCategoryList(@Body CommonRequest<CommonOrgIdReq> beanCommonRequest);
+
+    @POST("shareMaterial/findPageListByCategory")
+    k_2<CommonResponse<List<ShareListResponse>>> findPageListByCategory(@Body CommonRequest<ShareListRequest> beanCommonRequest);
+
+    @POST("shareMaterial/favorites")
+    k_2<CommonResponse<Object>> collectShareList(@Body CommonRequest<ShareCollectRequest> beanCommonRequest);
+
+    @POST("shareMaterial/favoritesPageList")
+    k_2<CommonResponse<List<ShareListResponse>>> favoritesPageList(@Body CommonRequest<CommonOrgIdReq> beanCommonRequest);
+
+    @POST("withdraw/orgWithdrawDetail")
+    k_2<CommonResponse<OrgWithdrawDetailResponse>> orgWithdrawDetail(@Body CommonRequest<OrgWithdrawDetailRequest> orgwithdrawBalanceRequestCommonRequest);
+
+    @POST("whiteList/applyWhiteList")
+    k_2<CommonResponse<Object>> applyWhiteList(@Body CommonRequest<ApplyWhiteListRequest> bankCardListRequestCommonRequest);
+
+    /**
+     * The body payload is AuthNewResp, the class selectIdentityInfo returns, so a record read
+     * there can be sent back here in the same shape. A field added to AuthNewResp therefore
+     * changes both that reply's parsing and this request's body. This reply's data is parsed as
+     * CommonBlankRequest.
+     */
+    @POST("userInfo/updateIdentityInfo")
+    k_2<CommonResponse<CommonBlankRequest>> updateIdentityInfo(@Body CommonRequest<AuthNewResp> beanCommonRequest);
+
+    @POST("authentication/accountAuthentication")
+    k_2<CommonResponse<Object>> accountAuthentication(@Body CommonRequest<AccountAuthRequest> beanCommonRequest);
+
+    /**
+     * getShopBaseInfo and getShopInfo both parse into ShopBaseInfoResponse but take different
+     * request classes.
+     */
+    @POST("whiteList/getShopBaseInfo")
+    k_2<CommonResponse<ShopBaseInfoResponse>> getShopBaseInfo(@Body CommonRequest<ShopBaseInfoRequest> bankCardListRequestCommonRequest);
+
+    @POST("comm/uploadImage")
+    k_2<CommonResponse<PicturePathUrl>> uploadImage(@Body CommonRequest<ImageBase64> beanCommonRequest);
+
+    @POST("whiteList/applyShopWhiteList")
+    k_2<CommonResponse<Object>> applyShopWhiteList(@Body CommonRequest<ApplyShopWhiteListRequest> bankCardListRequestCommonRequest);
+
+    @POST("depositBank/queryBankCardNosByOrgId")
+    k_2<CommonResponse<List<BankCardListResponse>>> queryBankCardNosByOrgId(@Body CommonRequest<CommonOrgIdReq> beanCommonRequest);
+
+    @POST("depositBank/addBankCardNo")
+    k_2<CommonResponse<AddDepositBankCardResponse>> addBankCardNo(@Body CommonRequest<AddDepositBankCardRequest> bankCardListRequestCommonRequest);
+
+    /**
+     * checkFourAuth, authBankCard and authBankCardFour are separate endpoints under bank/,
+     * base/auth/ and comm/auth/, each with its own request class.
+     */
+    @POST("bank/checkFourAuth")
+    k_2<CommonResponse<BankCheckFourAuthResponse>> checkFourAuth(@Body CommonRequest<BankCheckFourAuthRequest> bankcardsgBeanCommonRequest);
+
+    @POST("bank/checkForUpdate")
+    k_2<CommonResponse<BankCheckUpdateStatusResponse>> bankCheckUpdateStatus(@Body CommonRequest<BankCheckUpdateStatusRequest> bankcardsgBeanCommonRequest);
+
+    /**
+     * uploadOcrImage and uploadAndOcrImage are separate endpoints with different request and reply
+     * classes.
+     */
+    @POST("base/uploadOcrImage")
+    k_2<CommonResponse<RnImageResponse>> uploadOcrImage(@Body CommonRequest<AddRnImageRequest> beanCommonRequest);
+
+    @POST("base/fetchMainBank")
+    k_2<CommonResponse<BankInfoResponse>> fetchMainBank(@Body CommonRequest<BankCardInfoRequest> beanCommonRequest);
+
+    @POST("base/queryHeadBank")
+    k_2<CommonResponse<List<BankResponse>>> queryHeadBank(@Body CommonRequest<BankListRequest> beanCommonRequest);
+
+    @POST("base/queryBranchBank")
+    k_2<CommonResponse<List<BankBranchResponse>>> queryBranchBank(@Body CommonRequest<BankBranchRequest> beanCommonRequest);
+
+    @POST("withdraw/orgWithdrawCash")
+    k_2<CommonResponse<Object>> orgWithdrawCash(@Body CommonRequest<WithdrawalPwdRequest> orgwithdrawBalanceRequestCommonRequest);
+
+    @POST("base/getProvince")
+    k_2<CommonResponse<List<Region>>> getProvince(@Body CommonRequest<RegionRequest> bankcardsgBeanCommonRequest);
+
+    @POST("signing/selectSigningInfo")
+    k_2<CommonResponse<SelectSigningInfoResponse>> selectSigningInfo(@Body CommonRequest<CommonOrgIdReq> beanCommonRequest);
+
+    /**
+     * Reply shares the LoginResponse class with both login calls. Fields absent from this
+     * endpoint's reply stay unset after parsing.
+     */
+    @POST("user/selectUserInfo")
+    k_2<CommonResponse<LoginResponse>> selectUserInfo(@Body CommonRequest<SelectUserInfoRequest> beanCommonRequest);
+
+    @POST("withdraw/orgWithdrawCashPre")
+    k_2<CommonResponse<WithdrawCashPreResponse>> orgWithdrawCashPre(@Body CommonRequest<WithdrawCashPreRequest> withdrawWithdrawBalanceRequestCommonRequest);
+
+    /**
+     * Returns AuthNewResp, the same class updateIdentityInfo sends as its body.
+     */
+    @POST("userInfo/selectIdentityInfo")
+    k_2<CommonResponse<AuthNewResp>> selectIdentityInfo(@Body CommonRequest<CommonOrgIdReq> orgwithdrawBalanceRequestCommonRequest);
+
+    /**
+     * Same path and same MyInstitutionRequest body as getDirectlyAgent. The reply list is parsed
+     * here as MyInstitutionResponse and there as TeamDirectlyResponse, so both classes read the
+     * same server fields.
+     */
+    @POST("agentInfo/selectAgentInfo")
+    k_2<CommonResponse<List<MyInstitutionResponse>>> getAgentInfo(@Body CommonRequest<MyInstitutionRequest> beanCommonRequest);
+
+    @POST("agentInfo/selectAgentRateInfo")
+    k_2<CommonResponse<InstitutionsRateResponse>> getAgentRateInfo(@Body CommonRequest<RateInfoRequest> beanCommonRequest);
+
+    @POST("device/allotDeviceHistory")
+    k_2<CommonResponse<List<TransferHistoryInfo>>> getTransferHistory(@Body CommonRequest<TransferHistoryRequest> rentRequestCommonRequest);
+
+    @POST("device/treatmentDeviceList")
+    k_2<CommonResponse<List<TerminalsInOrgResponse>>> getTerminalsInOrg(@Body CommonRequest<TerminalsInOrgRequest> rentRequestCommonRequest);
+
+    @POST("device/treatmentAgents")
+    k_2<CommonResponse<List<TransferAgentsResponse>>> getTransferAgents(@Body CommonRequest<TransferAgentsRequest> rentRequestCommonRequest);
+
+    @POST("device/migration")
+    k_2<CommonResponse<TransferTerminalResponse>> transferDevice(@Body CommonRequest<TransferTerminalRequest> rentRequestCommonRequest);
+
+    @POST("device/deviceDetail")
+    k_2<CommonResponse<TerminalDetailResponse>> getTerminalDetail(@Body CommonRequest<TerminalDetailRequest> rentRequestCommonRequest);
+
+    @POST("device/allotDeviceDetail")
+    k_2<CommonResponse<TransferTerminalDetailResponse>> getTransferTerminalDetail(@Body CommonRequest<TransferTerminalOrderInfoRequest> rentRequestCommonRequest);
+
+    @POST("agentDeal/queryAgentProfit")
+    k_2<CommonResponse<List<QueryDetailResponse>>> queryAgentProfit(@Body CommonRequest<QueryProfitRequest> beanCommonRequest);
+
+    @POST("agentDeal/queryAgentRewardInfo")
+    k_2<CommonResponse<List<QueryDetailResponse>>> queryAgentRewardInfo(@Body CommonRequest<QueryOrgAwardRequest> beanCommonRequest);
+
+    @POST("agentDeal/queryAgentDeal")
+    k_2<CommonResponse<List<QueryDetailResponse>>> queryAgentDeal(@Body CommonRequest<QueryTradeRequest> beanCommonRequest);
+
+    /**
+     * retrieve and rent send the same RentRequest class and differ only by path. Swapping the two
+     * methods sends the same body to the other action.
+     */
+    @POST("device/retrieve")
+    k_2<CommonResponse<Object>> retrieve(@Body CommonRequest<RentRequest> beanCommonRequest);
+
+    /**
+     * Same body class as retrieve; the path alone selects this action.
+     */
+    @POST("device/rent")
+    k_2<CommonResponse<Object>> rent(@Body CommonRequest<RentRequest> beanCommonRequest);
+
+    @POST("device/klDevInfo")
+    k_2<CommonResponse<List<DevInfoResponse>>> devInfo(@Body CommonRequest<DevInfoRequest> beanCommonRequest);
+
+    @POST("device/klAllotInfo")
+    k_2<CommonResponse<List<AllotInfoResponse>>> getAllotInfo(@Body CommonRequest<AllotInfoRequest> beanCommonRequest);
+
+    @POST("device/deviceTypeList")
+    k_2<CommonResponse<List<TerminalType>>> getDeviceTypeList(@Body CommonRequest<CommonOrgIdReq> beanCommonRequest);
+
+    @POST("device/partnerDeviceList")
+    k_2<CommonResponse<List<PartnerTerminalsResponse>>> getPartnerDeviceList(@Body CommonRequest<PartnerTerminalsRequest> beanCommonRequest);
+
+    @POST("base/auth/bankCard")
+    k_2<CommonResponse<OcrResultResponse>> authBankCard(@Body CommonRequest<BankCardAuthRequest> bankcardsgBeanCommonRequest);
+
+    @POST("comm/auth/bankCardFour")
+    k_2<CommonResponse<OcrResultResponse>> authBankCardFour(@Body CommonRequest<BankCardFourRequest> bankcardsgBeanCommonRequest);
+
+    @POST("base/uploadAndOcrImage")
+    k_2<CommonResponse<AndOcrImageResp>> uploadAndOcrImage(@Body CommonRequest<AndOcrImageReq> beanCommonRequest);
+
+    @POST("device/klDeviceCount")
+    k_2<CommonResponse<DeviceCountResponse>> checkDevice(@Body CommonRequest<CommonOrgIdReq> devInfoRequestCommonRequest);
+
+    @POST("device/klAgentActivity")
+    k_2<CommonResponse<DepositAmount>> klAgentActivity(@Body CommonRequest<CommonOrgIdReq> devInfoRequestCommonRequest);
+
+    /**
+     * selectActivityShowConfig and selectAllActivity both send RateInfoRequest and parse
+     * ActivityListResponse lists; only the path differs.
+     */
+    @POST("activity/selectActivityShowConfig")
+    k_2<CommonResponse<List<ActivityListResponse>>> selectActivityShowConfig(@Body CommonRequest<RateInfoRequest> beanCommonRequest);
+
+    @POST("comm/selectPolicyInfo")
+    k_2<CommonResponse<List<SelectPolicyInfoResponse>>> selectPolicyInfo(@Body CommonRequest<SelectPolicyInfoResquest> beanCommonRequest);
+
+    /**
+     * Shares path and body type with getAgentInfo; only the element class of the reply list
+     * differs.
+     */
+    @POST("agentInfo/selectAgentInfo")
+    k_2<CommonResponse<List<TeamDirectlyResponse>>> getDirectlyAgent(@Body CommonRequest<MyInstitutionRequest> beanCommonRequest);
+
+    @POST("agentInfo/selectAgentInfoByOrgId")
+    k_2<CommonResponse<InstitutionsDetailsResponse>> selectAgentInfoByOrgId(@Body CommonRequest<CommonOrgIdReq> beanCommonRequest);
+
+    @POST("agentInfo/updateAgentRateInfo")
+    k_2<CommonResponse<Object>> updateAgentRateInfo(@Body CommonRequest<ModifyInstitutionsRateRequest> beanCommonRequest);
+
+    @POST("agentInfo/viewAgentRateInfoAstrict")
+    k_2<CommonResponse<InstitutionRateIntervalResponse>> viewAgentRateInfoAstrict(@Body CommonRequest<RateInfoRequest> beanCommonRequest);
+
+    @POST("agentInfo/viewAgentRateInfoUpdateRecord")
+    k_2<CommonResponse<List<InstitutionRateRecordResponse>>> viewAgentRateInfoUpdateRecord(@Body CommonRequest<RateInfoRequest> beanCommonRequest);
+
+    @POST("agentInfo/getBuddyDetailByRecommendationCode")
+    k_2<CommonResponse<PartnerResponse>> getBuddyDetailByRecommendationCode(@Body CommonRequest<PartnerRequest> beanCommonRequest);
+
+    @POST("agentInfo/viewAgentRateInfoUpdateRecordDetail")
+    k_2<CommonResponse<InstitutionRateRecordDetailsResponse>> showRateInfoUpdateRecordDetails(@Body CommonRequest<InstitutionRateRecordDetailsRequest> beanCommonRequest);
+
+    @POST("agentInfo/updateDirectlyAccessDataStatus")
+    k_2<CommonResponse<Object>> updateDirectlyAccessDataStatus(@Body CommonRequest<DirectPermissionLoginRequest> bankCardListRequestCommonRequest);
+
+    @POST("agentInfo/queryDirectlyAccessDataStatus")
+    k_2<CommonResponse<DirectPermissionStatusResponse>> queryDirectlyAccessDataStatus(@Body CommonRequest<CommonOrgIdReq> bankCardListRequestCommonRequest);
+
+    /**
+     * save, sendSmsCode, smsCodeCheck and sendSmsCodeByLogin all send GetOrCheckCodeRequest. The
+     * path is the only thing that tells the server which step is meant.
+     */
+    @POST("merhant/open/save")
+    k_2<CommonResponse<Object>> save(@Body CommonRequest<GetOrCheckCodeRequest> beanCommonRequest);
+
+    /**
+     * Distinct from sendSmsCodeByLogin, which posts under sales/ with the same body class.
+     */
+    @POST("merhant/open/sendSmsCode")
+    k_2<CommonResponse<Object>> sendSmsCode(@Body CommonRequest<GetOrCheckCodeRequest> beanCommonRequest);
+
+    @POST("sales/smsCodeCheck")
+    k_2<CommonResponse<Object>> smsCodeCheck(@Body CommonRequest<GetOrCheckCodeRequest> beanCommonRequest);
+
+    /**
+     * Despite sharing a body class with sendSmsCode, this posts to sales/sendSmsCode rather than
+     * merhant/open/sendSmsCode.
+     */
+    @POST("sales/sendSmsCode")
+    k_2<CommonResponse<Object>> sendSmsCodeByLogin(@Body CommonRequest<GetOrCheckCodeRequest> beanCommonRequest);
+
+    @POST("sales/openSalesUser")
+    k_2<CommonResponse<OpenOrgOrDirectlyResponse>> openSalesUser(@Body CommonRequest<RegisterSubTeamRequest> beanCommonRequest);
+
+    @POST("official/selectOfficialList")
+    k_2<CommonResponse<List<OfficialMessageResponse>>> getOfficialList(@Body CommonRequest<OfficialMessageRequest> beanCommonRequest);
+
+    @POST("corpMonthInvoice/selectCorpMonthInvoice")
+    k_2<CommonResponse<List<InvoiceResponse>>> selectCorpMonthInvoice(@Body CommonRequest<InvoiceRequest> beanCommonRequest);
+
+    @POST("bannerManage/selectBanners")
+    k_2<CommonResponse<List<BannerAdvertisingResponse>>> getbanners(@Body CommonRequest<CommonOdNameReq> bankCardListRequestCommonRequest);
+
+    @POST("official/selectOfficialInfo")
+    k_2<CommonResponse<OfficialMessageDetailsResponse>> getOfficialInfo(@Body CommonRequest<OfficialMessageDetailsRequest> beanCommonRequest);
+
+    @POST("user/logOut")
+    k_2<CommonResponse<Object>> logOut(@Body CommonRequest<CommonBlankRequest> beanCommonRequest);
+
+    @POST("user/main/addRegisterInfo")
+    k_2<CommonResponse<RegisterResponse>> addRegisterInfo(@Body CommonRequest<RegisterRequest> bankCardListRequestCommonRequest);
+
+    /**
+     * ValidatorReqAndResp is both the body payload and the reply data, so one class change affects
+     * both directions.
+     */
+    @POST("user/main/sendMsgValidator")
+    k_2<CommonResponse<ValidatorReqAndResp>> sendMsgValidator(@Body CommonRequest<ValidatorReqAndResp> validatorReqAndRespCommonRequest);
+
+    /**
+     * SMS-code login. Same LoginResponse reply class as login.
+     */
+    @POST("user/main/sms/login")
+    k_2<CommonResponse<LoginResponse>> loginByCode(@Body CommonRequest<LoginRequestByCode> beanCommonRequest);
+
+    @POST("user/uptPwd")
+    k_2<CommonResponse<Object>> uptPwd(@Body CommonRequest<ModifyLogonPwdRequest> bankCardListRequestCommonRequest);
+
+    /**
+     * userForgetPwd (under user/main/) and setLoginPWd (under user/) share ForgetPwdRequest; only
+     * the path picks the operation.
+     */
+    @POST("user/main/userForgetPwd")
+    k_2<CommonResponse<Object>> userForgetPwd(@Body CommonRequest<ForgetPwdRequest> beanCommonRequest);
+
+    /**
+     * forgetWithdrawPwd, setNewWithdrawPwd and updateWithdrawPwd share CommonPasswordRequest; only
+     * the path picks the operation.
+     */
+    @POST("user/forgetWithdrawPwd")
+    k_2<CommonResponse<Object>> forgetWithdrawPwd(@Body CommonRequest<CommonPasswordRequest> beanCommonRequest);
+
+    @POST("user/setNewWithdrawPwd")
+    k_2<CommonResponse<Object>> setNewWithdrawPwd(@Body CommonRequest<CommonPasswordRequest> beanCommonRequest);
+
+    @POST("user/updateWithdrawPwd")
+    k_2<CommonResponse<Object>> updateWithdrawPwd(@Body CommonRequest<CommonPasswordRequest> beanCommonRequest);
+
+    @POST("user/setLoginPWd")
+    k_2<CommonResponse<Object>> setLoginPWd(@Body CommonRequest<ForgetPwdRequest> bankCardListRequestCommonRequest);
+
+    @POST("agentScore/list")
+    k_2<CommonResponse<List<IntegralResponse>>> agentScoreList(@Body CommonRequest<CommonOrgIdReq> beanCommonRequest);
+
+    @POST("merchant/merchantFeeInfo")
+    k_2<CommonResponse<MerchantsRateResponse>> merchantFeeInfo(@Body CommonRequest<CommonShopIdReq> beanCommonRequest);
+
+    @POST("device/deviceFeeInfo")
+    k_2<CommonResponse<TerminalRateInfoResponse>> deviceFeeInfo(@Body CommonRequest<TerminalRateRequest> beanCommonRequest);
+
+    /**
+     * Posts under device/ but takes MerchantRateRangeRequest.
+     */
+    @POST("device/orgFeeLimitsInfo")
+    k_2<CommonResponse<TerminalRateRangeResponse>> orgFeeLimitsInfo(@Body CommonRequest<MerchantRateRangeRequest> beanCommonRequest);
+
+    @POST("device/terminalFeeModify")
+    k_2<CommonResponse<Object>> terminalFeeModify(@Body CommonRequest<ModifyTerminalRateRequest> beanCommonRequest);
+
+    @POST("merchant/merchantFeeModify")
+    k_2<CommonResponse<Object>> merchantFeeModify(@Body CommonRequest<MerchantFeeModifyRequest> beanCommonRequest);
+
+    @POST("merchant/getNewMerchantInfo")
+    k_2<CommonResponse<List<MyMerchantResponse>>> getNewMerchantInfo(@Body CommonRequest<MyMerchantRequest> beanCommonRequest);
+
+    @POST("merchant/selectMerchantMonthTrade")
+    k_2<CommonResponse<SelectMerchantTradeResponse>> selectMerchantMonthTrade(@Body CommonRequest<CommonShopIdReq> beanCommonRequest);
+
+    /**
+     * getTerminalStat and selectTerminalList take the same TerminalDetailsRequest, so one request
+     * object can drive both the summary and the list.
+     */
+    @POST("serve/selectTerminalStat")
+    k_2<CommonResponse<TerminalDetailsResponse>> getTerminalStat(@Body CommonRequest<TerminalDetailsRequest> beanCommonRequest);
+
+    /**
+     * getAgentStat and selectAgentList take the same TeamDetailsRequest.
+     */
+    @POST("serve/selectAgentStat")
+    k_2<CommonResponse<TeamDetailsResponse>> getAgentStat(@Body CommonRequest<TeamDetailsRequest> beanCommonRequest);
+
+    @POST("serve/selectTerminalList")
+    k_2<CommonResponse<List<TerminalDetails>>> selectTerminalList(@Body CommonRequest<TerminalDetailsRequest> beanCommonRequest);
+
+    @POST("serve/selectAgentList")
+    k_2<CommonResponse<List<TeamDetails>>> selectAgentList(@Body CommonRequest<TeamDetailsRequest> beanCommonRequest);
+
+    @POST("push/findPushList")
+    k_2<CommonResponse<List<TimelyMessageResponse>>> findPushList(@Body CommonRequest<TimelyMessageRequest> beanCommonRequest);
+
+    @POST("push/findPushMessageById")
+    k_2<CommonResponse<TimelyMessageDetailsResponse>> findPushMessageById(@Body CommonRequest<TimelyMessageDetailsRequest> beanCommonRequest);
+
+    @POST("push/saveUserInfo")
+    k_2<CommonResponse<Object>> saveUserInfo(@Body CommonRequest<CommonBlankRequest> beanCommonRequest);
+
+    @POST("user/agent/selAgent")
+    k_2<CommonResponse<List<Institutions>>> selAgent(@Body CommonRequest<CommonBlankRequest> beanCommonRequest);
+
+    @POST("transCollect/selectOrgCollect")
+    k_2<CommonResponse<ShopPerformanceResponse>> selectOrgCollect(@Body CommonRequest<ShopPerformanceRequest> beanCommonRequest);
+
+    @POST("transCollect/selectShopList")
+    k_2<CommonResponse<List<ShopPerformanceItemResponse>>> selectShopList(@Body CommonRequest<ShopPerformanceListRequest> beanCommonRequest);
+
+    /**
+     * getOrgCollectList and getShopTransInfo share both request and reply classes; only the path
+     * differs.
+     */
+    @POST("transCollect/selectOrgCollectList")
+    k_2<CommonResponse<OrgPerformanceDetailResponse>> getOrgCollectList(@Body CommonRequest<ShopPerformanceDetailRequest> bankCardListRequestCommonRequest);
+
+    @POST("transCollect/selectShopTransInfo")
+    k_2<CommonResponse<OrgPerformanceDetailResponse>> getShopTransInfo(@Body CommonRequest<ShopPerformanceDetailRequest> bankCardListRequestCommonRequest);
+
+    /**
+     * Sends the business-type variant of the request. selectAgentName sends
+     * SelectAgentTotalAmountRequest, the variant without it.
+     */
+    @POST("performance/selectAgentTotalAmount")
+    k_2<CommonResponse<SelectAgentTotalAmountResponse>> selectAgentTotalAmount(@Body CommonRequest<SelectAgentTotalAmountWithBusinessTypeRequest> bankCardListRequestCommonRequest);
+
+    @POST("performance/selectTotalAmountDayOrMonth")
+    k_2<CommonResponse<List<PerformanceTotalDetailResponse>>> selectTotalAmountDayOrMonth(@Body CommonRequest<PerformanceTotalDetailRequest> bankCardListRequestCommonRequest);
+
+    @POST("performance/selectTeamPerformanceHome")
+    k_2<CommonResponse<List<OrgPerformanceItemResponse>>> getTeamPerformanceList(@Body CommonRequest<OrgPerformanceListWithBusinessTypeRequest> beanCommonRequest);
+
+    @POST("performance/selectAgentName")
+    k_2<CommonResponse<SelectAgentNameResponse>> selectAgentName(@Body CommonRequest<SelectAgentTotalAmountRequest> bankCardListRequestCommonRequest);
+
+    @POST("performance/selectTotalAmountDayOrMonthDetail")
+    k_2<CommonResponse<List<PerformanceTurnResponse>>> selectTotalAmountDayOrMonthDetail(@Body CommonRequest<PerformanceTurnRequest> bankCardListRequestCommonRequest);
+
+    /**
+     * The path differs from selectTeamAgentPerformanceDetails only in word order
+     * ("TeamPerformance" against "TeamAgentPerformance"), and both use identical request and reply
+     * classes.
+     */
+    @POST("performance/selectTeamPerformanceDetails")
+    k_2<CommonResponse<OrgPerformanceDetailResponse>> selectTeamPerformanceDetails(@Body CommonRequest<OrgPerformanceDetailWithBusinessTypeRequest> bankCardListRequestCommonRequest);
+
+    @POST("performance/performanceDetails")
+    k_2<CommonResponse<OrgPerformanceDetailResponse>> selectPerformanceDetails(@Body CommonRequest<AccountPerformanceDetailWithRequestTypeRequest> bankCardListRequestCommonRequest);
+
+    @POST("performance/selectAgentTeamPerformanceDetails")
+    k_2<CommonResponse<OrgPerformanceResponse>> selectAgentTeamPerformanceDetails(@Body CommonRequest<OrgPerformanceWithBusinessTypeRequest> bankCardListRequestCommonRequest);
+
+    @POST("performance/selectTotalCountDayOrMonth")
+    k_2<CommonResponse<List<PerformanceNotActiveDetailResponse>>> selectTotalCountDayOrMonth(@Body CommonRequest<OrgPerformanceNotActiveTypeRequest> bankCardListRequestCommonRequest);
+
+    /**
+     * See selectTeamPerformanceDetails; same types, reordered path words.
+     */
+    @POST("performance/selectTeamAgentPerformanceDetails")
+    k_2<CommonResponse<OrgPerformanceDetailResponse>> selectTeamAgentPerformanceDetails(@Body CommonRequest<OrgPerformanceDetailWithBusinessTypeRequest> bankCardListRequestCommonRequest);
+
+    @POST("performance/teamPerformanceMachines")
+    k_2<CommonResponse<OrgPerformanceStatResponse>> teamPerformanceMachines(@Body CommonRequest<PerformanceTotalWithBusinessTypeRequest> beanCommonRequest);
+
+    @POST("bill/selectJsdBillList")
+    k_2<CommonResponse<List<DayBookItemResponse>>> selectJsdBillList(@Body CommonRequest<DayBookItemRequest> bankCardListRequestCommonRequest);
+
+    @POST("bill/selectBillTypeList")
+    k_2<CommonResponse<List<BillTypeListResponse>>> selectBillTypeList(@Body CommonRequest<BillTypeListRequest> bankCardListRequestCommonRequest);
+
+    /**
+     * selectIncome reuses DayBookStatusRequest under the klhb/performance/ prefix.
+     */
+    @POST("bill/selectBillStat")
+    k_2<CommonResponse<DayBookStatusResponse>> selectBillStat(@Body CommonRequest<DayBookStatusRequest> beanCommonRequest);
+
+    /**
+     * Same path as getKlhbBillListV2; see the note there.
+     */
+    @POST("bill/selectKlhbBillList")
+    k_2<CommonResponse<List<EarningItemResponse>>> getKlhbBillListV3(@Body CommonRequest<DayBookItemV3Request> bankCardListRequestCommonRequest);
+
+    /**
+     * serviceHomeMerchants and serviceHomeMerchantsItem share MerchantsEarningsRequest. One
+     * returns a summary, the other a list.
+     */
+    @POST("serve/selectIncomeStat")
+    k_2<CommonResponse<MerchantsEarningsResponse>> serviceHomeMerchants(@Body CommonRequest<MerchantsEarningsRequest> beanCommonRequest);
+
+    @POST("serve/selectIncomeList")
+    k_2<CommonResponse<List<MerchantsEarningsInfo>>> serviceHomeMerchantsItem(@Body CommonRequest<MerchantsEarningsRequest> beanCommonRequest);
+
+    @POST("serve/selectAgentServe")
+    k_2<CommonResponse<ServiceHomeDetailsResponse>> serviceHomeDetails(@Body CommonRequest<ServiceHomeDetailsRequest> beanCommonRequest);
+
+    @POST("userInfo/updateUserEmail")
+    k_2<CommonResponse<Object>> updateUserEmail(@Body CommonRequest<UserEmailRequest> beanCommonRequest);
+
+    @POST("userInfo/selectUserInfo")
+    k_2<CommonResponse<UserInfo>> getUserInfo(@Body CommonRequest<UserInfoRequest> beanCommonRequest);
+
+    @POST("userInfo/updateUserInfo")
+    k_2<CommonResponse<HeadPortraitResp>> updateUserInfo(@Body CommonRequest<HeadPortraitReq> beanCommonRequest);
+
+    @POST("agentScore/info")
+    k_2<CommonResponse<IntegralInfoResponse>> scoreInfo(@Body CommonRequest<CommonOrgIdReq> beanCommonRequest);
+
+    @POST("agentScore/rulesInfo")
+    k_2<CommonResponse<RulesResponse>> rulesInfo(@Body CommonRequest<CommonBlankRequest> beanCommonRequest);
+
+    /**
+     * The reply is parsed as UnbindTerminalResponse, the same class used by klhbChangeTerminal,
+     * unBindTerminal and addAgentUserOpinion. Changing that class changes all four.
+     */
+    @POST("merchant/savePromoteBuddy")
+    k_2<CommonResponse<UnbindTerminalResponse>> savePromoteBuddy(@Body CommonRequest<CommonShopIdReq> beanCommonRequest);
+
+    @POST("official/insertReadLog")
+    k_2<CommonResponse<InsertReadLogResponse>> insertReadLog(@Body CommonRequest<InsertReadLogRequest> bankCardListRequestCommonRequest);
+
+    @POST("device/selectAllotDevList")
+    k_2<CommonResponse<List<SelectAllotDevListResponse>>> selectAllotDevList(@Body CommonRequest<SelectAllotDevListRequest> bankCardListRequestCommonRequest);
+
+    @POST("device/selectAllotLogList")
+    k_2<CommonResponse<List<SelectAllotLogListResponse>>> selectAllotLogList(@Body CommonRequest<SelectAllotLogListRequest> bankCardListRequestCommonRequest);
+
+    @POST("withdraw/getOrgAccountInfo")
+    k_2<CommonResponse<WithdrawalResponse>> withdrawBalance(@Body CommonRequest<WalletRequest> bankCardListRequestCommonRequest);
+
+    @POST("withdraw/getOrgAccountDetail")
+    k_2<CommonResponse<List<BalanceResponse>>> orgAccountDetail(@Body CommonRequest<BalanceDetailRequest> bankCardListRequestCommonRequest);
+
+    @POST("cashback/selectCashbackAmountTotalByid")
+    k_2<CommonResponse<ActivityIncomeTotalResponse>> selectCashbackAmountTotal(@Body CommonRequest<ActivityTotalIncomeRequest> bankCardListRequestCommonRequest);
+
+    /**
+     * Compare getCashbackAmountDetailByTime, whose path adds "Info" and which uses different
+     * request and response classes.
+     */
+    @POST("cashback/selectCashbackAmountbyTime")
+    k_2<CommonResponse<List<ActivityIncomeResponse>>> selectTimeIncomeDetail(@Body CommonRequest<ActivityIncomeRequest> bankCardListRequestCommonRequest);
+
+    /**
+     * selectCashBackDetail, selectCashBackDetails and queryProfitShopDetail share
+     * CashBackDetailRequest and parse into CashBackDetailResponse. They differ by path only, and
+     * the first two paths differ by the word "Month".
+     */
+    @POST("cashback/selectMonthCashbackDetail")
+    k_2<CommonResponse<List<CashBackDetailResponse>>> selectCashBackDetail(@Body CommonRequest<CashBackDetailRequest> bankCardListRequestCommonRequest);
+
+    /**
+     * Same request and reply classes as selectCashBackDetail; different path.
+     */
+    @POST("cashback/selectCashbackDetail")
+    k_2<CommonResponse<List<CashBackDetailResponse>>> selectCashBackDetails(@Body CommonRequest<CashBackDetailRequest> bankCardListRequestCommonRequest);
+
+    @POST("cashback/selectTypeList")
+    k_2<CommonResponse<List<CashBackEarningTypeResponse>>> selectTypeList(@Body CommonRequest<CashBackEarningTypeRequest> bankCardListRequestCommonRequest);
+
+    @POST("merchant/getNewMerchantChoose")
+    k_2<CommonResponse<MerchantsTypeStatResponse>> getNewMerchantChoose(@Body CommonRequest<CommonOrgIdReq> bankCardListRequestCommonRequest);
+
+    /**
+     * Posts under merc/, not merchant/ like the neighbouring merchant calls.
+     */
+    @POST("merc/updateClassificationInfo")
+    k_2<CommonResponse<Object>> updateClassificationInfo(@Body CommonRequest<MerchantsTypeSettingRequest> bankCardListRequestCommonRequest);
+
+    @POST("merchant/klhbChangeTerminal")
+    k_2<CommonResponse<UnbindTerminalResponse>> klhbChangeTerminal(@Body CommonRequest<ChangeTerminal> bankCardListRequestCommonRequest);
+
+    @POST("merchant/klhbunbindTerminal")
+    k_2<CommonResponse<UnbindTerminalResponse>> unBindTerminal(@Body CommonRequest<UnbindTerminalRequest> bankCardListRequestCommonRequest);
+
+    @POST("merchant/selectMercJsdActivityDevice")
+    k_2<CommonResponse<MerchantActivityDetailsResponse>> selectMercJsdActivityDevice(@Body CommonRequest<CommonShopIdReq> bankCardListRequestCommonRequest);
+
+    /**
+     * Same path as selectJsdDeviceBindRecord but with a different body class
+     * (MerchantBindRecordRequest) and reply class (MerchantBindRecordResponse). What the server
+     * receives depends on which of the two the caller uses.
+     */
+    @POST("merchant/selectJsdMercDeviceBindRecord")
+    k_2<CommonResponse<List<MerchantBindRecordResponse>>> selectJsdMercDeviceBindRecord(@Body CommonRequest<MerchantBindRecordRequest> bankCardListRequestCommonRequest);
+
+    /**
+     * Posts to the same path as selectJsdMercDeviceBindRecord, with MachineBoundRecordRequest as
+     * the body and MachineBoundRecordResponse as the reply element.
+     */
+    @POST("merchant/selectJsdMercDeviceBindRecord")
+    k_2<CommonResponse<List<MachineBoundRecordResponse>>> selectJsdDeviceBindRecord(@Body CommonRequest<MachineBoundRecordRequest> bankCardListRequestCommonRequest);
+
+    @POST("device/unbindMerchantTerminal")
+    k_2<CommonResponse<TerminalUnbindResponse>> unbindMerchantTerminal(@Body CommonRequest<TerminalUnbindRequest> bankCardListRequestCommonRequest);
+
+    @POST("pushManager/selectPushMessageManagerList")
+    k_2<CommonResponse<List<PushQueryResponse>>> selectPushMessageManagerList(@Body CommonRequest<PushQueryRequest> bankCardListRequestCommonRequest);
+
+    /**
+     * selectActivityValue and selectOrgActivityConf share DefaultActivityRequest but reply with
+     * different classes.
+     */
+    @POST("activity/selectActivityValue")
+    k_2<CommonResponse<DefaultActivityResponse>> selectActivityValue(@Body CommonRequest<DefaultActivityRequest> bankCardListRequestCommonRequest);
+
+    @POST("activity/selectDeviceCash")
+    k_2<CommonResponse<StandardRangeResponse>> selectDeviceCash(@Body CommonRequest<StandardRangeRequest> bankCardListRequestCommonRequest);
+
+    @POST("device/activityList")
+    k_2<CommonResponse<List<TerminalActivitiesResponse>>> activityList(@Body CommonRequest<TerminalActivitiesRequest> bankCardListRequestCommonRequest);
+
+    /**
+     * changeActivityKlhb uses a different path and body class (SwitchActivityRequest).
+     */
+    @POST("activity/changeActivity")
+    k_2<CommonResponse<Object>> changeActivity(@Body CommonRequest<ChangeActivityRequest> bankCardListRequestCommonRequest);
+
+    @POST("activity/selectOrgActivityConf")
+    k_2<CommonResponse<List<ConfigurationListResponse>>> selectOrgActivityConf(@Body CommonRequest<DefaultActivityRequest> bankCardListRequestCommonRequest);
+
+    @POST("activity/selectPolicyShowConfig")
+    k_2<CommonResponse<List<PolicyShowResponse>>> selectPolicyShowConfig(@Body CommonRequest<CommonOrgIdReq> bankCardListRequestCommonRequest);
+
+    @POST("activity/getActivityDevList")
+    k_2<CommonResponse<List<ModifyTerminalsActivityResponse>>> getActivityDevList(@Body CommonRequest<GetActivityDevListRequest> bankCardListRequestCommonRequest);
+
+    @POST("activity/updatePolicyActivityShowConfig")
+    k_2<CommonResponse<Object>> updatePolicyActivityShowConfig(@Body CommonRequest<PolicyActivityShowRequest> bankCardListRequestCommonRequest);
+
+    @POST("activity/updateDeviceActivity")
+    k_2<CommonResponse<Object>> updateDeviceActivity(@Body CommonRequest<UpdateConfigurationRequest> bankCardListRequestCommonRequest);
+
+    @POST("activity/getActivityByDevNo")
+    k_2<CommonResponse<List<ModifyTerminalsAllResponse>>> getActivityByDevNo(@Body CommonRequest<GetActivityByDevNoRequest> bankCardListRequestCommonRequest);
+
+    @POST("activity/selectAllActivity")
+    k_2<CommonResponse<List<ActivityListResponse>>> selectAllActivity(@Body CommonRequest<RateInfoRequest> bankCardListRequestCommonRequest);
+
+    /**
+     * Distinct from changeActivity, which takes ChangeActivityRequest.
+     */
+    @POST("activity/changeActivityKlhb")
+    k_2<CommonResponse<Object>> changeActivityKlhb(@Body CommonRequest<SwitchActivityRequest> bankCardListRequestCommonRequest);
+
+    @POST("version/updatePhoneVersion")
+    k_2<CommonResponse<VersionInfo>> updatePhoneVersion(@Body CommonRequest<CommonBlankRequest> bankCardListRequestCommonRequest);
+
+    @POST("merchant/merchantFeeRec")
+    k_2<CommonResponse<List<MerchantRateRecordResponse>>> merchantFeeRec(@Body CommonRequest<CommonShopIdReq> bankCardListRequestCommonRequest);
+
+    @POST("merchant/merchantFeeRecDetail")
+    k_2<CommonResponse<List<MerchantRateRecordDetailsResponse>>> merchantFeeRecDetail(@Body CommonRequest<MerchantRateRecordDetailsRequest> bankCardListRequestCommonRequest);
+
+    /**
+     * getklhbTradePerformance, getklhbPartnerPerformance and getklhbMerchantPerformance are the
+     * same HTTP call: same path, same CareBusinessResp body. Only the class the reply is parsed
+     * into differs. Renaming a field on the server side affects all three response classes at
+     * once.
+     */
+    @POST("klhb/performance/getklhbPerformance")
+    k_2<CommonResponse<TradeDataResponse>> getklhbTradePerformance(@Body CommonRequest<CareBusinessResp> bankCardListRequestCommonRequest);
+
+    /**
+     * Identical request to getklhbTradePerformance; the reply is parsed as PartnerDataResponse
+     * instead.
+     */
+    @POST("klhb/performance/getklhbPerformance")
+    k_2<CommonResponse<PartnerDataResponse>> getklhbPartnerPerformance(@Body CommonRequest<CareBusinessResp> bankCardListRequestCommonRequest);
+
+    /**
+     * Identical request to getklhbTradePerformance; the reply is parsed as MerchantDataResponse
+     * instead.
+     */
+    @POST("klhb/performance/getklhbPerformance")
+    k_2<CommonResponse<MerchantDataResponse>> getklhbMerchantPerformance(@Body CommonRequest<CareBusinessResp> bankCardListRequestCommonRequest);
+
+    /**
+     * getklhbTradeLogDetailList, getDirectAgentList and getDirectShopList all send
+     * CareBusinessResp and parse CareBusinessItemResponse lists.
+     */
+    @POST("klhb/performance/getklhbTradeLogDetailList")
+    k_2<CommonResponse<List<CareBusinessItemResponse>>> getklhbTradeLogDetailList(@Body CommonRequest<CareBusinessResp> bankCardListRequestCommonRequest);
+
+    @POST("merchant/selectMerchantByMercNo")
+    k_2<CommonResponse<MerchantDetailsResponse>> selectMerchantByMercNo(@Body CommonRequest<MerchantDetailsRequest> bankCardListRequestCommonRequest);
+
+    @POST("whiteList/getShopInfo")
+    k_2<CommonResponse<ShopBaseInfoResponse>> getShopInfo(@Body CommonRequest<ShopInfoRequest> bankCardListRequestCommonRequest);
+
+    @POST("bank/changeAgent/changeAgentSettlementChange")
+    k_2<CommonResponse<Object>> changeAgentSettlementChange(@Body CommonRequest<AddBankCardRequest> bankCardListRequestCommonRequest);
+
+    @POST("bank/changeAgent/getAgentSettlementChangeHistory")
+    k_2<CommonResponse<List<BankCardRecordChangeResp>>> getAgentSettlementChangeHistory(@Body CommonRequest<CommonOrgIdReq> bankCardListRequestCommonRequest);
+
+    /**
+     * Same body class as selectBillStat, but posted under the klhb/performance/ prefix.
+     */
+    @POST("klhb/performance/selectIncome")
+    k_2<CommonResponse<IncomeDetailResponse>> selectIncome(@Body CommonRequest<DayBookStatusRequest> bankCardListRequestCommonRequest);
+
+    @POST("klhb/performance/selectIncomeList")
+    k_2<CommonResponse<List<IncomeItemResponse>>> selectIncomeList(@Body CommonRequest<IncomeListRequest> bankCardListRequestCommonRequest);
+
+    @POST("klhb/performance/getDirectAgentList")
+    k_2<CommonResponse<List<CareBusinessItemResponse>>> getDirectAgentList(@Body CommonRequest<CareBusinessResp> bankCardListRequestCommonRequest);
+
+    @POST("klhb/performance/getDirectShopList")
+    k_2<CommonResponse<List<CareBusinessItemResponse>>> getDirectShopList(@Body CommonRequest<CareBusinessResp> bankCardListRequestCommonRequest);
+
+    @POST("klhb/performance/performanceDetail")
+    k_2<CommonResponse<List<StatisticalDataDetailResp>>> performanceDetail(@Body CommonRequest<StatisticalDataReq> bankCardListRequestCommonRequest);
+
+    @POST("withdraw/getKlhbDepositShowFlag")
+    k_2<CommonResponse<DepositShowFlag>> getKlhbDepositShowFlag(@Body CommonRequest<CommonOrgIdReq> bankCardListRequestCommonRequest);
+
+    /**
+     * Reuses CashBackDetailRequest and CashBackDetailResponse under the earnings/ prefix.
+     */
+    @POST("earnings/queryProfitShopDetail")
+    k_2<CommonResponse<List<CashBackDetailResponse>>> queryProfitShopDetail(@Body CommonRequest<CashBackDetailRequest> bankCardListRequestCommonRequest);
+
+    @POST("earnings/selectEarningsDetail")
+    k_2<CommonResponse<EarningDetailResponse>> selectEarningsDetail(@Body CommonRequest<EarningRequest> bankCardListRequestCommonRequest);
+
+    @POST("earnings/selectDirectEarningDetails")
+    k_2<CommonResponse<List<DirectEarningSortResponse>>> selectDirectEarningDetails(@Body CommonRequest<DirectEarningSortRequest> bankCardListRequestCommonRequest);
+
+    /**
+     * getOrderList and orClientCount send the same OrderList body. The paths are matched literally
+     * as written.
+     */
+    @POST("order/getOderList")
+    k_2<CommonResponse<List<OrderListResponse>>> getOrderList(@Body CommonRequest<OrderList> bankCardListRequestCommonRequest);
+
+    @POST("order/getOderCount")
+    k_2<CommonResponse<PurchaseResponse>> orClientCount(@Body CommonRequest<OrderList> bankCardListRequestCommonRequest);
+
+    @POST("klhb/performance/performanceTotal")
+    k_2<CommonResponse<HomePerformanceTotalResponse>> homePerformanceTotal(@Body CommonRequest<HomePerformanceTotalRequest> bankCardListRequestCommonRequest);
+
+    @POST("klhb/performance/agentOneSelf")
+    k_2<CommonResponse<DateMonthResp>> getDateMonthResp(@Body CommonRequest<DateMonthReq> bankCardListRequestCommonRequest);
+
+    @POST("klhb/performance/performanceSum")
+    k_2<CommonResponse<DataSumInfoResp>> performanceSum(@Body CommonRequest<CommonOrgIdReq> bankCardListRequestCommonRequest);
+
+    /**
+     * Despite the method name, this posts to getShopActivateList. It shares
+     * ShopActivateListRequest with getShopActivateSum.
+     */
+    @POST("activateWarn/getShopActivateList")
+    k_2<CommonResponse<List<ShopActivateListResponse>>> getClerkList(@Body CommonRequest<ShopActivateListRequest> bankCardListRequestCommonRequest);
+
+    @POST("activateWarn/getShopActivateSum")
+    k_2<CommonResponse<ShopActivateSumResponse>> getShopActivateSum(@Body CommonRequest<ShopActivateListRequest> bankCardListRequestCommonRequest);
+
+    @POST("activateWarn/getOrgActivateStatistics")
+    k_2<CommonResponse<OrgActivateStatisticsResponse>> getOrgActivateStatistics(@Body CommonRequest<GetOrgActivateStatisticsRequest> bankCardListRequestCommonRequest);
+
+    @POST("activateWarn/getChildAgentStatistics")
+    k_2<CommonResponse<List<ChildAgentStatisticsResponse>>> getChildAgentStatistics(@Body CommonRequest<CommonOrgIdReq> bankCardListRequestCommonRequest);
+
+    @POST("whiteList/countAgentShopWhiteList")
+    k_2<CommonResponse<WhiteListCountResponse>> countAgentShopWhiteList(@Body CommonRequest<WhiteListCountRequest> bankCardListRequestCommonRequest);
+
+    @POST("whiteList/getAgentShopWhiteListInfo")
+    k_2<CommonResponse<WhiteListInfoResponse>> getAgentShopWhiteListInfo(@Body CommonRequest<WhiteListInfoRequest> bankCardListRequestCommonRequest);
+
+    /**
+     * applyWhiteListByOrg and rejectWhiteListByOrg send the same ApplyWhiteListByOrgRequest; only
+     * the path decides approve or reject.
+     */
+    @POST("whiteList/applyWhiteListByOrg")
+    k_2<CommonResponse<Object>> applyWhiteListByOrg(@Body CommonRequest<ApplyWhiteListByOrgRequest> bankCardListRequestCommonRequest);
+
+    /**
+     * Same body class as applyWhiteListByOrg; the path alone makes this a rejection.
+     */
+    @POST("whiteList/rejectWhiteListByOrg")
+    k_2<CommonResponse<Object>> rejectWhiteListByOrg(@Body CommonRequest<ApplyWhiteListByOrgRequest> bankCardListRequestCommonRequest);
+
+    /**
+     * Reuses ApplyShopWhiteListRequest from applyShopWhiteList under a different path.
+     */
+    @POST("whiteList/updateShopWhiteListReset")
+    k_2<CommonResponse<Object>> updateShopWhiteListReset(@Body CommonRequest<ApplyShopWhiteListRequest> bankCardListRequestCommonRequest);
+
+    @POST("whiteList/getAgentShopWhiteListList")
+    k_2<CommonResponse<List<WhiteListResponse>>> getAgentShopWhiteListList(@Body CommonRequest<WhiteListRequest> bankCardListRequestCommonRequest);
+
+    @POST("comm/getSysConfigValue")
+    k_2<CommonResponse<SysConfigValueResponse>> getSysConfigValue(@Body CommonRequest<CommonBlankRequest> bankCardListRequestCommonRequest);
+
+    @POST("shareAd/selectShareAds")
+    k_2<CommonResponse<List<InvitedShareResponse>>> selectShareAds(@Body CommonRequest<InvitedShareRequest> bankCardListRequestCommonRequest);
+
+    @POST("agentUserOpinion/addAgentUserOpinion")
+    k_2<CommonResponse<UnbindTerminalResponse>> addAgentUserOpinion(@Body CommonRequest<FeedBackRequest> bankCardListRequestCommonRequest);
+}

@@ -1,0 +1,63 @@
+package app.network.api2;
+
+import app.network.callback.CallbackAdapter;
+import app.network.callback.ErrorHandlingSubscriber;
+import app.network.rx.RequestHolder;
+import app.client.core.http.rx.request.observable.HttpRxObservable;
+import app.client.core.util.RequestMetaFactory;
+import app.lifecycle.b_2;
+import com.talnevel.klgj.entity.common.CommonOdNameReq;
+import com.talnevel.klgj.entity.common.CommonRequest;
+import com.talnevel.klgj.entity.common.CommonResponse;
+import com.talnevel.klgj.entity.common.RequestMeta;
+import com.talnevel.klgj.entity.response.BannerAdvertisingResponse;
+import com.talnevel.klgj.network.retrofit.HttpManager;
+import com.talnevel.klgj.network.retrofit.api.ApiUtils;
+import d.a.k_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import java.util.List;
+
+/**
+ * One unpaged request is made per call. Results come back only through the CallbackAdapter handed
+ * to the caller, and nothing is returned.
+ */
+public final class BannerApi implements BannerService {
+
+    public final b_2<?> lifecycleProvider;
+
+    // companion instance, created when the class is loaded
+    static {
+        new Companion();
+    }
+
+    public BannerApi(b_2<?> lifecycleProvider) {
+        this.lifecycleProvider = lifecycleProvider;
+    }
+
+    /**
+     * 查询Banner
+     */
+    @Override
+    public void getBannerAdvertising(String odName, Function1<? super CallbackAdapter<CommonResponse<List<BannerAdvertisingResponse>>>, Unit> response) {
+        String logTag = "bannerAdvertising";
+        RequestMeta meta = RequestMetaFactory.INSTANCE.createMeta("");
+        // odName becomes the whole request body. Nothing here checks it for null or empty.
+        CommonOdNameReq odNameReq = new CommonOdNameReq(odName);
+        CommonRequest<CommonOdNameReq> req=new CommonRequest<>(meta,odNameReq,null,4,null);
+        k_2 observable = HttpRxObservable.getObservable(ApiUtils.INSTANCE.getApi2().bannerAdvertising(req), lifecycleProvider);
+        CallbackAdapter<CommonResponse<List<BannerAdvertisingResponse>>> callback = new CallbackAdapter<>();
+        // Handlers are registered before HttpManager receives the request, so none can miss the
+        // result.
+        response.invoke(callback);
+        RequestHolder followConfig = new RequestHolder<>(new ErrorHandlingSubscriber<>(logTag, callback), observable);
+        HttpManager.INSTANCE.setConfig(followConfig);
+    }
+
+    public static final class Companion {
+        public Companion() {
+        }
+
+    }
+}

@@ -1,0 +1,35 @@
+package app.ocr.permission;
+
+import androidx.core.app.ActivityCompat;
+
+import com.talnevel.klgj.ui.account.auth.UpdateIdentityActivity;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import java.lang.ref.WeakReference;
+
+/**
+ * Asks again for the OCR permissions after a rationale. It holds the activity weakly so a pending
+ * request does not keep it alive.
+ */
+public final class OcrIdCardPermissionRequest implements k.a.b_2 {
+    public final WeakReference<UpdateIdentityActivity> weakTarget;
+
+    public OcrIdCardPermissionRequest(UpdateIdentityActivity target) {
+        Intrinsics.b(target, "target");
+
+        weakTarget = new WeakReference<>(target);
+    }
+
+    @Override
+    public void a() {
+        // If the activity is already gone, the request is dropped without asking.
+        UpdateIdentityActivity target = weakTarget.get();
+        if (target == null) {
+            return;
+        }
+        Intrinsics.a(target, "weakTarget.get() ?: return");
+        ActivityCompat.requestPermissions(target, OcrIdCardPermissionHelper.getPermissions(),
+                OcrIdCardPermissionHelper.getRequestCode());
+    }
+}

@@ -1,0 +1,29 @@
+package app.permissions.info;
+
+import androidx.core.app.ActivityCompat;
+
+import com.talnevel.klgj.ui.account.info.HeadPortraitActivity;
+
+import java.lang.ref.WeakReference;
+
+import k.a.b_2;
+
+/**
+ * Deferred album request; the weak reference keeps the activity from being held alive.
+ */
+public final class PhotoAlbumPermissionRequest implements b_2 {
+    public final WeakReference<HeadPortraitActivity> activityRef;
+
+    @Override
+    public void a() {
+        HeadPortraitActivity target = this.activityRef.get();
+        // If the activity is gone, nothing is requested.
+        if (target == null)
+            return;
+        ActivityCompat.requestPermissions(target, HeadPortraitPermissions.getPhotoAlbumPermissions(), HeadPortraitPermissions.getPhotoAlbumRequestCode());
+    }
+
+    public PhotoAlbumPermissionRequest(HeadPortraitActivity target) {
+        this.activityRef = new WeakReference<>(target);
+    }
+}

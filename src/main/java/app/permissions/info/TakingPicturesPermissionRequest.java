@@ -1,0 +1,30 @@
+package app.permissions.info;
+
+import androidx.core.app.ActivityCompat;
+
+import com.talnevel.klgj.ui.account.info.HeadPortraitActivity;
+
+import java.lang.ref.WeakReference;
+
+import k.a.b_2;
+
+/**
+ * Deferred camera request; the weak reference keeps the activity from being held alive.
+ */
+public final class TakingPicturesPermissionRequest implements b_2 {
+    public final WeakReference<HeadPortraitActivity> activityRef;
+
+    public TakingPicturesPermissionRequest(HeadPortraitActivity target) {
+        this.activityRef = new WeakReference<>(target);
+    }
+
+    @Override
+    public void a() {
+        HeadPortraitActivity target = this.activityRef.get();
+        // If the activity is gone, nothing is requested.
+        if (target == null)
+            return;
+        ActivityCompat.requestPermissions(target, HeadPortraitPermissions.getTakingPicturesPermissions(), HeadPortraitPermissions.getTakingPicturesRequestCode());
+
+    }
+}

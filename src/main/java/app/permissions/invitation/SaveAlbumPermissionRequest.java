@@ -1,0 +1,29 @@
+package app.permissions.invitation;
+
+import androidx.core.app.ActivityCompat;
+
+import com.talnevel.klgj.ui.account.invitation.InvitationJoinActivity;
+
+import java.lang.ref.WeakReference;
+
+import k.a.b_2;
+
+/**
+ * Deferred save request; the weak reference keeps the activity from being held alive.
+ */
+public final class SaveAlbumPermissionRequest implements b_2 {
+    public final WeakReference<InvitationJoinActivity> activityRef;
+
+    @Override
+    public void a() {
+        InvitationJoinActivity target = this.activityRef.get();
+        // If the activity is gone, nothing is requested.
+        if (target == null)
+            return;
+        ActivityCompat.requestPermissions(target, InvitationJoinPermissions.getWriteStoragePermissions(), InvitationJoinPermissions.getSaveAlbumRequestCode());
+    }
+
+    public SaveAlbumPermissionRequest(InvitationJoinActivity target) {
+        this.activityRef = new WeakReference<>(target);
+    }
+}

@@ -1,0 +1,242 @@
+package app.user.session;
+
+import com.talnevel.klgj.App;
+import com.talnevel.klgj.entity.common.CommonResponse;
+import com.talnevel.klgj.entity.request.UserInfo;
+import com.talnevel.klgj.entity.response.LoginResponse;
+
+import app.store.StorageKeys;
+import app.store.UserStore;
+import app.util2.cache.CacheManager;
+
+import e.e_2;
+
+public final class UserSession {
+    /**
+     * All state sits in static fields, so every caller shares one session per process.
+     */
+    public static final UserSession INSTANCE;
+    public static CommonResponse<UserInfo> userInfo;
+    public static CommonResponse<LoginResponse> loginInfo;
+
+    /**
+     * Memory is checked first, then the cache. Any cached value that is not a CommonResponse
+     * counts as absent. A null result is not remembered, so each call retries the cache.
+     */
+    public final CommonResponse<UserInfo> getUserInfo() {
+        if (userInfo == null) {
+            CacheManager cacheManager = CacheManager.get(App.Companion.getContext());
+            String key = StorageKeys.instance.getUserInfoKey();
+            Object cached = cacheManager.getObject(key);
+            if (!(cached instanceof CommonResponse)) {
+                cached = null;
+            }
+
+            userInfo = (CommonResponse) cached;
+            e_2 unit = e_2.a;
+        }
+
+        return userInfo;
+    }
+
+    /**
+     * A null argument is ignored entirely. Otherwise memory, session id, role and cache are
+     * updated in that order.
+     */
+    public final void setUserInfo(CommonResponse<UserInfo> userInfo) {
+        if (userInfo != null) {
+            UserSession.userInfo = (CommonResponse) userInfo;
+            UserStore store = UserStore.instance;
+            UserInfo result = (UserInfo) userInfo.getResult();
+            String value;
+            // The session id is result.userId, or "" when result or userId is null. The role is
+            // orgCode, or "" when missing.
+            if (result != null) {
+                value = result.getUserId();
+                if (value != null) {
+                    store.setSessionId(value);
+                    store = UserStore.instance;
+                    result = (UserInfo) userInfo.getResult();
+                    value = "";
+                    if (result != null) {
+                        String orgCode = result.getOrgCode();
+                        if (orgCode != null) {
+                            value = orgCode;
+                        }
+                    }
+
+                    store.setUserRole(value);
+                    CacheManager cacheManager = CacheManager.get(App.Companion.getContext());
+                    String key = StorageKeys.instance.getUserInfoKey();
+                    cacheManager.put(key, userInfo, StorageKeys.instance.getCacheDuration());
+                    return;
+                }
+            }
+
+            // Fallback when result or userId is null. Role and caching are the same as on the path
+            // above.
+            value = "";
+            store.setSessionId(value);
+            store = UserStore.instance;
+            result = (UserInfo) userInfo.getResult();
+            value = "";
+            if (result != null) {
+                String orgCode = result.getOrgCode();
+                if (orgCode != null) {
+                    value = orgCode;
+                }
+            }
+
+            store.setUserRole(value);
+            CacheManager cacheManager = CacheManager.get(App.Companion.getContext());
+            String key = StorageKeys.instance.getUserInfoKey();
+            cacheManager.put(key, userInfo, StorageKeys.instance.getCacheDuration());
+        }
+
+    }
+
+    public final CommonResponse<LoginResponse> getLoginInfo() {
+        if (loginInfo == null) {
+            CacheManager cacheManager = CacheManager.get(App.Companion.getContext());
+            String key = StorageKeys.instance.getLoginUserInfoKey();
+            Object cached = cacheManager.getObject(key);
+            if (!(cached instanceof CommonResponse)) {
+                cached = null;
+            }
+
+            loginInfo = (CommonResponse) cached;
+            e_2 unit = e_2.a;
+        }
+
+        return loginInfo;
+    }
+
+    /**
+     * Clears memory and cache for both user and login info, so the getters return null until set
+     * again. UserStore's session id and role are left untouched.
+     */
+    public final void clearSession() {
+        userInfo = (CommonResponse) null;
+        CacheManager cacheManager = CacheManager.get(App.Companion.getContext());
+        String key = StorageKeys.instance.getUserInfoKey();
+        cacheManager.remove(key);
+        loginInfo = (CommonResponse) null;
+        cacheManager = CacheManager.get(App.Companion.getContext());
+        key = StorageKeys.instance.getLoginUserInfoKey();
+        cacheManager.remove(key);
+    }
+
+    /**
+     * Unlike setUserInfo, this does not touch UserStore. A null argument is ignored.
+     */
+    public final void setLoginInfo(CommonResponse<LoginResponse> loginInfo) {
+        if (loginInfo != null) {
+            UserSession.loginInfo = (CommonResponse) loginInfo;
+            CacheManager cacheManager = CacheManager.get(App.Companion.getContext());
+            String key = StorageKeys.instance.getLoginUserInfoKey();
+            cacheManager.put(key, loginInfo, StorageKeys.instance.getCacheDuration());
+        }
+
+    }
+
+    /**
+     * Acts only if userInfo is already in memory through setUserInfo or getUserInfo. Otherwise
+     * neither memory nor cache changes.
+     */
+    public final void setHasWithdrawPwd(String hasPayPad) {
+        if (userInfo != null) {
+            CommonResponse response = userInfo;
+            UserInfo result;
+            if (response != null) {
+                result = (UserInfo) response.getResult();
+                if (result != null) {
+                    result.setHasWithdrawPwd(hasPayPad);
+                }
+            }
+
+            // The object was mutated in place. Putting it again keeps the cache in step with
+            // memory.
+            CacheManager cacheManager = CacheManager.get(App.Companion.getContext());
+            String key = StorageKeys.instance.getUserInfoKey();
+            cacheManager.put(key, userInfo, StorageKeys.instance.getCacheDuration());
+        }
+
+    }
+
+    /**
+     * Same precondition and cache rewrite as setHasWithdrawPwd.
+     */
+    public final void setPic(String icon) {
+        if (userInfo != null) {
+            CommonResponse response = userInfo;
+            UserInfo result;
+            if (response != null) {
+                result = (UserInfo) response.getResult();
+                if (result != null) {
+                    result.setPic(icon);
+                }
+            }
+
+            CacheManager cacheManager = CacheManager.get(App.Companion.getContext());
+            String key = StorageKeys.instance.getUserInfoKey();
+            cacheManager.put(key, userInfo, StorageKeys.instance.getCacheDuration());
+        }
+
+    }
+
+    /**
+     * Same precondition and cache rewrite as setHasWithdrawPwd.
+     */
+    public final void setCertValidEnd(String validEnd) {
+        if (userInfo != null) {
+            CommonResponse response = userInfo;
+            UserInfo result;
+            if (response != null) {
+                result = (UserInfo) response.getResult();
+                if (result != null) {
+                    result.setCertValidEnd(validEnd);
+                }
+            }
+
+            CacheManager cacheManager = CacheManager.get(App.Companion.getContext());
+            String key = StorageKeys.instance.getUserInfoKey();
+            cacheManager.put(key, userInfo, StorageKeys.instance.getCacheDuration());
+        }
+
+    }
+
+    /**
+     * Sets both fields first, then writes the cache once.
+     */
+    public final void setExpireAndUpload(String expire, String upload) {
+        if (userInfo != null) {
+            CommonResponse response = userInfo;
+            UserInfo result;
+            if (response != null) {
+                result = (UserInfo) response.getResult();
+                if (result != null) {
+                    result.setExpire(expire);
+                }
+            }
+
+            response = userInfo;
+            if (response != null) {
+                result = (UserInfo) response.getResult();
+                if (result != null) {
+                    result.setUpload(upload);
+                }
+            }
+
+            CacheManager cacheManager = CacheManager.get(App.Companion.getContext());
+            String key = StorageKeys.instance.getUserInfoKey();
+            cacheManager.put(key, userInfo, StorageKeys.instance.getCacheDuration());
+        }
+
+    }
+
+    static {
+        // Created eagerly when the class is initialised.
+        UserSession session = new UserSession();
+        INSTANCE = session;
+    }
+}

@@ -1,0 +1,140 @@
+package app.util.ui;
+
+import com.talnevel.klgj.entity.response.EarningItem;
+import com.talnevel.klgj.entity.response.EarningItemResponse;
+import com.talnevel.klgj.entity.response.IncomeItem;
+import com.talnevel.klgj.entity.response.IncomeItemResponse;
+
+import e.f.CollectionsKt;
+import e.h.c.Intrinsics;
+import e.l.StringsKt;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class ListMergeKt {
+    public static final <T> boolean isNullOrEmpty(List<? extends T> list) {
+        return list == null || list.size() == 0;
+    }
+
+    /**
+     * A month can be split across the end of one page and the start of the next. When the check on
+     * those two items' billMonth passes, they are joined into one item.
+     */
+    public static final List<EarningItemResponse> mergeEarningItems(List<EarningItemResponse> list, List<EarningItemResponse> list2) {
+        EarningItemResponse earningItemResponse = null;
+        // If only one list has items, that list object itself is returned, not a copy.
+        if (isNullOrEmpty(list)) {
+            return isNullOrEmpty(list2) ? CollectionsKt.a() : list2;
+        } else if (isNullOrEmpty(list2)) {
+            return list;
+        } else {
+            if (StringsKt.a(list.get(list.size() - 1).getBillMonth(), list2.get(0).getBillMonth(), false, 2, null)) {
+                // The first list's last item is changed in place: its bill list becomes its own
+                // entries followed by those of the second list's first item.
+                earningItemResponse = list.get(list.size() - 1);
+                try {
+                    ArrayList<EarningItem> arrayList = new ArrayList<>();
+                    arrayList.addAll(earningItemResponse.getKlhbBilllist());
+                    arrayList.addAll(list2.get(0).getKlhbBilllist());
+                    earningItemResponse.setKlhbBilllist(arrayList);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+            ArrayList arrayList2 = new ArrayList();
+            // A non-null joined item makes mergeLists drop the second list's first item.
+            mergeLists(arrayList2, list, earningItemResponse, list2);
+            return arrayList2;
+        }
+    }
+
+    /*
+     * Appends both lists. When t is non-null it stands in for the last item of the
+     * first list and the first item of the second one.
+     */
+    public static final <T> ArrayList<T> mergeLists(ArrayList<T> arrayList, List<? extends T> list, T t, List<? extends T> list2) {
+        Intrinsics.b(arrayList, "$this$mergeList");
+        Intrinsics.b(list, "firstList");
+        Intrinsics.b(list2, "secondList");
+        int size = list.size();
+        int size2 = list2.size();
+        // Example: first [a, b], second [b2, c], t = b gives a, b, c; with t null the result is a,
+        // b, b2, c. If t is non-null and a list has one item, that item is left out and only t is
+        // kept.
+        if (size > 1) {
+            if (t == null) {
+                arrayList.addAll(list);
+            } else {
+                addRange(arrayList, list, 0, size - 1);
+            }
+        } else if (t == null) {
+            arrayList.addAll(list);
+        }
+        if (t != null) {
+            arrayList.add(t);
+        }
+        if (size2 > 1) {
+            if (t == null) {
+                arrayList.addAll(list2);
+            } else {
+                addRange(arrayList, list2, 1, size2);
+            }
+        } else if (t == null) {
+            arrayList.addAll(list2);
+        }
+        return arrayList;
+    }
+
+    /**
+     * Copies the elements whose index is in the half-open range [i, i2). Bounds past the list's
+     * end simply add nothing.
+     */
+    public static final <T> ArrayList<T> addRange(ArrayList<T> arrayList, List<? extends T> list, int i, int i2) {
+        Intrinsics.b(arrayList, "$this$addAll");
+        Intrinsics.b(list, "newList");
+        if (isNullOrEmpty(list)) {
+            return arrayList;
+        }
+        int i3 = 0;
+        for (T next : list) {
+            int i4 = i3 + 1;
+            if (i3 < 0) {
+                CollectionsKt.b();
+                throw null;
+            }
+            if (i <= i3 && i2 > i3) {
+                arrayList.add(next);
+            }
+            i3 = i4;
+        }
+        return arrayList;
+    }
+
+    /**
+     * Same merge as mergeEarningItems, keyed on titleDate and joining the listVo lists.
+     */
+    public static final List<IncomeItemResponse> mergeIncomeItems(List<IncomeItemResponse> list, List<IncomeItemResponse> list2) {
+        IncomeItemResponse incomeItemResponse = null;
+        if (isNullOrEmpty(list)) {
+            return isNullOrEmpty(list2) ? CollectionsKt.a() : list2;
+        } else if (isNullOrEmpty(list2)) {
+            return list;
+        } else {
+            if (StringsKt.a(list.get(list.size() - 1).getTitleDate(), list2.get(0).getTitleDate(), false, 2, null)) {
+                incomeItemResponse = list.get(list.size() - 1);
+                try {
+                    ArrayList<IncomeItem> arrayList = new ArrayList<>();
+                    arrayList.addAll(incomeItemResponse.getListVo());
+                    arrayList.addAll(list2.get(0).getListVo());
+                    incomeItemResponse.setListVo(arrayList);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+            ArrayList arrayList2 = new ArrayList();
+            mergeLists(arrayList2, list, incomeItemResponse, list2);
+            return arrayList2;
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app.web;
+
+import androidx.core.app.ActivityCompat;
+
+import com.talnevel.klgj.ui.webview.CommonWebActivity;
+
+import java.lang.ref.WeakReference;
+
+import k.a.b_2;
+
+public final class CameraPermissionRequest implements b_2 {
+    /**
+     * Held weakly; if the activity is gone, a() does nothing.
+     */
+    public final WeakReference<CommonWebActivity> weakTarget;
+
+    public CameraPermissionRequest(CommonWebActivity target) {
+        this.weakTarget = new WeakReference<>(target);
+    }
+
+    // asks for the camera and storage permissions
+    @Override
+    public void a() {
+        CommonWebActivity target = weakTarget.get();
+        if (target != null) {
+            // CAMERA_REQUEST_CODE routes the result to the camera branch of
+            // onRequestPermissionsResult.
+            ActivityCompat.requestPermissions(target, CommonWebActivityPermissionsKt.CAMERA_PERMISSIONS,
+                    CommonWebActivityPermissionsKt.CAMERA_REQUEST_CODE);
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.web;
+
+import android.webkit.JavascriptInterface;
+
+import com.talnevel.klgj.ui.webview.bean.WebBaseBean;
+import com.talnevel.klgj.ui.webview.bean.WebClientInfoV2;
+
+import app.store.UserSession;
+import app.store.LoginSession;
+
+public final class JsBridge {
+
+   public final b.g.b.d_2 gson = new b.g.b.d_2();
+
+   @JavascriptInterface
+   public final String getAppTokenJson() {
+      String json = this.gson.a(new WebBaseBean(null, null, new WebClientInfoV2(UserSession.instance.getToken(),
+              UserSession.instance.getUserRole(),
+              UserSession.instance.getOrgId(),
+              UserSession.instance.getSessionId(),
+              UserSession.instance.getAppToken(),
+              UserSession.instance.getSessionId(),
+              UserSession.instance.getUsername(),
+              "", LoginSession.instance.getUserType()), 3, null));
+      return json;
+   }
+}

@@ -1,0 +1,67 @@
+package com.talnevel.klgj.constant;
+
+/**
+ * Event identifiers passed between screens. Each constant is matched by identity, so a rename must
+ * reach every place it is posted or handled.
+ */
+public enum EventCode {
+
+  CODE_QUERY_INSTITUTION_DATA,
+  CODE_REFRESH_HOME_DATA, //首页刷新事件
+  CODE_REFRESH_TEAM_DATA, //团队刷新事件
+  CODE_REFRESH_HOME_HEAD_NICKNAME, //首页头部昵称刷新
+  CODE_REFRESH_MY_HEAD_NICKNAME, //我的页面头部昵称刷新
+  CODE_TOKEN_INVALID, //登录凭证失效
+  CODE_TERMINAL_INVALID, //设备凭证失效
+  CODE_AUTH_CAMERA_ERROR, //授权权限打开相机
+  CODE_REFRESH_MERCHANT_AUTH_STATUS_COUNT, //刷新商户认证状态数
+  CODE_REFRESH_USER_INFO, //获取用户信息
+  CODE_REFRESH_USER_POLICY, //刷新政策设置
+  CODE_REQUEST_USER_POLICY, //请求政策
+  CODE_WITHDRAWAL_BALANCE, //通知页面刷新余额
+  CODE_QUERY_PERSONAL_INFORMATION, //查询个人信息
+  CODE_QUERY_ACCOUNT_INFO, //查询账户信息
+  CODE_REFRESH_CUR_MONTH_PERFORMANCE, //刷新本月业绩
+  CODE_REFRESH_PUSH_MESSAGE, //刷新消息推送
+  CODE_COMPANY_AUTH_COMMIT,  //企业认证-提交
+  CODE_COMPANY_AUTH_RESULT,  //企业认证-结果
+  CODE_TERMINAL_RECORD_SUCCESS,  //设备录入成功
+  CODE_BSJ_HIDE_SHOP,//隐藏商户
+  CODE_BSJ_HIDE_ACTIVITY,//隐藏活动
+  CODE_HOME_MSG_ALL_READ,  //消息全部已读
+  CODE_REFRESH_ORG_DATA,  //刷新下级机构数据
+  CODE_QUERY_MERCHANT_LIST, //刷新商户列表
+  CODE_REFRESH_MERCHANT_INFO, //刷新商户信息
+  CODE_REFRESH_SUB_ORG_INFO, //刷新下级机构信息
+  CODE_RECOMMIT_ORG_AUTH_SUCCESS,
+  CODE_RECOMMIT_ORG_AUTH_AFTER,
+  CODE_RECOMMIT_MERCHANT_AUTH_SUCCESS,
+  CODE_RECOMMIT_MERCHANT_AUTH_AFTER,
+  CODE_REFRESH_SUB_ORG_TOTAL,
+  CODE_RATE_MODIFY_RECORD_LIST,//费率变更
+  CODE_REFRESH_BALANCE, //刷新余额
+  //业绩详情
+  CODE_PERFORMANCE_ORG,//我的业绩
+  CODE_PERFORMANCE_SHOP,//商户流水
+  CODE_PERFORMANCE_TOTAL,//业绩汇总
+  /**
+   * This differs from CODE_PERFORMANCE_ORG only by the trailing underscore. The two are separate
+   * events.
+   */
+  CODE_PERFORMANCE_ORG_,//下级机构
+  CODE_INSTITUTIONS_STATE,
+  CODE_DIRECTLY_STATE,
+  CODE_DIRECTLY_PERMISSION_CHANGE,
+  WHITE_LIST_COUNT,
+  WHITE_LIST,
+  WHITE_LIST_FINISH,
+  ACTIVATION_TAB_UPDATE,
+  SELECTSINGINGINFO,      // 查询用户信息签约
+  POST_SELECTSINGINGINFO,
+  REFRESH_USERINFO,        // 刷新用户信息
+  REFRESH_FINSH,        // 流程结束
+  HIDE_BOTTOM,//隐藏底部栏
+  TAKE_PHOTO,//拍照
+  HOME_PARTNER //跳转到合伙人
+
+}

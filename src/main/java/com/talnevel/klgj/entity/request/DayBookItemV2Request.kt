@@ -1,0 +1,9 @@
+package com.talnevel.klgj.entity.request
+
+/**
+ * 日切查询交易清单状态请求体
+ */
+data class DayBookItemV2Request(val orgId: String?,
+                              val createTimeE: String? = null,
+                              val direction: String? = null,
+                              val businessType: String? = null)

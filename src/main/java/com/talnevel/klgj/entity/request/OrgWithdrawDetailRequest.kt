@@ -1,0 +1,6 @@
+package com.talnevel.klgj.entity.request
+
+/**
+ * appPayId is nullable, so this request can be built without an id.
+ */
+data class OrgWithdrawDetailRequest (val appPayId:String?)

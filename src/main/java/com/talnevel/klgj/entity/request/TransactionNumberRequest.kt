@@ -1,0 +1,8 @@
+package com.talnevel.klgj.entity.request
+
+/**
+ * Carries only orgId, which must be non-null.
+ */
+data class TransactionNumberRequest(
+    val orgId: String,
+)

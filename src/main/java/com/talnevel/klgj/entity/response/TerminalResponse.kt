@@ -1,0 +1,11 @@
+package com.talnevel.klgj.entity.response
+
+/**
+ * name, typeName and isSelected are mutable; isSelected defaults to false when omitted.
+ */
+data class TerminalResponse(
+    val index: Int?,
+    var name: String,
+    var typeName: String?,
+    var isSelected: Boolean = false
+)

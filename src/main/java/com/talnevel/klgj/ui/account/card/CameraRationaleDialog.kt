@@ -1,0 +1,16 @@
+package com.talnevel.klgj.ui.account.card
+
+import android.content.DialogInterface
+import app.base.common.util.dialog.DialogBuilder
+import permissions.dispatcher.PermissionRequest
+
+class CameraRationaleDialog(private val request: PermissionRequest) : (DialogBuilder<DialogInterface>) -> Unit {
+    override fun invoke(p1: DialogBuilder<DialogInterface>) {
+        p1.apply {
+            // This is the only button; pressing it continues the pending permission request.
+            setPositiveButton("我知道了") {
+                request.proceed()
+            }
+        }
+    }
+}

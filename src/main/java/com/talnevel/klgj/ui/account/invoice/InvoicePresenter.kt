@@ -1,0 +1,35 @@
+package com.talnevel.klgj.ui.account.invoice
+
+import app.base.mvp.LifecyclePresenter
+import app.client.core.service.model.AccountModel
+import app.invoice.view.InvoiceRecordView
+import com.talnevel.klgj.entity.request.InvoiceRequest
+import com.talnevel.klgj.ui.base.UenBaseActivity
+
+class InvoicePresenter(view: InvoiceRecordView, activity: UenBaseActivity) : LifecyclePresenter<InvoiceRecordView, UenBaseActivity>(view, activity) {
+
+
+    val accountModel by lazy { AccountModel(activity) }
+
+    fun requestInvoiceRecord(data:InvoiceRequest){
+        // Loading is shown on subscribe and closed on both the success and error paths, so the
+        // dialog never stays open. The view may already be gone, hence the safe calls.
+        accountModel.invoiceRecord(data,{
+            onSubscribe {
+                view?.showLoading()
+            }
+            onNext {
+                view?.closeLoading()
+                view?.invoiceRecordSuccess(it.result)
+            }
+            onError {it1 ->
+                view?.closeLoading()
+                // Reported before the toast so the activity can stop its pull-to-refresh even when
+                // there is no message.
+                view?.invoiceRecordFail()
+                view?.showToast(it1?.displayMessage)
+            }
+        })
+    }
+
+}

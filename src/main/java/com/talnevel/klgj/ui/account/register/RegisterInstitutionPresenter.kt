@@ -1,0 +1,51 @@
+package com.talnevel.klgj.ui.account.register
+
+import app.base.mvp.LifecyclePresenter
+import app.network.api2.AccountApi
+import app.shared.lib.network.api2.IAccountApi
+import app.account.view.RegisterView
+import com.talnevel.klgj.entity.request.RegisterRequest
+import com.talnevel.klgj.ui.base.UenBaseActivity
+
+class RegisterInstitutionPresenter(view: RegisterView, activity: UenBaseActivity) : LifecyclePresenter<RegisterView, UenBaseActivity>(view, activity) {
+    /**
+     * Built lazily, so the API object is only created on the first register or code request.
+     */
+    val accountModel: IAccountApi by lazy { AccountApi(activity) }
+
+    fun register(data: RegisterRequest) {
+        accountModel.register(data) {
+            setOnSubscribeListener {
+                view?.showLoading()
+            }
+            setOnNextListener {
+                // Only a hasUserFlag of exactly "1" leads to registerSuccessTwo. A null result or
+                // any other value leads to registerSuccess. Both get the phone number and password
+                // that were submitted.
+                if (it.result?.hasUserFlag == "1") view?.registerSuccessTwo(data.phoneNumber,data.userPwd) else view?.registerSuccess(data.phoneNumber,data.userPwd)
+                view?.closeLoading()
+            }
+            setOnErrorListener {
+                view?.closeLoading()
+                view?.showToast(it?.toString())
+            }
+        }
+    }
+
+    fun sendVerificationCode(type: String, phoneNumber: String) {
+        accountModel.validate(type, phoneNumber) {
+            setOnSubscribeListener {
+                view?.showLoading()
+            }
+            setOnNextListener {
+                view?.closeLoading()
+                view?.codeSendSuccess()
+            }
+            setOnErrorListener {
+                view?.closeLoading()
+                view?.showToast(it?.toString())
+            }
+        }
+    }
+
+}

@@ -1,0 +1,31 @@
+package com.talnevel.klgj.ui.account.splash
+
+import app.base.mvp.LifecyclePresenter
+import app.common.core.service.model.IVersionModel
+import app.network.api2.VersionApiImpl
+import app.version.VersionPresenter
+import app.version.VersionView
+import com.talnevel.klgj.ui.base.UenBaseActivity
+
+class SplashScreenPresenter(view: VersionView, activity: UenBaseActivity) :
+        LifecyclePresenter<VersionView, UenBaseActivity>(view, activity), VersionPresenter {
+
+    val versionModel: IVersionModel by lazy { VersionApiImpl(activity) }
+    override fun getAppVersion(type: String, showLoading: Boolean) {
+        versionModel.getVersionInfo(type, {
+            setOnSubscribeListener {
+                if (showLoading) view?.showLoading()
+            }
+
+            setOnNextListener {
+                if (showLoading) view?.closeLoading()
+                view?.showAppVersionInfo(it.result)
+            }
+
+            onError { e ->
+                if (showLoading) view?.closeLoading()
+                view?.getVersionFailed(e?.toString())
+            }
+        })
+    }
+}

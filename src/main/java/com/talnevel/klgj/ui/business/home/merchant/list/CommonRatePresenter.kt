@@ -1,0 +1,61 @@
+package com.talnevel.klgj.ui.business.home.merchant.list
+
+import app.base.mvp.LifecyclePresenter
+import app.zalveren.rate.contract.RateActions
+import app.zalveren.rate.contract.RateView
+import app.network.api2.InstitutionApi
+import app.network.api2.InstitutionApiClient
+import app.network.api2.MerchantService
+import app.network.api2.MerchantServiceImpl
+
+import com.talnevel.klgj.entity.common.CommonShopIdReq
+import com.talnevel.klgj.entity.request.RateInfoRequest
+import com.talnevel.klgj.ui.base.UenBaseActivity
+
+class CommonRatePresenter(view: RateView, activity: UenBaseActivity) : LifecyclePresenter<RateView, UenBaseActivity>(view, activity), RateActions {
+    /**
+     * Built only on first use, so a presenter that only loads institution rates never creates the
+     * merchant client.
+     */
+    private val iModel: InstitutionApi by lazy { InstitutionApiClient(activity) }
+    private val mModel: MerchantService by lazy { MerchantServiceImpl(activity) }
+
+    override fun merchantRate(data: CommonShopIdReq) {
+        mModel.getMerchantsRate(data){
+            onSubscribe {
+                view.showLoading()
+            }
+            onNext {
+                view.closeLoading()
+                view.merchantRateSuccess(it.result)
+            }
+            onError {
+                // Both the success and error paths close the loading view opened in onSubscribe.
+                view.closeLoading()
+                // it may be null here; the view receives a null message.
+                view.showToast(it?.toString())
+            }
+        }
+    }
+
+    override fun institutionsRate(data: RateInfoRequest) {
+        iModel.getInstitutionsRate(data){
+            onSubscribe {
+                view.showLoading()
+            }
+
+            onNext {
+                view.closeLoading()
+                view.institutionsRateSuccess(it.result)
+            }
+
+            onError {
+                view.closeLoading()
+                view.showToast(it?.toString())
+            }
+
+        }
+
+    }
+
+}

@@ -1,0 +1,311 @@
+package com.talnevel.klgj.ui.business.home.statistical
+
+import androidx.lifecycle.ViewModel
+
+import app.zalveren.api.request.RequestSender
+
+import app.zalveren.common.util.toast.ToastUtils
+
+import b.l.a.a_2
+import app.lifecycle.b_2
+
+import com.talnevel.klgj.core.net.exception.ApiException
+import com.talnevel.klgj.entity.common.CommonResponse
+import com.talnevel.klgj.entity.request.TransferTerminalRequest
+import com.talnevel.klgj.entity.response.AllotInfoRequest
+import com.talnevel.klgj.entity.response.AllotInfoResponse
+import com.talnevel.klgj.entity.response.DepositAmount
+import com.talnevel.klgj.entity.response.DevInfoRequest
+import com.talnevel.klgj.entity.response.DevInfoResponse
+import com.talnevel.klgj.entity.response.DeviceCountResponse
+import com.talnevel.klgj.entity.response.HomePerformanceTotalRequest
+import com.talnevel.klgj.entity.response.HomePerformanceTotalResponse
+import com.talnevel.klgj.entity.response.PartnerRequest
+import com.talnevel.klgj.entity.response.PartnerResponse
+import com.talnevel.klgj.entity.response.RentRequest
+import com.talnevel.klgj.entity.response.SelectAllotDevListRequest
+import com.talnevel.klgj.entity.response.SelectAllotDevListResponse
+import com.talnevel.klgj.entity.response.SelectAllotLogListRequest
+import com.talnevel.klgj.entity.response.SelectAllotLogListResponse
+import com.talnevel.klgj.entity.response.SwitchActivityRequest
+import com.talnevel.klgj.entity.response.TimelyMessageResponse
+import com.talnevel.klgj.entity.response.TransferTerminalResponse
+
+class MachinesStatisticalViewModel : ViewModel() {
+    /**
+     * 查询 时时信息
+     */
+    fun timelyMessage(
+        odSign: String, page: Int, pageSize: Int,
+        owner: b_2<*>, onError: ((String) -> Unit)? = null,
+        onSuccess: (CommonResponse<MutableList<TimelyMessageResponse>>) -> Unit
+    ) {
+        // Inside the onNext and onError handlers, `it` is the response or the error rather than
+        // the owner, because the inner lambdas shadow this let parameter.
+        owner.let {
+            RequestSender.queryTimelyMessage(odSign, page, pageSize, it) {
+                onNext {
+                    onSuccess.invoke(it)
+                }
+                onError {
+                    // A failure is reported as a toast of the error's text, and onSuccess is not
+                    // called.
+                    ToastUtils.showT(it.toString())
+                }
+            }
+        }
+    }
+
+
+    /**
+     * 查询 押金金额
+     */
+    fun klAgentActivity(
+        orgId: String,
+        owner: b_2<*>,
+        onSuccess: (DepositAmount) -> Unit
+    ) {
+        owner.let {
+            RequestSender.queryDepositAmount(orgId, it) {
+                onNext {
+                    // Only the unwrapped result reaches the caller, so the CommonResponse wrapper
+                    // fields are not passed on.
+                    onSuccess.invoke(it.result)
+                }
+                onError {
+                    ToastUtils.showT(it.toString())
+                }
+            }
+        }
+    }
+
+
+    /**
+     * 活动切换
+     */
+    fun changeActivityKlhb(
+        changeActivityRequest: SwitchActivityRequest,
+        owner: b_2<*>,
+        onSuccess: (CommonResponse<Any?>) -> Unit
+    ) {
+        owner.let {
+            RequestSender.changeActivityMode(changeActivityRequest, it) {
+                onNext {
+                    onSuccess.invoke(it)
+                }
+                onError {
+                    ToastUtils.showT(it.toString())
+                }
+            }
+        }
+    }
+
+    /**
+     * 设备详情
+     */
+    fun klDevInfo(
+        devInfoRequest: DevInfoRequest,
+        owner: b_2<*>,
+        page: Int,
+        pageSize: Int,
+        onSuccess: (CommonResponse<MutableList<DevInfoResponse>>) -> Unit,
+        onError: ((String) -> Unit)? = null
+    ) {
+
+        owner.let {
+            RequestSender.queryDevInfo(devInfoRequest, it, page, pageSize) {
+                onNext {
+                    onSuccess.invoke(it)
+                }
+                onError {
+                    ToastUtils.showT(it.toString())
+                }
+            }
+        }
+    }
+
+    //查询调拨详情
+    fun klAllotInfo(
+        devInfoRequest: AllotInfoRequest,
+        owner: b_2<*>,
+        page: Int,
+        pageSize: Int,
+        onSuccess: (CommonResponse<MutableList<AllotInfoResponse>>) -> Unit,
+        onError: ((String) -> Unit)? = null
+    ) {
+        owner.let {
+            RequestSender.queryAllotInfo(devInfoRequest, it, page, pageSize) {
+                onNext {
+                    onSuccess.invoke(it)
+                }
+                onError {
+                    ToastUtils.showT(it.toString())
+                }
+            }
+        }
+    }
+
+    //首页  个人统计
+    fun homePerformanceTotal(
+        changeActivityRequest: HomePerformanceTotalRequest,
+        owner: b_2<*>,
+        onStart: () -> Unit,
+        onSuccess: (CommonResponse<HomePerformanceTotalResponse>) -> Unit,
+        onError: ((ApiException) -> Unit)
+    ) {
+        owner.let {
+            RequestSender.queryHomePerformance(changeActivityRequest, it) {
+                // onStart runs when the request is subscribed, before either onSuccess or onError,
+                // so the caller can show a loading state first.
+                onSubscribe { onStart.invoke() }
+                onNext { onSuccess.invoke(it) }
+                // The outer onError registers the builder's handler, while onError.invoke calls
+                // this method's parameter. The ApiException is handed over as is, with no toast.
+                onError { onError.invoke(it) }
+            }
+        }
+    }
+
+    //  查询是否是代理
+    fun findAgentBool(
+        owner: b_2<*>,
+        orgId: String, onSuccess: (DeviceCountResponse) -> Unit
+    ) {
+        owner.let {
+            RequestSender.queryDeviceCount(orgId, it) {
+                onNext {
+                    // As in klAgentActivity, only the result field reaches the caller.
+                    onSuccess(it.result)
+                }
+                onError {
+                    ToastUtils.showT(it.toString())
+                }
+            }
+        }
+    }
+
+    /**
+     * 合伙人名称搜索
+     */
+    fun partnerName(
+        request: PartnerRequest,
+        owner: b_2<*>,
+        onSuccess: (CommonResponse<PartnerResponse>) -> Unit,
+        onError: (String) -> Unit,
+        onStart: () -> Unit
+    ) {
+        owner.let {
+            // The owner parameter is passed here directly instead of the let value, and both refer
+            // to the same object.
+            RequestSender.queryPartnerName(request, owner) {
+                // onStart runs at subscription, ahead of any result, and every outcome then goes
+                // to the caller's callbacks with no toast.
+                onSubscribe { onStart() }
+                onNext { onSuccess(it) }
+                // Here the error reaches the caller as its toString() text, not as an exception
+                // object.
+                onError { onError(it.toString()) }
+            }
+        }
+    }
+
+    /**
+     * 调拨详情的列表查询
+     */
+    fun selectAllotDevList(
+        devInfoRequest: SelectAllotDevListRequest,
+        owner: b_2<*>,
+        page: Int,
+        pageSize: Int,
+        onSuccess: (CommonResponse<MutableList<SelectAllotDevListResponse>>) -> Unit,
+        onStart: () -> Unit,
+        onError: (String) -> Unit
+    ) {
+        owner.let {
+            RequestSender.querySelectAllotDevList(devInfoRequest, it, page, pageSize) {
+                // The order of the handlers matches partnerName: start on subscription, then
+                // either the full response or the error text.
+                onSubscribe { onStart() }
+                onNext { onSuccess.invoke(it) }
+                onError { onError.invoke(it.toString()) }
+            }
+        }
+    }
+
+    /**
+     * 调拨记录的列表查询
+     */
+    fun selectAllotLogList(
+        devInfoRequest: SelectAllotLogListRequest,
+        owner: b_2<*>, page: Int, pageSize: Int,
+        onSuccess: (CommonResponse<MutableList<SelectAllotLogListResponse>>) -> Unit,
+        onStart: () -> Unit,
+        onError: (String) -> Unit
+    ) {
+        owner.let {
+            RequestSender.querySelectAllotLogList(devInfoRequest, it, page, pageSize) {
+                onSubscribe { onStart() }
+                onNext { onSuccess.invoke(it) }
+                onError { onError.invoke(it.toString()) }
+            }
+        }
+    }
+
+    /**
+     * 移机
+     */
+    fun transferTerminal(
+        transferTerminalRequest: TransferTerminalRequest,
+        owner: b_2<*>,
+        onSuccess: (CommonResponse<TransferTerminalResponse>) -> Unit,
+        onError: ((String) -> Unit)? = null
+    ) {
+        owner.let {
+            RequestSender.transferTerminal(transferTerminalRequest, owner) {
+                onNext { onSuccess.invoke(it) }
+                // A failed transfer is only shown as a toast of the error text.
+                onError { ToastUtils.showT(it.toString()) }
+            }
+        }
+    }
+
+    /**
+     * 终端租用
+     */
+    fun rentTerminal(
+        request: RentRequest,
+        owner: b_2<*>,
+        onSuccess: (CommonResponse<Any?>) -> Unit
+    ) {
+        owner.let {
+            RequestSender.rent2(request, owner) {
+                onNext { onSuccess.invoke(it) }
+                onError {
+                    // The error text is shown to the user and also handed to a_2.a under the
+                    // method name "rentTerminal", which sets this error path apart from
+                    // retrieveTerminal's.
+                    ToastUtils.showT(it.toString())
+                    a_2.a("rentTerminal", it.toString())
+                }
+            }
+        }
+    }
+
+    /**
+     * 终端回收
+     */
+    fun retrieveTerminal(
+        request: RentRequest,
+        owner: b_2<*>,
+        onSuccess: (CommonResponse<Any?>) -> Unit
+    ) {
+        owner.let {
+            RequestSender.retrieveRent(request, owner) {
+                onNext { onSuccess.invoke(it) }
+                // Retrieval uses the same RentRequest type as rentTerminal, and a failure here is
+                // only shown as a toast.
+                onError { ToastUtils.showT(it.toString()) }
+            }
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package com.talnevel.klgj.ui.business.money.merchants
+
+import app.base.mvp.LifecyclePresenter
+import com.talnevel.klgj.entity.request.MerchantsTypeSettingRequest
+import com.talnevel.klgj.service.model.IMerchantModel
+import com.talnevel.klgj.service.model.MerchantModel
+import com.talnevel.klgj.ui.base.UenBaseActivity
+
+class MyMerchantsTypeSettingPresenter(view: MerchantView, activity: UenBaseActivity) : LifecyclePresenter<MerchantView,UenBaseActivity>(view, activity){
+
+   /**
+    * The model is built on the first save request, not when the presenter is created.
+    */
+   private val merchantModel:IMerchantModel by lazy { MerchantModel(activity) }
+
+    fun updateMerchantDefine(data: MerchantsTypeSettingRequest){
+        merchantModel.setMerchantsType(data){
+            onSubscribe {
+                getView()?.showLoading()
+            }
+
+            // The dialog is closed before the success callback locks the form.
+            onNext {
+                getView()?.closeLoading()
+                getView()?.updateMerchantDefineSuccess()
+            }
+            // Errors only close the dialog, so the form stays editable for a retry.
+            onError {
+                getView()?.closeLoading()
+            }
+        }
+    }
+}

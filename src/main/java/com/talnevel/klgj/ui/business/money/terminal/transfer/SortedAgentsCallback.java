@@ -1,0 +1,70 @@
+package com.talnevel.klgj.ui.business.money.terminal.transfer;
+
+import androidx.recyclerview.widget.SortedListAdapterCallback;
+
+import com.talnevel.klgj.adapter.TransferObjectAdapter;
+import com.talnevel.klgj.entity.response.TransferAgentsResponse;
+
+import e.h.c.h_2;
+
+/**
+ * Orders transfer agents by the first letter of their organisation name, for the SortedList behind
+ * the adapter.
+ */
+public final class SortedAgentsCallback extends SortedListAdapterCallback<TransferAgentsResponse> {
+
+    public SortedAgentsCallback(TransferObjectAdapter adapter) {
+        super(adapter);
+        h_2.b(adapter, "adapter");
+    }
+
+
+
+    @Override
+    public boolean areItemsTheSame(TransferAgentsResponse item1, TransferAgentsResponse item2) {
+        // Rows are matched by orgId, so a renamed organisation updates its row in place. A null
+        // item never matches anything.
+        return item1 != null && item2 != null && h_2.a((Object) item1.getOrgId(), (Object) item2.getOrgId());
+    }
+
+    @Override
+    public boolean areContentsTheSame(TransferAgentsResponse oldItem, TransferAgentsResponse newItem) {
+        // Only orgName is compared. Changes to any other field do not cause the row to rebind.
+        return h_2.a(oldItem != null ? (Object) oldItem.getOrgName() : null, newItem != null ? (Object) newItem.getOrgName() : null);
+    }
+
+    @Override
+    public int compare(TransferAgentsResponse item1, TransferAgentsResponse item2) {
+
+        // A null item is treated the same as a null first letter. Two such entries compare equal.
+        if (item1 == null && item2 == null
+                || (item1 != null ? item1.getOrgNameFirstLetter() : null) == null
+                && (item2 != null ? item2.getOrgNameFirstLetter() : null) == null) {
+            return 0;
+        }
+        // Entries without a first letter sort ahead of every entry that has one.
+        if ((item1 != null ? item1.getOrgNameFirstLetter() : null) == null){
+            return -1;
+        }
+        if ((item2 != null ? item2.getOrgNameFirstLetter() : null) == null){
+            return 1;
+        }
+        if (!h_2.a((Object) item1.getOrgNameFirstLetter(), (Object) "#") && !h_2.a((Object) item2.getOrgNameFirstLetter(), (Object) "#")) {
+            String orgNameFirstLetter1 = item1.getOrgNameFirstLetter();
+            if (orgNameFirstLetter1 == null) {
+                h_2.a();
+            }
+            String orgNameFirstLetter2 = item2.getOrgNameFirstLetter();
+            if (orgNameFirstLetter2 == null) {
+                h_2.a();
+            }
+            // This is a plain String comparison by character code, so an upper-case "B" sorts
+            // before a lower-case "a".
+            return orgNameFirstLetter1.compareTo(orgNameFirstLetter2);
+        }else {
+            // entries starting with "#" sort after all lettered entries
+            return (!h_2.a((Object) item1.getOrgNameFirstLetter(), (Object) "#")) ? (-1) : ((!h_2.a((Object) item2.getOrgNameFirstLetter(), (Object) "#")) ? (1) : (0));
+        }
+    }
+
+}

@@ -1,0 +1,36 @@
+package com.talnevel.klgj.ui.business.money.terminal.transfer
+
+import app.base.mvp.LifecyclePresenter
+import com.talnevel.klgj.entity.request.TransferTerminalOrderInfoRequest
+import com.talnevel.klgj.service.model.ITerminalModel
+import app.network.api2.TerminalApi
+import com.talnevel.klgj.ui.base.UenBaseActivity
+
+class TransferRecordDetailPresenter(view: TransferOrderView, activity: UenBaseActivity) : LifecyclePresenter<TransferOrderView, UenBaseActivity>(view, activity), TransferRecordDetailContract.Presenter {
+
+    val terminalModel: ITerminalModel by lazy { TerminalApi(activity) }
+
+    /**
+     * The loading dialog opens on subscribe and closes on both success and error. A null result
+     * closes it without updating the view.
+     */
+    override fun requestTransferOrder(request: TransferTerminalOrderInfoRequest) {
+        terminalModel.getTransferTerminalOrderInfo(request) {
+            onSubscribeListener {
+                view.showLoading()
+            }
+            onNextListener {
+                view.closeLoading()
+                it.result?.apply {
+                    view.showTransferTerminalOrder(this)
+                }
+            }
+            onError {
+                view.closeLoading()
+                // A null error gives a null message, which showToast skips.
+                view.showToast(it?.toString())
+            }
+        }
+    }
+
+}

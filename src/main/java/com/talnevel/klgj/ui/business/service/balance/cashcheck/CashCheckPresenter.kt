@@ -1,0 +1,63 @@
+package com.talnevel.klgj.ui.business.service.balance.cashcheck
+
+import app.account.bank.BankAuthView
+import app.base.mvp.LifecyclePresenter
+import app.network.api2.WalletApiImpl
+import app.network.api2.WalletBankCardApi
+import com.talnevel.klgj.entity.request.BankCheckFourAuthRequest
+import com.talnevel.klgj.entity.request.WalletRequest
+
+class CashCheckPresenter (view : BankAuthView,activity : CashCheckActivity):LifecyclePresenter<BankAuthView,CashCheckActivity>(view,activity){
+
+    private val wModel: WalletBankCardApi by lazy {
+        WalletApiImpl(activity)
+    }
+
+    /**
+     * Loading opens on subscribe and is closed on both success and error, so every path dismisses
+     * it. View calls are skipped when getView() is null.
+     */
+    fun withdrawalInfo(data: WalletRequest) {
+
+        wModel.withdrawJplus(data){
+
+            onSubscribe {
+                getView()?.showLoading()
+            }
+
+            onNext {
+                getView()?.closeLoading()
+                // result may be null; withdrawalInfoSuccess ignores null.
+                getView()?.withdrawalInfoSuccess(it.result)
+
+            }
+
+            onError {
+                getView()?.closeLoading()
+                getView()?.showToast(it?.toString())
+            }
+        }
+
+    }
+
+    fun checkFourAuth(data: BankCheckFourAuthRequest) {
+
+        wModel.checkFourAuth(data){
+
+            onSubscribe {
+                getView()?.showLoading()
+            }
+
+            onNext {
+                getView()?.closeLoading()
+                getView()?.checkFourAuthSuccess(it.result)
+            }
+
+            onError {
+                getView()?.closeLoading()
+                getView()?.showToast(it?.toString())
+            }
+        }
+
+    }
+}

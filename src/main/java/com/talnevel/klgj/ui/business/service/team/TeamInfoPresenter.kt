@@ -1,0 +1,58 @@
+package com.talnevel.klgj.ui.business.service.team
+
+import app.base.mvp.LifecyclePresenter
+import app.team.TeamInfoQueryPresenter
+import app.team.TeamInfoView
+import com.talnevel.klgj.service.model.ITeamModel
+import app.network.api2.TeamDetailsRepository
+import com.talnevel.klgj.ui.base.UenBaseActivity
+
+class TeamInfoPresenter(view: TeamInfoView, activity: UenBaseActivity) : LifecyclePresenter<TeamInfoView, UenBaseActivity>(view, activity), TeamInfoQueryPresenter {
+
+    private val team: ITeamModel by lazy { TeamDetailsRepository(activity) }
+
+    override fun teamInfo(
+        relationType: String, orgId: String, timeType: String, begin: String, end: String,
+        orderType: String, pageNo: Int, pageSize: Int, loading: Boolean,
+    ) {
+        team.queryTeamDetailsPaged(relationType, orgId, timeType, begin, end, orderType, pageNo, pageSize) {
+            onSubscribe {
+                // The loading flag governs both showing and closing the spinner, so a call made
+                // with false never touches it.
+                if (loading) view?.showLoading()
+            }
+            onNext {
+                if (loading) view?.closeLoading()
+                // pageNo goes back with success and failure alike, so the view can tell which page
+                // the outcome belongs to.
+                view?.teamInfoSuccess(it,pageNo)
+            }
+            onError {
+                if (loading) view?.closeLoading()
+                view?.showToast(it?.toString())
+                view?.teamInfoFailed(pageNo)
+            }
+        }
+    }
+
+    override fun teamInfoTotal(
+        relationType: String, orgId: String, timeType: String, begin: String, end: String, orderType: String,
+        loading: Boolean,
+    ) {
+        team.queryTeamDetails(relationType, orgId, timeType, begin, end, orderType) {
+            onSubscribe {
+                if (loading) view?.showLoading()
+            }
+            onNext {
+                if (loading) view?.closeLoading()
+                view?.teamInfoTotalSuccess(it)
+            }
+            // Unlike the paged query, a failure here only shows a toast and has no failure
+            // callback.
+            onError {
+                if (loading) view?.closeLoading()
+                view?.showToast(it?.toString())
+            }
+        }
+    }
+}

@@ -1,0 +1,72 @@
+package com.talnevel.klgj.ui.business.user.message
+
+import app.base.mvp.LifecyclePresenter
+import app.shared.core.service.model.IMessageModel
+import app.network.api2.MessageService
+import app.message.permission.MessageDetailsCallback
+import app.message.permission.MessageDetailsView
+
+/**
+ * 消息详情页面控制器
+ */
+class MessageDetailsPresenter(view: MessageDetailsView,activity: MessageDetailsActivity) : LifecyclePresenter<MessageDetailsView,MessageDetailsActivity>(view,activity),MessageDetailsCallback {
+
+    /**
+     * Created on first request, not when the presenter is built.
+     */
+    private val iMessageModel: IMessageModel by lazy { MessageService(activity) }
+
+    override fun officialMessageDetails(msgId: String) {
+        iMessageModel.getOfficialMessageDetails(msgId) {
+            // Each call shows loading on subscribe and closes it on both success and error, so the
+            // dialog never stays open after a reply.
+            onSubscribe {
+                getView()?.showLoading()
+            }
+            onNext {
+                getView()?.closeLoading()
+                getView()?.officialMessageDetailsSuccess(it.result)
+            }
+            onError {
+                getView()?.closeLoading()
+                // The error's toString is shown; a null error gives null, which showToast skips.
+                getView()?.showToast(it?.toString())
+            }
+        }
+    }
+
+    override fun timelyMessageDetails(pushMessageLogId: String) {
+        iMessageModel.getTimelyMessageDetails(pushMessageLogId) {
+            onSubscribe {
+                getView()?.showLoading()
+            }
+            onNext {
+                getView()?.closeLoading()
+                getView()?.timelyMessageDetailsSuccess(it.result)
+            }
+            onError {
+                getView()?.closeLoading()
+                getView()?.showToast(it?.toString())
+            }
+        }
+    }
+
+    override fun insertReadLog(msgId: String, userId: String) {
+        iMessageModel.insertReadLog(msgId, userId) {
+            onSubscribe {
+                getView()?.showLoading()
+            }
+            onNext {
+                getView()?.closeLoading()
+                // On success the view marks the message read and stores hasMsg for the result
+                // returned on back.
+                getView()?.readLogInsert(it.result)
+            }
+            onError {
+                getView()?.closeLoading()
+                getView()?.showToast(it?.toString())
+            }
+        }
+    }
+
+}

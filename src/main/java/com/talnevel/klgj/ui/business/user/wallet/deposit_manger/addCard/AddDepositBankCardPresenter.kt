@@ -1,0 +1,79 @@
+package com.talnevel.klgj.ui.business.user.wallet.deposit_manger.addCard
+
+import app.base.mvp.LifecyclePresenter
+import com.talnevel.klgj.entity.request.AddDepositBankCardRequest
+import com.talnevel.klgj.entity.request.AddRnImageRequest
+import com.talnevel.klgj.entity.request.BankCardInfoRequest
+import com.talnevel.klgj.service.model.AuthModel
+import com.talnevel.klgj.service.model.CommonModel
+import com.talnevel.klgj.service.model.WithdrawalModel
+
+class AddDepositBankCardPresenter(view: DepositBankCardView,
+                                  activity: AddDepositBankCardActivity) : LifecyclePresenter<DepositBankCardView, AddDepositBankCardActivity>(view, activity){
+
+
+    /**
+     * Each model is created on first use only.
+     */
+    val authModel by lazy { AuthModel(activity) }
+    val commonModel by lazy { CommonModel(activity) }
+    val withdrawalModel by lazy { WithdrawalModel(activity) }
+
+
+    fun uploadAuthImage(data : AddRnImageRequest, type : String){
+
+        authModel.addRnImage(data){
+            setOnSubscribeListener {
+                getView()?.showLoading()
+            }
+            setOnNextListener {
+                // getView() may be null, so every view call is guarded.
+                getView()?.closeLoading()
+                // type is not sent with the request. It is passed back unchanged so the view knows
+                // which image this upload was for.
+                getView()?.uploadAuthImageSuccess(it.result,type)
+            }
+            onError {
+                getView()?.closeLoading()
+                getView()?.showToast(it?.errorMessage)
+            }
+        }
+    }
+
+    fun checkBankName(data : BankCardInfoRequest){
+
+        commonModel.getBankCardInfo(data){
+            setOnSubscribeListener {
+                getView()?.showLoading()
+            }
+            setOnNextListener {
+                getView()?.closeLoading()
+                getView()?.checkBankNameSuccess(it.result)
+            }
+            onError {
+                getView()?.closeLoading()
+                getView()?.showToast(it?.errorMessage)
+            }
+        }
+    }
+
+    fun addBankCard(data: AddDepositBankCardRequest){
+
+        withdrawalModel.addDepositBankCard(data){
+            setOnSubscribeListener {
+                getView()?.showLoading()
+            }
+            setOnNextListener {
+                getView()?.closeLoading()
+                // Only rspCod "00" counts as success. Any other code, or a null result, shows
+                // rspMsg as a toast even though the request itself succeeded.
+                if (it.result?.rspCod == "00") getView()?.addBankCardSuccess() else getView()?.showToast(it.result?.rspMsg)
+            }
+            onError {
+                getView()?.closeLoading()
+                getView()?.showToast(it?.errorMessage)
+            }
+        }
+    }
+
+}

@@ -1,0 +1,92 @@
+package com.talnevel.klgj.ui.main.data
+
+import app.base.mvp.LifecyclePresenter
+import app.home.data.StatisticalDataPresenter
+import app.home.data.StatisticalDataView
+import app.network.api2.HomeStatisticsApi
+import app.network.api2.StatisticsService
+import com.talnevel.klgj.entity.common.RequestPage
+import com.talnevel.klgj.entity.request.DateMonthReq
+import com.talnevel.klgj.entity.request.StatisticalDataReq
+import com.talnevel.klgj.ui.base.UenBaseActivity
+
+class StatisticalPresenter(view: StatisticalDataView,activity: UenBaseActivity):LifecyclePresenter<StatisticalDataView,UenBaseActivity>(view,activity), StatisticalDataPresenter {
+
+    /**
+     * Created on first request, with the activity as its base view.
+     */
+    val dataModel: StatisticsService by lazy { HomeStatisticsApi(baseView = activity) }
+
+
+    /**
+     * 获取统计数据明细
+     */
+    override fun getDataListDetail(request: StatisticalDataReq, page: RequestPage, sloading: Boolean) {
+
+        dataModel.getStatisticalDataDetails(request,page){
+            setOnSubscribeListener{
+                if(sloading) getView()?.showLoading()
+            }
+            setOnNextListener {
+                // Close only when sloading was set, matching the showLoading in the subscribe
+                // listener; a silent load never opens a dialog.
+                if(sloading) getView()?.closeLoading()
+                // The page number is returned with the result so the view knows which page these
+                // rows belong to.
+                getView()?.showDataListDetail(it, page.pageNumber)
+            }
+
+            setOnErrorListener {
+                if(sloading) getView()?.closeLoading()
+                getView()?.showToast(it.toString())
+                // Passes back the failed page number so the view can handle that page's failure.
+                getView()?.showStatisticalDataFailed(page.pageNumber)
+            }
+        }
+    }
+
+    /**
+     * 获取当前统计的数据
+     */
+    override fun getStatisticalDataList(request: StatisticalDataReq,page: RequestPage, sloading: Boolean) {
+
+        dataModel.getStatisticalData(request,page){
+            setOnSubscribeListener{
+                if(sloading) getView()?.showLoading()
+            }
+            setOnNextListener {
+                if(sloading) getView()?.closeLoading()
+                getView()?.showStatisticalDataList(it, page.pageNumber)
+            }
+
+            setOnErrorListener {
+                if(sloading) getView()?.closeLoading()
+                getView()?.showToast(it.toString())
+                getView()?.showStatisticalDataFailed(page.pageNumber)
+            }
+        }
+    }
+
+    /**
+     * 获取代理商的月统计
+     */
+    override fun getAgentOneSelf(data: DateMonthReq, sloading: Boolean) {
+        dataModel.getDateMonth(data){
+            setOnSubscribeListener {
+                if(sloading) getView()?.showLoading()
+            }
+            setOnNextListener {
+                if(sloading) getView()?.closeLoading()
+                getView()?.showAgentOneSelf(it.result)
+            }
+            // This path only closes loading and shows the message; no failure callback reaches the
+            // view.
+            setOnErrorListener {
+                if(sloading) getView()?.closeLoading()
+                getView()?.showToast(it.toString())
+            }
+
+        }
+
+    }
+}

@@ -1,0 +1,80 @@
+package com.talnevel.klgj.ui.main.data;
+
+import android.content.Context;
+
+import app.util2.AmountFormatter;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.hk.klhbzs.R;
+import com.talnevel.klgj.entity.response.TradeDataItemResponse;
+import com.talnevel.klgj.widget.view.ValueDetailView;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.List;
+
+/**
+ * Each row shows a formatted amount with its unit and trade type label. The clickable flag and the
+ * value colour are applied on every bind.
+ */
+public final class TransactionDataAdapter extends BaseQuickAdapter<TradeDataItemResponse, BaseViewHolder> {
+    public boolean clickable;
+
+    public TransactionDataAdapter(List<TradeDataItemResponse> data, boolean clickable) {
+        super(R.layout.item_amount_detail, data);
+        Intrinsics.checkParameterIsNotNull(data, "data");
+        this.clickable = clickable;
+    }
+
+    @Override
+    public void convert(BaseViewHolder baseViewHolder, TradeDataItemResponse tradeDataItemResponse) {
+        if (baseViewHolder != null) {
+            ValueDetailView valueDetailView = (ValueDetailView) baseViewHolder.getView(R.id.ValueDetailView);
+            if (valueDetailView != null) {
+                // The raw amount goes through AmountFormatter before display. A null item passes
+                // null for the amount, unit and label.
+                valueDetailView.setDetail(AmountFormatter.INSTANCE.formatAmountString$base_release(tradeDataItemResponse != null ? tradeDataItemResponse.getAmount() : null), tradeDataItemResponse != null ? tradeDataItemResponse.getAmountUnitDesc() : null, tradeDataItemResponse != null ? tradeDataItemResponse.getTradeTypeDesc() : null);
+            }
+        }
+    }
+
+    @Override
+    public void onBindViewHolder(BaseViewHolder baseViewHolder, int i) {
+        Intrinsics.checkParameterIsNotNull(baseViewHolder, "holder");
+        super.onBindViewHolder(baseViewHolder, i);
+        // Only view type 0 is styled. Rows of other view types are left as the base adapter bound
+        // them.
+        if (baseViewHolder.getItemViewType() == 0) {
+            ValueDetailView valueDetailView = (ValueDetailView) baseViewHolder.getView(R.id.ValueDetailView);
+            if (valueDetailView != null) {
+                // This is re-applied on every bind so recycled views always match the current
+                // flag.
+                valueDetailView.setViewClickable(this.clickable);
+            }
+            // first two rows get highlight colours, the rest a muted one
+            if (i == 0) {
+                ValueDetailView coloredView = (ValueDetailView) baseViewHolder.getView(R.id.ValueDetailView);
+                if (coloredView != null) {
+                    Context context = this.mContext;
+                    Intrinsics.checkExpressionValueIsNotNull((Object) context, "mContext");
+                    coloredView.setValueColor(context.getResources().getColor(R.color.cFFFD7D28));
+                }
+            } else if (i != 1) {
+                ValueDetailView coloredView = (ValueDetailView) baseViewHolder.getView(R.id.ValueDetailView);
+                if (coloredView != null) {
+                    Context context = this.mContext;
+                    Intrinsics.checkExpressionValueIsNotNull((Object) context, "mContext");
+                    coloredView.setValueColor(context.getResources().getColor(R.color.c80323333));
+                }
+            } else {
+                ValueDetailView coloredView = (ValueDetailView) baseViewHolder.getView(R.id.ValueDetailView);
+                if (coloredView != null) {
+                    Context context = this.mContext;
+                    Intrinsics.checkExpressionValueIsNotNull((Object) context, "mContext");
+                    coloredView.setValueColor(context.getResources().getColor(R.color.c00A9F7));
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package com.talnevel.klgj.ui.main.data
+
+import app.lifecycle.b_2
+import app.base.mvp.LifecyclePresenter
+import com.talnevel.klgj.entity.response.CareBusinessResp
+import app.network.api2.CareBusinessApi
+import app.network.api2.CareBusinessServiceImpl
+import com.talnevel.klgj.ui.base.UenBaseFragment
+
+class TransactionDataPresenter(
+    view: TransactionDataView, fragment: UenBaseFragment
+) : LifecyclePresenter<TransactionDataView, UenBaseFragment>(view, fragment),CareBusinessDetailListener {
+
+    /**
+     * The activity is cast to b_2 on the first query, so that cast fails then if the host activity
+     * is not a b_2.
+     */
+    private val careBusinessModel: CareBusinessApi by lazy {
+        CareBusinessServiceImpl(activity as b_2)
+    }
+
+    override fun onCareBusinessDetail(request: CareBusinessResp) {
+        // Loading is shown on subscribe and closed on both success and error, so it never stays
+        // open after a reply.
+        careBusinessModel.queryTradeData(request) {
+            onSubscribeListener = {
+                view?.showLoading()
+            }
+            onNextListener = {
+                view?.closeLoading()
+                view?.getTransactionDataSuccess(it.result?.totalList, it.result?.ownerDetail, it.result?.teamDetail)
+            }
+            onError = {
+                view?.closeLoading()
+                view?.showToast(it.toString())
+            }
+        }
+    }
+}

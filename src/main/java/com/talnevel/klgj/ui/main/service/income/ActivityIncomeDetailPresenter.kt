@@ -1,0 +1,32 @@
+package com.talnevel.klgj.ui.main.service.income
+
+import app.base.mvp.LifecyclePresenter
+import app.network.api2.EarningSourceImpl
+import com.talnevel.klgj.ui.base.UenBaseActivity
+
+class ActivityIncomeDetailPresenter(view: ActivityIncomeDetailView, activity: UenBaseActivity) : LifecyclePresenter<ActivityIncomeDetailView, UenBaseActivity>(view, activity) {
+
+    val incomeModel by lazy {
+        EarningSourceImpl(activity)
+    }
+
+    /**
+     * The loading dialog opens on subscribe and closes on both success and error, so it never
+     * stays open after a finished request.
+     */
+    fun loadIncomeDetail(orgId: String, beginTime: String, timeType: String, relationType: String, page: Int, pageSize: Int) {
+        incomeModel.getActivityIncomeDetailList(orgId, beginTime, timeType, relationType, page, pageSize){
+            onSubscribe {
+                view?.showLoading()
+            }
+            onNext {
+                view?.closeLoading()
+                view?.getIncomeDetailSuccess(it)
+            }
+            // On error only the dialog is closed; the view receives no error or page callback.
+            onError {
+                view?.closeLoading()
+            }
+        }
+    }
+}

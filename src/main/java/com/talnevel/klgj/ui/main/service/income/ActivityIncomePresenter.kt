@@ -1,0 +1,47 @@
+package com.talnevel.klgj.ui.main.service.income
+
+import app.base.mvp.LifecyclePresenter
+import app.service.home.income.ActivityIncomeView
+import app.network.api2.EarningSourceImpl
+import com.talnevel.klgj.ui.base.UenBaseActivity
+
+class ActivityIncomePresenter(view: ActivityIncomeView, activity: UenBaseActivity) : LifecyclePresenter<ActivityIncomeView, UenBaseActivity>(view, activity) {
+
+    /**
+     * Built on the first request, not when the presenter is constructed.
+     */
+    val incomeModel: EarningSourceImpl by lazy {
+        EarningSourceImpl(activity)
+    }
+
+    fun getIncomeList(orgId: String?, merchantNo: String?, beginTime: String, endTime: String,
+                      timeType: String, pageNum: Int, pageSize: Int) {
+        with(incomeModel) {
+            getActivityIncomeList(orgId, merchantNo, beginTime, endTime, timeType, pageNum, pageSize) {
+                setOnSubscribeListener { view?.showLoading() }
+                setOnNextListener {
+                    view?.closeLoading()
+                    view?.getIncomeListSuccess(it)
+                }
+                // Loading is closed on both success and error, so a failed request never leaves
+                // the spinner showing; error details are not passed to the view.
+                onError { view?.closeLoading() }
+            }
+        }
+    }
+
+    fun getOrgTotalIncome(orgId: String?, date: String?) {
+        with(incomeModel) {
+            getOrgActivityTotalIncome(orgId, date) {
+                setOnSubscribeListener { view?.showLoading() }
+                setOnNextListener {
+                    view?.closeLoading()
+                    // A missing result reaches the view as a null amount rather than being
+                    // skipped.
+                    view?.getOrgTotalIncomeSuccess(it.result?.cashbackAmountTotal)
+                }
+                onError { view?.closeLoading() }
+            }
+        }
+    }
+}

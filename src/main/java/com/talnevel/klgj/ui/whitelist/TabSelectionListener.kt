@@ -1,0 +1,21 @@
+package com.talnevel.klgj.ui.whitelist
+
+import b.l.a.a
+
+import com.google.android.material.tabs.TabLayout
+import com.talnevel.klgj.store.AppStore
+
+class TabSelectionListener : TabLayout.OnTabSelectedListener {
+
+    override fun onTabReselected(tab: TabLayout.Tab?) {
+    }
+
+    override fun onTabUnselected(tab: TabLayout.Tab?) {
+    }
+
+    override fun onTabSelected(tab: TabLayout.Tab?) {
+        // Records the selected tab index in AppStore. A null tab stores null.
+        AppStore.instance.loginCount = tab?.position
+        a.a(WhiteListDetailsActivity.TAG, "onTabSelected:")
+    }
+}
