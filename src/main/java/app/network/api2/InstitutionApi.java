@@ -24,6 +24,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
+ * 合伙人接口
+ * <p>
  * Callback-style contract: no method returns a result. Each one hands the caller's function a
  * CallbackAdapter to configure, and results are delivered through that adapter. This is why every
  * method is void.
@@ -33,18 +35,27 @@ public interface InstitutionApi {
 
     /**
      * pageNo and pageSize are only sent with this call and getMyInstitutions. They are forwarded
-     * without any range or zero check.
+     * without any range or zero check. This takes the same MyInstitutionRequest and int paging as
+     * getMyInstitutions but answers with TeamDirectlyResponse items.
      */
     public void getTeamDirectly(MyInstitutionRequest data, int pageNo, int pageSize, Function1<? super CallbackAdapter<CommonResponse<List<TeamDirectlyResponse>>>, Unit> response);
 
+    /**
+     * Paging here is two ints, not the RequestPage used by PerformanceApi and SelectAgentApi.
+     */
     public void getMyInstitutions(MyInstitutionRequest data, int pageNo, int pageSize, Function1<? super CallbackAdapter<CommonResponse<List<MyInstitutionResponse>>>, Unit> response);
 
     public void getRateRecords(RateInfoRequest data, Function1<? super CallbackAdapter<CommonResponse<List<InstitutionRateRecordResponse>>>, Unit> response);
 
     public void getInstitutionDetails(CommonOrgIdReq data, Function1<? super CallbackAdapter<CommonResponse<InstitutionsDetailsResponse>>, Unit> response);
 
+    /**
+     * getInstitutionsRate, getRateInterval and getRateRecords all take the same RateInfoRequest
+     * and differ only in response type.
+     */
     public void getInstitutionsRate(RateInfoRequest data, Function1<? super CallbackAdapter<CommonResponse<InstitutionsRateResponse>>, Unit> response);
 
+    // 修改无直属机构调价
     /**
      * The reply body is typed Object, so callers get no structured payload from this call.
      */
