@@ -30,7 +30,7 @@ import app.media.ImageCache;
 import app.util3.Base64Utils;
 import app.util3.BitmapUtils2;
 import app.image.rx.RxBitmapLoader;
-import app.res.R;
+import com.hk.klhbzs.R;
 
 import app.cameraview.Size;
 import app.dialog.LoadingDialog;

@@ -13,7 +13,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import app.res.R;
+import com.hk.klhbzs.R;
 
 /**
  * Overlay for the camera. Mode 0 dims everything except a centred frame and draws corner marks,

@@ -16,7 +16,6 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.Nullable;
 
-import app.ui.Styleables;
 
 import com.hk.klhbzs.R;
 
@@ -97,7 +96,7 @@ public class MyNumPan extends LinearLayout implements View.OnClickListener, Text
 
         // Index 0 of the styleable is the complete button label; an absent or empty value falls
         // back to "完成".
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, Styleables.MyNumPan);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.MyNumPan);
         if (typedArray != null) {
             String completeName = typedArray.getString(0);
             if (!TextUtils.isEmpty(completeName)) {

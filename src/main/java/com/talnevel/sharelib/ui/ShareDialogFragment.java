@@ -17,8 +17,7 @@ import android.widget.RelativeLayout;
 import android.widget.SimpleAdapter;
 
 import app.share2.DrawableIds;
-import app.share2.ShareLayoutIds;
-import app.share2.ShareStyleIds;
+import com.hk.klhbzs.R;
 import app.share2.ViewIds;
 
 import com.talnevel.sharelib.SharePlatform;
@@ -59,7 +58,7 @@ public class ShareDialogFragment extends DialogFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setStyle(STYLE_NORMAL, ShareStyleIds.dialog_share);
+        setStyle(STYLE_NORMAL, R.style.dialog_share);
 
         // Arguments replace both defaults. newInstance always sets both keys. A Bundle lacking
         // them yields 0 columns and a null list.
@@ -71,7 +70,7 @@ public class ShareDialogFragment extends DialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        rootView = inflater.inflate(ShareLayoutIds.share_dialog, null);
+        rootView = inflater.inflate(R.layout.share_dialog, null);
         setupViews();
         return rootView;
     }
@@ -135,7 +134,7 @@ public class ShareDialogFragment extends DialogFragment {
 
         // Keys bind by position: ItemImage goes to imageView1 and ItemText to textView1.
         adapter = new SimpleAdapter(getActivity(),
-                list, ShareLayoutIds.share_item, new String[]{"ItemImage", "ItemText"}, new int[]{ViewIds.imageView1, ViewIds.textView1});
+                list, R.layout.share_item, new String[]{"ItemImage", "ItemText"}, new int[]{ViewIds.imageView1, ViewIds.textView1});
 
         gridView.setAdapter(adapter);
 

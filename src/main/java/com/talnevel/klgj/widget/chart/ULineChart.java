@@ -10,7 +10,6 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import app.ui.Styleables;
 import app.util2.DensityUtil;
 import app.chart.layer.AxisRenderer;
 import app.chart.layer.ChartLayer;
@@ -69,9 +68,9 @@ public class ULineChart extends View {
      * throws.
      */
     public void readAttributes(AttributeSet attrs) {
-        TypedArray array = context.obtainStyledAttributes(attrs, Styleables.ULineChart);
+        TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.ULineChart);
         try {
-            // Indices are positions in Styleables.ULineChart, not field order: bottomMargin reads
+            // Indices are positions in R.styleable.ULineChart, not field order: bottomMargin reads
             // index 3. Defaults are 10 points, 16dp radius, 1dp line and 20dp margins.
             pointCount = array.getInt(0, 10);
             pointRadius = array.getDimension(2, DensityUtil.dp(16.0F));

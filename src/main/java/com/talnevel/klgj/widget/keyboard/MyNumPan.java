@@ -21,7 +21,6 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.ui.Styleables;
 import app.util2.AmountFormatter;
 import app.ui.base.dialog.picker.AutomaticListener;
 
@@ -134,9 +133,9 @@ public class MyNumPan extends LinearLayout implements View.OnClickListener, Text
         // Stays disabled until onTextChanged sees acceptable text.
         completeButton.setEnabled(false);
 
-        // The indices are positions within Styleables.MyNumPan, so reordering that array changes
+        // The indices are positions within R.styleable.MyNumPan, so reordering that array changes
         // which attribute each read picks up.
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, Styleables.MyNumPan);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.MyNumPan);
         String completeButtonText = typedArray.getString(0);
         dotEnabled = typedArray.getBoolean(2, true);
         shrinkageVisible = typedArray.getBoolean(3, false);

@@ -17,7 +17,6 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
-import app.ui.Styleables;
 import app.ui.base.util.TextMeasureUtils;
 
 import com.hk.klhbzs.R;
@@ -53,7 +52,7 @@ public class OvalChart extends View {
     }
 
     public void readAttributes(AttributeSet attrs) {
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, Styleables.OvalChart);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.OvalChart);
         try {
             gradientStartColor = typedArray.getColor(1, getResources().getColor(R.color.orange));
             gradientEndColor = typedArray.getColor(0, getResources().getColor(R.color.orange));

@@ -8,7 +8,6 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import app.ui.Styleables;
 import app.ui.ViewIds;
 
 import com.hk.klhbzs.R;
@@ -31,7 +30,7 @@ public final class UploadImageView extends RelativeLayout {
 
         // Index 0 is the image attribute; without it the default photo placeholder is used. The
         // array is recycled even if reading fails.
-        TypedArray typedArray = context.getTheme().obtainStyledAttributes(attrs, Styleables.UploadImageView, 0 ,0);
+        TypedArray typedArray = context.getTheme().obtainStyledAttributes(attrs, R.styleable.UploadImageView, 0 ,0);
         try {
             imageResId = typedArray.getResourceId(0, R.drawable.img_take_photo_default);
         } finally {

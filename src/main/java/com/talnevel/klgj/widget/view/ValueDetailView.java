@@ -9,7 +9,6 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.ui.Styleables;
 import app.ui.ViewIds;
 
 import com.hk.klhbzs.R;
@@ -72,7 +71,7 @@ public final class ValueDetailView extends RelativeLayout {
     public final void applyAttributes(AttributeSet attrs) {
         // Without attributes nothing is applied, and the layout's own texts and colours remain.
         if (attrs != null) {
-            TypedArray typedArray = getContext().obtainStyledAttributes(attrs, Styleables.ValueDetailView);
+            TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.ValueDetailView);
             // The styleable indices are 0 for the arrow flag, 1 for the title, 2 for the value
             // colour and 3 for the value unit.
             String title = typedArray.getString(1);

@@ -15,8 +15,8 @@ import android.view.animation.AccelerateDecelerateInterpolator;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import app.res.BtStyleableIds;
-import app.res.DrawableRes2;
+import com.hk.klhbzs.R;
+import app.res.DrawableRes;
 
 import app.util3.DisplayUtil;
 
@@ -129,13 +129,13 @@ public class BtConnectRippleLayout extends RelativeLayout {
     }
 
     public final void readAttributes(Context context, AttributeSet attrs) {
-        TypedArray a = context.obtainStyledAttributes(attrs, BtStyleableIds.BtConnectRippleLayout);
-        rippleColor = a.getColor(BtStyleableIds.BtConnectRippleLayout_color, DEFAULT_COLOR);
-        strokeWidth = a.getDimension(BtStyleableIds.BtConnectRippleLayout_strokeWidth, 0);
-        radius = a.getDimension(BtStyleableIds.BtConnectRippleLayout_radius, 60);
-        duration = a.getInt(BtStyleableIds.BtConnectRippleLayout_duration, 3000);
-        rippleNums = a.getInt(BtStyleableIds.BtConnectRippleLayout_rippleNums, 6);
-        scale = a.getFloat(BtStyleableIds.BtConnectRippleLayout_scale, 4);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.BtConnectRippleLayout);
+        rippleColor = a.getColor(R.styleable.BtConnectRippleLayout_color, DEFAULT_COLOR);
+        strokeWidth = a.getDimension(R.styleable.BtConnectRippleLayout_strokeWidth, 0);
+        radius = a.getDimension(R.styleable.BtConnectRippleLayout_radius, 60);
+        duration = a.getInt(R.styleable.BtConnectRippleLayout_duration, 3000);
+        rippleNums = a.getInt(R.styleable.BtConnectRippleLayout_rippleNums, 6);
+        scale = a.getFloat(R.styleable.BtConnectRippleLayout_scale, 4);
         a.recycle();
     }
 
@@ -240,7 +240,7 @@ public class BtConnectRippleLayout extends RelativeLayout {
 
         //绘制中心图标
         final ImageView iconView = new ImageView(getContext());
-        iconView.setImageResource(DrawableRes2.bt);
+        iconView.setImageResource(DrawableRes.bt);
         this.addView(iconView, iconParams);
 
         // The icon dims to 0.3 and returns to full alpha, once.
@@ -265,9 +265,9 @@ public class BtConnectRippleLayout extends RelativeLayout {
                 // set before the dip.
                 if (value <= 0.32f) {
                     if (success)
-                        iconView.setImageResource(DrawableRes2.bt_suc);
+                        iconView.setImageResource(DrawableRes.bt_suc);
                     else
-                        iconView.setImageResource(DrawableRes2.bt_fail);
+                        iconView.setImageResource(DrawableRes.bt_fail);
                 }
             }
         });

@@ -16,8 +16,8 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import app.res.BtStyleableIds;
-import app.res.DrawableRes2;
+import com.hk.klhbzs.R;
+import app.res.DrawableRes;
 
 /**
  * Radar-style view. It draws a background image, a circle outline, three upper half arcs, and a
@@ -225,11 +225,11 @@ public class BtScanningView extends View {
     }
 
     public final void readAttributes(Context context, AttributeSet attrs) {
-        TypedArray a = context.obtainStyledAttributes(attrs, BtStyleableIds.BtScanningView);
-        curveColor = a.getColor(BtStyleableIds.BtScanningView_btCurveColor, DEFAULT_COLOR);
-        strokeWidth = a.getDimension(BtStyleableIds.BtScanningView_btCurveStrokeWidth, 1f);
-        radius = a.getDimension(BtStyleableIds.BtScanningView_btCurveRadius, 60);
-        a.getInt(BtStyleableIds.BtScanningView_btCurveDuration, 3000);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.BtScanningView);
+        curveColor = a.getColor(R.styleable.BtScanningView_btCurveColor, DEFAULT_COLOR);
+        strokeWidth = a.getDimension(R.styleable.BtScanningView_btCurveStrokeWidth, 1f);
+        radius = a.getDimension(R.styleable.BtScanningView_btCurveRadius, 60);
+        a.getInt(R.styleable.BtScanningView_btCurveDuration, 3000);
         a.recycle();
     }
 
@@ -238,7 +238,7 @@ public class BtScanningView extends View {
      */
     public final void loadBitmap(Context context) {
         //获取图片
-        blankBitmap = BitmapFactory.decodeResource(context.getResources(), DrawableRes2.bt_blank);
+        blankBitmap = BitmapFactory.decodeResource(context.getResources(), DrawableRes.bt_blank);
         int width = blankBitmap.getWidth();
         int height = blankBitmap.getHeight();
 

@@ -26,7 +26,7 @@ import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
 import lib.barcode.core.DecodeResult;
-import lib.barcode.core.Ids;
+import app.ui.ViewIds;
 import lib.barcode.core.Strings;
 import lib.barcode.core.client.android.AmbientLightManager;
 import lib.barcode.core.client.android.BeepManager;
@@ -156,7 +156,7 @@ public abstract class BaseCaptureActivity extends Activity implements SurfaceHol
             if (!hasSurface) {
                 // onResume added this callback while no surface existed; left attached, a later
                 // surfaceCreated would open the camera while paused.
-                android.view.SurfaceView surfaceView = (SurfaceView) findViewById(Ids.preview_view);
+                android.view.SurfaceView surfaceView = (SurfaceView) findViewById(ViewIds.preview_view);
                 SurfaceHolder surfaceHolder = surfaceView.getHolder();
                 surfaceHolder.removeCallback(this);
             }
@@ -346,7 +346,7 @@ public abstract class BaseCaptureActivity extends Activity implements SurfaceHol
                 lastResult = obj;
             }
             if (lastResult != null) {
-                Message message = Message.obtain(handler, Ids.decode_succeeded, lastResult);
+                Message message = Message.obtain(handler, ViewIds.decode_succeeded, lastResult);
                 handler.sendMessage(message);
             }
             lastResult = null;

@@ -7,8 +7,8 @@ import android.view.SurfaceView;
 import android.view.View;
 import android.widget.ImageButton;
 
-import lib.barcode.core.Ids;
-import lib.barcode.core.Layouts;
+import app.ui.ViewIds;
+import com.hk.klhbzs.R;
 
 /**
  * 二维码扫描页，扫描框内的二维码识别完成后就会自动返回，结果返回
@@ -68,20 +68,20 @@ public final class DefaultCaptureActivity extends BaseCaptureActivity implements
     public SurfaceView getPreviewView() {
         // The lookup succeeds only after setContentView in onCreate.
         if(previewView == null)
-            previewView = findViewById(Ids.preview_view);
+            previewView = findViewById(ViewIds.preview_view);
         return previewView;
     }
 
     @Override
     public ViewfinderView getViewfinderView() {
         if(viewfinderView == null)
-            viewfinderView = findViewById(Ids.viewfinder_view);
+            viewfinderView = findViewById(ViewIds.viewfinder_view);
         return viewfinderView;
     }
 
     @Override
     public void onClick(View view) {
-        if(view.getId() == Ids.button_back) {
+        if(view.getId() == ViewIds.button_back) {
             setResult(RESULT_CANCELED);
             finish();
         }
@@ -91,8 +91,8 @@ public final class DefaultCaptureActivity extends BaseCaptureActivity implements
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The layout must be set here, before onResume looks up the preview and viewfinder views.
-        setContentView(Layouts.capture);
-        backButton = findViewById(Ids.button_back);
+        setContentView(R.layout.capture);
+        backButton = findViewById(ViewIds.button_back);
         backButton.setOnClickListener(this);
     }
 

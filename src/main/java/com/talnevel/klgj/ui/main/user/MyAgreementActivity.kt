@@ -2,7 +2,7 @@ package com.talnevel.klgj.ui.main.user
 
 import android.widget.TextView
 
-import com.talnevel.klgj.R
+import com.hk.klhbzs.R
 import app.network.api2.AccountApiImpl
 import com.talnevel.klgj.service.model.IAccountModel
 import app.user.session.UserSession

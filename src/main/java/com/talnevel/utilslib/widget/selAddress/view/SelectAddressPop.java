@@ -16,7 +16,7 @@ import androidx.annotation.NonNull;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 
-import app.core.lib.R;
+import com.hk.klhbzs.R;
 import app.util3.DisplayUtil;
 import app.core.lib.widget.address.listener.AddressSelector;
 import app.core.lib.widget.address.listener.TabClickListener;
