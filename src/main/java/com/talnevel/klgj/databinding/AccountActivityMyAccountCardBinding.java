@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.hk.klhbzs.R;
-import com.talnevel.klgj.widget.CircleImageView;
+import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
  * Holds the views of account_activity_my_account_card, with a RelativeLayout root. titleBar is

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.hk.klhbzs.R;
-import com.talnevel.klgj.widget.CircleImageView;
+import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
  * Binding for activity_bank_card. The constructor stores whatever it is given. Only bind checks

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.hk.klhbzs.R;
-import com.talnevel.klgj.widget.CircleImageView;
+import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
  * Holds the views of activity_cashcheck. bind guarantees every one is non-null.

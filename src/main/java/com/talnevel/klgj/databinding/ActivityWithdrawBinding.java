@@ -15,7 +15,7 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.viewbinding.ViewBinding;
 
 import com.hk.klhbzs.R;
-import com.talnevel.klgj.widget.CircleImageView;
+import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
  * Holds the root and seventeen views of the withdraw layout. Every field is non-null because bind

@@ -14,7 +14,7 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.viewbinding.ViewBinding;
 
 import com.hk.klhbzs.R;
-import com.talnevel.klgj.widget.CircleImageView;
+import de.hdodenhof.circleimageview.CircleImageView;
 import com.talnevel.klgj.widget.keyboard.MyNumPan;
 import com.talnevel.klgj.widget.sortList.ClearEditText;
 

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.daimajia.swipe.SwipeLayout;
 import com.hk.klhbzs.R;
-import com.talnevel.klgj.widget.CircleImageView;
+import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
  * Binds one bank-card list item whose root is a SwipeLayout; all nine child fields are required.

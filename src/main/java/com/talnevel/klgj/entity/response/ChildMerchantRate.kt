@@ -7,5 +7,5 @@ data class ChildMerchantRate(
     val profitType: String,
     val agentRateList: List<ChildMerchantResponse>,
     val exist: Boolean,
-    val agentScanVo: MerchantScanRate?
+    val agentScanVo: AgentScanVo?
 )

@@ -29,7 +29,7 @@ import com.talnevel.klgj.entity.common.CommonOrgIdReq
 import com.talnevel.klgj.entity.request.WalletRequest
 import com.talnevel.klgj.entity.response.WithdrawalResponse
 import com.talnevel.klgj.ui.base.UenBaseActivity
-import com.talnevel.klgj.widget.CircleImageView
+import de.hdodenhof.circleimageview.CircleImageView
 import com.talnevel.klgj.widget.dialog.CommonDialog
 
 class BankCardActivity : UenBaseActivity() {

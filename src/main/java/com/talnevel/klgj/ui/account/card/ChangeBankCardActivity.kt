@@ -382,7 +382,7 @@ class ChangeBankCardActivity : UenBaseActivity() {
 			return
 		}
 
-		commonModel.getBankCardInfo(BankCardInfoRequest(cardNumber), VerifyCardNumberCallback(this, isShowLoading))
+		commonModel.getBankCardInfo(BankCardInfoRequest(cardNumber), VerifyCardNumberBinder(this, isShowLoading))
 	}
 	val provinceItems = arrayListOf<Region>()
 	/**

@@ -19,7 +19,7 @@ import com.talnevel.klgj.util.toast.ToastUtils
 import com.talnevel.klgj.util.ui.hide
 import com.talnevel.klgj.util.ui.show
 import com.talnevel.klgj.util.ui.showNewBankCardImg
-import com.talnevel.klgj.widget.CircleImageView
+import de.hdodenhof.circleimageview.CircleImageView
 import com.talnevel.klgj.widget.dialog.CommonDialog
 
 class MyAccountCardActivity : UenBaseActivity(), View.OnClickListener {

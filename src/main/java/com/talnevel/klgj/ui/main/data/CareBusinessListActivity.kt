@@ -31,7 +31,7 @@ class CareBusinessListActivity : UenBaseActivity(), CareBusinessView {
     private var startPage: Int = 0
     private var careBusinessAdapter: CareBusinessAdapter? = null
 
-    private val presenter: CareBusinessContract.Presenter by lazy { CareBusinessPresenter(this, this) }
+    private val presenter: app.home.data.MerchantDataPresenter by lazy { CareBusinessPresenter(this, this) }
 
     override fun getContentViewId(): Int {
        return R.layout.activity_care_business_list

@@ -24,7 +24,7 @@ import app.core.lib.widget.address.model.AddressItem;
 import app.core.lib.widget.address.model.AddressModel;
 import app.core.lib.widget.address.view.AddressFragment;
 
-import com.talnevel.utilslib.widget.common.UenViewPager;
+import com.talnevel.klgj.widget.UenViewPager;
 import com.talnevel.utilslib.widget.selAddress.adapter.AddressListAdapter;
 
 import java.util.ArrayList;

@@ -6,7 +6,7 @@ import app.event.util.EventView
 import app.network.api2.RegisterService
 import com.talnevel.klgj.ui.base.UenBaseActivity
 import org.mitavel.CharacterParser
-import app.client.core.widget.sort.BankBranchComparator
+import org.mitavel.SectionComparator
 
 /**
  * All three helpers are lazy, so nothing is built until first use.
@@ -14,5 +14,5 @@ import app.client.core.widget.sort.BankBranchComparator
 class MySalesPresenter(view: EventView, activity: UenBaseActivity) : LifecyclePresenter<EventView, UenBaseActivity>(view, activity), EventMarker {
     private val partnerModel by lazy { RegisterService(activity) }
     private val characterParser by lazy { CharacterParser.getInstance() }
-    private val pinyinComparator by lazy { BankBranchComparator() }
+    private val pinyinComparator by lazy { SectionComparator() }
 }

@@ -10,7 +10,7 @@ import com.talnevel.klgj.service.model.BankModel
 import com.talnevel.klgj.service.model.CommonModel
 import com.talnevel.klgj.util.anko.async
 import com.talnevel.klgj.util.anko.uiThread
-import com.talnevel.klgj.widget.sortList.BankBranchComparator
+import org.mitavel.SectionComparator
 import org.mitavel.CharacterParser
 import org.mitavel.OrgItem
 import java.util.Collections
@@ -74,7 +74,7 @@ class ChooseBankBranchPresenter(view: BankBranchView, activity: ChooseBankBranch
      */
     private var loadedCount = 1
 
-    private val pinyinComparator by lazy { BankBranchComparator() }
+    private val pinyinComparator by lazy { SectionComparator() }
     private val characterParser by lazy { CharacterParser.getInstance() }
     private val commonModel by lazy { CommonModel(activity) }
     private val bankModel by lazy { BankModel(activity) }

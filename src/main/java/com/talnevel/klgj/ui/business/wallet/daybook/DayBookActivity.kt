@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.hk.klhbzs.R
 import lib.logging.core.Logger
-import com.talnevel.klgj.ui.business.wallet.daybook.list.DayBookMultipleItem
+import app.daybook.model.DayBookListItem
 import com.talnevel.klgj.widget.picker.date.dialog.DatePickerDialog
 import app.util2.AmountFormatter
 import com.talnevel.klgj.utils.RequestMetaFactory
@@ -73,7 +73,7 @@ class DayBookActivity : UenBaseActivity(), DayBookView{
     private var  tabLayout : String? = null  //上个界面传来的tabid
     private var  tabListLLayout : String? = null  //底部下拉位置的tab
     private var pageInfo : ResponsePage? = null
-    private var headList : ArrayList<DayBookMultipleItem> = ArrayList()
+    private var headList : ArrayList<DayBookListItem> = ArrayList()
     /**
      * Index 0 is always the "全部" entry, so filter indexes map straight into this list and server
      * types are appended after it.
@@ -228,7 +228,7 @@ class DayBookActivity : UenBaseActivity(), DayBookView{
                         }
                         R.id.llBillTypeLabel -> {
                             // 点击账单类型标签
-                            val item : DayBookMultipleItem? = this@DayBookActivity.adapter?.getItem(position) as DayBookMultipleItem?
+                            val item : DayBookListItem? = this@DayBookActivity.adapter?.getItem(position) as DayBookListItem?
                             if (item != null) {
                                 item.dayBookItem.let {
                                     // Only items with billType "80" open the detail screen. Other
@@ -373,11 +373,11 @@ class DayBookActivity : UenBaseActivity(), DayBookView{
             // The rows are replaced by a single type-2 item for the selected month with zero
             // income and spending, so stale rows from another filter are not shown.
             val data = DayBookMonthResponse("$createTimeE", "0.00", "0.00")
-            adapter?.setNewData(listOf(DayBookMultipleItem(2, data)))
+            adapter?.setNewData(listOf(DayBookListItem(2, data)))
         }
     }
 
-    override fun getDayBookListSuccess(list : List<DayBookMultipleItem>?, pageInfo : ResponsePage?, page : Int) {
+    override fun getDayBookListSuccess(list : List<DayBookListItem>?, pageInfo : ResponsePage?, page : Int) {
         // A first page rebuilds the whole list, so the old header positions are cleared before the
         // adapter fills them again.
         if (page == START_PAGE) {
@@ -398,7 +398,7 @@ class DayBookActivity : UenBaseActivity(), DayBookView{
             }
 
         }
-        headList = presenter?.getDayBookItems() as ArrayList<DayBookMultipleItem>
+        headList = presenter?.getDayBookItems() as ArrayList<DayBookListItem>
     }
 
     override fun getDayBookListFailed(page : Int) {

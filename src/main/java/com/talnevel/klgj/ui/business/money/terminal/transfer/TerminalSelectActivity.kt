@@ -31,7 +31,7 @@ import com.talnevel.klgj.util.ui.show
 
 import kotlinx.android.synthetic.main.activity_terminal_select.*
 
-class TerminalSelectActivity : UenBaseActivity(), TerminalSelectContract.View, View.OnClickListener, BaseQuickAdapter.OnItemChildClickListener {
+class TerminalSelectActivity : UenBaseActivity(), app.ui.terminal.view.TerminalView, View.OnClickListener, BaseQuickAdapter.OnItemChildClickListener {
 
     companion object {
         const val PAGE_SIZE = 25
@@ -46,7 +46,7 @@ class TerminalSelectActivity : UenBaseActivity(), TerminalSelectContract.View, V
         const val JUMP_TYPE = "jump_type"
     }
 
-    private val presenter: TerminalSelectContract.Presenter by lazy {
+    private val presenter: app.ui.terminal.view.TerminalPresenter by lazy {
         TerminalSelectPresenter(this, this)
     }
 

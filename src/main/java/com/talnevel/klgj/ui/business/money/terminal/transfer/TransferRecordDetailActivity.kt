@@ -31,7 +31,7 @@ class TransferRecordDetailActivity : UenBaseActivity(), TransferOrderView {
     private var transferType: String? = null
 
     private var adapter: TerminalTransferOrderAdapter? = null
-    private val presenter: TransferRecordDetailContract.Presenter by lazy { TransferRecordDetailPresenter(this, this) }
+    private val presenter: app.ui.terminal.view.TransferOrderPresenter by lazy { TransferRecordDetailPresenter(this, this) }
 
     override fun getContentViewId(): Int {
         return R.layout.activity_transfer_record_detail

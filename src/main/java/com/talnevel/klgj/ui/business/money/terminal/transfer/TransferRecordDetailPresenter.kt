@@ -6,7 +6,7 @@ import com.talnevel.klgj.service.model.ITerminalModel
 import app.network.api2.TerminalApi
 import com.talnevel.klgj.ui.base.UenBaseActivity
 
-class TransferRecordDetailPresenter(view: TransferOrderView, activity: UenBaseActivity) : LifecyclePresenter<TransferOrderView, UenBaseActivity>(view, activity), TransferRecordDetailContract.Presenter {
+class TransferRecordDetailPresenter(view: TransferOrderView, activity: UenBaseActivity) : LifecyclePresenter<TransferOrderView, UenBaseActivity>(view, activity), app.ui.terminal.view.TransferOrderPresenter {
 
     val terminalModel: ITerminalModel by lazy { TerminalApi(activity) }
 

@@ -42,7 +42,7 @@ class TransferTerminalActivity : UenBaseActivity(), TransferTerminalView, View.O
         const val IK_TRANSFER_BATCH = "transfer_batch"
     }
 
-    private val presenter: TransferTerminalContract.Presenter by lazy {
+    private val presenter: app.ui.terminal.view.TransferTerminalPresenter by lazy {
         TransferTerminalPresenter(this, this)
     }
 

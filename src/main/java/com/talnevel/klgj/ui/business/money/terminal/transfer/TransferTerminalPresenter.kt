@@ -12,7 +12,7 @@ class TransferTerminalPresenter(
     activity: UenBaseActivity
 ) :
     LifecyclePresenter<TransferTerminalView, UenBaseActivity>(view, activity),
-    app.kit.core.ui.business.money.terminal.transfer.TransferTerminalPresenter {
+    app.ui.terminal.view.TransferTerminalPresenter {
 
     /**
      * Created on first access of terminalModel, so no TerminalApi exists until a transfer is

@@ -48,7 +48,7 @@ import com.talnevel.klgj.ui.account.password.PayPwdActivity
 import com.talnevel.klgj.ui.account.password.WithdrawalForgetPwdActivity
 import com.talnevel.klgj.ui.base.UenBaseActivity
 import com.talnevel.klgj.ui.webview.Url
-import com.talnevel.klgj.widget.CircleImageView
+import de.hdodenhof.circleimageview.CircleImageView
 import com.talnevel.klgj.widget.WithdrawalPasswordDialog
 
 import org.greenrobot.eventbus.Subscribe

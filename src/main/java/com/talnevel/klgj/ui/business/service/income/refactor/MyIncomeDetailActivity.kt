@@ -31,7 +31,7 @@ import com.talnevel.klgj.util.toast.ToastUtils
 import com.talnevel.klgj.util.ui.isNullOrEmpty
 import com.talnevel.klgj.util.ui.mergeIncomeItems
 import com.talnevel.klgj.util.ui.setSafeClickListener
-import com.talnevel.klgj.widget.MyTimePickerView
+import app.dialog.picker.TimePickerView
 import app.dialog.picker.PickerBuilder
 import app.dialog.picker.PickerConfig
 import app.dialog.picker.TimeSelectListener
@@ -106,7 +106,7 @@ class MyIncomeDetailActivity : UenBaseActivity(), DepositHomeView {
      * Built on first open only, so setDateRange reads monthDate, startTimeDate and endTimeDate
      * once. hasNavigationBar is already set by initViews by then.
      */
-    private val pvTime: MyTimePickerView? by lazy {
+    private val pvTime: TimePickerView? by lazy {
         // 日期选择器
         val builder = PickerBuilder(that).apply {
             // 设置默认样式

@@ -43,7 +43,7 @@ import com.talnevel.klgj.ui.account.password.PayPwdActivity
 import com.talnevel.klgj.ui.base.UenBaseActivity
 import com.talnevel.klgj.ui.business.service.balance.withdraw.WithdrawPresenter
 import com.talnevel.klgj.ui.webview.Url
-import com.talnevel.klgj.widget.CircleImageView
+import de.hdodenhof.circleimageview.CircleImageView
 import com.talnevel.klgj.widget.WithdrawalPasswordDialog
 import com.talnevel.klgj.widget.dialog.refactor.CommonTextDialog
 import com.talnevel.klgj.widget.keyboard.MyNumPan
