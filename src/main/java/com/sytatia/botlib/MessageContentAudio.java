@@ -1,0 +1,7 @@
+package com.sytatia.botlib;
+
+/**
+ * 语音消息的内容 (Message.ContentTypeAudio).
+ */
+public class MessageContentAudio extends MessageContent {
+}

@@ -1,0 +1,7 @@
+package com.sytatia.botlib;
+
+/**
+ * 文本消息的内容 (Message.ContentTypeText).
+ */
+public class MessageContentText extends MessageContent {
+}

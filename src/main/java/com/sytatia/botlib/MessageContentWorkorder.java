@@ -1,0 +1,7 @@
+package com.sytatia.botlib;
+
+/**
+ * 工单消息的内容 (Message.ContentTypeWorkorder).
+ */
+public class MessageContentWorkorder extends MessageContent {
+}
