@@ -6,8 +6,8 @@ import b.p.e.e_2;
 import b.p.e.v.b_2;
 
 import com.talnevel.zxing.BarcodeFormat;
-import com.talnevel.zxing.EncodeHintType;
-import com.talnevel.zxing.WriterException;
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.WriterException;
 
 import java.util.Hashtable;
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.talnevel.klgj.ui.webview.CommonWebActivity;
 
 import kotlin.Pair;
-import app.util2.ActivityNavigator;
+import com.talnevel.klgj.util.ext.navigation.ActivityNavigator;
 
 public final class WebLauncher {
 

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.hk.klhbzs.R;
 
-import common.util.log.Logger;
+import app.log.util.Logger;
 
 import java.util.List;
 

@@ -12,8 +12,8 @@ import androidx.appcompat.widget.AppCompatRadioButton
 import b.b.a.i.b_2
 import b.b.a.k.a_2
 import b.b.a.k.c_2
-import app.util2.DateFormatUtils
-import app.util2.ToastUtils
+import app.util.date.DateFormatUtils
+import com.talnevel.klgj.util.toast.ToastUtils
 import com.contrarywind.view.WheelView
 import com.hk.klhbzs.R
 import com.talnevel.klgj.widget.view.NavBarView

@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.SectionIndexer;
 import android.widget.TextView;
 
-import app.log.Logger;
+import app.log.util.Logger;
 import org.mitavel.OrgItem;
 
 import com.hk.klhbzs.R;

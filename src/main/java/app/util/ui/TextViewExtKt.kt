@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
 import androidx.core.content.ContextCompat
-import app.util.toast.ToastUtils
+import com.talnevel.klgj.util.toast.ToastUtils
 
 fun TextView.takeText(): String {
     return text.trim().toString()

@@ -15,7 +15,7 @@ import androidx.fragment.app.Fragment
 import app.store.ApiUrls
 import com.hk.klhbzs.R
 import com.squareup.picasso.Picasso
-import common.log.Logger
+import app.log.util.Logger
 
 // Context related extensions
 fun Context.inflate(@LayoutRes layoutId: Int): View =

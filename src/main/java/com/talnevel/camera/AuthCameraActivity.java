@@ -33,7 +33,7 @@ import app.image.rx.RxBitmapLoader;
 import app.res.R;
 
 import app.cameraview.Size;
-import app.dialog.LoadingDialog;
+import app.ui.dialog.loading.LoadingDialog;
 
 import com.google.android.cameraview.CameraView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;

@@ -16,11 +16,11 @@ import app.common.core.data.local.LocalStore;
 import app.net.client.UrlConfig;
 import app.store.LoginSession;
 import app.store.StorageKeys;
-import app.common.core.store.UserSession;
-import app.common.core.util.cache.CacheManager;
-import app.common.core.util.toast.ToastUtils;
+import app.store.UserSession;
+import app.util2.cache.CacheManager;
+import com.talnevel.klgj.util.toast.ToastUtils;
 import app.event.core.EventDispatcher;
-import app.log.impl.Logger;
+import app.log.util.Logger;
 
 import cn.jpush.android.api.JPushInterface;
 

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.client.core.util.ScreenUtils;
-import app.client.core.util.dimen.DimensionUtils;
+import app.util2.dimen.DimensionUtils;
 import app.util.ui.ViewExtKt;
 import app.ui.popup.PopupHelper;
 

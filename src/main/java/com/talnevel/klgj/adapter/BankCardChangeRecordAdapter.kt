@@ -1,7 +1,7 @@
 package com.talnevel.klgj.adapter
 
 import android.widget.ImageView
-import app.core.base.util.ui.showNewBankCardImg
+import app.util.ui.showNewBankCardImg
 import app.util2.BankCardBackground
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder

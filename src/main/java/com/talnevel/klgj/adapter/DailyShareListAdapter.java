@@ -5,8 +5,8 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.core.base.util.dimen.DimensionUtils;
-import app.core.base.util.image.RoundedCornersTransformation;
+import app.util2.dimen.DimensionUtils;
+import app.shared.core.util.image.RoundedCornersTransformation;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;

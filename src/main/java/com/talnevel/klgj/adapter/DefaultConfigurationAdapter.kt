@@ -1,7 +1,7 @@
 package com.talnevel.klgj.adapter
 
-import app.core.base.util.ui.isCacheEnabled
-import app.core.base.util.ui.isCrashReportingEnabled
+import app.util.ui.isCacheEnabled
+import app.util.ui.isCrashReportingEnabled
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.hk.klhbzs.R

@@ -3,7 +3,7 @@ package com.talnevel.klgj.adapter;
 import android.content.Context;
 import android.widget.ImageView;
 
-import app.shared.core.util.display.DimensionUtils;
+import app.util2.dimen.DimensionUtils;
 import app.shared.core.util.image.RoundedCornersTransformation;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;

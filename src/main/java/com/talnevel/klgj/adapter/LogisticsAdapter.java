@@ -1,7 +1,7 @@
 package com.talnevel.klgj.adapter;
 
 import app.log.tools.LogUtils;
-import app.shared.core.util.date.DateFormatUtils;
+import app.util.date.DateFormatUtils;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;

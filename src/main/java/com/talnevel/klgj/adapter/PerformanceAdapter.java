@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 
-import app.util.log.Logger;
+import app.log.util.Logger;
 
 import com.talnevel.klgj.ui.main.performance.PerformanceDataFragment;
 

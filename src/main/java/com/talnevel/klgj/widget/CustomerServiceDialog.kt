@@ -23,12 +23,12 @@ import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentTransaction
 import app.user.session.UserSession
 import app.common.base.permission.CallPhonePermissionsDispatcher
-import app.common.base.util.helper.DialogUtils
-import app.common.base.util.helper.DimensionUtils
+import app.util2.dialog.DialogUtils
+import app.util2.dimen.DimensionUtils
 import app.common.base.util.helper.call.PhoneCallHelper
-import app.common.base.util.toast.ToastUtils
-import app.common.base.util.view.hide
-import app.common.base.util.view.setDrawableStart
+import com.talnevel.klgj.util.toast.ToastUtils
+import app.util.ui.hide
+import app.util.ui.setDrawableStart
 import b.l.a.a_2
 import com.hk.klhbzs.R
 import k.a.b_2

@@ -19,7 +19,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentTransaction
 import app.util2.RegexValidator
-import app.common.base.util.toast.ToastUtils
+import com.talnevel.klgj.util.toast.ToastUtils
 import b.l.a.a_2
 import com.hk.klhbzs.R
 

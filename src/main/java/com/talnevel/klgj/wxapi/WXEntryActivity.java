@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
-import app.lib.base.util.toast.ToastUtils;
+import com.talnevel.klgj.util.toast.ToastUtils;
 
 import com.hk.klhbzs.R;
 import com.tencent.mm.opensdk.modelbase.BaseReq;

@@ -1,6 +1,6 @@
 package com.talnevel.klgj.entity.request
 
-import app.core.base.util.date.DateFormatUtils
+import app.util.date.DateFormatUtils
 import java.util.Date
 
 data class IncomeListRequest constructor(

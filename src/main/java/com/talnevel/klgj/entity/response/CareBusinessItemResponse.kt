@@ -1,7 +1,7 @@
 package com.talnevel.klgj.entity.response
 
 import app.util2.AmountFormatter
-import lib.payment.common.utils.text.FormValidator
+import app.common.core.util.form.FormValidator
 import java.io.Serializable
 
 data class CareBusinessItemResponse(

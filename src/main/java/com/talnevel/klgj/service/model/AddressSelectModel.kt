@@ -4,6 +4,7 @@ import app.res.address.selector.model.AddressCallback
 import app.res.address.selector.model.AddressItem
 import app.res.address.selector.model.AddressModel
 import app.lifecycle.b
+import app.network.api2.RegionServiceImpl
 
 class AddressSelectModel(provider: b<*>) : AddressModel {
 

@@ -20,9 +20,9 @@ import android.widget.TextView
 
 import app.ui.ViewIds
 import app.util2.AppInstallUtils
-import app.common.core.util.dialog.DialogUtils
-import app.common.core.util.toast.ToastUtils
-import app.common.core.util.view.show
+import app.util2.dialog.DialogUtils
+import com.talnevel.klgj.util.toast.ToastUtils
+import app.util.ui.show
 import app.dialog.picker.WebViewLayout
 import app.log.util.Logger
 

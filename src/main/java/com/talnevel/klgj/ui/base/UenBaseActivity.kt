@@ -10,7 +10,7 @@ import android.view.WindowManager
 import app.store.ApiUrls
 import app.store.UserSession
 import app.ui.dialog.loading.LoadingDialog
-import app.util.extension.activity.ActivityNavigator
+import com.talnevel.klgj.util.ext.navigation.ActivityNavigator
 import app.util.statusbar.StatusBarStyle
 import app.util.ui.takeColor
 import b.h.a.g_2

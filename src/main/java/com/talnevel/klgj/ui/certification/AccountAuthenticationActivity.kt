@@ -11,10 +11,10 @@ import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentTransaction
 import app.ui.ViewIds
 import app.certification.permission.FragmentNavigationListener
-import app.platform.core.config.AppConfig
-import app.platform.core.user.session.UserSession
-import app.platform.core.util2.router.navigation.ActivityNavigator
-import app.platform.core.util2.toast.ToastUtils
+import app.config.AppConfig
+import app.user.session.UserSession
+import com.talnevel.klgj.util.ext.navigation.ActivityNavigator
+import com.talnevel.klgj.util.toast.ToastUtils
 import com.hk.klhbzs.R
 import com.talnevel.klgj.constant.EventCode
 import com.talnevel.klgj.entity.eventbus.CommonEvent

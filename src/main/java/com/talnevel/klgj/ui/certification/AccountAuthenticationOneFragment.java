@@ -10,7 +10,7 @@ import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import app.certification.permission.FragmentNavigationListener;
-import app.core.base.util.toast.ToastUtils;
+import com.talnevel.klgj.util.toast.ToastUtils;
 
 import com.hk.klhbzs.R;
 import com.talnevel.klgj.ui.base.UenBaseFragment;

@@ -20,16 +20,16 @@ import app.ui.ViewIds
 import app.certification.permission.AccountAuthThreePermissions
 import app.certification.permission.AccountAuthenticationView
 import app.certification.permission.FragmentNavigationListener
-import app.log.Logger
-import app.media.CameraResult
+import app.log.util.Logger
+import com.talnevel.camera.CameraResult
 import app.res.address.model.AddressItem
 import app.ui.dialog.loading.CommonFilterDialog
 import app.user.session.UserSession
-import app.util.check.FormValidator
-import app.util.dialog.DialogUtils
-import app.util.dialog.intent.ActivityNavigator
-import app.util.image.BitmapDecoder
-import app.util.toast.ToastUtils
+import app.common.core.util.form.FormValidator
+import app.util2.dialog.DialogUtils
+import com.talnevel.klgj.util.ext.navigation.ActivityNavigator
+import app.util2.image.BitmapDecoder
+import com.talnevel.klgj.util.toast.ToastUtils
 import app.util.ui.hide
 import app.util.ui.show
 

@@ -20,11 +20,11 @@ import com.talnevel.klgj.service.model.CommonModel
 import app.store.LoginSession
 import app.user.session.UserSession
 import app.util2.RegexValidator
-import com.talnevel.klgj.util.dialog.DialogUtils
-import com.talnevel.klgj.util.validation.FormValidator
+import app.util2.dialog.DialogUtils
+import app.common.core.util.form.FormValidator
 import com.talnevel.klgj.util.toast.ToastUtils
-import com.talnevel.klgj.util.view.hide
-import com.talnevel.klgj.util.view.show
+import app.util.ui.hide
+import app.util.ui.show
 
 import com.talnevel.camera.AuthCameraActivity
 import com.hk.klhbzs.R
@@ -41,6 +41,8 @@ import permissions.dispatcher.OnPermissionDenied
 import permissions.dispatcher.OnShowRationale
 import permissions.dispatcher.PermissionRequest
 import permissions.dispatcher.RuntimePermissions
+import app.certification.permission.AccountAuthenticationView
+import app.certification.permission.FragmentNavigationListener
 
 @RuntimePermissions
 class AccountAuthenticationTwoFragment : UenBaseFragment(), View.OnClickListener, AccountAuthenticationView {

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.dialog.picker.TextWatcherAdapter
 import app.network.api2.BankServiceImpl
-import app.util.toast.ToastUtils
+import com.talnevel.klgj.util.toast.ToastUtils
 import com.hk.klhbzs.R
 import com.talnevel.klgj.adapter.ChooseBankNameAdapter
 import com.talnevel.klgj.entity.common.CommonResponse

@@ -7,8 +7,8 @@ import android.graphics.BitmapFactory
 import android.os.Build
 import android.os.Bundle
 import android.os.Environment
-import app.util.bitmap.BitmapDecoder
-import app.util.toast.ToastUtils
+import app.util2.image.BitmapDecoder
+import com.talnevel.klgj.util.toast.ToastUtils
 import app.util.ui.setSafeClickListener
 import com.hk.klhbzs.R
 import com.talnevel.klgj.ui.base.UenBaseActivity

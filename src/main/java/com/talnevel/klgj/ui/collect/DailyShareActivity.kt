@@ -6,11 +6,11 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import systembar.helper.core.BarHelper
+import lib.bar.core.BarHelper
 import logging.helper.core.LogPrinter
 import app.ui.ViewIds
 import app.user.session.UserSession
-import app.util2.router.navigation.ActivityNavigator
+import com.talnevel.klgj.util.ext.navigation.ActivityNavigator
 import com.hk.klhbzs.R
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.talnevel.klgj.adapter.DailyShareListAdapter

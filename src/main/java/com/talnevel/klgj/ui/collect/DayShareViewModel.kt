@@ -3,7 +3,7 @@ package com.talnevel.klgj.ui.collect
 import androidx.lifecycle.ViewModel
 import app.lifecycle.LifecycleProvider
 import app.share.ShareApiHelper
-import app.common.base.util.ui.showMessage
+import app.util.ui.showMessage
 import com.talnevel.klgj.entity.common.CommonOrgIdReq
 import com.talnevel.klgj.entity.common.CommonResponse
 import com.talnevel.klgj.entity.response.FeedBackRequest

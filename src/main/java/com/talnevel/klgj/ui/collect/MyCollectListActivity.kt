@@ -3,7 +3,7 @@ package com.talnevel.klgj.ui.collect
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import app.user.session.UserSession
-import app.util2.ActivityNavigator
+import com.talnevel.klgj.util.ext.navigation.ActivityNavigator
 import b.h.a.g_2
 import b.l.a.a_2
 import com.hk.klhbzs.R

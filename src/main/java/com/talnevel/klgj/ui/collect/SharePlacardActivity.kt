@@ -14,13 +14,13 @@ import android.widget.TextView
 import app.ui.ViewIds
 import app.user.session.UserSession
 import app.web.WebUrls
-import app.util.PicUtil
+import com.talnevel.klgj.util.PicUtil
 import app.util2.AppInstallUtils
 import app.util2.QrCodeUtils
-import app.util.display.DimensionUtils
-import app.util.image.CameraHelper
-import app.util.image.RoundedCornersTransformation
-import app.util.toast.ToastUtils
+import app.util2.dimen.DimensionUtils
+import app.util2.image.CameraHelper
+import app.shared.core.util.image.RoundedCornersTransformation
+import com.talnevel.klgj.util.toast.ToastUtils
 import app.util.ui.hide
 import app.util.ui.show
 

@@ -14,13 +14,13 @@ import app.institution.MyInstitutionView
 import app.ui.popup.PopupHelper
 import org.mitavel.CharacterParser
 import app.user.session.UserSession
-import app.util.route.navigation.ActivityNavigator
-import app.util.toast.ToastUtils
+import com.talnevel.klgj.util.ext.navigation.ActivityNavigator
+import com.talnevel.klgj.util.toast.ToastUtils
 import app.util.ui.inflateLayout
 import app.util.ui.loadDrawable
 import app.util.ui.setDrawableEnd
 import app.util.ui.takeColor
-import logging.Logger
+import app.log.util.Logger
 
 import com.hk.klhbzs.R
 import com.scwang.smartrefresh.layout.api.RefreshLayout

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 import app.institution.DataLoadedListener
 import app.institution.InstitutionsView
-import app.core.lib.util.toast.ToastUtils
+import com.talnevel.klgj.util.toast.ToastUtils
 
 import com.hk.klhbzs.R
 import com.talnevel.klgj.adapter.QueryInstitutionsAdapter

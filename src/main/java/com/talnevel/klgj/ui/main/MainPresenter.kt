@@ -11,7 +11,7 @@ import com.talnevel.klgj.service.model.IAccountModel
 import com.talnevel.klgj.service.model.IActivityModel
 import com.talnevel.klgj.service.model.IInstitutionsModel
 import app.network.api2.InstitutionApiClient
-import com.talnevel.klgj.service.session.UserSession
+import app.user.session.UserSession
 import app.store.AppConfigHolder
 import app.store.LoginSession
 import com.talnevel.klgj.ui.base.UenBaseActivity

@@ -3,7 +3,7 @@ package com.talnevel.klgj.ui.main
 import android.content.ComponentName
 import android.content.ServiceConnection
 import android.os.IBinder
-import app.log.core.Logger
+import app.log.util.Logger
 import com.talnevel.klgj.service.ddpush.service.UenUDPService
 
 class UdpServiceConnection: ServiceConnection {

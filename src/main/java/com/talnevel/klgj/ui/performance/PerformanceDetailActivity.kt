@@ -15,7 +15,7 @@ import app.ui.monthyear.MonthYearPicker
 import app.ui.popup.PopupHelper
 import app.util2.PosStatusPrefs
 import app.util.date.DateFormatUtils
-import app.util.toast.ToastUtils
+import com.talnevel.klgj.util.toast.ToastUtils
 import app.util.ui.hide
 import app.util.ui.inflateLayout
 import app.util.ui.setRightIcon

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ui.ViewIds
 import app.performance.PerformanceNotActiveView
 import app.util2.PosStatusPrefs
-import app.util.toast.ToastUtils
+import com.talnevel.klgj.util.toast.ToastUtils
 import app.util.ui.takeColor
 import com.hk.klhbzs.R
 import com.scwang.smartrefresh.layout.SmartRefreshLayout

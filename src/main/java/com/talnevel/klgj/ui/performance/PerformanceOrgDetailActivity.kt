@@ -5,7 +5,7 @@ import android.widget.ImageView
 import androidx.viewpager.widget.ViewPager
 import app.network.api2.PerformanceApi
 import app.util2.PosStatusPrefs
-import app.common.core.util.launch.internals.ActivityNavigator
+import com.talnevel.klgj.util.ext.navigation.ActivityNavigator
 import com.hk.klhbzs.R
 import com.talnevel.klgj.adapter.PerformanceAdapter
 import com.talnevel.klgj.constant.EventCode

@@ -10,8 +10,8 @@ import app.ui.ViewIds
 import app.performance.OrgPerformanceListView
 import app.ui.dialog.loading.CommonFilterDialog
 import app.util2.PosStatusPrefs
-import app.util2.ext.navigation.ActivityNavigator
-import app.util2.toast.ToastUtils
+import com.talnevel.klgj.util.ext.navigation.ActivityNavigator
+import com.talnevel.klgj.util.toast.ToastUtils
 import com.hk.klhbzs.R
 import com.talnevel.klgj.adapter.PerformanceAdapter
 import com.talnevel.klgj.adapter.PerformanceOrgListAdapter

@@ -6,9 +6,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.performance.PerformanceTotalTurnoverView
 import com.talnevel.klgj.service.model.PerformanceTurnModel
 import app.util2.PosStatusPrefs
-import com.talnevel.klgj.util.ui.setRightIcon
-import com.talnevel.klgj.util.ui.show
-import com.talnevel.klgj.util.ui.takeColor
+import app.util.ui.setRightIcon
+import app.util.ui.show
+import app.util.ui.takeColor
 import com.talnevel.klgj.util.toast.ToastUtils
 import com.hk.klhbzs.R
 import com.talnevel.klgj.adapter.PerformanceTurnoverAdapter

@@ -14,8 +14,8 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshListener
 
 import app.network.api2.PerformanceApi
 import app.util2.PosStatusPrefs
-import app.core.base.util.ext.activity.start
-import app.core.base.util.toast.shortToast
+import com.talnevel.klgj.util.ext.navigation.start
+import com.talnevel.klgj.util.toast.shortToast
 import app.ui.dialog.loading.CommonFilterDialog
 
 import com.hk.klhbzs.R

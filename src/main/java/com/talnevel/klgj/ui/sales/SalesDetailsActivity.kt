@@ -21,9 +21,9 @@ import com.talnevel.klgj.entity.response.OrderListResponse
 import com.talnevel.klgj.ui.base.UenBaseActivity
 
 import app.user.session.UserSession
-import app.core.base.util.date.DateFormatUtils
-import app.core.base.util.ui.setSafeClickListener
-import app.core.base.util.ui.takeColor
+import app.util.date.DateFormatUtils
+import app.util.ui.setSafeClickListener
+import app.util.ui.takeColor
 
 import kotlinx.android.synthetic.main.activity_details_sales.*
 

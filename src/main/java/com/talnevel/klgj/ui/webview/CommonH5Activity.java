@@ -3,7 +3,7 @@ package com.talnevel.klgj.ui.webview;
 import app.store.UserSession;
 import app.web.WebUrls;
 
-import app.log.core.Logger;
+import app.log.util.Logger;
 
 import com.talnevel.klgj.ui.base.BaseWebActivity;
 

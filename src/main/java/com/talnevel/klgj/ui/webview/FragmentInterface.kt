@@ -12,18 +12,18 @@ import android.view.View
 import android.webkit.JavascriptInterface
 import android.widget.TextView
 
-import lib.logging.android.Logger
+import app.log.util.Logger
 import app.store.ErrorCodes
 import app.store.LoginSession
 import app.store.UserSession
 import lib.core.common.device.identity.UdidUtils
 import app.util2.AppInstallUtils
-import app.util2.Base64Utils
-import lib.core.common.util.navigation.activity.ActivityNavigator
-import lib.core.common.util.crypto.AesEncryptor
+import app.util3.Base64Utils
+import com.talnevel.klgj.util.ext.navigation.ActivityNavigator
+import app.common.core.util.crypto.AesEncryptor
 import lib.core.common.util.crypto.CryptoHelper
-import lib.core.common.util.extensions.setSafeClickListener
-import lib.core.common.util.extensions.showMessage
+import app.util.ui.setSafeClickListener
+import app.util.ui.showMessage
 
 import com.google.gson.Gson
 import com.hk.klhbzs.R

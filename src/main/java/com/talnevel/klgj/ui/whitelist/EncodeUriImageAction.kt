@@ -1,7 +1,7 @@
 package com.talnevel.klgj.ui.whitelist
 
 import android.net.Uri
-import app.util2.Base64Utils
+import app.util3.Base64Utils
 import app.util2.image.BitmapDecoder
 import app.util2.ui.AsyncContext
 import com.talnevel.klgj.util.anko.uiThread

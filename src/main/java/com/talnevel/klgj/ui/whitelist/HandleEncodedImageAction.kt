@@ -1,6 +1,6 @@
 package com.talnevel.klgj.ui.whitelist
 
-import app.util2.toast.ToastUtils
+import com.talnevel.klgj.util.toast.ToastUtils
 
 class HandleEncodedImageAction(val action: EncodeUriImageAction, val encodedImage: String?) : (MerchantsInformationActivity) -> Unit {
     override fun invoke(it: MerchantsInformationActivity) {

@@ -2,7 +2,7 @@ package com.talnevel.klgj.ui.whitelist
 
 import android.content.DialogInterface
 import app.util2.ui.DialogBuilder
-import permission.request.PermissionRequest
+import permissions.dispatcher.PermissionRequest
 
 class RationaleDialogAction(val permissionRequest: PermissionRequest) : (DialogBuilder<DialogInterface>) -> Unit {
 

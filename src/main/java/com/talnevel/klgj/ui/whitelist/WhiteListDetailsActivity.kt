@@ -9,7 +9,7 @@ import com.talnevel.klgj.constant.EventCode
 import com.talnevel.klgj.entity.eventbus.CommonEvent
 import com.talnevel.klgj.service.model.IWhiteListModel
 import com.talnevel.klgj.service.model.WhiteListModel
-import com.talnevel.klgj.service.session.UserSession
+import app.user.session.UserSession
 import com.talnevel.klgj.ui.base.UenBaseActivity
 
 import kotlinx.android.synthetic.main.activity_white_list_details.*

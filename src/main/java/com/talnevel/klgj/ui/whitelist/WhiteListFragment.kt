@@ -7,10 +7,10 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import app.ui.ViewIds
-import app.module.main.data.cache.UserInfoCache
-import app.module.main.session.UserSession
-import app.module.main.util.route.internal.ActivityNavigator
-import app.module.main.util.toast.ToastUtils
+import app.kit.main.cache.user.UserInfoCache
+import app.store.UserSession
+import com.talnevel.klgj.util.ext.navigation.ActivityNavigator
+import com.talnevel.klgj.util.toast.ToastUtils
 import app.whitelist.permission.AgentShopWhiteListView
 
 import com.hk.klhbzs.R

@@ -11,7 +11,7 @@ import app.network.api2.WhiteListApi
 import app.user.session.UserSession
 import com.talnevel.klgj.ui.base.UenBaseFragment
 import com.talnevel.klgj.util.common.ReflectUtil
-import com.talnevel.klgj.util.dimension.DimensionUtils
+import app.util2.dimen.DimensionUtils
 import com.talnevel.klgj.util.toast.ToastUtils
 
 class WhiteListLevelFragment : UenBaseFragment(){

@@ -12,10 +12,10 @@ import com.talnevel.klgj.service.model.IWhiteListModel
 import app.network.api2.WhiteListApi
 import app.user.session.UserSession
 import com.talnevel.klgj.ui.base.UenBaseActivity
-import com.talnevel.klgj.util.router.navigation.ActivityNavigator
+import com.talnevel.klgj.util.ext.navigation.ActivityNavigator
 import com.talnevel.klgj.util.toast.ToastUtils
-import com.talnevel.klgj.util.ui.hide
-import com.talnevel.klgj.util.ui.show
+import app.util.ui.hide
+import app.util.ui.show
 import com.talnevel.klgj.widget.dialog.CommonDialog
 
 import kotlinx.android.synthetic.main.activity_whitelist_pass.*

@@ -1,7 +1,7 @@
 package com.talnevel.klgj.util.anko
 
 import android.os.Looper
-import app.common.base.util.ui.AsyncContext
+import app.util2.ui.AsyncContext
 import app.common.base.util.ui.AsyncExecutor
 import app.common.base.util.ui.MainThread
 import java.lang.ref.WeakReference

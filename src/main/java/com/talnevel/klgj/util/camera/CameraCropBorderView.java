@@ -9,7 +9,7 @@ import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.View;
 
-import lib.logging.core.Logger;
+import app.log.util.Logger;
 
 public class CameraCropBorderView extends View {
 

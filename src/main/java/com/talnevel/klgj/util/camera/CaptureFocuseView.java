@@ -7,7 +7,7 @@ import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 
-import lib.logging.core.Logger;
+import app.log.util.Logger;
 
 /**
  * Draws a white border around the whole view plus a short focus tick at each edge's midpoint.

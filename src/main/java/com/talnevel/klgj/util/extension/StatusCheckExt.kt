@@ -3,8 +3,8 @@ package com.talnevel.klgj.util.extension
 import android.app.Activity
 import app.store.LoginSession
 import app.user.session.UserSession
-import app.common.base.util.ui.DialogUtils
-import app.common.base.util.ui.nav.ActivityNavigator
+import app.util2.dialog.DialogUtils
+import com.talnevel.klgj.util.ext.navigation.ActivityNavigator
 import com.talnevel.klgj.ui.certification.AccountAuthenticationActivity
 
 /**

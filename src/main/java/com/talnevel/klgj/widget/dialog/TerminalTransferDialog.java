@@ -23,7 +23,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.hk.klhbzs.R;
 
-import base.log.util.Logger;
+import app.log.util.Logger;
 import e.h.c.DefaultConstructorMarker;
 import e.h.c.Intrinsics;
 

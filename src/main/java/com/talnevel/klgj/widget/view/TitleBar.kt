@@ -16,9 +16,9 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.view.updatePadding
-import app.common.base.ext.ui.dpToPx
-import app.common.base.ext.ui.setSafeClickListener
-import app.common.base.ext.ui.spToPx
+import app.util.ui.dpToPx
+import app.util.ui.setSafeClickListener
+import app.util.ui.spToPx
 import com.talnevel.klgj.core.base.BaseActivity
 import com.hk.klhbzs.R
 

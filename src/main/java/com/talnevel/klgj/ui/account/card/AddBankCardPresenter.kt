@@ -6,6 +6,7 @@ import com.talnevel.klgj.entity.request.AddRnImageRequest
 import com.talnevel.klgj.entity.request.BankCardInfoRequest
 import com.talnevel.klgj.service.model.AuthModel
 import com.talnevel.klgj.service.model.CommonModel
+import app.bankcard.permission.BankCardView
 
 class AddBankCardPresenter(view: BankCardView, activity: AddBankCardActivity) : LifecyclePresenter<BankCardView, AddBankCardActivity>(view, activity) {
 

@@ -3,7 +3,7 @@ package com.talnevel.klgj.ui.account.card
 import android.view.View
 import android.widget.TextView
 import app.ui.ViewIds
-import app.base.common.util.view.setSafeClickListener
+import app.util.ui.setSafeClickListener
 import app.base.picker.data.city.model.AddressItem
 import com.bigkoo.pickerview.adapter.ArrayWheelAdapter
 import com.contrarywind.view.WheelView

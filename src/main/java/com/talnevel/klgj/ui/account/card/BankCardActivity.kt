@@ -16,12 +16,12 @@ import app.network.api2.WalletApiImpl
 import app.network.api2.WalletBankCardApi
 import app.user.session.UserSession
 import app.util2.BankCardBackground
-import app.core.common.util.nav.launch.ActivityNavigator
-import app.core.common.util.toast.ToastUtils
-import app.core.common.util.ui.hide
-import app.core.common.util.ui.setSafeClickListener
-import app.core.common.util.ui.show
-import app.core.common.util.ui.showNewBankCardImg
+import com.talnevel.klgj.util.ext.navigation.ActivityNavigator
+import com.talnevel.klgj.util.toast.ToastUtils
+import app.util.ui.hide
+import app.util.ui.setSafeClickListener
+import app.util.ui.show
+import app.util.ui.showNewBankCardImg
 
 import com.hk.klhbzs.R
 import com.talnevel.klgj.adapter.BankCardChangeRecordAdapter

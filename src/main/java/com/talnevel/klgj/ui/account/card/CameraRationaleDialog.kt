@@ -1,7 +1,7 @@
 package com.talnevel.klgj.ui.account.card
 
 import android.content.DialogInterface
-import app.base.common.util.dialog.DialogBuilder
+import app.util2.ui.DialogBuilder
 import permissions.dispatcher.PermissionRequest
 
 class CameraRationaleDialog(private val request: PermissionRequest) : (DialogBuilder<DialogInterface>) -> Unit {

@@ -12,7 +12,7 @@ import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
 import app.image.rx.RxBitmapLoader
-import app.log.Logger
+import app.log.util.Logger
 import app.media.ImageCache
 import app.res.address.model.AddressItem
 import app.ui.ViewIds
@@ -24,11 +24,11 @@ import app.util.ui.takeText
 import app.util2.EditTextSpacingInstaller
 import app.util2.dialog.DialogUtils
 import app.util2.dialog.IDialogOnclickListener
-import app.util2.media.BitmapDecoder
-import app.util2.media.CameraHelper
-import app.util2.navigation.ActivityNavigator
+import app.util2.image.BitmapDecoder
+import app.util2.image.CameraHelper
+import com.talnevel.klgj.util.ext.navigation.ActivityNavigator
 import app.util2.text.SimpleTextWatcher
-import app.util2.toast.ToastUtils
+import com.talnevel.klgj.util.toast.ToastUtils
 import com.contrarywind.view.WheelView
 import com.github.siyamed.shapeimageview.RoundedImageView
 import com.hk.klhbzs.R

@@ -1,6 +1,6 @@
 package com.talnevel.klgj.ui.account.card
 
-import app.base.common.util.toast.ToastUtils
+import com.talnevel.klgj.util.toast.ToastUtils
 import io.reactivex.functions.Consumer
 
 /**

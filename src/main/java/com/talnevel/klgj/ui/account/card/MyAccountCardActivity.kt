@@ -14,11 +14,11 @@ import app.network.api2.WalletApiImpl
 import app.user.session.UserSession
 import com.talnevel.klgj.ui.base.UenBaseActivity
 import app.util2.BankCardBackground
-import com.talnevel.klgj.util.router.intent.ActivityNavigator
+import com.talnevel.klgj.util.ext.navigation.ActivityNavigator
 import com.talnevel.klgj.util.toast.ToastUtils
-import com.talnevel.klgj.util.ui.hide
-import com.talnevel.klgj.util.ui.show
-import com.talnevel.klgj.util.ui.showNewBankCardImg
+import app.util.ui.hide
+import app.util.ui.show
+import app.util.ui.showNewBankCardImg
 import com.talnevel.klgj.widget.CircleImageView
 import com.talnevel.klgj.widget.dialog.CommonDialog
 

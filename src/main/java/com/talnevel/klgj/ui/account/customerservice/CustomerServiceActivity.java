@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentManager;
 
 import app.ui.ViewIds;
-import app.common.core.util.route.launch.ActivityNavigator;
+import com.talnevel.klgj.util.ext.navigation.ActivityNavigator;
 
 import com.hk.klhbzs.R;
 import com.talnevel.klgj.ui.base.UenBaseActivity;

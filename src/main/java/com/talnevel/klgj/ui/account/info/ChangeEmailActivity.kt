@@ -9,7 +9,7 @@ import app.network.api2.UserEmailService
 import app.network.api2.UserEmailServiceImpl
 import app.user.session.UserSession
 import app.util2.RegexValidator
-import app.util2.toast.ToastUtils
+import com.talnevel.klgj.util.toast.ToastUtils
 
 import com.hk.klhbzs.R
 import com.talnevel.klgj.constant.EventCode

@@ -8,20 +8,20 @@ import android.widget.TextView
 
 import app.ui.ViewIds
 import app.image.rx.RxBitmapLoader
-import app.log.Logger
+import app.log.util.Logger
 import app.media.ImageCache
 import app.network.api2.BankServiceImpl
 import app.network.api2.ImageRecognitionApi
 import app.user.session.UserSession
 import app.permissions.info.HeadPortraitPermissions
-import app.util2.Base64Utils
+import app.util3.Base64Utils
 import app.util2.dialog.DialogUtils
 import app.util2.image.BitmapDecoder
-import app.util2.image.BitmapUtils
+import app.util3.BitmapUtils
 import app.util2.image.CameraHelper
-import app.util2.toast.ToastUtils
-import app.util2.ui.setSafeClickListener
-import app.util2.ui.showHeadPortraitImg
+import com.talnevel.klgj.util.toast.ToastUtils
+import app.util.ui.setSafeClickListener
+import app.util.ui.showHeadPortraitImg
 
 import com.hk.klhbzs.R
 import com.talnevel.klgj.App

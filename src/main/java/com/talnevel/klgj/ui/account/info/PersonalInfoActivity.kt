@@ -10,19 +10,19 @@ import app.network.api2.AccountApiImpl
 import app.user.session.UserSession
 import app.web.WebLauncher
 import app.web.WebUrls
-import app.client.base.util.android.DialogUtils
-import app.client.base.util.android.DimensionUtils
-import app.client.base.util.android.PhoneCallUtils
-import app.client.base.util.android.navigation.ActivityNavigator
-import app.client.base.util.toast.ToastUtils
-import app.client.base.util.view.ClipboardUtils
-import app.client.base.util.view.hide
-import app.client.base.util.view.setSafeClickListener
-import app.client.base.util.view.show
-import app.client.base.util.view.showHeadPortraitImg
-import app.client.base.util.view.takeColor
+import app.util2.dialog.DialogUtils
+import app.util2.dimen.DimensionUtils
+import app.main.base.util.ext.PhoneCallUtils
+import com.talnevel.klgj.util.ext.navigation.ActivityNavigator
+import com.talnevel.klgj.util.toast.ToastUtils
+import app.base.common.util.ui.ClipboardUtils
+import app.util.ui.hide
+import app.util.ui.setSafeClickListener
+import app.util.ui.show
+import app.util.ui.showHeadPortraitImg
+import app.util.ui.takeColor
 
-import app.logging.core.Logger
+import app.log.util.Logger
 
 import com.hk.klhbzs.R
 import com.talnevel.klgj.constant.EventCode

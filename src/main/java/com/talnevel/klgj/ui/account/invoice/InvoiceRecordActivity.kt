@@ -6,8 +6,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.invoice.view.InvoiceRecordView
 import app.user.session.UserSession
-import app.client.core.util.toast.ToastUtils
-import app.client.core.util.router.launch.ActivityNavigator
+import com.talnevel.klgj.util.toast.ToastUtils
+import com.talnevel.klgj.util.ext.navigation.ActivityNavigator
 import app.ui.dialog.loading.CommonFilterDialog
 import com.hk.klhbzs.R
 import com.talnevel.klgj.adapter.InvoiceRecordAdapter

@@ -12,8 +12,8 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 
 import app.ui.ViewIds;
-import app.common.core.util.text.MaskUtils;
-import app.common.core.util.toast.ToastUtils;
+import app.util2.text.MaskUtils;
+import com.talnevel.klgj.util.toast.ToastUtils;
 
 import com.google.android.material.snackbar.Snackbar;
 import com.hk.klhbzs.R;

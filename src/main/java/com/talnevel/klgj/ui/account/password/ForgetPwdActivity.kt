@@ -18,10 +18,10 @@ import app.util2.AccountPrefs
 import app.util2.EditTextSpacingInstaller
 import app.util2.RegexValidator
 import app.common.core.util.crypto.AesEncryptor
-import app.common.core.util.text.SimpleTextWatcher
-import app.common.core.util.toast.ToastUtils
-import app.common.core.util.view.showImageRes
-import app.common.core.util.view.takeColor
+import app.util2.text.SimpleTextWatcher
+import com.talnevel.klgj.util.toast.ToastUtils
+import app.util.ui.showImageRes
+import app.util.ui.takeColor
 import com.hk.klhbzs.R
 import com.talnevel.klgj.entity.request.ForgetPwdRequest
 import com.talnevel.klgj.ui.base.UenBaseActivity

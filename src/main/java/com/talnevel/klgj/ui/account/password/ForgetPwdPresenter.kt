@@ -5,7 +5,7 @@ import app.network.api2.AccountApiImpl
 import app.client.common.service.model.IAccountModel
 import app.password.ForgetPwdView
 import app.client.common.ui.account.password.IForgetPwdPresenter
-import app.logging.core.Logger
+import app.log.util.Logger
 import com.talnevel.klgj.entity.request.ForgetPwdRequest
 
 class ForgetPwdPresenter(view: ForgetPwdView, activity: ForgetPwdActivity) : LifecyclePresenter<ForgetPwdView, ForgetPwdActivity>(view, activity), IForgetPwdPresenter {

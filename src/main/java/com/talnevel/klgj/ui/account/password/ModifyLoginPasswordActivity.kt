@@ -7,9 +7,9 @@ import app.ui.ViewIds
 import app.network.api2.AccountApiImpl
 import app.client.common.service.model.IAccountModel
 import app.util2.RegexValidator
-import app.client.common.utils.crypto.SymCiphers
-import app.client.common.utils.extensions.navigation.ActivityNavigator
-import app.client.common.utils.toast.ToastUtils
+import com.talnevel.klgj.util.crypto.SymCiphers
+import com.talnevel.klgj.util.ext.navigation.ActivityNavigator
+import com.talnevel.klgj.util.toast.ToastUtils
 import com.hk.klhbzs.R
 import com.talnevel.klgj.App
 import com.talnevel.klgj.ui.account.login.LoginNewActivity

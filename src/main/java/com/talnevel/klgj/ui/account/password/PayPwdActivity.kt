@@ -24,10 +24,10 @@ import com.talnevel.klgj.ui.base.UenBaseActivity
 import app.util2.EditTextSpacingInstaller
 import app.util2.RegexValidator
 import com.talnevel.klgj.util.crypto.SymCiphers
-import com.talnevel.klgj.util.text.SimpleTextWatcher
+import app.util2.text.SimpleTextWatcher
 import com.talnevel.klgj.util.toast.ToastUtils
-import com.talnevel.klgj.util.ui.showImageRes
-import com.talnevel.klgj.util.ui.takeColor
+import app.util.ui.showImageRes
+import app.util.ui.takeColor
 
 class PayPwdActivity : UenBaseActivity(), View.OnClickListener {
 

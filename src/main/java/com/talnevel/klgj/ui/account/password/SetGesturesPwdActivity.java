@@ -17,7 +17,7 @@ import androidx.core.content.ContextCompat;
 
 import app.ui.ViewIds;
 import app.util2.AccountPrefs;
-import app.common.core.util.toast.ToastUtils;
+import com.talnevel.klgj.util.toast.ToastUtils;
 
 import com.hk.klhbzs.R;
 import com.talnevel.klgj.ui.base.UenBaseActivity;

@@ -7,8 +7,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import app.ui.ViewIds;
-import app.common.base.util.route.nav.ActivityNavigator;
-import app.common.base.util.toast.ToastUtils;
+import com.talnevel.klgj.util.ext.navigation.ActivityNavigator;
+import com.talnevel.klgj.util.toast.ToastUtils;
 import app.util.ui.TextViewExtKt;
 
 import com.hk.klhbzs.R;

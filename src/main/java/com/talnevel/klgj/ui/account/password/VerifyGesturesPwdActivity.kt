@@ -11,11 +11,11 @@ import app.store.LoginSession
 import app.login.LoginListener
 import app.login.LoginView
 import app.util2.AccountPrefs
-import app.common.core.util.toast.ToastUtils
-import app.common.core.util.ui.activity.ActivityNavigator
+import com.talnevel.klgj.util.toast.ToastUtils
+import com.talnevel.klgj.util.ext.navigation.ActivityNavigator
 import app.common.core.util.crypto.AesEncryptor
-import app.common.core.util.view.hide
-import app.common.core.util.view.show
+import app.util.ui.hide
+import app.util.ui.show
 
 import com.hk.klhbzs.R
 import com.talnevel.klgj.App

@@ -12,7 +12,7 @@ import app.password.PasswordPresenter
 import app.password.WithdrawPasswordView
 import app.util2.RegexValidator
 import app.common.core.util.crypto.AesEncryptor
-import app.common.core.util.toast.ToastUtils
+import com.talnevel.klgj.util.toast.ToastUtils
 
 import com.hk.klhbzs.R
 import com.talnevel.klgj.entity.request.CommonPasswordRequest

@@ -14,10 +14,10 @@ import com.talnevel.klgj.entity.request.UserInfo
 import app.user.session.UserSession
 import com.talnevel.klgj.ui.base.UenBaseActivity
 import app.util2.RegexValidator
-import com.talnevel.klgj.utils.crypto.AesEncryptor
-import com.talnevel.klgj.utils.ext.navigation.ActivityNavigator
-import com.talnevel.klgj.utils.view.hide
-import com.talnevel.klgj.utils.widget.ToastUtils
+import app.common.core.util.crypto.AesEncryptor
+import com.talnevel.klgj.util.ext.navigation.ActivityNavigator
+import app.util.ui.hide
+import com.talnevel.klgj.util.toast.ToastUtils
 
 import kotlinx.android.synthetic.main.account_activity_withdrawal_pwd.*
 

@@ -3,13 +3,13 @@ package com.talnevel.klgj.ui.account.settings
 import android.text.method.ScrollingMovementMethod
 import android.widget.TextView
 import app.ui.ViewIds
-import app.shared.lib.util.ui.setSafeClickListener
+import app.util.ui.setSafeClickListener
 import app.web.WebLauncher
 import app.web.WebUrls
 import com.hk.klhbzs.R
 import com.talnevel.klgj.ui.base.UenBaseActivity
 import com.talnevel.klgj.ui.webview.Url
-import app.shared.lib.store.UserSession
+import app.store.UserSession
 
 class AboutUsActivity : UenBaseActivity() {
     override fun getContentViewId() = R.layout.activity_about_us

@@ -3,7 +3,7 @@ package com.talnevel.klgj.ui.account.settings
 import android.widget.Button
 import android.widget.TextView
 import app.ui.ViewIds
-import app.shared.lib.util.ui.setSafeClickListener
+import app.util.ui.setSafeClickListener
 import com.hk.klhbzs.R
 import com.talnevel.klgj.ui.base.UenBaseActivity
 import com.talnevel.klgj.widget.dialog.CommonDialog

@@ -6,11 +6,11 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.network.api2.ActivityConfigApi
 import app.network.api2.ConfigApi
-import app.shared.lib.network.session.UserInfoCache
+import app.kit.main.cache.user.UserInfoCache
 import app.shared.lib.store.CacheStore
 import app.ui.ViewIds
-import app.shared.lib.util.toast.ToastUtils
-import app.shared.lib.util.nav.intent.ActivityNavigator
+import com.talnevel.klgj.util.toast.ToastUtils
+import com.talnevel.klgj.util.ext.navigation.ActivityNavigator
 import com.hk.klhbzs.R
 import com.talnevel.klgj.adapter.PolicyShowAdapter
 import com.talnevel.klgj.entity.common.CommonOrgIdReq

@@ -17,12 +17,12 @@ import com.talnevel.klgj.ui.account.password.VerifyGesturesPwdActivity
 import com.talnevel.klgj.ui.base.UenBaseActivity
 import com.talnevel.klgj.ui.webview.Url
 import app.util2.AccountPrefs
-import app.util2.Base64Utils
+import app.util3.Base64Utils
 import app.util2.FileSizeCalculator
-import com.talnevel.klgj.utils.ext.navigation.ActivityNavigator
-import com.talnevel.klgj.utils.ui.hide
-import com.talnevel.klgj.utils.ui.setSafeClickListener
-import com.talnevel.klgj.utils.ui.show
+import com.talnevel.klgj.util.ext.navigation.ActivityNavigator
+import app.util.ui.hide
+import app.util.ui.setSafeClickListener
+import app.util.ui.show
 import com.talnevel.klgj.widget.IosSwitchView
 import com.talnevel.klgj.widget.dialog.CommonDialog
 import kotlinx.android.synthetic.main.account_activity_settings.*

@@ -9,8 +9,8 @@ import android.widget.TextView
 import app.ui.ViewIds
 import app.store.LoginSession
 import app.user.session.UserSession
-import app.base.core.util.router.internals.ActivityNavigator
-import app.base.core.util.ui.show
+import com.talnevel.klgj.util.ext.navigation.ActivityNavigator
+import app.util.ui.show
 import b.m.c.e_2
 import com.hk.klhbzs.R
 import com.squareup.picasso.Picasso

@@ -13,8 +13,8 @@ import app.store.ApiUrls
 import app.store.LoginSession
 import app.user.session.UserSession
 import app.util2.AccountPrefs
-import app.base.core.util.router.internals.ActivityNavigator
-import app.base.core.util.toast.ToastUtils
+import com.talnevel.klgj.util.ext.navigation.ActivityNavigator
+import com.talnevel.klgj.util.toast.ToastUtils
 import app.util3.NetworkUtils
 import com.hk.klhbzs.R
 import com.talnevel.klgj.App

@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.RecyclerView
 
 import app.ui.ViewIds
 import app.store.LoginSession
-import app.kit.main.store.UserSession
-import app.kit.main.util.ui.nav.ActivityNavigator
+import app.store.UserSession
+import com.talnevel.klgj.util.ext.navigation.ActivityNavigator
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder

@@ -32,8 +32,8 @@ import app.kit.main.module.account.permission.showShareWithPermissionCheck
 import app.web.JsBridge
 import app.web.WebLauncher
 import app.web.WebUrls
-import app.kit.main.util.toast.ToastUtils
-import app.kit.main.util.ui.DialogUtils
+import com.talnevel.klgj.util.toast.ToastUtils
+import app.util2.dialog.DialogUtils
 import app.dialog.picker.WebViewLayout
 import app.share.ui.ShareLauncher
 import b.l.a.a_2

@@ -14,6 +14,7 @@ import app.util2.DensityUtil
 import com.talnevel.klgj.util.toast.ToastUtils
 import com.talnevel.klgj.widget.view.MyItemDecoration
 import com.talnevel.klgj.widget.view.WrapContentLinearLayoutManager
+import app.home.data.CareBusinessView
 
 class CareBusinessListActivity : UenBaseActivity(), CareBusinessView {
 

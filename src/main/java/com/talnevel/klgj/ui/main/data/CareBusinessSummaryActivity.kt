@@ -18,10 +18,10 @@ import app.dialog.picker.TimePickerView
 import app.dialog.picker.TimeSelectListener
 import app.store.LoginSession
 import app.store.UserSession
-import lib.client.app.util.date.DateFormatUtils
-import lib.client.app.util.toast.ToastUtils
-import lib.client.app.util.ui.setSafeClickListener
-import lib.log.core.Logger
+import app.util.date.DateFormatUtils
+import com.talnevel.klgj.util.toast.ToastUtils
+import app.util.ui.setSafeClickListener
+import app.log.util.Logger
 import java.util.Date
 
 /**

@@ -7,14 +7,14 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import app.home.data.CareBusinessPresenter
 import app.home.data.HomeDataView
-import app.log.Logger
+import app.log.util.Logger
 import app.ui.ViewIds
 import app.user.session.UserSession
 import app.util.ui.inflateLayout
 import app.util.ui.setSafeClickListener
 import app.util2.AmountFormatter
-import app.util2.navigation.launch.ActivityNavigator
-import app.util2.toast.ToastUtils
+import com.talnevel.klgj.util.ext.navigation.ActivityNavigator
+import com.talnevel.klgj.util.toast.ToastUtils
 import com.hk.klhbzs.R
 import com.talnevel.klgj.entity.common.CommonOrgIdReq
 import com.talnevel.klgj.entity.eventbus.CommonEvent

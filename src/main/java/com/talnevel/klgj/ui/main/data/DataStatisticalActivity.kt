@@ -7,11 +7,11 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.home.data.StatisticalDataPresenter
 import app.home.data.StatisticalDataView
 import app.user.session.UserSession
-import app.shared.core.util.ui.hide
+import app.util.ui.hide
 import app.util2.AmountFormatter
-import app.shared.core.util.date.DateFormatUtils
-import app.shared.core.util.navigation.activity.ActivityNavigator
-import app.shared.core.util.toast.ToastUtils
+import app.util.date.DateFormatUtils
+import com.talnevel.klgj.util.ext.navigation.ActivityNavigator
+import com.talnevel.klgj.util.toast.ToastUtils
 
 import com.hk.klhbzs.R
 import com.scwang.smartrefresh.layout.api.RefreshLayout

@@ -6,7 +6,7 @@ import app.home.data.StatisticalDataPresenter
 import app.home.data.StatisticalDataView
 import app.user.session.UserSession
 import app.util2.AmountFormatter
-import app.util2.x.ToastUtils
+import com.talnevel.klgj.util.toast.ToastUtils
 import com.hk.klhbzs.R
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener

@@ -13,14 +13,16 @@ import com.talnevel.klgj.entity.livebus.ConsLiveBus
 import com.talnevel.klgj.entity.livebus.LiveBus
 import com.talnevel.klgj.entity.response.CareBusinessResp
 import com.talnevel.klgj.entity.response.TradeDataItemResponse
-import com.talnevel.klgj.service.session.UserSession
+import app.user.session.UserSession
 import com.talnevel.klgj.ui.base.UenBaseFragment
 import app.util2.AmountFormatter
-import com.talnevel.klgj.util.router.nav.ActivityNavigator
+import com.talnevel.klgj.util.ext.navigation.ActivityNavigator
 import com.talnevel.klgj.util.toast.ToastUtils
-import com.talnevel.klgj.util.ui.inflateLayout
-import com.talnevel.klgj.util.ui.setSafeClickListener
+import app.util.ui.inflateLayout
+import app.util.ui.setSafeClickListener
 import com.talnevel.klgj.widget.dialog.refactor.CommonTextDialog
+import app.home.data.TransactionDataView
+import app.home.data.CareBusinessDetailListener
 
 class TransactionDataFragment : UenBaseFragment(), TransactionDataView, View.OnClickListener {
 

@@ -6,6 +6,8 @@ import com.talnevel.klgj.entity.response.CareBusinessResp
 import app.network.api2.CareBusinessApi
 import app.network.api2.CareBusinessServiceImpl
 import com.talnevel.klgj.ui.base.UenBaseFragment
+import app.home.data.TransactionDataView
+import app.home.data.CareBusinessDetailListener
 
 class TransactionDataPresenter(
     view: TransactionDataView, fragment: UenBaseFragment

@@ -40,15 +40,15 @@ import com.talnevel.klgj.ui.webview.FragmentInterface
 import app.util2.AccountPrefs
 import app.util2.AppInstallUtils
 import com.talnevel.klgj.util.PicUtil
-import com.talnevel.klgj.util.anko.PhoneCallUtils
+import app.main.base.util.ext.PhoneCallUtils
 import com.talnevel.klgj.util.anko.async
 import com.talnevel.klgj.util.anko.buildDialog
-import com.talnevel.klgj.util.anko.internals.ActivityNavigator
+import com.talnevel.klgj.util.ext.navigation.ActivityNavigator
 import com.talnevel.klgj.util.anko.uiThread
-import com.talnevel.klgj.util.image.BitmapDecoder
-import com.talnevel.klgj.util.image.CameraHelper
+import app.util2.image.BitmapDecoder
+import app.util2.image.CameraHelper
 import com.talnevel.klgj.util.toast.ToastUtils
-import com.talnevel.klgj.util.view.setSafeClickListener
+import app.util.ui.setSafeClickListener
 import app.dialog.picker.WebViewLayout
 import com.talnevel.klgj.widget.dialog.BottomDialog
 import org.greenrobot.eventbus.EventBus
@@ -59,6 +59,7 @@ import permissions.dispatcher.PermissionRequest
 import permissions.dispatcher.RuntimePermissions
 import java.io.ByteArrayOutputStream
 import java.io.InputStream
+import app.mall.permission.MallHomeView
 
 @RuntimePermissions
 class MallWebFragment: BackHandledFragment(),MallHomeView{

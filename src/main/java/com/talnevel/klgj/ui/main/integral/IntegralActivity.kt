@@ -9,9 +9,9 @@ import app.ui.ViewIds
 import app.network.api2.ActivityConfigApi
 import app.network.api2.ConfigApi
 import app.user.session.UserSession
-import app.shared.core.util.router.launch.ActivityNavigator
-import app.shared.core.util.toast.ToastUtils
-import app.shared.core.util.view.show
+import com.talnevel.klgj.util.ext.navigation.ActivityNavigator
+import com.talnevel.klgj.util.toast.ToastUtils
+import app.util.ui.show
 import com.hk.klhbzs.R
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.scwang.smartrefresh.layout.api.RefreshLayout

@@ -4,7 +4,7 @@ import android.widget.TextView
 import app.ui.ViewIds
 import app.network.api2.ActivityConfigApi
 import app.network.api2.ConfigApi
-import app.shared.core.util.toast.ToastUtils
+import com.talnevel.klgj.util.toast.ToastUtils
 import com.hk.klhbzs.R
 import com.talnevel.klgj.entity.common.CommonBlankRequest
 import com.talnevel.klgj.ui.base.UenBaseActivity

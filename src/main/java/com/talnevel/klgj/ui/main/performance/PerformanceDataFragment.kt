@@ -17,7 +17,7 @@ import com.talnevel.klgj.entity.response.PerformanceTotalResponse
 import com.talnevel.klgj.entity.response.ShopPerformanceResponse
 import com.talnevel.klgj.ui.base.UenBaseFragment
 
-import logging.Logger
+import app.log.util.Logger
 
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe

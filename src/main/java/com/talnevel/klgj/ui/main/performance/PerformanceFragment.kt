@@ -13,8 +13,8 @@ import androidx.viewpager.widget.ViewPager
 import app.performance.dialog.PerformanceView
 import app.ui.dialog.loading.CommonFilterDialog
 import app.ui.dialog.loading.picker.date.DatePickerDialog
-import app.util.dimension.DimensionUtils
-import app.util.toast.toast
+import app.util2.dimen.DimensionUtils
+import com.talnevel.klgj.util.toast.toast
 import app.util.ui.hide
 import app.util.ui.inflateLayout
 import app.util.ui.show

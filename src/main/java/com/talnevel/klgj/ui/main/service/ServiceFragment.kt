@@ -11,11 +11,11 @@ import androidx.cardview.widget.CardView
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener
 import app.store.UserSession
-import app.platform.base.util.toast.ToastUtils
-import app.logging.core.Logger
+import com.talnevel.klgj.util.toast.ToastUtils
+import app.log.util.Logger
 import app.util2.AmountFormatter
-import app.platform.base.util.router.navigation.ActivityNavigator
-import app.platform.base.util.ui.inflateLayout
+import com.talnevel.klgj.util.ext.navigation.ActivityNavigator
+import app.util.ui.inflateLayout
 import app.service.home.ServiceHomeView
 
 import com.hk.klhbzs.R

@@ -4,6 +4,7 @@ import app.base.mvp.LifecyclePresenter
 import app.network.api2.ServiceHomeApi
 import app.network.api2.ServiceHomeServiceImpl
 import com.talnevel.klgj.ui.base.UenBaseFragment
+import app.service.home.ServiceHomeView
 
 class ServicePresenter(view: ServiceHomeView, activity: UenBaseFragment) : LifecyclePresenter<ServiceHomeView, UenBaseFragment>(view, activity) {
 

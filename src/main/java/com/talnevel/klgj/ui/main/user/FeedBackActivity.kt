@@ -11,13 +11,13 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import app.user.session.UserSession
-import app.util2.Base64Utils
-import app.core.common.util.dialog.DialogUtils
-import app.core.common.util.image.BitmapDecoder
-import app.core.common.util.image.CameraHelper
-import app.core.common.util.toast.ToastUtils
-import app.core.common.util.ui.hide
-import app.core.common.util.ui.showMessage
+import app.util3.Base64Utils
+import app.util2.dialog.DialogUtils
+import app.util2.image.BitmapDecoder
+import app.util2.image.CameraHelper
+import com.talnevel.klgj.util.toast.ToastUtils
+import app.util.ui.hide
+import app.util.ui.showMessage
 import app.core.common.widget.AfterTextWatcher
 import app.media.ImageCache
 

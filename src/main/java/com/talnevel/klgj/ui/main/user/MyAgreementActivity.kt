@@ -6,7 +6,7 @@ import com.talnevel.klgj.R
 import app.network.api2.AccountApiImpl
 import com.talnevel.klgj.service.model.IAccountModel
 import app.user.session.UserSession
-import com.talnevel.klgj.utils.toast.ToastUtils
+import com.talnevel.klgj.util.toast.ToastUtils
 import app.web.WebLauncher
 
 import com.talnevel.klgj.entity.request.AgentSigningRequst

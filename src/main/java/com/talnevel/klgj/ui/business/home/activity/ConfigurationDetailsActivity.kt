@@ -10,12 +10,12 @@ import android.widget.TextView
 
 import androidx.recyclerview.widget.RecyclerView
 
-import app.common.base.util.ui.inflateLayout
-import app.common.base.util.ui.gone
-import app.common.base.util.ui.visible
-import app.common.base.util.ui.isCacheEnabled
-import app.common.base.util.ui.isCrashReportingEnabled
-import app.common.base.util.route.launcher.ActivityNavigator
+import app.util.ui.inflateLayout
+import app.util.ui.gone
+import app.util.ui.visible
+import app.util.ui.isCacheEnabled
+import app.util.ui.isCrashReportingEnabled
+import com.talnevel.klgj.util.ext.navigation.ActivityNavigator
 
 import com.hk.klhbzs.R
 import com.talnevel.klgj.adapter.ActivityListDetailDepositItemAdapter

@@ -17,7 +17,7 @@ import app.activity.config.ConfigPresenter
 import app.activity.config.StandardRangeView
 import app.dialog.picker.TextWatcherAdapter
 import app.store.UserSession
-import app.util.toast.ToastUtils
+import com.talnevel.klgj.util.toast.ToastUtils
 import app.util.ui.hide
 import app.util.ui.inflateLayout
 import app.util.ui.isCrashReportingEnabled

@@ -21,8 +21,8 @@ import com.talnevel.klgj.entity.response.MyInstitutionResponse
 import app.user.session.UserSession
 import org.mitavel.CharacterParser
 import com.talnevel.klgj.ui.base.UenBaseActivity
-import com.talnevel.klgj.util.nav.intent.start
-import com.talnevel.klgj.util.res.takeColor
+import com.talnevel.klgj.util.ext.navigation.start
+import app.util.ui.takeColor
 import com.talnevel.klgj.util.toast.toast
 import kotlinx.android.synthetic.main.activity_select_configuration.*
 import java.util.ArrayList

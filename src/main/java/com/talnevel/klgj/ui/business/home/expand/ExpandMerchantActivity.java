@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import app.ui.ViewIds;
 import app.user.session.UserSession;
-import app.common.base.util.ui.navigation.ActivityNavigator;
+import com.talnevel.klgj.util.ext.navigation.ActivityNavigator;
 
 import com.hk.klhbzs.R;
 import com.talnevel.klgj.entity.common.CommonResponse;

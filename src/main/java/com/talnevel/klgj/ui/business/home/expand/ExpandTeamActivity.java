@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import app.ui.ViewIds;
 import app.user.session.UserSession;
-import app.common.base.util.ui.navigation.ActivityNavigator;
+import com.talnevel.klgj.util.ext.navigation.ActivityNavigator;
 import app.util.ui.TextViewExtKt;
 import app.web.WebLauncher;
 import app.web.WebUrls;

@@ -10,7 +10,7 @@ import app.activity.subteam.CheckCodePresenter
 import app.activity.subteam.SubTeamView
 import app.web.WebLauncher
 import app.web.WebUrls
-import app.pay.main.util.toast.ToastUtils
+import com.talnevel.klgj.util.toast.ToastUtils
 import com.hk.klhbzs.R
 import com.talnevel.klgj.entity.request.GetOrCheckCodeRequest
 import com.talnevel.klgj.ui.base.UenBaseActivity

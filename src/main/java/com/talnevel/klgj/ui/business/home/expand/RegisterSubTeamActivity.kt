@@ -16,10 +16,10 @@ import app.activity.subteam.OpenOrgView
 import app.activity.subteam.SubTeamPresenter
 import app.web.WebLauncher
 import app.web.WebUrls
-import app.shared.core.util.route.launch.ActivityNavigator
-import app.shared.core.util.toast.ToastUtils
-import app.shared.core.util.view.show
-import app.shared.core.util.view.takeColor
+import com.talnevel.klgj.util.ext.navigation.ActivityNavigator
+import com.talnevel.klgj.util.toast.ToastUtils
+import app.util.ui.show
+import app.util.ui.takeColor
 import com.hk.klhbzs.R
 import com.talnevel.klgj.entity.request.GetOrCheckCodeRequest
 import com.talnevel.klgj.entity.request.RegisterSubTeamRequest

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import app.ui.ViewIds;
 import app.util.ui.FeatureFlagsKt;
 import app.util.ui.TextViewExtKt;
-import app.core.common.util.router.nav.ActivityNavigator;
+import com.talnevel.klgj.util.ext.navigation.ActivityNavigator;
 
 import com.hk.klhbzs.R;
 import com.talnevel.klgj.ui.base.UenBaseActivity;

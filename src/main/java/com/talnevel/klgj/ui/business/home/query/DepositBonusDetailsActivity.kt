@@ -8,9 +8,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.network.api2.AgentDepositRewardService
 import app.network.api2.AgentDepositRewardServiceImpl
 import app.user.session.UserSession
-import app.core.main.util.view.setRightIcon
-import app.core.main.util.view.takeColor
-import app.core.main.util.toast.ToastUtils
+import app.util.ui.setRightIcon
+import app.util.ui.takeColor
+import com.talnevel.klgj.util.toast.ToastUtils
 
 import com.hk.klhbzs.R
 import com.talnevel.klgj.adapter.DepositBonusDetailAdapter

@@ -15,15 +15,15 @@ import app.ui.dialog.loading.CommonFilterDialog
 import com.talnevel.klgj.widget.dialog.date.picker.DatePickerDialog
 import com.talnevel.klgj.ui.business.service.income.CashBackEarningFilter
 import app.user.session.UserSession
-import com.talnevel.klgj.util.ext.hasYXF
-import com.talnevel.klgj.util.ext.isAnalyticsEnabled
-import com.talnevel.klgj.util.ext.setRightIcon
-import com.talnevel.klgj.util.ext.setTextColorRes
-import com.talnevel.klgj.util.ext.show
-import com.talnevel.klgj.util.ext.hide
+import app.util.ui.hasYXF
+import app.util.ui.isAnalyticsEnabled
+import app.util.ui.setRightIcon
+import app.util.ui.setTextColorRes
+import app.util.ui.show
+import app.util.ui.hide
 import com.talnevel.klgj.util.RequestMetaFactory
-import com.talnevel.klgj.util.res.DimensionUtils
-import com.talnevel.klgj.util.date.DateUtils
+import app.util2.dimen.DimensionUtils
+import app.util.date.DateUtils
 import com.talnevel.klgj.util.toast.ToastUtils
 import com.google.android.material.tabs.TabLayout
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
@@ -42,6 +42,8 @@ import com.talnevel.klgj.entity.response.QueryDetailResponse
 import java.util.ArrayList
 import java.util.Calendar
 import java.util.Date
+import com.talnevel.klgj.ui.base.UenBaseActivity
+import app.zalveren.query.view.QueryView
 
 class QueryActivity : UenBaseActivity(), View.OnClickListener, QueryView {
 

@@ -20,10 +20,10 @@ import com.talnevel.klgj.service.model.TerminalModel
 import app.store.UserSession
 import com.talnevel.klgj.ui.base.UenBaseActivity
 import com.talnevel.klgj.ui.business.money.terminal.rate.TerminalRateInfoActivity
-import com.talnevel.klgj.utils.navigation.internal.ActivityNavigator
-import com.talnevel.klgj.utils.toast.ToastUtils
-import com.talnevel.klgj.utils.view.hide
-import com.talnevel.klgj.utils.view.show
+import com.talnevel.klgj.util.ext.navigation.ActivityNavigator
+import com.talnevel.klgj.util.toast.ToastUtils
+import app.util.ui.hide
+import app.util.ui.show
 
 import kotlinx.android.synthetic.main.activity_machines_details.*
 

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import app.ui.ViewIds;
 import app.util.ui.TextViewExtKt;
-import app.log.impl.Logger;
+import app.log.util.Logger;
 
 import com.hk.klhbzs.R;
 import com.talnevel.klgj.entity.response.DevInfoResponse;

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 
 import app.zalveren.api.request.RequestSender
 
-import app.zalveren.common.util.toast.ToastUtils
+import com.talnevel.klgj.util.toast.ToastUtils
 
 import b.l.a.a_2
 import app.lifecycle.b_2

@@ -6,8 +6,8 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.user.session.UserSession
-import app.common.core.util.nav.activity.ActivityNavigator
-import app.common.core.util.ui.inflateLayout
+import com.talnevel.klgj.util.ext.navigation.ActivityNavigator
+import app.util.ui.inflateLayout
 import com.hk.klhbzs.R
 import com.talnevel.klgj.adapter.OperationAdapter
 import com.talnevel.klgj.databinding.FragmentOperationRecordBinding

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import app.user.session.UserSession
-import app.common.core.util.ui.navigation.ActivityNavigator
+import com.talnevel.klgj.util.ext.navigation.ActivityNavigator
 
 import com.hk.klhbzs.R
 import com.talnevel.klgj.adapter.MachinesStatisticalAdapter

@@ -11,8 +11,8 @@ import com.hk.klhbzs.R
 import common.app.core.account.AccountCache
 import common.app.core.service.model.ITerminalModel
 import app.network.api2.TerminalApi
-import common.app.core.service.session.UserSession
-import common.app.core.util.toast.ToastUtils
+import app.user.session.UserSession
+import com.talnevel.klgj.util.toast.ToastUtils
 
 import com.talnevel.klgj.adapter.PartnerMachinesAdapter
 import com.talnevel.klgj.entity.common.CommonResponse

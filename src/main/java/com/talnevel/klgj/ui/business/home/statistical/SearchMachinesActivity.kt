@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.ViewIds
 import app.user.session.UserSession
-import app.core.base.util.route.nav.ActivityNavigator
+import com.talnevel.klgj.util.ext.navigation.ActivityNavigator
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.hk.klhbzs.R
 import com.scwang.smartrefresh.layout.SmartRefreshLayout

@@ -15,7 +15,7 @@ import com.hk.klhbzs.R;
 import com.talnevel.klgj.ui.base.UenBaseActivity;
 
 import app.ui.ViewIds;
-import app.common.ui.util.ext.navigation.ActivityNavigator;
+import com.talnevel.klgj.util.ext.navigation.ActivityNavigator;
 
 import kotlin.jvm.internal.Intrinsics;
 

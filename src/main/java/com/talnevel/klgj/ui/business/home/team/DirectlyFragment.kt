@@ -24,8 +24,8 @@ import com.talnevel.klgj.service.model.IInstitutionsModel
 import com.talnevel.klgj.service.model.InstitutionsModel
 import app.user.session.UserSession
 import com.talnevel.klgj.ui.business.home.merchant.list.CommonDetailsActivity
-import com.talnevel.klgj.utils.ext.activity.ActivityNavigator
-import com.talnevel.klgj.utils.toast.ToastUtils
+import com.talnevel.klgj.util.ext.navigation.ActivityNavigator
+import com.talnevel.klgj.util.toast.ToastUtils
 import com.talnevel.klgj.widget.sortList.ClearEditText
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode

@@ -8,9 +8,9 @@ import app.event.util.EventMarker
 import app.event.util.EventView
 import app.ui.ViewIds
 import app.ui.adapter.SortAdapter
-import app.client.core.util.ui.takeColor
-import app.client.core.util.toast.ToastUtils
-import app.client.core.util.router.nav.ActivityNavigator
+import app.util.ui.takeColor
+import com.talnevel.klgj.util.toast.ToastUtils
+import com.talnevel.klgj.util.ext.navigation.ActivityNavigator
 import com.hk.klhbzs.R
 import com.talnevel.klgj.entity.common.ResponsePage
 import com.talnevel.klgj.ui.base.UenBaseActivity

@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.ViewIds
 import app.user.session.UserSession
-import app.client.core.util.toast.ToastUtils
-import app.client.core.util.router.nav.ActivityNavigator
+import com.talnevel.klgj.util.toast.ToastUtils
+import com.talnevel.klgj.util.ext.navigation.ActivityNavigator
 import com.hk.klhbzs.R
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.talnevel.klgj.adapter.MyShopMachinesAdapter

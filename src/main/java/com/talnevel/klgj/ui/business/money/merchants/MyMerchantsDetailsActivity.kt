@@ -6,7 +6,7 @@ import android.text.SpannableString
 import android.text.style.StyleSpan
 import androidx.lifecycle.ViewModelProvider
 import app.user.session.UserSession
-import app.util2.toast.ToastUtils
+import com.talnevel.klgj.util.toast.ToastUtils
 import com.google.android.material.tabs.TabLayout
 import com.hk.klhbzs.R
 import com.talnevel.klgj.adapter.MyMerchantsDetailsPagerAdapter

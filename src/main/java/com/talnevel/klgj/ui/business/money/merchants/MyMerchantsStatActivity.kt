@@ -3,8 +3,8 @@ package com.talnevel.klgj.ui.business.money.merchants
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import app.user.session.UserSession
-import app.util2.router.launch.ActivityNavigator
-import app.util2.toast.ToastUtils
+import com.talnevel.klgj.util.ext.navigation.ActivityNavigator
+import com.talnevel.klgj.util.toast.ToastUtils
 import com.hk.klhbzs.R
 import com.talnevel.klgj.entity.common.CommonOrgIdReq
 import com.talnevel.klgj.entity.response.MerchantsTypeStatResponse

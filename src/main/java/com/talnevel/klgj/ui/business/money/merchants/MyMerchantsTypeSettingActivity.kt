@@ -2,13 +2,14 @@ package com.talnevel.klgj.ui.business.money.merchants
 
 import android.graphics.Color
 import com.hk.klhbzs.R
-import com.talnevel.klgj.config.AppConfig
+import app.config.AppConfig
 import com.talnevel.klgj.entity.request.MerchantsTypeSettingRequest
 import com.talnevel.klgj.entity.response.MerchantsTypeResponse
-import com.talnevel.klgj.service.session.UserSession
+import app.user.session.UserSession
 import com.talnevel.klgj.ui.base.UenBaseActivity
 import com.talnevel.klgj.util.toast.ToastUtils
 import kotlinx.android.synthetic.main.money_activity_merchant_type_setting.*
+import app.merchant.mvp.MerchantView
 
 class MyMerchantsTypeSettingActivity : UenBaseActivity() , MerchantView{
 

@@ -5,6 +5,7 @@ import com.talnevel.klgj.entity.request.MerchantsTypeSettingRequest
 import com.talnevel.klgj.service.model.IMerchantModel
 import com.talnevel.klgj.service.model.MerchantModel
 import com.talnevel.klgj.ui.base.UenBaseActivity
+import app.merchant.mvp.MerchantView
 
 class MyMerchantsTypeSettingPresenter(view: MerchantView, activity: UenBaseActivity) : LifecyclePresenter<MerchantView,UenBaseActivity>(view, activity){
 

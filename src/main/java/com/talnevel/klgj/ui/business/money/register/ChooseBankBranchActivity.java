@@ -13,11 +13,11 @@ import android.widget.TextView;
 import app.bank.mvp.BankBranchPresenter;
 import app.bank.mvp.BankBranchView;
 import app.core.base.util.list.ListUtils;
-import app.core.base.util.toast.ToastUtils;
+import com.talnevel.klgj.util.toast.ToastUtils;
 import org.mitavel.OrgItem;
 import org.mitavel.OrgSortAdapter;
 import org.mitavel.SectionComparator;
-import app.log.print.Logger;
+import app.log.util.Logger;
 
 import com.hk.klhbzs.R;
 import com.talnevel.klgj.entity.request.BankBranchRequest;

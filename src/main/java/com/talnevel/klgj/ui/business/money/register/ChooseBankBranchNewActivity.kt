@@ -12,7 +12,7 @@ import b.k.a.a.e.j_2
 import b.k.a.a.i.e_2
 import b.l.a.a_2
 import com.talnevel.klgj.service.model.CommonModel
-import com.talnevel.klgj.utils.extension.showToast
+import com.talnevel.klgj.util.toast.showToast
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.talnevel.klgj.adapter.ChooseBankBranchNewAdapter

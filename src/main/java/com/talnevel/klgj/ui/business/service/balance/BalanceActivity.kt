@@ -16,14 +16,14 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ui.ViewIds
 import app.account.balance.AccountDetailView
 import app.user.session.UserSession
-import app.shared.base.util.date.DateFormatUtils
-import app.shared.base.util.navigation.launcher.ActivityNavigator
-import app.shared.base.util.toast.ToastUtils
-import app.shared.base.util.view.inflateLayout
-import app.shared.base.util.view.loadDrawable
-import app.shared.base.util.view.setDrawableEnd
-import app.shared.base.util.view.show
-import app.shared.base.util.view.takeColor
+import app.util.date.DateFormatUtils
+import com.talnevel.klgj.util.ext.navigation.ActivityNavigator
+import com.talnevel.klgj.util.toast.ToastUtils
+import app.util.ui.inflateLayout
+import app.util.ui.loadDrawable
+import app.util.ui.setDrawableEnd
+import app.util.ui.show
+import app.util.ui.takeColor
 import app.ui.popup.PopupHelper
 
 import com.chad.library.adapter.base.BaseQuickAdapter

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import app.ui.ViewIds;
 import app.util2.AmountFormatter;
-import app.logging.core.Logger;
+import app.log.util.Logger;
 
 import com.hk.klhbzs.R;
 import com.talnevel.klgj.entity.response.BalanceResponse;

@@ -13,8 +13,8 @@ import app.network.api2.EarningSourceImpl
 import app.store.UserSession
 import app.earnings.EarningFilterDialog
 import app.util.RequestMetaFactory
-import app.util.resource.DimensionUtils
-import app.util.toast.ToastUtils
+import app.util2.dimen.DimensionUtils
+import com.talnevel.klgj.util.toast.ToastUtils
 import app.util.ui.hasYXF
 
 import com.hk.klhbzs.R

@@ -13,7 +13,7 @@ import app.earnings.DirectEarningSortPresenter
 import app.earnings.DirectEarningSortView
 import app.store.UserSession
 import app.ui.ViewIds
-import app.util2.ToastUtils
+import com.talnevel.klgj.util.toast.ToastUtils
 import com.hk.klhbzs.R
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.talnevel.klgj.adapter.EarningsDetailSortAdapter

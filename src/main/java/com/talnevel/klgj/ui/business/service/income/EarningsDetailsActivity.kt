@@ -5,12 +5,12 @@ import androidx.recyclerview.widget.GridLayoutManager
 import app.platform.core.account.AccountManager
 import app.config.AppConfig
 import app.network.api2.EarningSourceImpl
-import app.platform.core.data.store.UserSession
+import app.user.session.UserSession
 import app.util2.AmountFormatter
-import app.platform.core.util.navigation.launch.ActivityNavigator
-import app.platform.core.util.toast.ToastUtils
-import app.platform.core.util.ui.hide
-import app.platform.core.util.ui.show
+import com.talnevel.klgj.util.ext.navigation.ActivityNavigator
+import com.talnevel.klgj.util.toast.ToastUtils
+import app.util.ui.hide
+import app.util.ui.show
 import com.hk.klhbzs.R
 import com.talnevel.klgj.adapter.EarningsDetailsAdapter
 import com.talnevel.klgj.entity.request.EarningRequest

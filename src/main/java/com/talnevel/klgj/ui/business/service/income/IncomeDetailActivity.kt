@@ -17,12 +17,12 @@ import app.ui.ViewIds
 import app.earnings.EarningsQueryPresenter
 import app.earnings.MerchantsEarningsView
 import app.util2.AmountFormatter
-import app.common.core.util.date.DateFormatUtils
-import app.common.core.util.router.navigation.ActivityNavigator
-import app.common.core.util.toast.toastMessage
-import app.common.core.util.view.inflateLayout
-import app.common.core.util.view.setRightIcon
-import app.common.core.util.view.takeColor
+import app.util.date.DateFormatUtils
+import com.talnevel.klgj.util.ext.navigation.ActivityNavigator
+import com.talnevel.klgj.util.toast.toastMessage
+import app.util.ui.inflateLayout
+import app.util.ui.setRightIcon
+import app.util.ui.takeColor
 import app.ui.monthyear.MonthYearPicker
 import app.ui.popup.PopupHelper
 

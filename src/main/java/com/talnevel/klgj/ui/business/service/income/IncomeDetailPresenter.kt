@@ -4,6 +4,8 @@ import app.base.mvp.LifecyclePresenter
 import app.network.api2.EarningSourceImpl
 import app.network.api2.MerchantEarningsService
 import com.talnevel.klgj.ui.base.UenBaseActivity
+import app.earnings.MerchantsEarningsView
+import app.earnings.EarningsQueryPresenter
 
 class IncomeDetailPresenter(view: MerchantsEarningsView, activity: UenBaseActivity) : LifecyclePresenter<MerchantsEarningsView, UenBaseActivity>(view, activity), EarningsQueryPresenter {
     /**

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import app.ui.ViewIds;
 import app.user.session.UserSession;
-import app.common.core.util.ext.navigation.ActivityNavigator;
+import com.talnevel.klgj.util.ext.navigation.ActivityNavigator;
 import app.util.ui.ViewExtKt;
 
 import com.hk.klhbzs.R;

@@ -14,11 +14,11 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ui.ViewIds
 import app.team.TeamInfoQueryPresenter
 import app.team.TeamInfoView
-import app.common.core.util.activity.navigation.ActivityNavigator
-import app.common.core.util.date.DateFormatUtils
-import app.common.core.util.toast.ToastUtils
-import app.common.core.util.ui.inflateLayout
-import app.common.core.util.ui.takeColor
+import com.talnevel.klgj.util.ext.navigation.ActivityNavigator
+import app.util.date.DateFormatUtils
+import com.talnevel.klgj.util.toast.ToastUtils
+import app.util.ui.inflateLayout
+import app.util.ui.takeColor
 import app.ui.monthyear.MonthYearPicker
 import app.ui.popup.PopupHelper
 import com.chad.library.adapter.base.BaseQuickAdapter

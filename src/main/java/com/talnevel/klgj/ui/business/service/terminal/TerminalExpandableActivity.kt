@@ -13,8 +13,8 @@ import app.ui.ViewIds
 import app.terminal.TerminalInfoQueryPresenter
 import app.terminal.TerminalInfoView
 import app.ui.popup.PopupHelper
-import app.util.navigation.activity.ActivityNavigator
-import app.util.toast.ToastUtils
+import com.talnevel.klgj.util.ext.navigation.ActivityNavigator
+import com.talnevel.klgj.util.toast.ToastUtils
 import app.util.ui.inflateLayout
 import app.util.ui.takeColor
 import com.hk.klhbzs.R

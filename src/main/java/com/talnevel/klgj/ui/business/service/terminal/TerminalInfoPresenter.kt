@@ -4,6 +4,8 @@ import app.base.mvp.LifecyclePresenter
 import com.talnevel.klgj.service.model.ITerminalModel
 import app.network.api2.TerminalApi
 import com.talnevel.klgj.ui.base.UenBaseActivity
+import app.terminal.TerminalInfoView
+import app.terminal.TerminalInfoQueryPresenter
 
 class TerminalInfoPresenter(view: TerminalInfoView, activity: UenBaseActivity) :
     LifecyclePresenter<TerminalInfoView, UenBaseActivity>(view, activity), TerminalInfoQueryPresenter {

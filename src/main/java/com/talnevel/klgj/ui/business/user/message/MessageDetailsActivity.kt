@@ -19,11 +19,11 @@ import app.message.permission.MessageDetailsCallback
 import app.message.permission.MessageDetailsView
 import app.shared.core.ui.page.user.message.callPhoneWithPermissionCheck
 import app.shared.core.ui.page.user.message.handleCallPhoneRequestResult
-import app.shared.core.util.helper.DialogUtils
-import app.shared.core.util.helper.PhoneCallUtils
-import app.shared.core.util.toast.ToastUtils
-import app.shared.core.util.view.hide
-import app.shared.core.util.view.show
+import app.util2.dialog.DialogUtils
+import app.main.base.util.ext.PhoneCallUtils
+import com.talnevel.klgj.util.toast.ToastUtils
+import app.util.ui.hide
+import app.util.ui.show
 
 import com.hk.klhbzs.R
 import com.talnevel.klgj.entity.response.InsertReadLogResponse

@@ -19,11 +19,11 @@ import com.talnevel.klgj.ui.business.service.balance.cashcheck.CashCheckActivity
 import com.talnevel.klgj.ui.business.service.balance.withdraw.WithdrawActivity
 import com.talnevel.klgj.ui.business.wallet.daybook.DayBookActivity
 import app.util2.AmountFormatter
-import com.talnevel.klgj.util.navigation.internal.ActivityNavigator
+import com.talnevel.klgj.util.ext.navigation.ActivityNavigator
 import com.talnevel.klgj.util.toast.ToastUtils
-import com.talnevel.klgj.util.view.hide
-import com.talnevel.klgj.util.view.makeInvisible
-import com.talnevel.klgj.util.view.show
+import app.util.ui.hide
+import app.util.ui.makeInvisible
+import app.util.ui.show
 import kotlinx.android.synthetic.main.activity_deposit_wallet.*
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode

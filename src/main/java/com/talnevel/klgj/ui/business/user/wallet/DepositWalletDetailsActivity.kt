@@ -4,9 +4,9 @@ import android.annotation.SuppressLint
 import app.network.api2.WalletApiImpl
 import app.network.api2.WalletBankCardApi
 import app.user.session.UserSession
-import app.core.base.util.router.launch.ActivityNavigator
-import app.core.base.util.toast.ToastUtils
-import app.core.base.util.view.show
+import com.talnevel.klgj.util.ext.navigation.ActivityNavigator
+import com.talnevel.klgj.util.toast.ToastUtils
+import app.util.ui.show
 import com.hk.klhbzs.R
 import com.talnevel.klgj.entity.common.CommonOrgIdReq
 import com.talnevel.klgj.entity.request.UserInfo

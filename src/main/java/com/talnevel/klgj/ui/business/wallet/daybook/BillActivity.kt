@@ -7,12 +7,12 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 import app.user.session.UserSession
 import com.talnevel.klgj.util.RequestMetaFactory
-import com.talnevel.klgj.util.ext.DimensionUtils
+import app.util2.dimen.DimensionUtils
 import com.talnevel.klgj.util.ext.navigation.ActivityNavigator
 import com.talnevel.klgj.util.toast.ToastUtils
-import com.talnevel.klgj.util.view.loadDrawable
-import com.talnevel.klgj.util.view.setDrawableEnd
-import com.talnevel.klgj.util.view.takeColor
+import app.util.ui.loadDrawable
+import app.util.ui.setDrawableEnd
+import app.util.ui.takeColor
 import com.talnevel.klgj.widget.dialog.date.picker.DatePickerDialog
 
 import com.chad.library.adapter.base.BaseQuickAdapter

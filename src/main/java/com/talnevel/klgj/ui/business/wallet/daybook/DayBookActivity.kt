@@ -12,20 +12,20 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import com.hk.klhbzs.R
-import lib.logging.core.Logger
+import app.log.util.Logger
 import com.talnevel.klgj.ui.business.wallet.daybook.list.DayBookMultipleItem
 import com.talnevel.klgj.widget.picker.date.dialog.DatePickerDialog
 import app.util2.AmountFormatter
 import com.talnevel.klgj.utils.RequestMetaFactory
-import com.talnevel.klgj.utils.dimen.DimensionUtils
-import com.talnevel.klgj.utils.dimen.nav.ActivityNavigator
-import com.talnevel.klgj.utils.date.DateFormatUtils
-import com.talnevel.klgj.utils.toast.toast
-import com.talnevel.klgj.utils.ui.hide
-import com.talnevel.klgj.utils.ui.show
-import com.talnevel.klgj.utils.ui.takeColor
-import com.talnevel.klgj.utils.ui.loadDrawable
-import com.talnevel.klgj.utils.ui.setDrawableEnd
+import app.util2.dimen.DimensionUtils
+import com.talnevel.klgj.util.ext.navigation.ActivityNavigator
+import app.util.date.DateFormatUtils
+import com.talnevel.klgj.util.toast.toast
+import app.util.ui.hide
+import app.util.ui.show
+import app.util.ui.takeColor
+import app.util.ui.loadDrawable
+import app.util.ui.setDrawableEnd
 import app.user.session.UserSession
 
 import com.chad.library.adapter.base.BaseQuickAdapter

@@ -5,9 +5,9 @@ import app.user.session.UserSession
 import app.store.LoginSession
 import app.util2.PosStatusPrefs
 import app.shared.core.util.RequestMetaFactory
-import app.shared.core.util.display.DimensionUtils
-import app.shared.core.util.display.navigation.ActivityNavigator
-import app.shared.core.util.toast.ToastUtils
+import app.util2.dimen.DimensionUtils
+import com.talnevel.klgj.util.ext.navigation.ActivityNavigator
+import com.talnevel.klgj.util.toast.ToastUtils
 import app.performance.dialog.PerformancePolicyDialog
 import com.talnevel.klgj.App
 import com.talnevel.klgj.entity.request.GetOrgActivateStatisticsRequest

@@ -9,10 +9,10 @@ import app.store.LoginSession
 import app.performance.dialog.PerformancePolicyDialog
 import app.util2.PosStatusPrefs
 import lib.app.core.util.RequestMetaFactory
-import lib.app.core.util.ext.DimensionUtils
-import lib.app.core.util.ext.navigation.ActivityNavigator
-import lib.app.core.util.toast.ToastUtils
-import lib.app.core.util.view.inflateLayout
+import app.util2.dimen.DimensionUtils
+import com.talnevel.klgj.util.ext.navigation.ActivityNavigator
+import com.talnevel.klgj.util.toast.ToastUtils
+import app.util.ui.inflateLayout
 import com.hk.klhbzs.R
 import com.talnevel.klgj.App
 import com.talnevel.klgj.constant.EventCode

@@ -6,9 +6,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.network.api2.ActivateStatisticsApi
 import app.user.session.UserSession
-import app.core.common.util.route.launch.ActivityNavigator
-import app.core.common.util.toast.ToastUtils
-import app.core.common.util.ui.inflateLayout
+import com.talnevel.klgj.util.ext.navigation.ActivityNavigator
+import com.talnevel.klgj.util.toast.ToastUtils
+import app.util.ui.inflateLayout
 import com.hk.klhbzs.R
 import com.talnevel.klgj.entity.common.CommonOrgIdReq
 import com.talnevel.klgj.entity.common.RequestPage

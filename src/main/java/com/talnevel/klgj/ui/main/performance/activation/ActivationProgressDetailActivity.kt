@@ -12,8 +12,8 @@ import com.talnevel.klgj.service.model.ActivityModel
 import com.talnevel.klgj.service.model.IActivityModel
 import app.user.session.UserSession
 import com.talnevel.klgj.utils.StatusBarUtils
-import com.talnevel.klgj.utils.resource.DimensionUtils
-import com.talnevel.klgj.utils.toast.ToastUtils
+import app.util2.dimen.DimensionUtils
+import com.talnevel.klgj.util.toast.ToastUtils
 import app.performance.dialog.activity.ActivityListDialog
 
 import com.talnevel.klgj.entity.common.RequestPage

@@ -17,8 +17,8 @@ import app.util.ui.inflateLayout
 import app.util.ui.setRightIcon
 import app.util.ui.setTextColorRes
 import app.util.date.DateUtils
-import app.util.navigation.ActivityNavigator
-import app.util.toast.ToastUtils
+import com.talnevel.klgj.util.ext.navigation.ActivityNavigator
+import com.talnevel.klgj.util.toast.ToastUtils
 import com.hk.klhbzs.R
 import com.talnevel.klgj.adapter.ActivityIncomeAdapter
 import com.talnevel.klgj.entity.common.CommonResponse

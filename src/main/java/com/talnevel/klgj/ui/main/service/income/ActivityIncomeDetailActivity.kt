@@ -13,6 +13,7 @@ import com.talnevel.klgj.entity.common.CommonResponse
 import com.talnevel.klgj.entity.common.ResponsePage
 import com.talnevel.klgj.entity.response.ActivityIncomeDetailResponse
 import com.talnevel.klgj.ui.base.UenBaseActivity
+import app.service.home.income.ActivityIncomeDetailView
 
 class ActivityIncomeDetailActivity : UenBaseActivity(), ActivityIncomeDetailView {
     override fun getContentViewId(): Int {

@@ -3,6 +3,7 @@ package com.talnevel.klgj.ui.main.service.income
 import app.base.mvp.LifecyclePresenter
 import app.network.api2.EarningSourceImpl
 import com.talnevel.klgj.ui.base.UenBaseActivity
+import app.service.home.income.ActivityIncomeDetailView
 
 class ActivityIncomeDetailPresenter(view: ActivityIncomeDetailView, activity: UenBaseActivity) : LifecyclePresenter<ActivityIncomeDetailView, UenBaseActivity>(view, activity) {
 

@@ -14,7 +14,7 @@ import app.ui.ViewIds
 import app.util.ui.inflateLayout
 import app.util2.DensityUtil
 import app.util2.dialog.DialogUtils
-import app.util2.toast.ToastUtils
+import com.talnevel.klgj.util.toast.ToastUtils
 
 import com.hk.klhbzs.R
 import com.talnevel.klgj.entity.common.CommonOrgIdReq

@@ -4,10 +4,10 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.store.LoginSession
 import app.store.UserSession
-import app.platform.core.util.navigation.internal.ActivityNavigator
-import app.platform.core.util.ui.hide
-import app.platform.core.util.ui.show
-import app.platform.core.util.ui.takeColor
+import com.talnevel.klgj.util.ext.navigation.ActivityNavigator
+import app.util.ui.hide
+import app.util.ui.show
+import app.util.ui.takeColor
 import app.web.WebLauncher
 import app.web.WebUrls
 import com.hk.klhbzs.R

@@ -7,8 +7,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.network.api2.InstitutionApi
 import app.network.api2.InstitutionApiClient
 import app.store.UserSession
-import app.util2.router.intent.ActivityNavigator
-import app.util2.toast.ToastUtils
+import com.talnevel.klgj.util.ext.navigation.ActivityNavigator
+import com.talnevel.klgj.util.toast.ToastUtils
 
 import com.hk.klhbzs.R
 import com.talnevel.klgj.adapter.InstitutionRateRecordAdapter

@@ -3,11 +3,11 @@ package com.talnevel.klgj.ui.business.home.merchant.list
 import android.annotation.SuppressLint
 import android.widget.TextView
 import app.ui.ViewIds
-import app.platform.core.config.AppConfig
+import app.config.AppConfig
 import app.network.api2.InstitutionApi
 import app.network.api2.InstitutionApiClient
-import app.platform.core.data.session.UserSession
-import app.platform.core.util.toast.ToastUtils
+import app.user.session.UserSession
+import com.talnevel.klgj.util.toast.ToastUtils
 import com.hk.klhbzs.R
 import com.talnevel.klgj.entity.common.CommonResponse
 import com.talnevel.klgj.entity.request.InstitutionRateRecordDetailsRequest

@@ -7,8 +7,8 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ui.ViewIds
 import app.network.api2.MerchantService
 import app.network.api2.MerchantServiceImpl
-import app.platform.core.util.navigation.activity.ActivityNavigator
-import app.platform.core.util.toast.ToastUtils
+import com.talnevel.klgj.util.ext.navigation.ActivityNavigator
+import com.talnevel.klgj.util.toast.ToastUtils
 import com.hk.klhbzs.R
 import com.talnevel.klgj.adapter.MachineBindRecordAdapter
 import com.talnevel.klgj.entity.request.MerchantBindRecordRequest

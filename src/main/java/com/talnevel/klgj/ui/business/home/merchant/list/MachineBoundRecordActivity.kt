@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ui.ViewIds
 import app.network.api2.MerchantService
 import app.network.api2.MerchantServiceImpl
-import app.main.base.util2.toast.ToastUtils
+import com.talnevel.klgj.util.toast.ToastUtils
 import com.hk.klhbzs.R
 import com.talnevel.klgj.adapter.MachineBoundRecordAdapter
 import com.talnevel.klgj.entity.request.MachineBoundRecordRequest

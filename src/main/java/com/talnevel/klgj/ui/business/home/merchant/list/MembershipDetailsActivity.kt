@@ -6,7 +6,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.ViewIds
-import app.main.base.util2.toast.ToastUtils
+import com.talnevel.klgj.util.toast.ToastUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.hk.klhbzs.R
 import com.scwang.smartrefresh.layout.SmartRefreshLayout

@@ -14,7 +14,7 @@ import com.talnevel.klgj.entity.response.MerchantRateRecordResponse
 import com.talnevel.klgj.service.model.IMerchantModel
 import app.network.api2.MerchantServiceImpl
 import com.talnevel.klgj.ui.base.UenBaseActivity
-import com.talnevel.klgj.util.router.ActivityNavigator
+import com.talnevel.klgj.util.ext.navigation.ActivityNavigator
 import com.talnevel.klgj.util.toast.ToastUtils
 import kotlinx.android.synthetic.main.activity_merchant_rate_record.*
 

@@ -4,8 +4,8 @@ import android.annotation.SuppressLint
 import app.config.AppConfig
 import app.network.api2.MerchantService
 import app.network.api2.MerchantServiceImpl
-import app.network.store.UserSession
-import app.util.toast.ToastUtils
+import app.user.session.UserSession
+import com.talnevel.klgj.util.toast.ToastUtils
 import app.util.ui.hasYXF
 import app.util.ui.hide
 import app.util.ui.show

@@ -5,8 +5,8 @@ import android.text.TextUtils
 import android.widget.RelativeLayout
 import android.widget.TextView
 import app.util2.AmountFormatter
-import app.util.navigation.internals.ActivityNavigator
-import app.util.toast.ToastUtils
+import com.talnevel.klgj.util.ext.navigation.ActivityNavigator
+import com.talnevel.klgj.util.toast.ToastUtils
 import app.util.ui.hide
 import app.util.ui.inflateLayout
 import app.util.ui.show

@@ -9,10 +9,10 @@ import com.talnevel.klgj.service.model.IMerchantModel
 import app.network.api2.MerchantServiceImpl
 import com.talnevel.klgj.ui.base.UenBaseActivity
 import app.util2.AmountFormatter
-import com.talnevel.klgj.utils.router.intent.ActivityNavigator
-import com.talnevel.klgj.utils.toast.ToastUtils
-import com.talnevel.klgj.utils.ui.hide
-import com.talnevel.klgj.utils.ui.show
+import com.talnevel.klgj.util.ext.navigation.ActivityNavigator
+import com.talnevel.klgj.util.toast.ToastUtils
+import app.util.ui.hide
+import app.util.ui.show
 import kotlinx.android.synthetic.main.activity_merchants_details_jzs.*
 
 class MerchantsDetailsJzsActivity : UenBaseActivity() {

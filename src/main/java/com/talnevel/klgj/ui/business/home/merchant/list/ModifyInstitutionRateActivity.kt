@@ -10,16 +10,16 @@ import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.TextView
 
-import app.shared.core.account.UserSession
-import app.shared.core.data.cache.UserInfoCache
+import app.store.UserSession
+import app.kit.main.cache.user.UserInfoCache
 import app.zalveren.rate.contract.InstitutionRateView
 import app.zalveren.rate.contract.RateEditActions
 import app.util2.DecimalInputFilter
-import app.shared.core.util.toast.ToastUtils
-import app.shared.core.util.view.hasYXF
-import app.shared.core.util.view.hide
-import app.shared.core.util.view.show
-import app.shared.core.util.view.takeColor
+import com.talnevel.klgj.util.toast.ToastUtils
+import app.util.ui.hasYXF
+import app.util.ui.hide
+import app.util.ui.show
+import app.util.ui.takeColor
 
 import com.hk.klhbzs.R
 import com.talnevel.klgj.entity.request.ModifyInstitutionsRateChild

@@ -17,10 +17,10 @@ import app.zalveren.rate.contract.InstitutionRateView
 import app.zalveren.rate.contract.RateEditActions
 import app.user.session.UserSession
 import app.util2.DecimalInputFilter
-import app.core.common.util.toast.ToastUtils
-import app.core.common.util.ui.hasYXF
-import app.core.common.util.ui.hide
-import app.core.common.util.ui.show
+import com.talnevel.klgj.util.toast.ToastUtils
+import app.util.ui.hasYXF
+import app.util.ui.hide
+import app.util.ui.show
 import b.l.a.a_2
 
 import com.hk.klhbzs.R

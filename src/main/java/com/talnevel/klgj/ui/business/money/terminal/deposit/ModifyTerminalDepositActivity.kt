@@ -13,9 +13,9 @@ import app.terminal.mvp.TerminalActivityView
 import app.ui.terminal.view.ActivityFilterDialog
 import app.ui.terminal.view.TerminalTypeFilterDialog
 import app.util.RequestMetaFactory
-import app.util.android.DimensionUtils
-import app.util.android.navigation.ActivityNavigator
-import app.util.toast.toast
+import app.util2.dimen.DimensionUtils
+import com.talnevel.klgj.util.ext.navigation.ActivityNavigator
+import com.talnevel.klgj.util.toast.toast
 import app.util.ui.gone
 import app.util.ui.visible
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -37,7 +37,7 @@ import com.talnevel.klgj.ui.base.UenBaseActivity
 import com.talnevel.klgj.ui.business.home.statistical.MachinesDetailsActivity
 import com.talnevel.klgj.widget.dialog.BottomDialog
 import kotlinx.android.synthetic.main.activity_terminal_modify_deposit.*
-import lib.logger.core.Logger
+import app.log.util.Logger
 
 class ModifyTerminalDepositActivity: UenBaseActivity(), TerminalActivityView, View.OnClickListener, BaseQuickAdapter.OnItemChildClickListener {
 

@@ -7,8 +7,8 @@ import app.config.AppConfig
 import app.ui.rate.view.RateRangeView
 import app.ui.rate.view.TerminalRateActions
 import app.user.session.UserSession
-import app.util.extension.navigation.ActivityNavigator
-import app.util.toast.ToastUtils
+import com.talnevel.klgj.util.ext.navigation.ActivityNavigator
+import com.talnevel.klgj.util.toast.ToastUtils
 import app.util.ui.hasYXF
 import app.util.ui.hide
 import app.util.ui.needConfigTakeCashFee

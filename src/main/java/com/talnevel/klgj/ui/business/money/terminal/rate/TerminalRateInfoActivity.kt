@@ -3,8 +3,8 @@ package com.talnevel.klgj.ui.business.money.terminal.rate
 import com.talnevel.klgj.service.model.ITerminalModel
 import app.network.api2.TerminalApi
 import app.user.session.UserSession
-import com.talnevel.klgj.util.ui.hasYXF
-import com.talnevel.klgj.util.ui.show
+import app.util.ui.hasYXF
+import app.util.ui.show
 import com.talnevel.klgj.util.toast.ToastUtils
 import com.hk.klhbzs.R
 import com.talnevel.klgj.entity.request.TerminalRateRequest

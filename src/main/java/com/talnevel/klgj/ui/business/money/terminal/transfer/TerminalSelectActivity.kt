@@ -23,11 +23,11 @@ import com.talnevel.klgj.ui.base.UenBaseActivity
 import com.talnevel.klgj.ui.business.home.statistical.MachinesDetailsActivity
 import com.talnevel.klgj.ui.business.money.terminal.rate.ModifyTerminalRateActivity
 import com.talnevel.klgj.util.RequestMetaFactory
-import com.talnevel.klgj.util.ext.DimensionUtils
-import com.talnevel.klgj.util.ext.nav.ActivityNavigator
+import app.util2.dimen.DimensionUtils
+import com.talnevel.klgj.util.ext.navigation.ActivityNavigator
 import com.talnevel.klgj.util.toast.ToastUtils
-import com.talnevel.klgj.util.ui.hide
-import com.talnevel.klgj.util.ui.show
+import app.util.ui.hide
+import app.util.ui.show
 
 import kotlinx.android.synthetic.main.activity_terminal_select.*
 

@@ -9,6 +9,8 @@ import com.talnevel.klgj.entity.response.TerminalType
 import app.network.api2.TerminalApi
 import app.network.api2.TerminalService
 import com.talnevel.klgj.ui.base.UenBaseActivity
+import app.ui.terminal.view.TerminalView
+import app.ui.terminal.view.TerminalPresenter
 
 class TerminalSelectPresenter(view: TerminalView, activity: UenBaseActivity) : LifecyclePresenter<TerminalView, UenBaseActivity>(view, activity), TerminalPresenter {
     /**

@@ -23,8 +23,8 @@ import app.user.session.UserSession
 import app.util.ui.inflateLayout
 import app.util2.RequestMetaFactory
 import app.util2.dimen.DimensionUtils
-import app.util2.nav.ActivityNavigator
-import app.util2.toast.ToastUtils
+import com.talnevel.klgj.util.ext.navigation.ActivityNavigator
+import com.talnevel.klgj.util.toast.ToastUtils
 
 import kotlinx.android.synthetic.main.activity_transfer_record.*
 

@@ -13,12 +13,13 @@ import com.talnevel.klgj.entity.response.TransferTerminalDetailResponse
 import app.user.session.UserSession
 import com.talnevel.klgj.ui.base.UenBaseActivity
 import com.talnevel.klgj.util.toast.ToastUtils
-import com.talnevel.klgj.util.ui.hide
-import com.talnevel.klgj.util.ui.loadDrawable
-import com.talnevel.klgj.util.ui.setDrawableBottom
-import com.talnevel.klgj.util.ui.setDrawableTop
-import com.talnevel.klgj.util.ui.show
+import app.util.ui.hide
+import app.util.ui.loadDrawable
+import app.util.ui.setDrawableBottom
+import app.util.ui.setDrawableTop
+import app.util.ui.show
 import kotlinx.android.synthetic.main.activity_transfer_record_detail.*
+import app.ui.terminal.view.TransferOrderView
 
 class TransferRecordDetailActivity : UenBaseActivity(), TransferOrderView {
 

@@ -5,6 +5,7 @@ import com.talnevel.klgj.entity.request.TransferTerminalOrderInfoRequest
 import com.talnevel.klgj.service.model.ITerminalModel
 import app.network.api2.TerminalApi
 import com.talnevel.klgj.ui.base.UenBaseActivity
+import app.ui.terminal.view.TransferOrderView
 
 class TransferRecordDetailPresenter(view: TransferOrderView, activity: UenBaseActivity) : LifecyclePresenter<TransferOrderView, UenBaseActivity>(view, activity), TransferRecordDetailContract.Presenter {
 

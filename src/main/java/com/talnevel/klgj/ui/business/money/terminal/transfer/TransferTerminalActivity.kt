@@ -12,10 +12,10 @@ import androidx.recyclerview.widget.RecyclerView
 import com.hk.klhbzs.R
 import app.ui.ViewIds
 import app.user.session.UserSession
-import com.talnevel.klgj.util.ui.loadDrawable
-import com.talnevel.klgj.util.ui.setDrawableBottom
-import com.talnevel.klgj.util.ui.takeColor
-import com.talnevel.klgj.util.navigation.activity.ActivityNavigator
+import app.util.ui.loadDrawable
+import app.util.ui.setDrawableBottom
+import app.util.ui.takeColor
+import com.talnevel.klgj.util.ext.navigation.ActivityNavigator
 import com.talnevel.klgj.util.toast.ToastUtils
 import com.talnevel.klgj.adapter.TerminalTransferOrderAdapter
 import com.talnevel.klgj.entity.request.TransferTerminalRequest
@@ -24,6 +24,7 @@ import com.talnevel.klgj.entity.response.TransferAgentsResponse
 import com.talnevel.klgj.entity.response.TransferTerminal
 import com.talnevel.klgj.entity.response.TransferTerminalDetailResponse
 import com.talnevel.klgj.ui.base.UenBaseActivity
+import app.ui.terminal.view.TransferTerminalView
 
 class TransferTerminalActivity : UenBaseActivity(), TransferTerminalView, View.OnClickListener{
 

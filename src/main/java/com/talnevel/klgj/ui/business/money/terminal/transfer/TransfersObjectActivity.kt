@@ -17,9 +17,9 @@ import app.user.session.UserSession
 import app.ui.terminal.view.TransferAgentsPresenter
 import app.ui.terminal.view.TransferAgentsView
 import app.kit.core.util.RequestMetaFactory
-import app.kit.core.util.res.DimensionUtils
-import app.kit.core.util.toast.ToastUtils
-import app.kit.core.util.view.inflateLayout
+import app.util2.dimen.DimensionUtils
+import com.talnevel.klgj.util.toast.ToastUtils
+import app.util.ui.inflateLayout
 import app.ui.popup.PopupHelper
 import org.mitavel.CharacterParser
 

@@ -4,12 +4,12 @@ import android.text.Editable
 import android.text.TextUtils
 import android.view.WindowManager
 import app.account.bank.BankAuthView
-import com.talnevel.klgj.listener.TextWatcherAdapter
+import app.dialog.picker.TextWatcherAdapter
 import app.user.session.UserSession
-import com.talnevel.klgj.util.image.showNewBankCardImg
+import app.util.ui.showNewBankCardImg
 import app.util2.RegexValidator
-import com.talnevel.klgj.util.mask.MaskUtils
-import com.talnevel.klgj.util.extension.navigation.ActivityNavigator
+import app.util2.text.MaskUtils
+import com.talnevel.klgj.util.ext.navigation.ActivityNavigator
 import com.talnevel.klgj.util.toast.ToastUtils
 import com.hk.klhbzs.R
 import com.talnevel.klgj.constant.EventCode

@@ -17,7 +17,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatCheckBox
 
 import app.account.withdraw.WithdrawView
-import app.dialog.picker.SimpleTextWatcher
+import app.util2.text.SimpleTextWatcher
 import app.ui.ViewIds
 import app.user.session.UserSession
 import app.util.ui.hide
@@ -25,12 +25,12 @@ import app.util.ui.isLegacyModeEnabled
 import app.util.ui.show
 import app.util.ui.showNewBankCardImg
 import app.util2.DecimalInputFilter
-import app.util2.crypto.AesEncryptor
+import app.common.core.util.crypto.AesEncryptor
 import app.util2.dialog.DialogUtils
-import app.util2.navigation.ActivityNavigator
-import app.util2.text.FormValidator
+import com.talnevel.klgj.util.ext.navigation.ActivityNavigator
+import app.common.core.util.form.FormValidator
 import app.util2.text.MaskUtils
-import app.util2.toast.ToastUtils
+import com.talnevel.klgj.util.toast.ToastUtils
 import app.web.WebLauncher
 import app.web.WebUrls
 

@@ -8,6 +8,7 @@ import com.talnevel.klgj.entity.request.WithdrawCashPreRequest
 import com.talnevel.klgj.entity.request.WithdrawalPwdRequest
 import com.talnevel.klgj.service.model.IWithdrawalModel
 import app.network.api2.WalletApiImpl
+import app.account.withdraw.WithdrawView
 
 class WithdrawPresenter(view: WithdrawView, activity: BaseActivity): LifecyclePresenter<WithdrawView, BaseActivity>(view, activity) {
 

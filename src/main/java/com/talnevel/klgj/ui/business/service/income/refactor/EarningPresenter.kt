@@ -9,6 +9,7 @@ import com.talnevel.klgj.entity.response.EarningItemResponse
 import app.network.api2.DayBookApi
 import app.network.api2.IncomeService
 import com.talnevel.klgj.ui.base.UenBaseActivity
+import app.earnings.deposit.DepositTabView
 
 class EarningPresenter(view: DepositTabView, activity: UenBaseActivity)
     : LifecyclePresenter<DepositTabView, UenBaseActivity>(view, activity) {

@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.RecyclerView
 import app.earnings.deposit.DepositTabView
 import app.user.session.UserSession
 import app.util.date.DateFormatUtils
-import app.util.navigation.activity.ActivityNavigator
-import app.util.toast.ToastUtils
+import com.talnevel.klgj.util.ext.navigation.ActivityNavigator
+import com.talnevel.klgj.util.toast.ToastUtils
 import app.util.ui.loadDrawable
 import app.util.ui.setDrawableEnd
 import app.util.ui.setSafeClickListener

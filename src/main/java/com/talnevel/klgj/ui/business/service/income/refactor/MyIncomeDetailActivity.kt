@@ -26,11 +26,11 @@ import com.talnevel.klgj.ui.base.UenBaseActivity
 import app.user.session.UserSession
 import app.util2.AmountFormatter
 import app.util2.DensityUtil
-import com.talnevel.klgj.util.date.format
+import app.util.date.format
 import com.talnevel.klgj.util.toast.ToastUtils
-import com.talnevel.klgj.util.ui.isNullOrEmpty
-import com.talnevel.klgj.util.ui.mergeIncomeItems
-import com.talnevel.klgj.util.ui.setSafeClickListener
+import app.util.ui.isNullOrEmpty
+import app.util.ui.mergeIncomeItems
+import app.util.ui.setSafeClickListener
 import com.talnevel.klgj.widget.MyTimePickerView
 import app.dialog.picker.PickerBuilder
 import app.dialog.picker.PickerConfig

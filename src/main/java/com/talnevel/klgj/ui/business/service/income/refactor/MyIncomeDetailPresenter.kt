@@ -9,6 +9,7 @@ import com.talnevel.klgj.entity.response.IncomeItemResponse
 import com.talnevel.klgj.service.model.DayBookModel
 import com.talnevel.klgj.service.model.IDayBookModel
 import com.talnevel.klgj.ui.base.UenBaseActivity
+import app.earnings.deposit.DepositHomeView
 
 class MyIncomeDetailPresenter(view: DepositHomeView, activity: UenBaseActivity): LifecyclePresenter<DepositHomeView, UenBaseActivity>(view, activity) {
 

@@ -10,6 +10,7 @@ import com.talnevel.klgj.entity.response.EarningItemResponse
 import com.talnevel.klgj.service.model.DayBookModel
 import com.talnevel.klgj.service.model.IDayBookModel
 import com.talnevel.klgj.ui.base.UenBaseActivity
+import app.earnings.deposit.DepositShowFlagView
 
 class MyWalletDetailPresenter(view: DepositShowFlagView, activity: UenBaseActivity): LifecyclePresenter<DepositShowFlagView, UenBaseActivity>(view, activity) {
 

@@ -3,7 +3,7 @@ package com.talnevel.klgj.ui.business.service.income.refactor
 import android.app.Activity
 import android.view.View
 import com.hk.klhbzs.R
-import com.talnevel.klgj.common.utils.MaskUtils
+import app.util2.text.MaskUtils
 import com.talnevel.klgj.constant.EventCode
 import com.talnevel.klgj.entity.eventbus.CommonEvent
 import com.talnevel.klgj.entity.request.OrgWithdrawDetailRequest

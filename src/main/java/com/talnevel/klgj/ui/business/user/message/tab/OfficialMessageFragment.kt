@@ -12,10 +12,10 @@ import androidx.recyclerview.widget.RecyclerView
 import app.base.common.data.model.IMessageModel
 import app.network.api2.MessageService
 import app.user.session.UserSession
-import app.base.common.util.router.intent.ActivityNavigator
-import app.base.common.util.toast.ToastUtils
-import app.base.common.util.ui.getString3
-import app.base.common.util.ui.inflateLayout
+import com.talnevel.klgj.util.ext.navigation.ActivityNavigator
+import com.talnevel.klgj.util.toast.ToastUtils
+import app.util.ui.getString3
+import app.util.ui.inflateLayout
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.hk.klhbzs.R

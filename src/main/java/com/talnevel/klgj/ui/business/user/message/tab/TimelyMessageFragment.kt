@@ -18,10 +18,10 @@ import com.talnevel.klgj.entity.response.TimelyMessageResponse
 import com.talnevel.klgj.service.model.IMessageModel
 import app.network.api2.MessageService
 import com.talnevel.klgj.ui.business.user.message.MessageDetailsActivity
-import com.talnevel.klgj.util.navigation.internals.ActivityNavigator
+import com.talnevel.klgj.util.ext.navigation.ActivityNavigator
 import com.talnevel.klgj.util.toast.ToastUtils
-import com.talnevel.klgj.util.ui.getResString
-import com.talnevel.klgj.util.ui.inflateLayout
+import app.util.ui.getResString
+import app.util.ui.inflateLayout
 
 /**
  * Hosts one paged list of timely messages; pull-to-refresh reloads from startPage and load-more

@@ -4,8 +4,8 @@ import android.view.View
 import app.network.api2.WalletApiImpl
 import app.network.api2.WalletBankCardApi
 import app.user.session.UserSession
-import app.pay.core.util.router.launch.ActivityNavigator
-import app.pay.core.util.toast.ToastUtils
+import com.talnevel.klgj.util.ext.navigation.ActivityNavigator
+import com.talnevel.klgj.util.toast.ToastUtils
 import com.hk.klhbzs.R
 import com.talnevel.klgj.entity.common.CommonOrgIdReq
 import com.talnevel.klgj.entity.request.RemoveDepositBankCardRequest

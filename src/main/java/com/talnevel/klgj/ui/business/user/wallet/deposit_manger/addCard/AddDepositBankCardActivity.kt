@@ -18,10 +18,10 @@ import app.core.utils.widget.address.bean.AddressItem
 import app.ui.ViewIds
 import app.user.session.UserSession
 import app.util2.RegexValidator
-import app.core.main.util.ext.DialogUtils
-import app.core.main.util.form.FormValidator
-import app.core.main.util.ext.navigation.ActivityNavigator
-import app.core.main.util.toast.ToastUtils
+import app.util2.dialog.DialogUtils
+import app.common.core.util.form.FormValidator
+import com.talnevel.klgj.util.ext.navigation.ActivityNavigator
+import com.talnevel.klgj.util.toast.ToastUtils
 
 import com.hk.klhbzs.R
 import com.talnevel.camera.AuthCameraActivity
@@ -36,7 +36,7 @@ import com.talnevel.klgj.service.model.AddressSelectModel
 import com.talnevel.klgj.ui.base.UenBaseActivity
 import com.talnevel.klgj.ui.business.money.register.ChooseBankBranchNewActivity
 import com.talnevel.utilslib.widget.selAddress.view.SelectAddressPop
-import runtime.permission.PermissionRequest
+import permissions.dispatcher.PermissionRequest
 
 /**
  * Description: 添加银行卡
