@@ -40,6 +40,8 @@ public final class UserSession {
     public static Integer loginCount = 0;
     /*登陆标识*/
     public static boolean loggedIn;
+    /* Agreement sign status from the last signing-info answer. */
+    public static String agreementStatus;
     public static final UserSession instance = new UserSession();
 
     public final String getToken() {
