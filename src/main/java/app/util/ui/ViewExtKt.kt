@@ -96,3 +96,15 @@ fun showKeyboard(view: View) {
         it.showSoftInput(view, 0)
     }
 }
+
+fun inflateLayout(context: Context, @LayoutRes layoutId: Int): View =
+    LayoutInflater.from(context).inflate(layoutId, null)
+
+fun inflateLayoutWithRoot(context: Context, @LayoutRes layoutId: Int, root: ViewGroup?, attachToRoot: Boolean): View =
+    LayoutInflater.from(context).inflate(layoutId, root, attachToRoot)
+
+fun showImageRes(imageView: ImageView?, @DrawableRes resId: Int) {
+    imageView?.setImageResource(resId)
+}
+
+fun getString3(context: Context, @StringRes resId: Int): String = context.getString(resId)
