@@ -111,7 +111,7 @@ class WithdrawActivity : UenBaseActivity(), WithdrawView, View.OnClickListener {
 
         // 限制输入金额的小数位数
         findViewById<EditText>(ViewIds.etWithdrawAmount).filters = arrayOf<InputFilter>(DecimalInputFilter().apply { setDecimalPlaces(2) })
-        findViewById<EditText>(ViewIds.etWithdrawAmount).addTextChangedListener(object : SimpleTextWatcher() {
+        findViewById<EditText>(ViewIds.etWithdrawAmount).addTextChangedListener(object : SimpleTextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 // With no balance, or a zero balance, the watcher returns before resetting
                 // anything, so earlier fee texts stay on screen.

@@ -85,7 +85,7 @@ class WithdrawNewActivity : UenBaseActivity(), WithdrawView {
 
         AmountInputHelper.instance.bind(findViewById<ClearEditText>(ViewIds.etWithdrawAmountNew))
         findViewById<EditText>(ViewIds.etWithdrawAmountNew)?.filters = arrayOf(AmountInputFilter(MAX_AMOUNT))
-        findViewById<ClearEditText>(ViewIds.etWithdrawAmountNew).addTextChangedListener(object : SimpleTextWatcher() {
+        findViewById<ClearEditText>(ViewIds.etWithdrawAmountNew).addTextChangedListener(object : SimpleTextWatcher {
             override fun afterTextChanged(editable: Editable?) {
                 if (TextUtils.isEmpty(data?.balance)) { //0金额
                     findViewById<MyNumPan>(ViewIds.withdrawal_num_pan).setBtnComplete(false)
