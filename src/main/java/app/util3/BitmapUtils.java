@@ -2,6 +2,7 @@ package app.util3;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.net.Uri;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -120,5 +121,19 @@ public final class BitmapUtils {
 		}
 	}
 
+	/** The bitmap scaled to the given size (the bitmap itself for none). */
+	public static Bitmap scale(Bitmap bitmap, int width, int height) {
+		if (bitmap == null || width <= 0 || height <= 0) {
+			return bitmap;
+		}
+		return Bitmap.createScaledBitmap(bitmap, width, height, true);
+	}
 
+	/** The image of a file uri, or null. */
+	public static Bitmap decodeUri(Uri uri) {
+		if (uri == null || uri.getPath() == null) {
+			return null;
+		}
+		return BitmapFactory.decodeFile(uri.getPath());
+	}
 }

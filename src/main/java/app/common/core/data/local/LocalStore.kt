@@ -6,7 +6,7 @@ import com.talnevel.klgj.App
 /** The app's persisted storage (the cache manager's preferences). */
 class LocalStore private constructor() {
     fun clear() {
-        CacheManager.get(App.Companion.getContext()).clear()
+        CacheManager.get(App.getInstance()).clear()
     }
 
     companion object {

@@ -16,7 +16,7 @@ import app.user.session.UserSession
 import app.web.WebUrls
 import com.talnevel.klgj.util.PicUtil
 import app.util2.AppInstallUtils
-import app.util2.QrCodeUtils
+import app.util2.QrCodeGenerator
 import app.util2.dimen.DimensionUtils
 import app.util2.image.CameraHelper
 import app.shared.core.util.image.RoundedCornersTransformation
@@ -86,7 +86,7 @@ class SharePlacardActivity : UenBaseActivity() {
             }
         }
         // The QR code is a 66 dp square.
-        val qrCodeBitmap = QrCodeUtils.createQrCode(url, DimensionUtils.dpToPx(this, 66), DimensionUtils.dpToPx(this, 66))
+        val qrCodeBitmap = QrCodeGenerator.createQrCode(url, DimensionUtils.dpToPx(this, 66), DimensionUtils.dpToPx(this, 66))
         findViewById<ImageView>(ViewIds.imgCode).setImageBitmap(qrCodeBitmap)
     }
 
