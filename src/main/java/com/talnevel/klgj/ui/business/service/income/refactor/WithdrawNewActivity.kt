@@ -16,17 +16,17 @@ import app.user.session.UserSession
 import app.account.withdraw.WithdrawView
 import app.web.WebLauncher
 import app.web.WebUrls
-import app.shared.core.util.crypto.AesEncryptor
-import app.shared.core.util.dialog.DialogUtils
-import app.shared.core.util.dialog.internals.ActivityNavigator
-import app.shared.core.util.mask.MaskUtils
-import app.shared.core.util.toast.ToastUtils
-import app.shared.core.util.view.hide
-import app.shared.core.util.view.hideKeyboard
-import app.shared.core.util.view.setSafeClickListener
-import app.shared.core.util.view.show
-import app.shared.core.util.view.showNewBankCardImg
-import app.shared.core.widget.SimpleTextWatcher
+import app.common.core.util.crypto.AesEncryptor
+import app.util2.dialog.DialogUtils
+import com.talnevel.klgj.util.ext.navigation.ActivityNavigator
+import app.util2.text.MaskUtils
+import com.talnevel.klgj.util.toast.ToastUtils
+import app.util.ui.hide
+import app.util.ui.hideKeyboard
+import app.util.ui.setSafeClickListener
+import app.util.ui.show
+import app.util.ui.showNewBankCardImg
+import app.util2.text.SimpleTextWatcher
 import app.shared.core.widget.amount.AmountInputFilter
 import app.shared.core.widget.amount.AmountInputHelper
 import com.hk.klhbzs.R
@@ -85,7 +85,7 @@ class WithdrawNewActivity : UenBaseActivity(), WithdrawView {
 
         AmountInputHelper.instance.bind(findViewById<ClearEditText>(ViewIds.etWithdrawAmountNew))
         findViewById<EditText>(ViewIds.etWithdrawAmountNew)?.filters = arrayOf(AmountInputFilter(MAX_AMOUNT))
-        findViewById<ClearEditText>(ViewIds.etWithdrawAmountNew).addTextChangedListener(object : SimpleTextWatcher() {
+        findViewById<ClearEditText>(ViewIds.etWithdrawAmountNew).addTextChangedListener(object : SimpleTextWatcher {
             override fun afterTextChanged(editable: Editable?) {
                 if (TextUtils.isEmpty(data?.balance)) { //0金额
                     findViewById<MyNumPan>(ViewIds.withdrawal_num_pan).setBtnComplete(false)
