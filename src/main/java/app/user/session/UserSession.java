@@ -6,7 +6,6 @@ import com.talnevel.klgj.entity.request.UserInfo;
 import com.talnevel.klgj.entity.response.LoginResponse;
 
 import app.store.StorageKeys;
-import app.store.UserStore;
 import app.util2.cache.CacheManager;
 
 import e.e_2;
@@ -46,7 +45,7 @@ public final class UserSession {
     public final void setUserInfo(CommonResponse<UserInfo> userInfo) {
         if (userInfo != null) {
             UserSession.userInfo = (CommonResponse) userInfo;
-            UserStore store = UserStore.instance;
+            app.store.UserSession store = app.store.UserSession.instance;
             UserInfo result = (UserInfo) userInfo.getResult();
             String value;
             // The session id is result.userId, or "" when result or userId is null. The role is
@@ -55,7 +54,7 @@ public final class UserSession {
                 value = result.getUserId();
                 if (value != null) {
                     store.setSessionId(value);
-                    store = UserStore.instance;
+                    store = app.store.UserSession.instance;
                     result = (UserInfo) userInfo.getResult();
                     value = "";
                     if (result != null) {
@@ -77,7 +76,7 @@ public final class UserSession {
             // above.
             value = "";
             store.setSessionId(value);
-            store = UserStore.instance;
+            store = app.store.UserSession.instance;
             result = (UserInfo) userInfo.getResult();
             value = "";
             if (result != null) {
@@ -113,7 +112,7 @@ public final class UserSession {
 
     /**
      * Clears memory and cache for both user and login info, so the getters return null until set
-     * again. UserStore's session id and role are left untouched.
+     * again. app.store.UserSession's session id and role are left untouched.
      */
     public final void clearSession() {
         userInfo = (CommonResponse) null;
@@ -127,7 +126,7 @@ public final class UserSession {
     }
 
     /**
-     * Unlike setUserInfo, this does not touch UserStore. A null argument is ignored.
+     * Unlike setUserInfo, this does not touch app.store.UserSession. A null argument is ignored.
      */
     public final void setLoginInfo(CommonResponse<LoginResponse> loginInfo) {
         if (loginInfo != null) {

@@ -22,7 +22,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentTransaction
 import app.user.session.UserSession
-import app.common.base.permission.CallPhonePermissionsDispatcher
+import app.dialog.picker.CallPhonePermissions
 import app.common.base.util.helper.DialogUtils
 import app.common.base.util.helper.DimensionUtils
 import app.common.base.util.helper.call.PhoneCallHelper
@@ -135,7 +135,7 @@ class CustomerServiceDialog : DialogFragment() {
                     tvValue?.setDrawableStart(ContextCompat.getDrawable(requireActivity(), R.drawable.ic_customer_service))
                     // The dispatcher's permission result comes back through
                     // onRequestPermissionsResult below.
-                    itemView.setOnClickListener { CallPhonePermissionsDispatcher.callWithCheck(this@CustomerServiceDialog, value) }
+                    itemView.setOnClickListener { CallPhonePermissions.callWithPermissionCheck(this@CustomerServiceDialog, value) }
                     llPhone?.addView(itemView)
                 } else if (key.contains("customServiceQQ")) {
                     tvValue?.setDrawableStart(ContextCompat.getDrawable(requireActivity(), R.drawable.iv_qq))
@@ -234,7 +234,7 @@ class CustomerServiceDialog : DialogFragment() {
      */
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        CallPhonePermissionsDispatcher.onRequestPermissionsResult(this, requestCode, grantResults)
+        CallPhonePermissions.onRequestPermissionsResult(this, requestCode, grantResults)
     }
 
 }

@@ -1,6 +1,7 @@
 package com.talnevel.klgj.service.model
 
 import app.res.address.selector.model.AddressCallback
+import app.network.api2.RegionApi
 import app.res.address.selector.model.AddressItem
 import app.res.address.selector.model.AddressModel
 import app.lifecycle.b
@@ -47,5 +48,5 @@ class AddressSelectModel(provider: b<*>) : AddressModel {
      * Must stay declared after addressModelLazy, because the delegate reads that field while the
      * object is being built.
      */
-    private val addressModel: IRegionModel by addressModelLazy
+    private val addressModel: RegionApi by addressModelLazy
 }

@@ -16,7 +16,7 @@ import android.widget.TextView
 
 import b.l.a.a_2
 import com.talnevel.camera.CameraResult
-import com.talnevel.klgj.service.model.CommonModel
+import app.network.api2.BankServiceImpl
 import app.store.LoginSession
 import app.user.session.UserSession
 import app.util2.RegexValidator
@@ -46,7 +46,7 @@ import permissions.dispatcher.RuntimePermissions
 class AccountAuthenticationTwoFragment : UenBaseFragment(), View.OnClickListener, AccountAuthenticationView {
 
     private var presenter: AuthPresenter? = null
-    private val commonModel: CommonModel by lazy { CommonModel(this) }
+    private val commonModel: BankServiceImpl by lazy { BankServiceImpl(this) }
     private var pageListener: FragmentNavigationListener? = null
 
     private lateinit var tvNameLabel: TextView

@@ -7,9 +7,9 @@ import app.home.UserInfoView
 import com.talnevel.klgj.entity.eventbus.CommonEvent
 import app.network.api2.AccountApiImpl
 import app.network.api2.ActivityConfigApi
-import com.talnevel.klgj.service.model.IAccountModel
-import com.talnevel.klgj.service.model.IActivityModel
-import com.talnevel.klgj.service.model.IInstitutionsModel
+import app.network.api2.AccountApi
+import app.network.api2.ConfigApi
+import app.network.api2.InstitutionApi
 import app.network.api2.InstitutionApiClient
 import com.talnevel.klgj.service.session.UserSession
 import app.store.AppConfigHolder
@@ -22,9 +22,9 @@ class MainPresenter(view: UserInfoView, activity: UenBaseActivity) : LifecyclePr
     /**
      * Each model is created on first use.
      */
-    private val accountModel: IAccountModel by lazy { AccountApiImpl(activity) }
-    private val institutionsModel: IInstitutionsModel by lazy { InstitutionApiClient(activity) }
-    private val iActivityModel: IActivityModel by lazy { ActivityConfigApi(activity) }
+    private val accountModel: AccountApi by lazy { AccountApiImpl(activity) }
+    private val institutionsModel: InstitutionApi by lazy { InstitutionApiClient(activity) }
+    private val iActivityModel: ConfigApi by lazy { ActivityConfigApi(activity) }
 
     override fun queryInstitutions() {
         institutionsModel.getInstitutionsList {

@@ -1,7 +1,7 @@
 package com.talnevel.klgj.ui.performance
 
 import app.base.mvp.LifecyclePresenter
-import com.talnevel.klgj.service.model.PerformanceModel
+import app.network.api2.PerformanceApi
 import app.performance.OrgPerformanceDetailView
 
 import com.talnevel.klgj.entity.request.AccountPerformanceDetailWithRequestTypeRequest
@@ -16,7 +16,7 @@ import com.talnevel.klgj.ui.base.UenBaseActivity
 class PerformanceDetailPresenter(view: OrgPerformanceDetailView, activity: UenBaseActivity) : LifecyclePresenter<OrgPerformanceDetailView, UenBaseActivity>(view, activity) {
 
     val performanceModel by lazy {
-        PerformanceModel(activity)
+        PerformanceApi(activity)
     }
 
     fun performanceStatDetail(params: AccountPerformanceDetailWithRequestTypeRequest) {

@@ -4,7 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.performance.PerformanceTotalTurnoverView
-import com.talnevel.klgj.service.model.PerformanceTurnModel
+import app.network.api2.SelectAgentApi
 import app.util2.PosStatusPrefs
 import com.talnevel.klgj.util.ui.setRightIcon
 import com.talnevel.klgj.util.ui.show
@@ -74,7 +74,7 @@ class PerformanceTurnoverActivity : UenBaseActivity(), View.OnClickListener, Per
     private var type: String? = null
     private var pageInfo: ResponsePage? = null
     private var adapter: PerformanceTurnoverAdapter? = null
-    private var model: PerformanceTurnModel? = null
+    private var model: SelectAgentApi? = null
     var presenter: PerformanceTurnoverPresenter? = null
     var dataType = DETAIL_DAY
 
@@ -107,7 +107,7 @@ class PerformanceTurnoverActivity : UenBaseActivity(), View.OnClickListener, Per
 
         tvCenter?.text = "交易额分布明细"
 
-        model = PerformanceTurnModel(this)
+        model = SelectAgentApi(this)
 
         intent?.apply {
             orgId = getStringExtra(ORG_ID)

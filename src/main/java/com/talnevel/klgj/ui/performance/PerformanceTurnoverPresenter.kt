@@ -1,7 +1,7 @@
 package com.talnevel.klgj.ui.performance
 
 import app.base.mvp.LifecyclePresenter
-import com.talnevel.klgj.service.model.PerformanceTurnModel
+import app.network.api2.SelectAgentApi
 import app.performance.PerformanceTotalTurnoverView
 import com.talnevel.klgj.entity.common.RequestPage
 import com.talnevel.klgj.entity.request.PerformanceTurnRequest
@@ -12,7 +12,7 @@ class PerformanceTurnoverPresenter(view: PerformanceTotalTurnoverView,activity: 
     /**
      * The model is created on the first request.
      */
-    private val performanceModelDelegate = lazy { PerformanceTurnModel(activity) }
+    private val performanceModelDelegate = lazy { SelectAgentApi(activity) }
     fun getPerformanceModel() = performanceModelDelegate.value
 
     /**

@@ -23,7 +23,7 @@ import com.talnevel.klgj.entity.eventbus.CommonEvent
 import com.talnevel.klgj.entity.request.ShopPerformanceListRequest
 import com.talnevel.klgj.entity.request.ShopPerformanceRequest
 import com.talnevel.klgj.entity.response.ShopPerformanceItemResponse
-import com.talnevel.klgj.service.model.PerformanceModel
+import app.network.api2.PerformanceApi
 import com.talnevel.klgj.ui.base.UenBaseActivity
 import app.util2.PosStatusPrefs
 import com.talnevel.klgj.util.ext.navigation.ActivityNavigator
@@ -81,7 +81,7 @@ class ShopPerformanceTotalActivity : UenBaseActivity(), View.OnClickListener {
     var rankText = "昨日排名：按交易额"
 
     // 业绩模型
-    private val performanceModel by lazy { PerformanceModel(this) }
+    private val performanceModel by lazy { PerformanceApi(this) }
 
     /**
      * Defaults to "0" to match the initial rankText of ranking by trade amount.

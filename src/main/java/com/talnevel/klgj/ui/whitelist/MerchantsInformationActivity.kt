@@ -18,7 +18,7 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 import app.kit.camera.CameraResult
-import app.kit.main.service.model.AuthModel
+import app.network.api2.IdentityApiImpl
 import app.user.session.UserSession
 import app.whitelist.permission.WhiteListView
 import app.kit.main.ui.whitelist.onCameraPermissionResult
@@ -91,7 +91,7 @@ class MerchantsInformationActivity : UenBaseActivity(), View.OnClickListener, Wh
     private var mAccordingStoreNameUrl: String? = null
     private var mAccordingStoreAfterUrl: String? = null
     private val authModel by lazy {
-        AuthModel(this)
+        IdentityApiImpl(this)
     }
     private var dialog: Dialog? = null
     private var whiteListResponse: WhiteListResponse? = null

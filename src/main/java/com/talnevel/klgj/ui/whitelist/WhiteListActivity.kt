@@ -6,7 +6,7 @@ import com.talnevel.klgj.adapter.WhiteListPagerAdapter
 import com.talnevel.klgj.constant.EventCode
 import com.talnevel.klgj.entity.eventbus.CommonEvent
 import com.talnevel.klgj.entity.request.WhiteListCountRequest
-import com.talnevel.klgj.service.model.IWhiteListModel
+import app.network.api2.WhiteListApi2
 import app.network.api2.WhiteListApi
 import app.user.session.UserSession
 import com.talnevel.klgj.ui.base.UenBaseActivity
@@ -28,7 +28,7 @@ class WhiteListActivity : UenBaseActivity() {
 
     }
 
-    private val partnerModel: IWhiteListModel by lazy { WhiteListApi(this) }
+    private val partnerModel: WhiteListApi2 by lazy { WhiteListApi(this) }
     lateinit var adapter: WhiteListPagerAdapter
 
 

@@ -6,7 +6,7 @@ import com.google.android.material.tabs.TabLayout
 import com.hk.klhbzs.R
 import com.talnevel.klgj.adapter.WhiteListPagerAdapter
 import com.talnevel.klgj.entity.request.WhiteListCountRequest
-import com.talnevel.klgj.service.model.IWhiteListModel
+import app.network.api2.WhiteListApi2
 import app.network.api2.WhiteListApi
 import app.user.session.UserSession
 import com.talnevel.klgj.ui.base.UenBaseFragment
@@ -16,7 +16,7 @@ import com.talnevel.klgj.util.toast.ToastUtils
 
 class WhiteListApproveFragment : UenBaseFragment() {
 
-    private val partnerModel: IWhiteListModel by lazy { WhiteListApi(this) }
+    private val partnerModel: WhiteListApi2 by lazy { WhiteListApi(this) }
     lateinit var adapter: WhiteListPagerAdapter
     var tlTeamStatTwo: TabLayout? = null
     var vpTeamStatPagerTwo: ViewPager? = null

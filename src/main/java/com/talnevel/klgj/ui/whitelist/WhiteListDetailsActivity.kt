@@ -7,8 +7,8 @@ import com.hk.klhbzs.R
 import com.talnevel.klgj.adapter.WhiteListDetailsPagerAdapter
 import com.talnevel.klgj.constant.EventCode
 import com.talnevel.klgj.entity.eventbus.CommonEvent
-import com.talnevel.klgj.service.model.IWhiteListModel
-import com.talnevel.klgj.service.model.WhiteListModel
+import app.network.api2.WhiteListApi2
+import app.network.api2.WhiteListApi
 import com.talnevel.klgj.service.session.UserSession
 import com.talnevel.klgj.ui.base.UenBaseActivity
 
@@ -29,7 +29,7 @@ class WhiteListDetailsActivity : UenBaseActivity() {
         var mPhoneSerce: String? = null
     }
 
-    private val partnerModel: IWhiteListModel by lazy { WhiteListModel(this) }
+    private val partnerModel: WhiteListApi2 by lazy { WhiteListApi(this) }
 
     override fun getContentViewId(): Int {
         return R.layout.activity_white_list_details

@@ -6,7 +6,7 @@ import com.google.android.material.tabs.TabLayout
 import com.hk.klhbzs.R
 import com.talnevel.klgj.adapter.WhiteListLevelPagerAdapter
 import com.talnevel.klgj.entity.request.WhiteListCountRequest
-import com.talnevel.klgj.service.model.IWhiteListModel
+import app.network.api2.WhiteListApi2
 import app.network.api2.WhiteListApi
 import app.user.session.UserSession
 import com.talnevel.klgj.ui.base.UenBaseFragment
@@ -19,7 +19,7 @@ class WhiteListLevelFragment : UenBaseFragment(){
     private var vpTeamStatPagerTwo: ViewPager? = null
 
     private var adapter: WhiteListLevelPagerAdapter? = null
-    private val partnerModel: IWhiteListModel by lazy { WhiteListApi(this) }
+    private val partnerModel: WhiteListApi2 by lazy { WhiteListApi(this) }
 
     companion object {
         const val TAG: String = "WhiteListLevelFragment"

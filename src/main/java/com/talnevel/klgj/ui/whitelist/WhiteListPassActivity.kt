@@ -8,7 +8,7 @@ import com.talnevel.klgj.entity.eventbus.CommonEvent
 import com.talnevel.klgj.entity.request.ApplyWhiteListRequest
 import com.talnevel.klgj.entity.request.WhiteListInfoRequest
 import com.talnevel.klgj.entity.response.WhiteListResponse
-import com.talnevel.klgj.service.model.IWhiteListModel
+import app.network.api2.WhiteListApi2
 import app.network.api2.WhiteListApi
 import app.user.session.UserSession
 import com.talnevel.klgj.ui.base.UenBaseActivity
@@ -29,7 +29,7 @@ class WhiteListPassActivity : UenBaseActivity(), View.OnClickListener {
 
     private var isAgreeProtocol: Boolean = false
     private var dialog : CommonDialog? = null
-    private val partnerModel: IWhiteListModel by lazy { WhiteListApi(this) }
+    private val partnerModel: WhiteListApi2 by lazy { WhiteListApi(this) }
 
 
     /**

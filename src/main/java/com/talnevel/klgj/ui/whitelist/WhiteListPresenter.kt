@@ -4,7 +4,7 @@ import app.whitelist.permission.AgentShopWhiteListView
 import app.base.mvp.LifecyclePresenter
 import com.talnevel.klgj.entity.common.RequestPage
 import com.talnevel.klgj.entity.request.WhiteListRequest
-import com.talnevel.klgj.service.model.IWhiteListModel
+import app.network.api2.WhiteListApi2
 import app.network.api2.WhiteListApi
 import com.talnevel.klgj.ui.base.UenBaseFragment
 
@@ -14,7 +14,7 @@ class WhiteListPresenter(view: AgentShopWhiteListView, activity: UenBaseFragment
     /**
      * Built lazily on the first request, using the fragment passed in.
      */
-    val partnerModel: IWhiteListModel by lazy { WhiteListApi(activity) }
+    val partnerModel: WhiteListApi2 by lazy { WhiteListApi(activity) }
 
     fun getAgentShopWhiteListList(data: WhiteListRequest, page: RequestPage) {
         partnerModel.getWhiteList(data,page) {

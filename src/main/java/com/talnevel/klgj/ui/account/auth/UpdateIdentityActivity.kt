@@ -18,8 +18,8 @@ import com.talnevel.klgj.entity.eventbus.CommonEvent
 import com.talnevel.klgj.entity.request.AndOcrImageReq
 import com.talnevel.klgj.entity.response.AuthNewResp
 import app.network.api2.BankServiceImpl
-import com.talnevel.klgj.service.model.IAuthModel
-import com.talnevel.klgj.service.model.ICommonModel
+import app.network.api2.AuthApi
+import app.network.api2.ImageRecognitionApi
 import app.network.api2.IdentityApiImpl
 import app.user.session.UserSession
 import com.talnevel.klgj.ui.base.UenBaseActivity
@@ -65,11 +65,11 @@ class UpdateIdentityActivity : UenBaseActivity() {
     private var describe:String = ""
     private var takePhotoType:String = ""
 
-    private val authModel: IAuthModel by lazy {
+    private val authModel: AuthApi by lazy {
         IdentityApiImpl(this)
     }
 
-    private val commonModel: ICommonModel by lazy {
+    private val commonModel: ImageRecognitionApi by lazy {
         BankServiceImpl(this)
     }
 

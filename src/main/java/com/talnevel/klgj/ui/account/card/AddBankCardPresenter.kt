@@ -4,8 +4,8 @@ import app.base.mvp.LifecyclePresenter
 import com.talnevel.klgj.entity.request.AddBankCardRequest
 import com.talnevel.klgj.entity.request.AddRnImageRequest
 import com.talnevel.klgj.entity.request.BankCardInfoRequest
-import com.talnevel.klgj.service.model.AuthModel
-import com.talnevel.klgj.service.model.CommonModel
+import app.network.api2.IdentityApiImpl
+import app.network.api2.BankServiceImpl
 
 class AddBankCardPresenter(view: BankCardView, activity: AddBankCardActivity) : LifecyclePresenter<BankCardView, AddBankCardActivity>(view, activity) {
 
@@ -13,11 +13,11 @@ class AddBankCardPresenter(view: BankCardView, activity: AddBankCardActivity) : 
      * Models are built on the first request, not when the presenter is constructed.
      */
     private val authModelLazy = lazy {
-        AuthModel(activity)
+        IdentityApiImpl(activity)
     }
 
     private val commonModelLazy = lazy {
-        CommonModel(activity)
+        BankServiceImpl(activity)
     }
 
     /**
@@ -92,7 +92,7 @@ class AddBankCardPresenter(view: BankCardView, activity: AddBankCardActivity) : 
      * These delegates read the lazy fields during construction, so they must stay declared after
      * them.
      */
-    private val authModel: AuthModel by authModelLazy
+    private val authModel: IdentityApiImpl by authModelLazy
 
-    private val commonModel: CommonModel by commonModelLazy
+    private val commonModel: BankServiceImpl by commonModelLazy
 }

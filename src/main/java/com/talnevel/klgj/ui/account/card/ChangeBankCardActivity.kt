@@ -41,10 +41,10 @@ import com.talnevel.klgj.entity.response.BankInfoResponse
 import com.talnevel.klgj.entity.response.BankResponse
 import com.talnevel.klgj.entity.response.Region
 import com.talnevel.klgj.service.model.AddressSelectModel
-import com.talnevel.klgj.service.model.AuthModel
-import com.talnevel.klgj.service.model.CommonModel
-import com.talnevel.klgj.service.model.IRegionModel
-import com.talnevel.klgj.service.model.IWithdrawalModel
+import app.network.api2.IdentityApiImpl
+import app.network.api2.BankServiceImpl
+import app.network.api2.RegionApi
+import app.network.api2.WalletBankCardApi
 import app.network.api2.RegionServiceImpl
 import app.network.api2.WalletApiImpl
 import com.talnevel.klgj.ui.base.UenBaseActivity
@@ -79,10 +79,10 @@ class ChangeBankCardActivity : UenBaseActivity() {
 	private var accountType: String? = null
 	private var name: String? = null
 
-	private val authModel by lazy { AuthModel(this) }
-	private val commonModel by lazy { CommonModel(this) }
-	private val addrModel: IRegionModel by lazy { RegionServiceImpl(this) }
-	private val withdrawalModel: IWithdrawalModel by lazy { WalletApiImpl(this) }
+	private val authModel by lazy { IdentityApiImpl(this) }
+	private val commonModel by lazy { BankServiceImpl(this) }
+	private val addrModel: RegionApi by lazy { RegionServiceImpl(this) }
+	private val withdrawalModel: WalletBankCardApi by lazy { WalletApiImpl(this) }
 
 	private var addressModel: AddressSelectModel? = null
 	private var province: AddressItem? = null

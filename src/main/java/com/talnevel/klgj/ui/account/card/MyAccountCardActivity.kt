@@ -9,7 +9,7 @@ import app.ui.ViewIds
 import com.talnevel.klgj.core.net.exception.ApiException
 import com.talnevel.klgj.entity.request.WalletRequest
 import com.talnevel.klgj.entity.response.WithdrawalResponse
-import com.talnevel.klgj.service.model.IWithdrawalModel
+import app.network.api2.WalletBankCardApi
 import app.network.api2.WalletApiImpl
 import app.user.session.UserSession
 import com.talnevel.klgj.ui.base.UenBaseActivity
@@ -24,7 +24,7 @@ import com.talnevel.klgj.widget.dialog.CommonDialog
 
 class MyAccountCardActivity : UenBaseActivity(), View.OnClickListener {
 
-    private val wModel: IWithdrawalModel by lazy {
+    private val wModel: WalletBankCardApi by lazy {
         WalletApiImpl(this)
     }
 

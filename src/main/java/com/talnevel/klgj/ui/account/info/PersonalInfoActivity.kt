@@ -1,6 +1,7 @@
 package com.talnevel.klgj.ui.account.info
 
 import android.Manifest
+import app.permissions.info.PersonalInfoPermissions
 import android.app.AlertDialog
 import android.view.ViewGroup
 import android.widget.TextView
@@ -80,7 +81,7 @@ class PersonalInfoActivity : UenBaseActivity() {
                 tvPhone.text = parentTelStr
                 tvPhone.setSafeClickListener {
                     if (null != parentTelStr) {
-                        PersonalInfoActivityPermissionsDispatcher.callWithPermissionCheck(this, parentTelStr ?: "")
+                        PersonalInfoPermissions.callWithPermissionCheck(this, parentTelStr ?: "")
                     }
                     dialog.dismiss()
                 }
@@ -247,7 +248,7 @@ class PersonalInfoActivity : UenBaseActivity() {
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        PersonalInfoActivityPermissionsDispatcher.onRequestPermissionsResult(this, requestCode, grantResults)
+        PersonalInfoPermissions.handleRequestPermissionsResult(this, requestCode, grantResults)
     }
 
     /**

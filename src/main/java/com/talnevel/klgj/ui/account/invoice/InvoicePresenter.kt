@@ -1,7 +1,7 @@
 package com.talnevel.klgj.ui.account.invoice
 
 import app.base.mvp.LifecyclePresenter
-import app.client.core.service.model.AccountModel
+import app.network.api2.AccountApiImpl
 import app.invoice.view.InvoiceRecordView
 import com.talnevel.klgj.entity.request.InvoiceRequest
 import com.talnevel.klgj.ui.base.UenBaseActivity
@@ -9,7 +9,7 @@ import com.talnevel.klgj.ui.base.UenBaseActivity
 class InvoicePresenter(view: InvoiceRecordView, activity: UenBaseActivity) : LifecyclePresenter<InvoiceRecordView, UenBaseActivity>(view, activity) {
 
 
-    val accountModel by lazy { AccountModel(activity) }
+    val accountModel by lazy { AccountApiImpl(activity) }
 
     fun requestInvoiceRecord(data:InvoiceRequest){
         // Loading is shown on subscribe and closed on both the success and error paths, so the

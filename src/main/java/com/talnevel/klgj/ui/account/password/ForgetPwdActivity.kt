@@ -13,7 +13,6 @@ import android.widget.TextView
 import app.ui.ViewIds
 import app.store.LoginSession
 import app.password.ForgetPwdView
-import app.common.core.ui.account.password.IForgetPwdPresenter
 import app.util2.AccountPrefs
 import app.util2.EditTextSpacingInstaller
 import app.util2.RegexValidator
@@ -50,7 +49,7 @@ class ForgetPwdActivity : UenBaseActivity(), View.OnClickListener, ForgetPwdView
         }
     }
 
-    private var presenter: IForgetPwdPresenter? = null
+    private var presenter: app.password.ForgetPwdPresenter? = null
 
     private fun changeCodeState() {
         // Runs for 60 s with 1 s ticks, and codeSendSuccess starts it only after the send

@@ -2,13 +2,12 @@ package com.talnevel.klgj.ui.account.password
 
 import app.base.mvp.LifecyclePresenter
 import app.network.api2.AccountApiImpl
-import app.client.common.service.model.IAccountModel
+import app.network.api2.AccountApi
 import app.password.ForgetPwdView
-import app.client.common.ui.account.password.IForgetPwdPresenter
 import app.logging.core.Logger
 import com.talnevel.klgj.entity.request.ForgetPwdRequest
 
-class ForgetPwdPresenter(view: ForgetPwdView, activity: ForgetPwdActivity) : LifecyclePresenter<ForgetPwdView, ForgetPwdActivity>(view, activity), IForgetPwdPresenter {
+class ForgetPwdPresenter(view: ForgetPwdView, activity: ForgetPwdActivity) : LifecyclePresenter<ForgetPwdView, ForgetPwdActivity>(view, activity), app.password.ForgetPwdPresenter {
 
     override fun sendMsgValidator(type: String, phoneNumber: String) {
         with(accountModel) { validate(type, phoneNumber) {
@@ -65,5 +64,5 @@ class ForgetPwdPresenter(view: ForgetPwdView, activity: ForgetPwdActivity) : Lif
         }
     }
     val logTag = "ForgetPwdPresenter"
-    val accountModel: IAccountModel by lazy { AccountApiImpl(activity) }
+    val accountModel: AccountApi by lazy { AccountApiImpl(activity) }
 }

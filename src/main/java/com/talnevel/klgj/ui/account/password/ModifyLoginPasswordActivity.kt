@@ -5,7 +5,7 @@ import android.widget.EditText
 import android.widget.TextView
 import app.ui.ViewIds
 import app.network.api2.AccountApiImpl
-import app.client.common.service.model.IAccountModel
+import app.network.api2.AccountApi
 import app.util2.RegexValidator
 import app.client.common.utils.crypto.SymCiphers
 import app.client.common.utils.extensions.navigation.ActivityNavigator
@@ -39,7 +39,7 @@ class ModifyLoginPasswordActivity : UenBaseActivity() {
     override fun initBundleData() {
     }
 
-    var accountModel: IAccountModel? = null
+    var accountModel: AccountApi? = null
 
     private fun modifyLoginPwd() {
         val originalPwd = findViewById<EditText>(ViewIds.etOriginalPwd).text.trim().toString()

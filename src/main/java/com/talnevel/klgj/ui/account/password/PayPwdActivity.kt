@@ -15,8 +15,8 @@ import app.ui.ViewIds
 import com.talnevel.klgj.entity.request.CommonPasswordRequest
 import com.talnevel.klgj.entity.request.UserInfo
 import app.network.api2.AccountApiImpl
-import com.talnevel.klgj.service.model.IAccountModel
-import com.talnevel.klgj.service.model.IPasswordModel
+import app.network.api2.AccountApi
+import app.network.api2.PasswordService
 import app.network.api2.WithdrawPwdService
 import app.user.session.UserSession
 import app.store.LoginSession
@@ -34,8 +34,8 @@ class PayPwdActivity : UenBaseActivity(), View.OnClickListener {
     private var user: UserInfo? = null
 
     //发送验证码
-    private val accountModel: IAccountModel by lazy { AccountApiImpl(this) }
-    private val pModel: IPasswordModel by lazy { WithdrawPwdService(this) }
+    private val accountModel: AccountApi by lazy { AccountApiImpl(this) }
+    private val pModel: PasswordService by lazy { WithdrawPwdService(this) }
     private var typeClaas: String? = ""  //set_password 设置密码, forget_password 修改密码
 
     override fun getContentViewId(): Int {

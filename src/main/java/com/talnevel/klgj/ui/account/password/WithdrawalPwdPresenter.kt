@@ -5,8 +5,8 @@ import app.password.PasswordPresenter
 import app.password.WithdrawPasswordView
 import com.talnevel.klgj.entity.request.CommonPasswordRequest
 import app.network.api2.AccountApiImpl
-import com.talnevel.klgj.service.model.IAccountModel
-import com.talnevel.klgj.service.model.IPasswordModel
+import app.network.api2.AccountApi
+import app.network.api2.PasswordService
 import app.network.api2.WithdrawPwdService
 import com.talnevel.klgj.ui.base.UenBaseActivity
 
@@ -20,11 +20,11 @@ class WithdrawalPwdPresenter(view: WithdrawPasswordView, activity: UenBaseActivi
     /**
      * Built on the first request, not when the presenter is constructed.
      */
-    private val pModel: IPasswordModel by lazy {
+    private val pModel: PasswordService by lazy {
         WithdrawPwdService(activity)
     }
 
-    private val accountModel: IAccountModel by lazy {
+    private val accountModel: AccountApi by lazy {
         AccountApiImpl(activity)
     }
 

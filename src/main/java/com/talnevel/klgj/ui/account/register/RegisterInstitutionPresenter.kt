@@ -2,7 +2,6 @@ package com.talnevel.klgj.ui.account.register
 
 import app.base.mvp.LifecyclePresenter
 import app.network.api2.AccountApi
-import app.shared.lib.network.api2.IAccountApi
 import app.account.view.RegisterView
 import com.talnevel.klgj.entity.request.RegisterRequest
 import com.talnevel.klgj.ui.base.UenBaseActivity
@@ -11,7 +10,7 @@ class RegisterInstitutionPresenter(view: RegisterView, activity: UenBaseActivity
     /**
      * Built lazily, so the API object is only created on the first register or code request.
      */
-    val accountModel: IAccountApi by lazy { AccountApi(activity) }
+    val accountModel: AccountApi by lazy { AccountApi(activity) }
 
     fun register(data: RegisterRequest) {
         accountModel.register(data) {

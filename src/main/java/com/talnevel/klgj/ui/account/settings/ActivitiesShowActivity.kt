@@ -8,7 +8,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 
 import app.network.api2.ActivityConfigApi
-import com.talnevel.klgj.service.model.IActivityModel
+import app.network.api2.ConfigApi
 import com.talnevel.klgj.util.toast.ToastUtils
 import app.user.session.UserSession
 
@@ -37,7 +37,7 @@ class ActivitiesShowActivity : UenBaseActivity() {
 
 
     //模块访问类
-    private val iModel: IActivityModel by lazy {
+    private val iModel: ConfigApi by lazy {
         ActivityConfigApi(this)
     }
 

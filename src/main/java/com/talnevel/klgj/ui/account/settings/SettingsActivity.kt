@@ -8,7 +8,7 @@ import com.talnevel.klgj.App
 import app.web.WebLauncher
 import app.web.WebUrls
 import app.network.api2.AccountApiImpl
-import com.talnevel.klgj.service.model.IAccountModel
+import app.network.api2.AccountApi
 import com.talnevel.klgj.ui.account.login.LoginNewActivity
 import com.talnevel.klgj.ui.account.password.ForgetPwdActivity
 import com.talnevel.klgj.ui.account.password.PayPwdActivity
@@ -33,7 +33,7 @@ class SettingsActivity : UenBaseActivity() {
     /**
      * 用户操作
      */
-    private val accountModel: IAccountModel by lazy { AccountApiImpl(this) }
+    private val accountModel: AccountApi by lazy { AccountApiImpl(this) }
     private var dialog: CommonDialog? = null
 
     /**

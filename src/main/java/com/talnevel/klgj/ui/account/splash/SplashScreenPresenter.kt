@@ -1,7 +1,7 @@
 package com.talnevel.klgj.ui.account.splash
 
 import app.base.mvp.LifecyclePresenter
-import app.common.core.service.model.IVersionModel
+import app.network.api2.VersionService
 import app.network.api2.VersionApiImpl
 import app.version.VersionPresenter
 import app.version.VersionView
@@ -10,7 +10,7 @@ import com.talnevel.klgj.ui.base.UenBaseActivity
 class SplashScreenPresenter(view: VersionView, activity: UenBaseActivity) :
         LifecyclePresenter<VersionView, UenBaseActivity>(view, activity), VersionPresenter {
 
-    val versionModel: IVersionModel by lazy { VersionApiImpl(activity) }
+    val versionModel: VersionService by lazy { VersionApiImpl(activity) }
     override fun getAppVersion(type: String, showLoading: Boolean) {
         versionModel.getVersionInfo(type, {
             setOnSubscribeListener {

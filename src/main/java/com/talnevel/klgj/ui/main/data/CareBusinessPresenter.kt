@@ -3,7 +3,7 @@ package com.talnevel.klgj.ui.main.data
 import app.base.mvp.LifecyclePresenter
 import app.home.data.CareBusinessView
 import app.home.data.MerchantDataPresenter
-import com.talnevel.klgj.service.model.CareBusinessModel
+import app.network.api2.CareBusinessServiceImpl
 import com.talnevel.klgj.entity.common.RequestPage
 import com.talnevel.klgj.entity.response.CareBusinessResp
 import com.talnevel.klgj.ui.base.UenBaseActivity
@@ -18,7 +18,7 @@ class CareBusinessPresenter(view: CareBusinessView, activity: UenBaseActivity) :
     /**
      * The model is built on the first request, not when the presenter is created.
      */
-    val dataModel by lazy { CareBusinessModel(activity) }
+    val dataModel by lazy { CareBusinessServiceImpl(activity) }
 
     override fun getMerchantData(merchantNo: String?, type: String, startDate: String?, endDate: String?, keyword: String?, page:RequestPage, showLoading:Boolean) {
         // Only "01", "02" and "03" are handled; any other type sends no request and never calls

@@ -1,6 +1,7 @@
 package com.talnevel.klgj.ui.main.home
 
 import android.Manifest
+import app.mall.permission.MallWebPermissions
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Intent
@@ -177,7 +178,7 @@ class MallWebFragment: BackHandledFragment(),MallHomeView{
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        MallWebFragmentPermissionsDispatcher.onRequestPermissionsResult(this, requestCode, grantResults)
+        MallWebPermissions.onRequestPermissionsResult(this, requestCode, grantResults)
     }
 
     fun getBytes(inputStream: InputStream): ByteArray {
@@ -328,7 +329,7 @@ class MallWebFragment: BackHandledFragment(),MallHomeView{
 
     @SuppressLint("NeedOnRequestPermissionsResult")
     fun callPhonePermission(phone: String) {
-        MallWebFragmentPermissionsDispatcher.callWithPermissionCheck(this, phone)
+        MallWebPermissions.callWithPermissionCheck(this, phone)
     }
 
 
@@ -363,7 +364,7 @@ class MallWebFragment: BackHandledFragment(),MallHomeView{
 
     @SuppressLint("NeedOnRequestPermissionsResult")
     fun chooseImagePermission(){
-        MallWebFragmentPermissionsDispatcher.cameraWithPermissionCheck(this)
+        MallWebPermissions.cameraWithPermissionCheck(this)
     }
 
     @NeedsPermission(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)

@@ -4,7 +4,7 @@ import android.widget.TextView
 
 import com.talnevel.klgj.R
 import app.network.api2.AccountApiImpl
-import com.talnevel.klgj.service.model.IAccountModel
+import app.network.api2.AccountApi
 import app.user.session.UserSession
 import com.talnevel.klgj.utils.toast.ToastUtils
 import app.web.WebLauncher
@@ -21,7 +21,7 @@ class MyAgreementActivity : UenBaseActivity() {
     /**
      * Created on first use, so no model is built unless an agreement is opened.
      */
-    private val accountModel: IAccountModel by lazy {
+    private val accountModel: AccountApi by lazy {
         AccountApiImpl(this)
     }
 

@@ -9,7 +9,7 @@ import com.talnevel.klgj.entity.request.DefaultActivityRequest
 import com.talnevel.klgj.entity.response.ConfigurationListResponse
 import com.talnevel.klgj.entity.response.DefaultActivityResponse
 import app.network.api2.ActivityConfigApi
-import com.talnevel.klgj.service.model.IActivityModel
+import app.network.api2.ConfigApi
 import com.talnevel.klgj.ui.base.UenBaseActivity
 
 class DefaultConfigurationPresenter(view: ActivityConfigView, activity: UenBaseActivity)
@@ -18,7 +18,7 @@ class DefaultConfigurationPresenter(view: ActivityConfigView, activity: UenBaseA
     /**
      * Created on first request, using the activity passed to the constructor.
      */
-    val iModel: IActivityModel by lazy { ActivityConfigApi(activity) }
+    val iModel: ConfigApi by lazy { ActivityConfigApi(activity) }
 
     override fun requestDefaultActivity(data: DefaultActivityRequest) {
 

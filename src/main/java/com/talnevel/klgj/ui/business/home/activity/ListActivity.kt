@@ -16,7 +16,7 @@ import com.talnevel.klgj.entity.common.ResponsePage
 import com.talnevel.klgj.entity.request.RateInfoRequest
 import com.talnevel.klgj.entity.response.ActivityListResponse
 import app.network.api2.ActivityConfigApi
-import com.talnevel.klgj.service.model.IActivityModel
+import app.network.api2.ConfigApi
 import com.talnevel.klgj.service.session.UserSession
 import com.talnevel.klgj.store.AppSession
 import app.store.LoginSession
@@ -32,7 +32,7 @@ import kotlinx.android.synthetic.main.activity_list.*
 
 class ListActivity : UenBaseActivity(), BaseQuickAdapter.OnItemClickListener, OnRefreshLoadMoreListener,
     View.OnClickListener {
-    private val iModel: IActivityModel by lazy {
+    private val iModel: ConfigApi by lazy {
         ActivityConfigApi(
             this
         )

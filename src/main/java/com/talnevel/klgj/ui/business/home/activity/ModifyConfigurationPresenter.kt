@@ -6,12 +6,12 @@ import com.talnevel.klgj.entity.request.StandardRangeRequest
 import com.talnevel.klgj.entity.request.UpdateConfigurationRequest
 import app.base.mvp.LifecyclePresenter
 import app.network.api2.ActivityConfigApi
-import com.talnevel.klgj.service.model.IActivityModel
+import app.network.api2.ConfigApi
 import com.talnevel.klgj.ui.base.UenBaseActivity
 
 class ModifyConfigurationPresenter(view: StandardRangeView, activity: UenBaseActivity) : LifecyclePresenter<StandardRangeView, UenBaseActivity>(view, activity), ConfigPresenter {
 
-    private val model: IActivityModel by lazy {
+    private val model: ConfigApi by lazy {
         ActivityConfigApi(activity)
     }
 

@@ -5,7 +5,7 @@ import app.activity.subteam.OpenOrgView
 import app.activity.subteam.SubTeamPresenter
 import com.talnevel.klgj.entity.request.GetOrCheckCodeRequest
 import com.talnevel.klgj.entity.request.RegisterSubTeamRequest
-import com.talnevel.klgj.service.model.IPartnerModel
+import app.network.api2.OrgRegistrationService
 import app.network.api2.RegisterService
 import com.talnevel.klgj.ui.base.UenBaseActivity
 
@@ -17,7 +17,7 @@ class RegisterSubTeamPresenter(view: OpenOrgView,
      * Created on first use, so the RegisterService is built only when a request below runs, not at
      * construction.
      */
-    private val partnerModel: IPartnerModel by lazy {
+    private val partnerModel: OrgRegistrationService by lazy {
         RegisterService(activity)
     }
 

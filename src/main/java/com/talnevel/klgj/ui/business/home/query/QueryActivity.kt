@@ -13,7 +13,7 @@ import com.hk.klhbzs.R
 import app.store.LoginSession
 import app.ui.dialog.loading.CommonFilterDialog
 import com.talnevel.klgj.widget.dialog.date.picker.DatePickerDialog
-import com.talnevel.klgj.ui.business.service.income.CashBackEarningFilter
+import app.earnings.EarningFilterDialog
 import app.user.session.UserSession
 import com.talnevel.klgj.util.ext.hasYXF
 import com.talnevel.klgj.util.ext.isAnalyticsEnabled
@@ -76,12 +76,12 @@ class QueryActivity : UenBaseActivity(), View.OnClickListener, QueryView {
     )
 
     // 过滤条件
-    private val queryFilter: CashBackEarningFilter by lazy {
+    private val queryFilter: EarningFilterDialog by lazy {
         // The offset is the title bar height plus the status bar height, which places the filter
         // popup just below the title bar.
         val yOffset = DimensionUtils.getDimensionPixelSize(this@QueryActivity, R.dimen.height_top_bar) +
                 RequestMetaFactory.getStatusBarHeight(this@QueryActivity)
-        CashBackEarningFilter(this@QueryActivity, yOffset)
+        EarningFilterDialog(this@QueryActivity, yOffset)
     }
 
     companion object {
@@ -168,7 +168,7 @@ class QueryActivity : UenBaseActivity(), View.OnClickListener, QueryView {
                 }
             }
         }
-        queryFilter.setListener(object : CashBackEarningFilter.FilterSelectListener {
+        queryFilter.setListener(object : EarningFilterDialog.FilterSelectListener {
             override fun onFilterSelected(index: Int) {
 
                 // Index 0 of queryTypes is "全部" with a null listType, so picking it clears the

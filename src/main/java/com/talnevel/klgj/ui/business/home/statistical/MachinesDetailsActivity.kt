@@ -15,8 +15,8 @@ import com.talnevel.klgj.entity.request.TerminalsInOrgRequest
 import com.talnevel.klgj.entity.response.ModifyTerminalsActivityResponse
 import com.talnevel.klgj.entity.response.TerminalDetailResponse
 import com.talnevel.klgj.entity.response.TerminalsInOrgResponse
-import com.talnevel.klgj.service.model.ITerminalModel
-import com.talnevel.klgj.service.model.TerminalModel
+import app.network.api2.TerminalService
+import app.network.api2.TerminalApi
 import app.store.UserSession
 import com.talnevel.klgj.ui.base.UenBaseActivity
 import com.talnevel.klgj.ui.business.money.terminal.rate.TerminalRateInfoActivity
@@ -51,7 +51,7 @@ class MachinesDetailsActivity : UenBaseActivity(), View.OnClickListener {
     /**
      * 模型加载
      */
-    private val terminalModel: ITerminalModel by lazy { TerminalModel(this) }
+    private val terminalModel: TerminalService by lazy { TerminalApi(this) }
 
     override fun getContentViewId(): Int {
         return R.layout.activity_machines_details

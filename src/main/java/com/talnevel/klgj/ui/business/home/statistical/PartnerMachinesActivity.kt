@@ -8,8 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.hk.klhbzs.R
 
-import common.app.core.account.AccountCache
-import common.app.core.service.model.ITerminalModel
+import app.network.api2.TerminalService
 import app.network.api2.TerminalApi
 import common.app.core.service.session.UserSession
 import common.app.core.util.toast.ToastUtils
@@ -30,7 +29,7 @@ class PartnerMachinesActivity : UenBaseActivity() {
     private var pageInfo: ResponsePage? = null
     private var terminalAdapter: PartnerMachinesAdapter? = null
     private val terminalList = arrayListOf<PartnerTerminalsResponse>()
-    private val terminalModel: ITerminalModel by lazy {
+    private val terminalModel: TerminalService by lazy {
         TerminalApi(this)
     }
     private var orderType = "DESC"
@@ -45,7 +44,7 @@ class PartnerMachinesActivity : UenBaseActivity() {
     }
 
     override fun initViews() {
-        findViewById<TextView>(R.id.tvCenter).text = "${AccountCache.instance.cardNumber}-团队机具"
+        findViewById<TextView>(R.id.tvCenter).text = "${app.store.UserSession.instance.cardNumber}-团队机具"
         findViewById<ImageView>(R.id.ivRight).setImageResource(R.drawable.machines_sort)
         initAdapter()
 
@@ -105,7 +104,7 @@ class PartnerMachinesActivity : UenBaseActivity() {
             val request = PartnerTerminalsRequest(
                     orgId,
                     orderType,
-                    AccountCache.instance.mechanismId
+                    app.store.UserSession.instance.mechanismId
             )
 
             terminalModel.getPartnerTerminals(request, page, PAGE_SIZE) {

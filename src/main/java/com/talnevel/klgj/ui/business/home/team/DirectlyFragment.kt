@@ -20,8 +20,8 @@ import com.talnevel.klgj.entity.common.ResponsePage
 import com.talnevel.klgj.entity.eventbus.CommonEvent
 import com.talnevel.klgj.entity.request.MyInstitutionRequest
 import com.talnevel.klgj.entity.response.TeamDirectlyResponse
-import com.talnevel.klgj.service.model.IInstitutionsModel
-import com.talnevel.klgj.service.model.InstitutionsModel
+import app.network.api2.InstitutionApi
+import app.network.api2.InstitutionApiClient
 import app.user.session.UserSession
 import com.talnevel.klgj.ui.business.home.merchant.list.CommonDetailsActivity
 import com.talnevel.klgj.utils.ext.activity.ActivityNavigator
@@ -32,7 +32,7 @@ import org.greenrobot.eventbus.ThreadMode
 
 class DirectlyFragment : UenBaseFragment(), OnRefreshLoadMoreListener, View.OnClickListener {
 
-    private val iModel: IInstitutionsModel by lazy { InstitutionsModel() }
+    private val iModel: InstitutionApi by lazy { InstitutionApiClient(null) }
 
     private val adapter by lazy {
         TeamDirectlyAdapter(applicationContext)

@@ -20,7 +20,7 @@ import com.talnevel.klgj.entity.eventbus.CommonEvent
 import com.talnevel.klgj.entity.request.MyInstitutionRequest
 import com.talnevel.klgj.entity.response.MyInstitutionResponse
 import org.mitavel.CharacterParser
-import com.talnevel.klgj.service.model.IInstitutionsModel
+import app.network.api2.InstitutionApi
 import app.network.api2.InstitutionApiClient
 import app.user.session.UserSession
 import com.talnevel.klgj.ui.base.UenBaseFragment
@@ -54,7 +54,7 @@ class InstitutionsFragment: UenBaseFragment(), OnRefreshLoadMoreListener, View.O
     }
 
     private val adapter: MyInstitutionsAdapter by lazy { MyInstitutionsAdapter(applicationContext) }
-    private val iModel: IInstitutionsModel by lazy { InstitutionApiClient(null) }
+    private val iModel: InstitutionApi by lazy { InstitutionApiClient(null) }
 
     var pageInfo: ResponsePage? = null
     var startPage = START_PAGE

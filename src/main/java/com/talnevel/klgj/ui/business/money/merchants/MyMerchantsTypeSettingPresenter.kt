@@ -2,8 +2,8 @@ package com.talnevel.klgj.ui.business.money.merchants
 
 import app.base.mvp.LifecyclePresenter
 import com.talnevel.klgj.entity.request.MerchantsTypeSettingRequest
-import com.talnevel.klgj.service.model.IMerchantModel
-import com.talnevel.klgj.service.model.MerchantModel
+import app.network.api2.MerchantService
+import app.network.api2.MerchantServiceImpl
 import com.talnevel.klgj.ui.base.UenBaseActivity
 
 class MyMerchantsTypeSettingPresenter(view: MerchantView, activity: UenBaseActivity) : LifecyclePresenter<MerchantView,UenBaseActivity>(view, activity){
@@ -11,7 +11,7 @@ class MyMerchantsTypeSettingPresenter(view: MerchantView, activity: UenBaseActiv
    /**
     * The model is built on the first save request, not when the presenter is created.
     */
-   private val merchantModel:IMerchantModel by lazy { MerchantModel(activity) }
+   private val merchantModel:MerchantService by lazy { MerchantServiceImpl(activity) }
 
     fun updateMerchantDefine(data: MerchantsTypeSettingRequest){
         merchantModel.setMerchantsType(data){

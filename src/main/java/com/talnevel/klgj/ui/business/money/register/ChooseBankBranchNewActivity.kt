@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import b.k.a.a.e.j_2
 import b.k.a.a.i.e_2
 import b.l.a.a_2
-import com.talnevel.klgj.service.model.CommonModel
+import app.network.api2.BankServiceImpl
 import com.talnevel.klgj.utils.extension.showToast
 
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -28,7 +28,7 @@ import kotlinx.android.synthetic.main.money_activity_bank_branch_new.*
 @Suppress("DEPRECATION")
 class ChooseBankBranchNewActivity : UenBaseActivity(),BaseQuickAdapter.OnItemClickListener, e_2,View.OnClickListener {
 
-    private val commonModel by lazy { CommonModel(this) }
+    private val commonModel by lazy { BankServiceImpl(this) }
     private var cAdapter:ChooseBankBranchNewAdapter ?= null
     private var pageInfo:ResponsePage?=null
     private val startPage = 1

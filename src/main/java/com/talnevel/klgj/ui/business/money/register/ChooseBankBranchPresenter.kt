@@ -6,8 +6,7 @@ import app.bank.mvp.BankBranchView
 import com.talnevel.klgj.entity.common.RequestPage
 import com.talnevel.klgj.entity.request.BankBranchRequest
 import com.talnevel.klgj.entity.response.BankBranchResponse
-import com.talnevel.klgj.service.model.BankModel
-import com.talnevel.klgj.service.model.CommonModel
+import app.network.api2.BankServiceImpl
 import com.talnevel.klgj.util.anko.async
 import com.talnevel.klgj.util.anko.uiThread
 import com.talnevel.klgj.widget.sortList.BankBranchComparator
@@ -76,8 +75,8 @@ class ChooseBankBranchPresenter(view: BankBranchView, activity: ChooseBankBranch
 
     private val pinyinComparator by lazy { BankBranchComparator() }
     private val characterParser by lazy { CharacterParser.getInstance() }
-    private val commonModel by lazy { CommonModel(activity) }
-    private val bankModel by lazy { BankModel(activity) }
+    private val commonModel by lazy { BankServiceImpl(activity) }
+    private val bankModel by lazy { BankServiceImpl(activity) }
     /**
      * 将支行数据转换为带首字母的排序数据
      */

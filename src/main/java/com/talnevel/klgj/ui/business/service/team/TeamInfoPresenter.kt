@@ -3,13 +3,13 @@ package com.talnevel.klgj.ui.business.service.team
 import app.base.mvp.LifecyclePresenter
 import app.team.TeamInfoQueryPresenter
 import app.team.TeamInfoView
-import com.talnevel.klgj.service.model.ITeamModel
+import app.network.api2.TeamApi
 import app.network.api2.TeamDetailsRepository
 import com.talnevel.klgj.ui.base.UenBaseActivity
 
 class TeamInfoPresenter(view: TeamInfoView, activity: UenBaseActivity) : LifecyclePresenter<TeamInfoView, UenBaseActivity>(view, activity), TeamInfoQueryPresenter {
 
-    private val team: ITeamModel by lazy { TeamDetailsRepository(activity) }
+    private val team: TeamApi by lazy { TeamDetailsRepository(activity) }
 
     override fun teamInfo(
         relationType: String, orgId: String, timeType: String, begin: String, end: String,

@@ -1,7 +1,7 @@
 package com.talnevel.klgj.ui.business.service.terminal
 
 import app.base.mvp.LifecyclePresenter
-import com.talnevel.klgj.service.model.ITerminalModel
+import app.network.api2.TerminalService
 import app.network.api2.TerminalApi
 import com.talnevel.klgj.ui.base.UenBaseActivity
 
@@ -11,7 +11,7 @@ class TerminalInfoPresenter(view: TerminalInfoView, activity: UenBaseActivity) :
     /**
      * Created on the first request, not when the presenter is built.
      */
-    val terminal: ITerminalModel by lazy {
+    val terminal: TerminalService by lazy {
         TerminalApi(activity)
     }
     override fun terminalInfo(

@@ -1,7 +1,7 @@
 package com.talnevel.klgj.ui.business.user.message
 
 import app.base.mvp.LifecyclePresenter
-import app.shared.core.service.model.IMessageModel
+import app.network.api2.MessageService2
 import app.network.api2.MessageService
 import app.message.permission.MessageDetailsCallback
 import app.message.permission.MessageDetailsView
@@ -14,7 +14,7 @@ class MessageDetailsPresenter(view: MessageDetailsView,activity: MessageDetailsA
     /**
      * Created on first request, not when the presenter is built.
      */
-    private val iMessageModel: IMessageModel by lazy { MessageService(activity) }
+    private val iMessageModel: MessageService2 by lazy { MessageService(activity) }
 
     override fun officialMessageDetails(msgId: String) {
         iMessageModel.getOfficialMessageDetails(msgId) {

@@ -9,7 +9,7 @@ import com.talnevel.klgj.entity.request.SelectPolicyInfoResquest
 import com.talnevel.klgj.entity.request.WalletRequest
 import com.talnevel.klgj.entity.response.SelectPolicyInfoResponse
 import com.talnevel.klgj.entity.response.WithdrawalResponse
-import com.talnevel.klgj.service.model.IWithdrawalModel
+import app.network.api2.WalletBankCardApi
 import app.network.api2.WalletApiImpl
 import app.user.session.UserSession
 import com.talnevel.klgj.ui.account.card.MyAccountCardActivity
@@ -40,7 +40,7 @@ class DepositWalletActivity : UenBaseActivity(), View.OnClickListener {
     /**
      * Lazy, so the model is only built on the first request, after the activity exists.
      */
-    private val wModel: IWithdrawalModel by lazy { WalletApiImpl(this) }
+    private val wModel: WalletBankCardApi by lazy { WalletApiImpl(this) }
 
     /**
      * tabLayout and tabLayoutDeposit change as a pair: "01" with "03", and "02" with "04". Every

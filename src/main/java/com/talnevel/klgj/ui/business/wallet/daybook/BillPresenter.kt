@@ -4,7 +4,7 @@ import app.base.mvp.LifecyclePresenter
 import com.talnevel.klgj.entity.request.BillTypeListRequest
 import com.talnevel.klgj.entity.request.DayBookStatusRequest
 import app.network.api2.DayBookApi
-import com.talnevel.klgj.service.model.IDayBookModel
+import app.network.api2.IncomeService
 import com.talnevel.klgj.ui.base.UenBaseActivity
 import app.daybook.bill.BillFilterView
 
@@ -13,7 +13,7 @@ class BillPresenter(view: BillFilterView, activity: UenBaseActivity) : Lifecycle
     /**
      * The model is built on the first request, not when the presenter is constructed.
      */
-    val billModel: IDayBookModel by lazy {
+    val billModel: IncomeService by lazy {
         DayBookApi(activity)
     }
 

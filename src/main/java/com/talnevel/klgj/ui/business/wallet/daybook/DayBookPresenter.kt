@@ -3,7 +3,7 @@ package com.talnevel.klgj.ui.business.wallet.daybook
 import app.base.mvp.LifecyclePresenter
 import app.daybook.bill.DayBookView
 import app.daybook.model.DayBookListItem
-import com.talnevel.klgj.service.model.DayBookModel
+import app.network.api2.DayBookApi
 
 import com.talnevel.klgj.entity.request.BillTypeListRequest
 import com.talnevel.klgj.entity.request.DayBookItemRequest
@@ -14,7 +14,7 @@ import com.talnevel.klgj.entity.response.DayBookMonthResponse
 import com.talnevel.klgj.ui.base.UenBaseActivity
 
 class DayBookPresenter constructor(view: DayBookView, activity: UenBaseActivity) : LifecyclePresenter<DayBookView, UenBaseActivity>(view, activity) {
-    private val dayBookModelLazy = lazy { DayBookModel(activity) }
+    private val dayBookModelLazy = lazy { DayBookApi(activity) }
     private var listIndex: Int = 0
     private var lastBillMonth: String = "0"
     private var dayBookItems: List<DayBookListItem> = mutableListOf()
@@ -168,7 +168,7 @@ class DayBookPresenter constructor(view: DayBookView, activity: UenBaseActivity)
         }
     }
 
-    fun getDayBookModel(): DayBookModel {
+    fun getDayBookModel(): DayBookApi {
         return dayBookModelLazy.value
     }
 }

@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.hk.klhbzs.R
 import app.network.api2.ActivateStatisticsApi
-import com.talnevel.klgj.service.model.ActivityModel
-import com.talnevel.klgj.service.model.IActivityModel
+import app.network.api2.ActivityConfigApi
+import app.network.api2.ConfigApi
 import app.user.session.UserSession
 import com.talnevel.klgj.utils.StatusBarUtils
 import com.talnevel.klgj.utils.resource.DimensionUtils
@@ -31,7 +31,7 @@ class ActivationProgressDetailActivity : UenBaseActivity() {
     override fun getContentViewId(): Int = R.layout.activity_activation_progress_detail
 
     private lateinit var model: ActivateStatisticsApi
-    private val iModel: IActivityModel by lazy { ActivityModel(this) }
+    private val iModel: ConfigApi by lazy { ActivityConfigApi(this) }
     private var userInfo: UserInfo? = null
     private var orgId:String? = null
     private var policyId:String? = null

@@ -4,8 +4,8 @@ import app.base.mvp.LifecyclePresenter
 import com.talnevel.klgj.entity.common.CommonOrgIdReq
 import com.talnevel.klgj.entity.request.MerchantDetailsRequest
 import com.talnevel.klgj.entity.request.TerminalUnbindRequest
-import com.talnevel.klgj.service.model.IInstitutionsModel
-import com.talnevel.klgj.service.model.IMerchantModel
+import app.network.api2.InstitutionApi
+import app.network.api2.MerchantService
 import app.network.api2.InstitutionApiClient
 import app.network.api2.MerchantServiceImpl
 import com.talnevel.klgj.ui.base.UenBaseActivity
@@ -18,9 +18,9 @@ public class BasicInformationPresenter(view: MerchantDetailView, activity: UenBa
      * Built on first use, from the activity given to the constructor. No client exists until a
      * request is made.
      */
-    val iModel: IInstitutionsModel by lazy { InstitutionApiClient(activity) }
+    val iModel: InstitutionApi by lazy { InstitutionApiClient(activity) }
 
-    val mModel: IMerchantModel by lazy { MerchantServiceImpl(activity) }
+    val mModel: MerchantService by lazy { MerchantServiceImpl(activity) }
 
     override fun loadMerchantDetails(data: MerchantDetailsRequest) {
         mModel.getMerchantDetails(data) {

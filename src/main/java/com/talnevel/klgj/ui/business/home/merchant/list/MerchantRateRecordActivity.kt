@@ -11,7 +11,7 @@ import com.talnevel.klgj.entity.common.CommonShopIdReq
 import com.talnevel.klgj.entity.common.RequestPage
 import com.talnevel.klgj.entity.common.ResponsePage
 import com.talnevel.klgj.entity.response.MerchantRateRecordResponse
-import com.talnevel.klgj.service.model.IMerchantModel
+import app.network.api2.MerchantService
 import app.network.api2.MerchantServiceImpl
 import com.talnevel.klgj.ui.base.UenBaseActivity
 import com.talnevel.klgj.util.router.ActivityNavigator
@@ -19,7 +19,7 @@ import com.talnevel.klgj.util.toast.ToastUtils
 import kotlinx.android.synthetic.main.activity_merchant_rate_record.*
 
 class MerchantRateRecordActivity : UenBaseActivity(), OnRefreshLoadMoreListener {
-    private val mModel: IMerchantModel by lazy { MerchantServiceImpl(this) }
+    private val mModel: MerchantService by lazy { MerchantServiceImpl(this) }
     internal var pageInfo: ResponsePage? = null
     internal var adapter: MerchantRateRecordAdapter? = null
     internal var startPage = 0

@@ -14,7 +14,7 @@ import com.hk.klhbzs.R
 import com.talnevel.klgj.entity.common.CommonShopIdReq
 import com.talnevel.klgj.entity.response.MerchantActivityDetailsInfo
 import com.talnevel.klgj.entity.response.MerchantActivityDetailsResponse
-import com.talnevel.klgj.service.model.IMerchantModel
+import app.network.api2.MerchantService
 import app.network.api2.MerchantServiceImpl
 import com.talnevel.klgj.ui.base.UenBaseActivity
 import kotlinx.android.synthetic.main.activity_merchants_details.*
@@ -26,7 +26,7 @@ class MerchantsDetailsActivity : UenBaseActivity() {
     private var shopName:String?=null
 
     // Created on the first request, with this activity passed to the service.
-    private val mModel: IMerchantModel by lazy { MerchantServiceImpl(this) }
+    private val mModel: MerchantService by lazy { MerchantServiceImpl(this) }
 
     override fun initBundleData() {
         intent?.let {

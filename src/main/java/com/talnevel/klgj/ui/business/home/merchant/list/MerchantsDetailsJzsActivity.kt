@@ -5,7 +5,7 @@ import com.hk.klhbzs.R
 import com.talnevel.klgj.entity.common.CommonShopIdReq
 import com.talnevel.klgj.entity.response.MerchantActivityDetailsInfoJzs
 import com.talnevel.klgj.entity.response.MerchantActivityDetailsResponse
-import com.talnevel.klgj.service.model.IMerchantModel
+import app.network.api2.MerchantService
 import app.network.api2.MerchantServiceImpl
 import com.talnevel.klgj.ui.base.UenBaseActivity
 import app.util2.AmountFormatter
@@ -18,7 +18,7 @@ import kotlinx.android.synthetic.main.activity_merchants_details_jzs.*
 class MerchantsDetailsJzsActivity : UenBaseActivity() {
 
     // Lazy, so the model is built on first use, after the activity exists.
-    private val mModel: IMerchantModel by lazy { MerchantServiceImpl(this) }
+    private val mModel: MerchantService by lazy { MerchantServiceImpl(this) }
 
     var shopId: String? = null
 

@@ -11,7 +11,7 @@ import com.talnevel.klgj.entity.request.TerminalActivitiesRequest
 import com.talnevel.klgj.entity.response.ModifyTerminalsAllResponse
 import com.talnevel.klgj.entity.response.TerminalActivitiesResponse
 import com.talnevel.klgj.entity.response.TerminalType
-import com.talnevel.klgj.service.model.ITerminalModel
+import app.network.api2.TerminalService
 import app.network.api2.TerminalApi
 import com.talnevel.klgj.ui.base.UenBaseActivity
 
@@ -121,7 +121,7 @@ class ModifyTerminalDepositPresenter(view: TerminalActivityView,
     /**
      * Built on first use, from the activity passed to the constructor.
      */
-    val terminalModel: ITerminalModel by lazy {
+    val terminalModel: TerminalService by lazy {
         TerminalApi(activity)
     }
 

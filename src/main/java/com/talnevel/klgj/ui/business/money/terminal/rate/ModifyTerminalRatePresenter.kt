@@ -1,7 +1,7 @@
 package com.talnevel.klgj.ui.business.money.terminal.rate
 
 import app.base.mvp.LifecyclePresenter
-import com.talnevel.klgj.service.model.ITerminalModel
+import app.network.api2.TerminalService
 import app.network.api2.TerminalApi
 import app.ui.rate.view.RateRangeView
 import app.ui.rate.view.TerminalRateActions
@@ -14,7 +14,7 @@ class ModifyTerminalRatePresenter(view: RateRangeView, activity: UenBaseActivity
     /**
      * Built on first use, bound to the activity passed in.
      */
-    val terminalModel: ITerminalModel by lazy { TerminalApi(activity) }
+    val terminalModel: TerminalService by lazy { TerminalApi(activity) }
 
     override fun modifyTerminalRate(req: ModifyTerminalRateRequest) {
         // Loading opens on subscribe and closes on both success and error, so the spinner never

@@ -1,6 +1,6 @@
 package com.talnevel.klgj.ui.business.money.terminal.rate
 
-import com.talnevel.klgj.service.model.ITerminalModel
+import app.network.api2.TerminalService
 import app.network.api2.TerminalApi
 import app.user.session.UserSession
 import com.talnevel.klgj.util.ui.hasYXF
@@ -18,7 +18,7 @@ class TerminalRateInfoActivity : UenBaseActivity() {
     var terminalTypeName: String? = null
     var showZgbTo: Boolean = false
 
-    private val terminalModel: ITerminalModel by lazy { TerminalApi(this) }
+    private val terminalModel: TerminalService by lazy { TerminalApi(this) }
 
     override fun  getContentViewId(): Int {
         return R.layout.activity_terminal_rate_info

@@ -2,13 +2,13 @@ package com.talnevel.klgj.ui.business.money.terminal.transfer
 
 import app.base.mvp.LifecyclePresenter
 import com.talnevel.klgj.entity.request.TransferTerminalOrderInfoRequest
-import com.talnevel.klgj.service.model.ITerminalModel
+import app.network.api2.TerminalService
 import app.network.api2.TerminalApi
 import com.talnevel.klgj.ui.base.UenBaseActivity
 
 class TransferRecordDetailPresenter(view: TransferOrderView, activity: UenBaseActivity) : LifecyclePresenter<TransferOrderView, UenBaseActivity>(view, activity), TransferRecordDetailContract.Presenter {
 
-    val terminalModel: ITerminalModel by lazy { TerminalApi(activity) }
+    val terminalModel: TerminalService by lazy { TerminalApi(activity) }
 
     /**
      * The loading dialog opens on subscribe and closes on both success and error. A null result

@@ -6,7 +6,7 @@ import com.talnevel.klgj.core.net.exception.ServerException
 import com.talnevel.klgj.entity.request.WalletRequest
 import com.talnevel.klgj.entity.request.WithdrawCashPreRequest
 import com.talnevel.klgj.entity.request.WithdrawalPwdRequest
-import com.talnevel.klgj.service.model.IWithdrawalModel
+import app.network.api2.WalletBankCardApi
 import app.network.api2.WalletApiImpl
 
 class WithdrawPresenter(view: WithdrawView, activity: BaseActivity): LifecyclePresenter<WithdrawView, BaseActivity>(view, activity) {
@@ -14,7 +14,7 @@ class WithdrawPresenter(view: WithdrawView, activity: BaseActivity): LifecyclePr
     /**
      * Created on first access, so no model exists until a request is made.
      */
-    val wModel: IWithdrawalModel by lazy {
+    val wModel: WalletBankCardApi by lazy {
         WalletApiImpl(activity)
     }
 

@@ -6,8 +6,8 @@ import com.talnevel.klgj.entity.request.DayBookStatusRequest
 import com.talnevel.klgj.entity.request.IncomeListRequest
 import com.talnevel.klgj.entity.response.IncomeDetailResponse
 import com.talnevel.klgj.entity.response.IncomeItemResponse
-import com.talnevel.klgj.service.model.DayBookModel
-import com.talnevel.klgj.service.model.IDayBookModel
+import app.network.api2.DayBookApi
+import app.network.api2.IncomeService
 import com.talnevel.klgj.ui.base.UenBaseActivity
 
 class MyIncomeDetailPresenter(view: DepositHomeView, activity: UenBaseActivity): LifecyclePresenter<DepositHomeView, UenBaseActivity>(view, activity) {
@@ -15,8 +15,8 @@ class MyIncomeDetailPresenter(view: DepositHomeView, activity: UenBaseActivity):
     /**
      * Built on first use, not at construction; both requests share this one model.
      */
-    val billModel: IDayBookModel by lazy {
-        DayBookModel(activity)
+    val billModel: IncomeService by lazy {
+        DayBookApi(activity)
     }
 
 

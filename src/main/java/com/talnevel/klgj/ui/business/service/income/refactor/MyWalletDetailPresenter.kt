@@ -7,8 +7,8 @@ import com.talnevel.klgj.entity.request.DayBookItemV3Request
 import com.talnevel.klgj.entity.request.DayBookStatusRequest
 import com.talnevel.klgj.entity.response.DayBookStatusResponse
 import com.talnevel.klgj.entity.response.EarningItemResponse
-import com.talnevel.klgj.service.model.DayBookModel
-import com.talnevel.klgj.service.model.IDayBookModel
+import app.network.api2.DayBookApi
+import app.network.api2.IncomeService
 import com.talnevel.klgj.ui.base.UenBaseActivity
 
 class MyWalletDetailPresenter(view: DepositShowFlagView, activity: UenBaseActivity): LifecyclePresenter<DepositShowFlagView, UenBaseActivity>(view, activity) {
@@ -16,8 +16,8 @@ class MyWalletDetailPresenter(view: DepositShowFlagView, activity: UenBaseActivi
     /**
      * Created on first request, not at construction; all three calls share it.
      */
-    val billModel: IDayBookModel by lazy {
-        DayBookModel(activity)
+    val billModel: IncomeService by lazy {
+        DayBookApi(activity)
     }
 
     fun getDayBookMonthTotal(data: DayBookStatusRequest, onSuccess:(CommonResponse<DayBookStatusResponse>)->Unit, onFailure:((String)->Unit)?){

@@ -7,7 +7,7 @@ import com.talnevel.klgj.common.utils.MaskUtils
 import com.talnevel.klgj.constant.EventCode
 import com.talnevel.klgj.entity.eventbus.CommonEvent
 import com.talnevel.klgj.entity.request.OrgWithdrawDetailRequest
-import com.talnevel.klgj.service.model.IWithdrawalModel
+import app.network.api2.WalletBankCardApi
 import app.network.api2.WalletApiImpl
 import com.talnevel.klgj.ui.base.UenBaseActivity
 import kotlinx.android.synthetic.main.activity_withdraw_results.*
@@ -19,7 +19,7 @@ import org.greenrobot.eventbus.EventBus
  */
 class WithDrawResultActivity: UenBaseActivity(){
 
-    private val wModel: IWithdrawalModel by lazy { WalletApiImpl(this) }
+    private val wModel: WalletBankCardApi by lazy { WalletApiImpl(this) }
 
     override fun getContentViewId() :Int =R.layout.activity_withdraw_results
 

@@ -1,7 +1,7 @@
 package com.talnevel.klgj.ui.business.user.message.setting
 
 import app.base.mvp.LifecyclePresenter
-import com.talnevel.klgj.service.model.IMessageModel
+import app.network.api2.MessageService2
 import app.network.api2.MessageService
 
 import com.talnevel.klgj.entity.common.CommonResponse
@@ -16,7 +16,7 @@ class MessageSettingPresenter(view: PushQueryView, activity: UenBaseActivity): L
     /**
      * 消息Model实例
      */
-    val iMessageModel: IMessageModel by lazy {
+    val iMessageModel: MessageService2 by lazy {
         // Created on first use.
         MessageService(activity)
     }

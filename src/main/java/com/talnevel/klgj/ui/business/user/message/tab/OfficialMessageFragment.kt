@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import app.base.common.data.model.IMessageModel
+import app.network.api2.MessageService2
 import app.network.api2.MessageService
 import app.user.session.UserSession
 import app.base.common.util.router.intent.ActivityNavigator
@@ -51,7 +51,7 @@ class OfficialMessageFragment : LazyFragment(), OnRefreshLoadMoreListener, BaseQ
 
     var officialMessageList: ArrayList<OfficialMessageResponse>? = ArrayList()
 
-    private val mModel: IMessageModel by lazy { MessageService(this) }
+    private val mModel: MessageService2 by lazy { MessageService(this) }
 
     private fun initData() {
         officialMessageTab(startPage)

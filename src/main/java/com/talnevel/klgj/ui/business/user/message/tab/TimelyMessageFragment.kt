@@ -15,7 +15,7 @@ import com.talnevel.klgj.core.base.LazyFragment
 import com.talnevel.klgj.entity.common.CommonResponse
 import com.talnevel.klgj.entity.common.ResponsePage
 import com.talnevel.klgj.entity.response.TimelyMessageResponse
-import com.talnevel.klgj.service.model.IMessageModel
+import app.network.api2.MessageService2
 import app.network.api2.MessageService
 import com.talnevel.klgj.ui.business.user.message.MessageDetailsActivity
 import com.talnevel.klgj.util.navigation.internals.ActivityNavigator
@@ -28,7 +28,7 @@ import com.talnevel.klgj.util.ui.inflateLayout
  * appends the next page.
  */
 class TimelyMessageFragment : LazyFragment(), BaseQuickAdapter.OnItemClickListener, OnRefreshLoadMoreListener {
-    private val mModel: IMessageModel by lazy { MessageService(this) }
+    private val mModel: MessageService2 by lazy { MessageService(this) }
     private var tmRefreshLayout: SmartRefreshLayout? = null
     private var tmRecyclerView: RecyclerView? = null
     private var tAdapter: TimelyMessageAdapter? = null

@@ -4,9 +4,9 @@ import app.base.mvp.LifecyclePresenter
 import com.talnevel.klgj.entity.request.AddDepositBankCardRequest
 import com.talnevel.klgj.entity.request.AddRnImageRequest
 import com.talnevel.klgj.entity.request.BankCardInfoRequest
-import com.talnevel.klgj.service.model.AuthModel
-import com.talnevel.klgj.service.model.CommonModel
-import com.talnevel.klgj.service.model.WithdrawalModel
+import app.network.api2.IdentityApiImpl
+import app.network.api2.BankServiceImpl
+import app.network.api2.WalletApiImpl
 
 class AddDepositBankCardPresenter(view: DepositBankCardView,
                                   activity: AddDepositBankCardActivity) : LifecyclePresenter<DepositBankCardView, AddDepositBankCardActivity>(view, activity){
@@ -15,9 +15,9 @@ class AddDepositBankCardPresenter(view: DepositBankCardView,
     /**
      * Each model is created on first use only.
      */
-    val authModel by lazy { AuthModel(activity) }
-    val commonModel by lazy { CommonModel(activity) }
-    val withdrawalModel by lazy { WithdrawalModel(activity) }
+    val authModel by lazy { IdentityApiImpl(activity) }
+    val commonModel by lazy { BankServiceImpl(activity) }
+    val withdrawalModel by lazy { WalletApiImpl(activity) }
 
 
     fun uploadAuthImage(data : AddRnImageRequest, type : String){
