@@ -62,7 +62,7 @@ public final class CareBusinessServiceImpl implements CareBusinessApi {
      * List variant: the page is required here and travels inside the CommonRequest together with
      * the filter data.
      */
-    public void queryPartnerDataList(CareBusinessResp data, RequestPage page, e.h.b.b_2<? super CallbackAdapter<CommonResponse<List<CareBusinessItemResponse>>>, e.e_2> response) {
+    public void getPartnerDataList(CareBusinessResp data, RequestPage page, e.h.b.b_2<? super CallbackAdapter<CommonResponse<List<CareBusinessItemResponse>>>, e.e_2> response) {
         e.h.c.h_2.b(data, "data");
         e.h.c.h_2.b(page, "page");
         e.h.c.h_2.b(response, "response");

@@ -1,3 +1,5 @@
+@file:JvmName("ActivityExtKt")
+
 package app.util.ui
 
 import android.app.Activity

@@ -1,3 +1,5 @@
+@file:JvmName("TextViewExtKt")
+
 package app.util.ui
 
 import android.content.Context

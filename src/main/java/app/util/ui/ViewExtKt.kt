@@ -1,3 +1,5 @@
+@file:JvmName("ViewExtKt")
+
 package app.util.ui
 
 import android.content.Context

@@ -345,7 +345,7 @@ class UpdateIdentityActivity : UenBaseActivity() {
     @SuppressLint("CheckResult")
     private fun save() {
         UserSession.getUserInfo()?.result?.let { userInfo ->
-            authModel.accountAuth(
+            authModel.submitAuth(
                     AuthNewResp(
                             userInfo.orgId,
                             idStartTime,

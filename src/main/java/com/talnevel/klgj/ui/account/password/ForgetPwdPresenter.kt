@@ -9,7 +9,7 @@ import com.talnevel.klgj.entity.request.ForgetPwdRequest
 
 class ForgetPwdPresenter(view: ForgetPwdView, activity: ForgetPwdActivity) : LifecyclePresenter<ForgetPwdView, ForgetPwdActivity>(view, activity), app.password.ForgetPwdPresenter {
 
-    override fun sendMsgValidator(type: String, phoneNumber: String) {
+    override fun sendCode(type: String, phoneNumber: String) {
         with(accountModel) { validate(type, phoneNumber) {
             onSubscribe {
                 view?.showLoading()
@@ -28,7 +28,7 @@ class ForgetPwdPresenter(view: ForgetPwdView, activity: ForgetPwdActivity) : Lif
 
     }
 
-    override fun setForgetPwd(smsCode: String, password: String, confirmPassword: String, phoneNumber: String) {
+    override fun resetPassword(smsCode: String, password: String, confirmPassword: String, phoneNumber: String) {
         with(accountModel){ updateAgentInfo(smsCode, password, confirmPassword, phoneNumber) {
             onSubscribe {
                 view?.showLoading()
@@ -47,7 +47,7 @@ class ForgetPwdPresenter(view: ForgetPwdView, activity: ForgetPwdActivity) : Lif
         }
     }
 
-    override fun setLoginPWd(data: ForgetPwdRequest) {
+    override fun forgetPwd(data: ForgetPwdRequest) {
         with(accountModel){ forgetPassword(data) {
             onSubscribe {
                 view?.showLoading()

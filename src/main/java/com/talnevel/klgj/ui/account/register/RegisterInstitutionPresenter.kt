@@ -2,6 +2,7 @@ package com.talnevel.klgj.ui.account.register
 
 import app.base.mvp.LifecyclePresenter
 import app.network.api2.AccountApi
+import app.network.api2.AccountApiImpl
 import app.account.view.RegisterView
 import com.talnevel.klgj.entity.request.RegisterRequest
 import com.talnevel.klgj.ui.base.UenBaseActivity
@@ -10,7 +11,7 @@ class RegisterInstitutionPresenter(view: RegisterView, activity: UenBaseActivity
     /**
      * Built lazily, so the API object is only created on the first register or code request.
      */
-    val accountModel: AccountApi by lazy { AccountApi(activity) }
+    val accountModel: AccountApi by lazy { AccountApiImpl(activity) }
 
     fun register(data: RegisterRequest) {
         accountModel.register(data) {

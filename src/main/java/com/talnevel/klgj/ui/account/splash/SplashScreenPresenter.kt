@@ -11,7 +11,7 @@ class SplashScreenPresenter(view: VersionView, activity: UenBaseActivity) :
         LifecyclePresenter<VersionView, UenBaseActivity>(view, activity), VersionPresenter {
 
     val versionModel: VersionService by lazy { VersionApiImpl(activity) }
-    override fun getAppVersion(type: String, showLoading: Boolean) {
+    override fun checkVersion(type: String, showLoading: Boolean) {
         versionModel.getVersionInfo(type, {
             setOnSubscribeListener {
                 if (showLoading) view?.showLoading()

@@ -16,7 +16,7 @@ class BalancePresenter (view : AccountDetailView, activity : BalanceActivity):Li
      * no loading indicator is shown for this call.
      */
     fun getOrgAccountDetail(orgId: String,direction : String,startTime: String,endTime: String,pageIndex: Int,pageSize : Int){
-        accountModel.balanceList( orgId,direction ,startTime, endTime, pageIndex, pageSize) {
+        accountModel.getBalanceList( orgId,direction ,startTime, endTime, pageIndex, pageSize) {
             onSubscribe {
 
             }

@@ -19,7 +19,7 @@ class CashCheckPresenter (view : BankAuthView,activity : CashCheckActivity):Life
      */
     fun withdrawalInfo(data: WalletRequest) {
 
-        wModel.withdrawJplus(data){
+        wModel.getWithdrawal(data){
 
             onSubscribe {
                 getView()?.showLoading()
