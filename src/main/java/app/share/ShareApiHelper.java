@@ -100,7 +100,7 @@ public final class ShareApiHelper {
 
         // The method is named favorites2 but calls the favorites endpoint, and the error tag
         // follows the endpoint name.
-        k_2 observable = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().favorites(request), owner);
+        k_2 observable = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().collectShareList(request), owner);
         CallbackAdapter callback = new CallbackAdapter<CommonResponse<Object>>();
         response.invoke(callback);
         RequestHolder holder = new RequestHolder(new ErrorHandlingSubscriber("favorites", callback), observable);

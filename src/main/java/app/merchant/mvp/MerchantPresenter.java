@@ -56,7 +56,7 @@ public final class MerchantPresenter {
         String tag = "klDeviceCount";
         // No page is sent here. Only loadMyMerchants sends one. The owner is passed along with the
         // observable when the schedulers are applied.
-        Observable<CommonResponse<MerchantsTypeStatResponse>> observable = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().merchantChoose(new CommonRequest<CommonOrgIdReq>(RequestMetaFactory.INSTANCE.createRequestMeta(""), rateInfoRequest, null, 4, null)), owner);
+        Observable<CommonResponse<MerchantsTypeStatResponse>> observable = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().getNewMerchantChoose(new CommonRequest<CommonOrgIdReq>(RequestMetaFactory.INSTANCE.createRequestMeta(""), rateInfoRequest, null, 4, null)), owner);
 
         CallbackAdapter callback = new CallbackAdapter<CommonResponse<MerchantsTypeStatResponse>>();
         // The caller registers its handlers on the callback before the subscriber and holder are
@@ -91,7 +91,7 @@ public final class MerchantPresenter {
         String tag = "myMerchant";
         // This is the only call that sends paging. page and pageSize travel in a RequestPage next
         // to the filter, and nothing here checks their range.
-        Observable<CommonResponse<List<MyMerchantResponse>>> observable = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().myNewMerchant(new CommonRequest(RequestMetaFactory.INSTANCE.createRequestMeta(""), rateInfoRequest, new RequestPage(page, pageSize))), owner);
+        Observable<CommonResponse<List<MyMerchantResponse>>> observable = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().getNewMerchantInfo(new CommonRequest(RequestMetaFactory.INSTANCE.createRequestMeta(""), rateInfoRequest, new RequestPage(page, pageSize))), owner);
 
         CallbackAdapter callback = new CallbackAdapter<CommonResponse<List<MyMerchantResponse>>>();
         response.invoke(callback);
@@ -104,7 +104,7 @@ public final class MerchantPresenter {
                                           @NotNull LifecycleProvider<?> owner,
                                           @NotNull Function1<? super CallbackAdapter<CommonResponse<MerchantDetailsResponse>>, Unit> response) {
         String tag = "merchantDetailsModel";
-        Observable<CommonResponse<MerchantDetailsResponse>> observable = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().merchantDetailsModel(new CommonRequest<MerchantDetailsRequest>(RequestMetaFactory.INSTANCE.createRequestMeta(""), rateInfoRequest, null, 4, null)), owner);
+        Observable<CommonResponse<MerchantDetailsResponse>> observable = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().selectMerchantByMercNo(new CommonRequest<MerchantDetailsRequest>(RequestMetaFactory.INSTANCE.createRequestMeta(""), rateInfoRequest, null, 4, null)), owner);
 
         CallbackAdapter callback = new CallbackAdapter<CommonResponse<MerchantDetailsResponse>>();
         // Handlers are set up before the holder is created, as in the other loaders.
@@ -120,7 +120,7 @@ public final class MerchantPresenter {
         String tag = "unbindTerminal";
         // A terminal is unbound on the server. The result arrives only through the callback the
         // caller set up.
-        Observable<CommonResponse<UnbindTerminalResponse>> observable = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().unbindTerminal(new CommonRequest(RequestMetaFactory.INSTANCE.createRequestMeta(""), rateInfoRequest, null, 4, null)), owner);
+        Observable<CommonResponse<UnbindTerminalResponse>> observable = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().unBindTerminal(new CommonRequest(RequestMetaFactory.INSTANCE.createRequestMeta(""), rateInfoRequest, null, 4, null)), owner);
 
         CallbackAdapter callback = new CallbackAdapter<CommonResponse<UnbindTerminalResponse>>();
         response.invoke(callback);
@@ -134,7 +134,7 @@ public final class MerchantPresenter {
                                      @NotNull Function1<? super CallbackAdapter<CommonResponse<UnbindTerminalResponse>>, Unit> response) {
         String tag = "changeTerminal";
         // The reply is read as UnbindTerminalResponse, the same type unbindTerminal uses.
-        Observable<CommonResponse<UnbindTerminalResponse>> observable = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().changeTerminal(new CommonRequest(RequestMetaFactory.INSTANCE.createRequestMeta(""), rateInfoRequest, null, 4, null)), owner);
+        Observable<CommonResponse<UnbindTerminalResponse>> observable = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().klhbChangeTerminal(new CommonRequest(RequestMetaFactory.INSTANCE.createRequestMeta(""), rateInfoRequest, null, 4, null)), owner);
 
         CallbackAdapter callback = new CallbackAdapter<CommonResponse<UnbindTerminalResponse>>();
         response.invoke(callback);

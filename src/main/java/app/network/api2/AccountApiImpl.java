@@ -145,7 +145,7 @@ public final class AccountApiImpl implements AccountApi {
         CommonRequest<RegisterRequest> req = new CommonRequest<>(meta, data, null, 4, null);
 
         d.a.k_2 observable = RequestTransformer.applySchedulersWithLifecycle(
-                ApiUtils.INSTANCE.getApi2().register(req), lifecycleProvider
+                ApiUtils.INSTANCE.getApi2().addRegisterInfo(req), lifecycleProvider
         );
         CallbackAdapter<CommonResponse<RegisterResponse>> adapter = new CallbackAdapter<>();
         response.invoke(adapter);
@@ -194,7 +194,7 @@ public final class AccountApiImpl implements AccountApi {
         CommonRequest<ModifyLogonPwdRequest> req = new CommonRequest<>(meta, request, null, 4, null);
 
         d.a.k_2 observable = RequestTransformer.applySchedulersWithLifecycle(
-                ApiUtils.INSTANCE.getApi2().modifyLoginPwd(req), lifecycleProvider
+                ApiUtils.INSTANCE.getApi2().uptPwd(req), lifecycleProvider
         );
 
         CallbackAdapter<CommonResponse<Object>> adapter = new CallbackAdapter<>();
@@ -214,7 +214,7 @@ public final class AccountApiImpl implements AccountApi {
         CommonRequest<CommonBlankRequest> req = new CommonRequest<>(meta, new CommonBlankRequest(), null, 4, null);
 
         d.a.k_2 observable = RequestTransformer.applySchedulersWithLifecycle(
-                ApiUtils.INSTANCE.getApi2().setLogOut(req), lifecycleProvider
+                ApiUtils.INSTANCE.getApi2().logOut(req), lifecycleProvider
         );
 
         CallbackAdapter<CommonResponse<Object>> adapter = new CallbackAdapter<>();
@@ -304,7 +304,7 @@ public final class AccountApiImpl implements AccountApi {
         CommonRequest<BalanceDetailRequest> req = new CommonRequest<>(meta, request, page);
 
         d.a.k_2 observable = RequestTransformer.applySchedulersWithLifecycle(
-                ApiUtils.INSTANCE.getApi2().getOrgAccountDetail(req), lifecycleProvider
+                ApiUtils.INSTANCE.getApi2().orgAccountDetail(req), lifecycleProvider
         );
 
         CallbackAdapter<CommonResponse<List<BalanceResponse>>> adapter = new CallbackAdapter<>();
@@ -323,7 +323,7 @@ public final class AccountApiImpl implements AccountApi {
         CommonRequest<CommonBlankRequest> req = new CommonRequest<>(meta, new CommonBlankRequest(), null, 4, null);
 
         d.a.k_2 observable = RequestTransformer.applySchedulersWithLifecycle(
-                ApiUtils.INSTANCE.getApi2().beingPushed(req), lifecycleProvider
+                ApiUtils.INSTANCE.getApi2().saveUserInfo(req), lifecycleProvider
         );
 
         CallbackAdapter<CommonResponse<Object>> adapter = new CallbackAdapter<>();
@@ -344,7 +344,7 @@ public final class AccountApiImpl implements AccountApi {
         CommonRequest<InvoiceRequest> req = new CommonRequest<>(meta, data, null, 4, null);
 
         d.a.k_2 observable = RequestTransformer.applySchedulersWithLifecycle(
-                ApiUtils.INSTANCE.getApi2().invoiceRecord(req), lifecycleProvider
+                ApiUtils.INSTANCE.getApi2().selectCorpMonthInvoice(req), lifecycleProvider
         );
 
         CallbackAdapter<CommonResponse<List<InvoiceResponse>>> adapter = new CallbackAdapter<>();
@@ -386,7 +386,7 @@ public final class AccountApiImpl implements AccountApi {
         CommonRequest<ForgetPwdRequest> req = new CommonRequest<>(meta, data, null, 4, null);
 
         d.a.k_2 observable = RequestTransformer.applySchedulersWithLifecycle(
-                ApiUtils.INSTANCE.getApi2().setLoginPwd(req), lifecycleProvider
+                ApiUtils.INSTANCE.getApi2().setLoginPWd(req), lifecycleProvider
         );
 
         CallbackAdapter<CommonResponse<Object>> adapter = new CallbackAdapter<>();

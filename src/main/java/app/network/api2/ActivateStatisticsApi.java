@@ -59,7 +59,7 @@ public final class ActivateStatisticsApi {
         // The five-argument constructor is used with a null page slot, so this request is never
         // paged.
         CommonRequest<GetOrgActivateStatisticsRequest> req = new CommonRequest<>(meta, params, null, 4, null);
-        Observable<CommonResponse<OrgActivateStatisticsResponse>> observable = ApiUtils.Companion.getApi2().C0(req);
+        Observable<CommonResponse<OrgActivateStatisticsResponse>> observable = ApiUtils.Companion.getApi2().getOrgActivateStatistics(req);
 
         // Only this bridged observable goes into the holder; the raw endpoint observable is not
         // used after this line.
@@ -102,7 +102,7 @@ public final class ActivateStatisticsApi {
         );
 
         CommonRequest<CommonOrgIdReq> req = new CommonRequest<>(meta, params, null, 4, null);
-        Observable<CommonResponse<List<ChildAgentStatisticsResponse>>> observable = ApiUtils.Companion.getApi2().Q1(
+        Observable<CommonResponse<List<ChildAgentStatisticsResponse>>> observable = ApiUtils.Companion.getApi2().getChildAgentStatistics(
             req
         );
 
@@ -138,7 +138,7 @@ public final class ActivateStatisticsApi {
 
         // Three-argument form: meta, body and page.
         CommonRequest<ShopActivateListRequest> req = new CommonRequest<>(meta, params, pagination);
-        Observable<CommonResponse<List<ShopActivateListResponse>>> observable = ApiUtils.Companion.getApi2().i2(
+        Observable<CommonResponse<List<ShopActivateListResponse>>> observable = ApiUtils.Companion.getApi2().getClerkList(
             req
         );
 
@@ -171,7 +171,7 @@ public final class ActivateStatisticsApi {
         );
 
         CommonRequest<ShopActivateListRequest> req = new CommonRequest<>(meta, params, null, 4, null);
-        Observable<CommonResponse<ShopActivateSumResponse>> observable = ApiUtils.Companion.getApi2().k(
+        Observable<CommonResponse<ShopActivateSumResponse>> observable = ApiUtils.Companion.getApi2().getShopActivateSum(
             req
         );
 

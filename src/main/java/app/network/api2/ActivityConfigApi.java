@@ -67,7 +67,7 @@ public final class ActivityConfigApi implements ConfigApi {
         // Paged list. The caller's page goes into the envelope unchanged, and no default is
         // substituted.
         CommonRequest<RateInfoRequest> req = new CommonRequest<>(meta, data, pagination);
-        Observable<CommonResponse<List<ActivityListResponse>>> observable = ApiUtils.Companion.getApi2().z(req);
+        Observable<CommonResponse<List<ActivityListResponse>>> observable = ApiUtils.Companion.getApi2().selectAllActivity(req);
 
         Observable<CommonResponse<List<ActivityListResponse>>> bridgedObservable = RequestTransformer.applySchedulersWithLifecycle(observable, lifecycleProvider);
 
@@ -95,7 +95,7 @@ public final class ActivityConfigApi implements ConfigApi {
 
         // Null page slot, so the integral info query is never paged.
         CommonRequest<CommonOrgIdReq> req = new CommonRequest<>(meta, data, null, 4, null);
-        Observable<CommonResponse<IntegralInfoResponse>> observable = ApiUtils.Companion.getApi2().L1(req);
+        Observable<CommonResponse<IntegralInfoResponse>> observable = ApiUtils.Companion.getApi2().scoreInfo(req);
 
         Observable<CommonResponse<IntegralInfoResponse>> bridgedObservable = RequestTransformer.applySchedulersWithLifecycle(observable, lifecycleProvider);
 
@@ -118,7 +118,7 @@ public final class ActivityConfigApi implements ConfigApi {
 
         // Single default-activity lookup; no page is sent.
         CommonRequest<DefaultActivityRequest> req = new CommonRequest<>(meta, data, null, 4, null);
-        Observable<CommonResponse<DefaultActivityResponse>> observable = ApiUtils.Companion.getApi2().l1(req);
+        Observable<CommonResponse<DefaultActivityResponse>> observable = ApiUtils.Companion.getApi2().selectActivityValue(req);
 
         Observable<CommonResponse<DefaultActivityResponse>> bridgedObservable = RequestTransformer.applySchedulersWithLifecycle(observable, lifecycleProvider);
 
@@ -143,7 +143,7 @@ public final class ActivityConfigApi implements ConfigApi {
         RequestMeta meta = RequestMetaFactory.INSTANCE.create("");
 
         CommonRequest<RateInfoRequest> req = new CommonRequest<>(meta, data, pagination);
-        Observable<CommonResponse<List<ActivityListResponse>>> observable = ApiUtils.Companion.getApi2().h(req);
+        Observable<CommonResponse<List<ActivityListResponse>>> observable = ApiUtils.Companion.getApi2().selectActivityShowConfig(req);
 
         Observable<CommonResponse<List<ActivityListResponse>>> bridgedObservable = RequestTransformer.applySchedulersWithLifecycle(observable, lifecycleProvider);
 
@@ -170,7 +170,7 @@ public final class ActivityConfigApi implements ConfigApi {
         // through.
         RequestPage page = new RequestPage(pageNum,pageSize);
         CommonRequest<DefaultActivityRequest> req = new CommonRequest<>(meta, data, page);
-        Observable<CommonResponse<List<ConfigurationListResponse>>> observable = ApiUtils.Companion.getApi2().x0(req);
+        Observable<CommonResponse<List<ConfigurationListResponse>>> observable = ApiUtils.Companion.getApi2().selectOrgActivityConf(req);
 
         Observable<CommonResponse<List<ConfigurationListResponse>>> bridgedObservable = RequestTransformer.applySchedulersWithLifecycle(observable, lifecycleProvider);
 
@@ -193,7 +193,7 @@ public final class ActivityConfigApi implements ConfigApi {
 
         // Single range lookup with a null page.
         CommonRequest<StandardRangeRequest> req = new CommonRequest<>(meta, data, null, 4, null);
-        Observable<CommonResponse<StandardRangeResponse>> observable = ApiUtils.Companion.getApi2().g2(req);
+        Observable<CommonResponse<StandardRangeResponse>> observable = ApiUtils.Companion.getApi2().selectDeviceCash(req);
 
         Observable<CommonResponse<StandardRangeResponse>> bridgedObservable = RequestTransformer.applySchedulersWithLifecycle(observable, lifecycleProvider);
 
@@ -217,7 +217,7 @@ public final class ActivityConfigApi implements ConfigApi {
         CommonRequest<UpdateConfigurationRequest> req = new CommonRequest<>(meta, data, null, 4, null);
         // The body type is Object, so callers get no typed payload and can only act on success or
         // failure.
-        Observable<CommonResponse<Object>> observable = ApiUtils.Companion.getApi2().z2(req);
+        Observable<CommonResponse<Object>> observable = ApiUtils.Companion.getApi2().updateDeviceActivity(req);
 
         Observable<CommonResponse<Object>> bridgedObservable = RequestTransformer.applySchedulersWithLifecycle(observable, lifecycleProvider);
 
@@ -241,7 +241,7 @@ public final class ActivityConfigApi implements ConfigApi {
 
         // Paged integral list; the caller's page is passed through as given.
         CommonRequest<CommonOrgIdReq> req = new CommonRequest<>(meta, data, pagination);
-        Observable<CommonResponse<List<IntegralResponse>>> observable = ApiUtils.Companion.getApi2().F0(req);
+        Observable<CommonResponse<List<IntegralResponse>>> observable = ApiUtils.Companion.getApi2().agentScoreList(req);
 
         Observable<CommonResponse<List<IntegralResponse>>> bridgedObservable = RequestTransformer.applySchedulersWithLifecycle(observable, lifecycleProvider);
 
@@ -265,7 +265,7 @@ public final class ActivityConfigApi implements ConfigApi {
         // The blank body is still wrapped in the envelope with its own meta, like every other
         // request.
         CommonRequest<CommonBlankRequest> req = new CommonRequest<>(meta, data, null, 4, null);
-        Observable<CommonResponse<RulesResponse>> observable = ApiUtils.Companion.getApi2().C2(req);
+        Observable<CommonResponse<RulesResponse>> observable = ApiUtils.Companion.getApi2().rulesInfo(req);
 
         Observable<CommonResponse<RulesResponse>> bridgedObservable = RequestTransformer.applySchedulersWithLifecycle(observable, lifecycleProvider);
 
@@ -289,7 +289,7 @@ public final class ActivityConfigApi implements ConfigApi {
         // Update call with a null page.
         CommonRequest<PolicyActivityShowRequest> req = new CommonRequest<>(meta, data, null, 4, null);
         // Untyped Object body, as with updateConfiguration.
-        Observable<CommonResponse<Object>> observable = ApiUtils.Companion.getApi2().Y(req);
+        Observable<CommonResponse<Object>> observable = ApiUtils.Companion.getApi2().updatePolicyActivityShowConfig(req);
 
         Observable<CommonResponse<Object>> bridgedObservable = RequestTransformer.applySchedulersWithLifecycle(observable, lifecycleProvider);
 
@@ -312,7 +312,7 @@ public final class ActivityConfigApi implements ConfigApi {
 
         // Returns a whole list without a page, unlike the other list queries in this class.
         CommonRequest<CommonOrgIdReq> req = new CommonRequest<>(meta, data, null, 4, null);
-        Observable<CommonResponse<List<PolicyShowResponse>>> observable = ApiUtils.Companion.getApi2().m1(req);
+        Observable<CommonResponse<List<PolicyShowResponse>>> observable = ApiUtils.Companion.getApi2().selectPolicyShowConfig(req);
 
         Observable<CommonResponse<List<PolicyShowResponse>>> bridgedObservable = RequestTransformer.applySchedulersWithLifecycle(observable, lifecycleProvider);
 

@@ -53,7 +53,7 @@ public final class BankServiceImpl implements ImageRecognitionApi {
         e.h.c.h_2.b(page, "page");
         e.h.c.h_2.b(callback, "response");
         CommonRequest<BankListRequest> req = new CommonRequest(RequestMetaFactory.INSTANCE.create(""), data, page);
-        d.a.k_2<CommonResponse<List<BankResponse>>> observable = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().getBankList(req), this.lifecycleProvider);
+        d.a.k_2<CommonResponse<List<BankResponse>>> observable = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().queryHeadBank(req), this.lifecycleProvider);
         e.h.c.h_2.a(observable, "HttpRxObservable.getObse…(req), lifecycleProvider)");
         // In this class the caller's block is the parameter named callback and the adapter is the
         // local named response, the reverse of CareBusinessServiceImpl. Read the names with care
@@ -74,7 +74,7 @@ public final class BankServiceImpl implements ImageRecognitionApi {
         e.h.c.h_2.b(page, "page");
         e.h.c.h_2.b(callback, "response");
         CommonRequest<BankBranchRequest> req = new CommonRequest(RequestMetaFactory.INSTANCE.create(""), data, page);
-        d.a.k_2<CommonResponse<List<BankBranchResponse>>> observable = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().getBankBranchList(req), this.lifecycleProvider);
+        d.a.k_2<CommonResponse<List<BankBranchResponse>>> observable = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().queryBranchBank(req), this.lifecycleProvider);
         e.h.c.h_2.a(observable, "HttpRxObservable.getObse…(req), lifecycleProvider)");
         CallbackAdapter<CommonResponse<List<BankBranchResponse>>> response = new CallbackAdapter();
         callback.invoke(response);
@@ -89,7 +89,7 @@ public final class BankServiceImpl implements ImageRecognitionApi {
         e.h.c.h_2.b(data, "data");
         e.h.c.h_2.b(callback, "response");
         CommonRequest<BankCardInfoRequest> req = new CommonRequest(RequestMetaFactory.INSTANCE.create(""), data, null, 4, null);
-        d.a.k_2<CommonResponse<BankInfoResponse>> observable = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().getBankCardInfo(req), this.lifecycleProvider);
+        d.a.k_2<CommonResponse<BankInfoResponse>> observable = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().fetchMainBank(req), this.lifecycleProvider);
         e.h.c.h_2.a(observable, "HttpRxObservable.getObse…(req), lifecycleProvider)");
         CallbackAdapter<CommonResponse<BankInfoResponse>> response = new CallbackAdapter();
         callback.invoke(response);
@@ -105,7 +105,7 @@ public final class BankServiceImpl implements ImageRecognitionApi {
         e.h.c.h_2.b(data, "data");
         e.h.c.h_2.b(callback, "response");
         CommonRequest<IdCardAuthRequest> req = new CommonRequest(RequestMetaFactory.INSTANCE.create(""), data, null, 4, null);
-        d.a.k_2<CommonResponse<OcrResultResponse>> observable = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().idCardAuth(req), this.lifecycleProvider);
+        d.a.k_2<CommonResponse<OcrResultResponse>> observable = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().authRealName(req), this.lifecycleProvider);
         e.h.c.h_2.a(observable, "HttpRxObservable.getObse…(req), lifecycleProvider)");
         CallbackAdapter<CommonResponse<OcrResultResponse>> response = new CallbackAdapter();
         callback.invoke(response);
@@ -117,7 +117,7 @@ public final class BankServiceImpl implements ImageRecognitionApi {
         e.h.c.h_2.b(data, "data");
         e.h.c.h_2.b(callback, "response");
         CommonRequest<BankCardAuthRequest> req = new CommonRequest(RequestMetaFactory.INSTANCE.create(""), data, null, 4, null);
-        d.a.k_2<CommonResponse<OcrResultResponse>> observable = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().bankCardAuth(req), this.lifecycleProvider);
+        d.a.k_2<CommonResponse<OcrResultResponse>> observable = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().authBankCard(req), this.lifecycleProvider);
         e.h.c.h_2.a(observable, "HttpRxObservable.getObse…(req), lifecycleProvider)");
         CallbackAdapter<CommonResponse<OcrResultResponse>> response = new CallbackAdapter();
         callback.invoke(response);
@@ -129,7 +129,7 @@ public final class BankServiceImpl implements ImageRecognitionApi {
         e.h.c.h_2.b(data, "data");
         e.h.c.h_2.b(callback, "response");
         CommonRequest<BankCardFourRequest> req = new CommonRequest(RequestMetaFactory.INSTANCE.create(""), data, null, 4, null);
-        d.a.k_2<CommonResponse<OcrResultResponse>> observable = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().bankCardFour(req), this.lifecycleProvider);
+        d.a.k_2<CommonResponse<OcrResultResponse>> observable = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().authBankCardFour(req), this.lifecycleProvider);
         e.h.c.h_2.a(observable, "HttpRxObservable.getObse…(req), lifecycleProvider)");
         CallbackAdapter<CommonResponse<OcrResultResponse>> response = new CallbackAdapter();
         callback.invoke(response);

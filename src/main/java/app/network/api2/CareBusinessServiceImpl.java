@@ -46,7 +46,7 @@ public final class CareBusinessServiceImpl implements CareBusinessApi {
         e.h.c.h_2.b(response, "response");
         // Calls without paging use the constructor form that leaves the page out.
         CommonRequest<CareBusinessResp> req = new CommonRequest(RequestMetaFactory.INSTANCE.create(""), data, null, 4, null);
-        d.a.k_2<CommonResponse<PartnerDataResponse>> observable = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().getPartnerData(req), this.lifecycleProvider);
+        d.a.k_2<CommonResponse<PartnerDataResponse>> observable = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().getklhbPartnerPerformance(req), this.lifecycleProvider);
         e.h.c.h_2.a(observable, "HttpRxObservable.getObse…cleProvider\n            )");
         CallbackAdapter<CommonResponse<PartnerDataResponse>> callback = new CallbackAdapter();
         // The caller's block runs before the task is submitted, so whatever it sets on the adapter
@@ -67,7 +67,7 @@ public final class CareBusinessServiceImpl implements CareBusinessApi {
         e.h.c.h_2.b(page, "page");
         e.h.c.h_2.b(response, "response");
         CommonRequest<CareBusinessResp> req = new CommonRequest(RequestMetaFactory.INSTANCE.create(""), data, page);
-        d.a.k_2<CommonResponse<List<CareBusinessItemResponse>>> observable = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().getPartnerDataList(req), this.lifecycleProvider);
+        d.a.k_2<CommonResponse<List<CareBusinessItemResponse>>> observable = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().getDirectAgentList(req), this.lifecycleProvider);
         e.h.c.h_2.a(observable, "HttpRxObservable.getObse…cleProvider\n            )");
         CallbackAdapter<CommonResponse<List<CareBusinessItemResponse>>> callback = new CallbackAdapter();
         response.invoke(callback);
@@ -83,7 +83,7 @@ public final class CareBusinessServiceImpl implements CareBusinessApi {
         e.h.c.h_2.b(data, "data");
         e.h.c.h_2.b(response, "response");
         CommonRequest<CareBusinessResp> req = new CommonRequest(RequestMetaFactory.INSTANCE.create(""), data, null, 4, null);
-        d.a.k_2<CommonResponse<MerchantDataResponse>> observable = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().getMerchantData(req), this.lifecycleProvider);
+        d.a.k_2<CommonResponse<MerchantDataResponse>> observable = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().getklhbMerchantPerformance(req), this.lifecycleProvider);
         e.h.c.h_2.a(observable, "HttpRxObservable.getObse…cleProvider\n            )");
         CallbackAdapter<CommonResponse<MerchantDataResponse>> callback = new CallbackAdapter();
         response.invoke(callback);
@@ -96,7 +96,7 @@ public final class CareBusinessServiceImpl implements CareBusinessApi {
         e.h.c.h_2.b(page, "page");
         e.h.c.h_2.b(response, "response");
         CommonRequest<CareBusinessResp> req = new CommonRequest(RequestMetaFactory.INSTANCE.create(""), data, page);
-        d.a.k_2<CommonResponse<List<CareBusinessItemResponse>>> observable = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().getMerchantDataList(req), this.lifecycleProvider);
+        d.a.k_2<CommonResponse<List<CareBusinessItemResponse>>> observable = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().getDirectShopList(req), this.lifecycleProvider);
         e.h.c.h_2.a(observable, "HttpRxObservable.getObse…cleProvider\n            )");
         CallbackAdapter<CommonResponse<List<CareBusinessItemResponse>>> callback = new CallbackAdapter();
         response.invoke(callback);
@@ -112,7 +112,7 @@ public final class CareBusinessServiceImpl implements CareBusinessApi {
         e.h.c.h_2.b(data, "data");
         e.h.c.h_2.b(response, "response");
         CommonRequest<CareBusinessResp> req = new CommonRequest(RequestMetaFactory.INSTANCE.create(""), data, null, 4, null);
-        d.a.k_2<CommonResponse<TradeDataResponse>> observable = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().getTradeData(req), this.lifecycleProvider);
+        d.a.k_2<CommonResponse<TradeDataResponse>> observable = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().getklhbTradePerformance(req), this.lifecycleProvider);
         e.h.c.h_2.a(observable, "HttpRxObservable.getObse…cleProvider\n            )");
         CallbackAdapter<CommonResponse<TradeDataResponse>> callback = new CallbackAdapter();
         response.invoke(callback);
@@ -125,7 +125,7 @@ public final class CareBusinessServiceImpl implements CareBusinessApi {
         e.h.c.h_2.b(page, "page");
         e.h.c.h_2.b(response, "response");
         CommonRequest<CareBusinessResp> req = new CommonRequest(RequestMetaFactory.INSTANCE.create(""), data, page);
-        d.a.k_2<CommonResponse<List<CareBusinessItemResponse>>> observable = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().getTradeDataList(req), this.lifecycleProvider);
+        d.a.k_2<CommonResponse<List<CareBusinessItemResponse>>> observable = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().getklhbTradeLogDetailList(req), this.lifecycleProvider);
         e.h.c.h_2.a(observable, "HttpRxObservable.getObse…cleProvider\n            )");
         CallbackAdapter<CommonResponse<List<CareBusinessItemResponse>>> callback = new CallbackAdapter();
         response.invoke(callback);

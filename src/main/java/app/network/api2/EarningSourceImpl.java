@@ -63,7 +63,7 @@ public final class EarningSourceImpl implements MerchantEarningsService {
         ActivityIncomeDetailRequest data = new ActivityIncomeDetailRequest(orgId, beginTime, timeType, relationType);
         RequestPage page = new RequestPage(currPage, totalPerPage);
         CommonRequest req = new CommonRequest(meta, data, page);
-        Observable<CommonResponse<List<ActivityIncomeDetailResponse>>> observable = ApiUtils.INSTANCE.getApi2().getActivityIncomeDetailList(req);
+        Observable<CommonResponse<List<ActivityIncomeDetailResponse>>> observable = ApiUtils.INSTANCE.getApi2().getCashbackAmountDetailByTime(req);
         // Applies the schedulers and ties the call to lifecycleProvider before anything
         // subscribes. Skipping this would leave the request unbound to the owner passed to the
         // constructor.
@@ -93,7 +93,7 @@ public final class EarningSourceImpl implements MerchantEarningsService {
         ActivityIncomeRequest data = new ActivityIncomeRequest(orgId, beginTime, endTime, timeType, relationType);
         RequestPage page = new RequestPage(currPage, totalPerPage);
         CommonRequest req = new CommonRequest(meta, data, page);
-        Observable<CommonResponse<List<ActivityIncomeResponse>>> observable = ApiUtils.INSTANCE.getApi2().getActivityIncomeList(req);
+        Observable<CommonResponse<List<ActivityIncomeResponse>>> observable = ApiUtils.INSTANCE.getApi2().selectTimeIncomeDetail(req);
         Observable<CommonResponse<List<ActivityIncomeResponse>>> observable2 = RequestTransformer.applySchedulersWithLifecycle(observable, lifecycleProvider);
         CallbackAdapter<CommonResponse<List<ActivityIncomeResponse>>> callbackAdapter = new CallbackAdapter<>();
         RequestHolder reqHolder;
@@ -113,7 +113,7 @@ public final class EarningSourceImpl implements MerchantEarningsService {
         ActivityTotalIncomeRequest data = new ActivityTotalIncomeRequest(orgId, relationType);
         // This endpoint returns a single total, so the page slot is null.
         CommonRequest<ActivityTotalIncomeRequest> req = new CommonRequest(meta, data,null);
-        Observable<CommonResponse<ActivityIncomeTotalResponse>> observable = ApiUtils.INSTANCE.getApi2().getOrgActivityTotalIncome(req);
+        Observable<CommonResponse<ActivityIncomeTotalResponse>> observable = ApiUtils.INSTANCE.getApi2().selectCashbackAmountTotal(req);
         Observable<CommonResponse<ActivityIncomeTotalResponse>> observable2 = RequestTransformer.applySchedulersWithLifecycle(observable, lifecycleProvider);
         CallbackAdapter<CommonResponse<ActivityIncomeTotalResponse>> callbackAdapter = new CallbackAdapter<>();
         RequestHolder reqHolder;
@@ -136,7 +136,7 @@ public final class EarningSourceImpl implements MerchantEarningsService {
         CommonRequest req = new CommonRequest(meta, data, page);
         // Uses the same request class as getMerchantsEarningsDetail, but this call is paged and
         // goes to merchantsEarnings rather than merchantsEarningsTotal.
-        Observable<CommonResponse<List<MerchantsEarningsInfo>>> observable = ApiUtils.INSTANCE.getApi2().merchantsEarnings(req);
+        Observable<CommonResponse<List<MerchantsEarningsInfo>>> observable = ApiUtils.INSTANCE.getApi2().serviceHomeMerchantsItem(req);
         Observable<CommonResponse<List<MerchantsEarningsInfo>>> observable2 = RequestTransformer.applySchedulersWithLifecycle(observable, lifecycleProvider);
         CallbackAdapter<CommonResponse<List<MerchantsEarningsInfo>>> callbackAdapter = new CallbackAdapter<>();
         RequestHolder reqHolder;
@@ -159,7 +159,7 @@ public final class EarningSourceImpl implements MerchantEarningsService {
         // Not paged: the total endpoint gets a null page even though it takes the same begin and
         // end range as the list.
         CommonRequest<MerchantsEarningsRequest> req = new CommonRequest(meta, data,null);
-        Observable<CommonResponse<MerchantsEarningsResponse>> observable = ApiUtils.INSTANCE.getApi2().merchantsEarningsTotal(req);
+        Observable<CommonResponse<MerchantsEarningsResponse>> observable = ApiUtils.INSTANCE.getApi2().serviceHomeMerchants(req);
         Observable<CommonResponse<MerchantsEarningsResponse>> observable2 = RequestTransformer.applySchedulersWithLifecycle(observable, lifecycleProvider);
         CallbackAdapter<CommonResponse<MerchantsEarningsResponse>> callbackAdapter = new CallbackAdapter<>();
         RequestHolder reqHolder;
@@ -182,7 +182,7 @@ public final class EarningSourceImpl implements MerchantEarningsService {
         // The caller's request object goes into the envelope as given; only meta and page are
         // added here.
         CommonRequest<DirectEarningSortRequest> req = new CommonRequest(meta, request,page);
-        Observable<CommonResponse<List<DirectEarningSortResponse>>> observable = ApiUtils.INSTANCE.getApi2().getDirectEarnings(req);
+        Observable<CommonResponse<List<DirectEarningSortResponse>>> observable = ApiUtils.INSTANCE.getApi2().selectDirectEarningDetails(req);
         Observable<CommonResponse<List<DirectEarningSortResponse>>> observable2 = RequestTransformer.applySchedulersWithLifecycle(observable, lifecycleProvider);
         CallbackAdapter<CommonResponse<List<DirectEarningSortResponse>>> callbackAdapter = new CallbackAdapter<>();
         RequestHolder reqHolder;
@@ -200,7 +200,7 @@ public final class EarningSourceImpl implements MerchantEarningsService {
     public void getEarningDetail(@NotNull EarningRequest earningRequest, @NotNull Function1<? super CallbackAdapter<CommonResponse<EarningDetailResponse>>, Unit> response) {
         RequestMeta meta = RequestMetaFactory.create("");
         CommonRequest<EarningRequest> req = new CommonRequest(meta, earningRequest,null);
-        Observable<CommonResponse<EarningDetailResponse>> observable = ApiUtils.INSTANCE.getApi2().getEarningDetail(req);
+        Observable<CommonResponse<EarningDetailResponse>> observable = ApiUtils.INSTANCE.getApi2().selectEarningsDetail(req);
         Observable<CommonResponse<EarningDetailResponse>> observable2 = RequestTransformer.applySchedulersWithLifecycle(observable, lifecycleProvider);
         CallbackAdapter<CommonResponse<EarningDetailResponse>> callbackAdapter = new CallbackAdapter<>();
         RequestHolder reqHolder;
@@ -223,9 +223,9 @@ public final class EarningSourceImpl implements MerchantEarningsService {
         // areEqual is null-safe, so a null type is not an error. Only exactly "1" selects the
         // settled list; null, "0" or "2" all go to the unsettled one.
         if (Intrinsics.areEqual(type, "1")) {
-            api = ApiUtils.INSTANCE.getApi2().getSettledCashBackDetail(req);
+            api = ApiUtils.INSTANCE.getApi2().selectCashBackDetails(req);
         } else {
-            api = ApiUtils.INSTANCE.getApi2().getUnsettledCashBackDetail(req);
+            api = ApiUtils.INSTANCE.getApi2().selectCashBackDetail(req);
         }
         Observable<CommonResponse<List<CashBackDetailResponse>>> observable = RequestTransformer.applySchedulersWithLifecycle(api, lifecycleProvider);
         CallbackAdapter<CommonResponse<List<CashBackDetailResponse>>> callbackAdapter = new CallbackAdapter<>();
@@ -250,7 +250,7 @@ public final class EarningSourceImpl implements MerchantEarningsService {
 
         // Takes the same request and response types as getCashBackDetailByType, but always calls
         // the trade income endpoint with no type switch.
-        Observable<CommonResponse<List<CashBackDetailResponse>>> observable = RequestTransformer.applySchedulersWithLifecycle( ApiUtils.INSTANCE.getApi2().getTradeIncomeDetail(req),lifecycleProvider );
+        Observable<CommonResponse<List<CashBackDetailResponse>>> observable = RequestTransformer.applySchedulersWithLifecycle( ApiUtils.INSTANCE.getApi2().queryProfitShopDetail(req),lifecycleProvider );
         CallbackAdapter<CommonResponse<List<CashBackDetailResponse>>> callbackAdapter = new CallbackAdapter<>();
         HttpManager httpManager = HttpManager.instance;
         response.invoke(callbackAdapter);
@@ -267,7 +267,7 @@ public final class EarningSourceImpl implements MerchantEarningsService {
 
         // Unlike the cash-back detail lists, the type list is not paged, so the page is null.
         CommonRequest<CashBackEarningTypeRequest> req = new CommonRequest(meta, request, null);
-        Observable<CommonResponse<List<CashBackEarningTypeResponse>>> observable = ApiUtils.INSTANCE.getApi2().getCashBackEarningTypeList(req);
+        Observable<CommonResponse<List<CashBackEarningTypeResponse>>> observable = ApiUtils.INSTANCE.getApi2().selectTypeList(req);
         Observable<CommonResponse<List<CashBackEarningTypeResponse>>> observable2 = RequestTransformer.applySchedulersWithLifecycle(observable, lifecycleProvider);
         CallbackAdapter<CommonResponse<List<CashBackEarningTypeResponse>>> callbackAdapter = new CallbackAdapter<>();
         RequestHolder reqHolder;

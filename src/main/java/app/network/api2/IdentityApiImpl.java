@@ -46,7 +46,7 @@ public final class IdentityApiImpl implements AuthApi {
         RequestMeta meta = RequestMetaFactory.INSTANCE.create("100100401");
         CommonRequest<AddRnImageRequest> request = new CommonRequest<>(meta, data, null, 4, null);
         d.a.k_2<CommonResponse<RnImageResponse>> observable = RequestTransformer.applySchedulersWithLifecycle(
-                ApiUtils.INSTANCE.getApi2().addRnImage(request), lifecycleProvider
+                ApiUtils.INSTANCE.getApi2().uploadOcrImage(request), lifecycleProvider
         );
         CallbackAdapter<CommonResponse<RnImageResponse>> callback = new CallbackAdapter<>();
         response.invoke(callback);
@@ -60,7 +60,7 @@ public final class IdentityApiImpl implements AuthApi {
         RequestMeta meta = RequestMetaFactory.INSTANCE.create("");
         CommonRequest<AccountAuthRequest> request = new CommonRequest<>(meta, data, null, 4, null);
         d.a.k_2<CommonResponse<Object>> observable = RequestTransformer.applySchedulersWithLifecycle(
-                ApiUtils.INSTANCE.getApi2().accountAuth(request), lifecycleProvider
+                ApiUtils.INSTANCE.getApi2().accountAuthentication(request), lifecycleProvider
         );
         CallbackAdapter <CommonResponse<Object>>callback = new CallbackAdapter<>();
         // Handlers must be registered before the holder is passed to HttpManager. Keep this call
@@ -76,7 +76,7 @@ public final class IdentityApiImpl implements AuthApi {
         RequestMeta meta = RequestMetaFactory.INSTANCE.create("");
         CommonRequest<AddBankCardRequest> request = new CommonRequest<>(meta, data, null, 4, null);
         d.a.k_2<CommonResponse<Object>> observable = RequestTransformer.applySchedulersWithLifecycle(
-                ApiUtils.INSTANCE.getApi2().addBankCard(request), lifecycleProvider
+                ApiUtils.INSTANCE.getApi2().changeAgentSettlementChange(request), lifecycleProvider
         );
         CallbackAdapter<CommonResponse<Object>> callback = new CallbackAdapter<>();
         response.invoke(callback);

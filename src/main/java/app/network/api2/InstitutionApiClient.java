@@ -66,7 +66,7 @@ public final class InstitutionApiClient implements InstitutionApi {
         // RequestPage(1, 20).
         RequestPage page = new RequestPage(pageNo, pageSize);
         CommonRequest<MyInstitutionRequest> req = new CommonRequest<MyInstitutionRequest>(meta, data, page);
-        Observable<CommonResponse<List<TeamDirectlyResponse>>> observable = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().teamDirectly(req), lifecycleProvider);
+        Observable<CommonResponse<List<TeamDirectlyResponse>>> observable = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().getDirectlyAgent(req), lifecycleProvider);
         // Throws if the transformer returns null; the message text is only a label.
         Intrinsics.checkExpressionValueIsNotNull(observable, "HttpRxObservable.getObse\u2026(req), lifecycleProvider)");
         CallbackAdapter<CommonResponse<List<TeamDirectlyResponse>>> callBack = new CallbackAdapter();
@@ -90,7 +90,7 @@ public final class InstitutionApiClient implements InstitutionApi {
         // Same paged request shape as getTeamDirectly; only the endpoint and the subscriber tag
         // differ.
         CommonRequest<MyInstitutionRequest> req = new CommonRequest<MyInstitutionRequest>(meta, data, page);
-        Observable<CommonResponse<List<MyInstitutionResponse>>> observable = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().myInstitutions(req), lifecycleProvider);
+        Observable<CommonResponse<List<MyInstitutionResponse>>> observable = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().getAgentInfo(req), lifecycleProvider);
         Intrinsics.checkExpressionValueIsNotNull(observable, "HttpRxObservable.getObse\u2026(req), lifecycleProvider)");
         CallbackAdapter<CommonResponse<List<MyInstitutionResponse>>> callBack = new CallbackAdapter();
         response.invoke(callBack);
@@ -107,7 +107,7 @@ public final class InstitutionApiClient implements InstitutionApi {
         // The page slot is null here, so this call sends no paging, unlike getTeamDirectly and
         // getMyInstitutions.
         CommonRequest<RateInfoRequest> req = new CommonRequest<RateInfoRequest>(meta, data, null, 4, null);
-        Observable<CommonResponse<List<InstitutionRateRecordResponse>>> observable = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().institutionRateRecords(req), lifecycleProvider);
+        Observable<CommonResponse<List<InstitutionRateRecordResponse>>> observable = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().viewAgentRateInfoUpdateRecord(req), lifecycleProvider);
         Intrinsics.checkExpressionValueIsNotNull(observable, "HttpRxObservable.getObse\u2026(req), lifecycleProvider)");
         CallbackAdapter<CommonResponse<List<InstitutionRateRecordResponse>>> callBack = new CallbackAdapter();
         response.invoke(callBack);
@@ -122,7 +122,7 @@ public final class InstitutionApiClient implements InstitutionApi {
         RequestMeta meta = RequestMetaFactory.INSTANCE.create("");
         // Unpaged single-organisation request; the CommonOrgIdReq payload is sent as given.
         CommonRequest<CommonOrgIdReq> req = new CommonRequest<CommonOrgIdReq>(meta, data, null, 4, null);
-        Observable<CommonResponse<InstitutionsDetailsResponse>> observable = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().institutionsDetails(req), lifecycleProvider);
+        Observable<CommonResponse<InstitutionsDetailsResponse>> observable = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().selectAgentInfoByOrgId(req), lifecycleProvider);
         Intrinsics.checkExpressionValueIsNotNull(observable, "HttpRxObservable.getObse\u2026(req), lifecycleProvider)");
         CallbackAdapter<CommonResponse<InstitutionsDetailsResponse>> callBack = new CallbackAdapter();
         response.invoke(callBack);
@@ -136,7 +136,7 @@ public final class InstitutionApiClient implements InstitutionApi {
         Intrinsics.checkParameterIsNotNull(response, "response");
         RequestMeta meta = RequestMetaFactory.INSTANCE.create("");
         CommonRequest<RateInfoRequest> req = new CommonRequest<RateInfoRequest>(meta, data, null, 4, null);
-        Observable<CommonResponse<InstitutionsRateResponse>> observable = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().institutionsRate(req), lifecycleProvider);
+        Observable<CommonResponse<InstitutionsRateResponse>> observable = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().getAgentRateInfo(req), lifecycleProvider);
         Intrinsics.checkExpressionValueIsNotNull(observable, "HttpRxObservable.getObse\u2026(req), lifecycleProvider)");
         CallbackAdapter<CommonResponse<InstitutionsRateResponse>> callBack = new CallbackAdapter();
         response.invoke(callBack);
@@ -152,7 +152,7 @@ public final class InstitutionApiClient implements InstitutionApi {
         // Unpaged, like the other non-list calls. The reply is typed Object, so success handling
         // cannot read a typed body.
         CommonRequest<ModifyInstitutionsRateRequest> req = new CommonRequest<ModifyInstitutionsRateRequest>(meta, data, null, 4, null);
-        Observable<CommonResponse<Object>> observable = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().modifyInstitutionsRate(req), lifecycleProvider);
+        Observable<CommonResponse<Object>> observable = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().updateAgentRateInfo(req), lifecycleProvider);
         Intrinsics.checkExpressionValueIsNotNull(observable, "HttpRxObservable.getObse\u2026(req), lifecycleProvider)");
         CallbackAdapter<CommonResponse<Object>> callBack = new CallbackAdapter();
         response.invoke(callBack);
@@ -166,7 +166,7 @@ public final class InstitutionApiClient implements InstitutionApi {
         Intrinsics.checkParameterIsNotNull(response, "response");
         RequestMeta meta = RequestMetaFactory.INSTANCE.create("");
         CommonRequest<CommonOrgIdReq> req = new CommonRequest<CommonOrgIdReq>(meta, data, null, 4, null);
-        Observable<CommonResponse<DirectPermissionStatusResponse>> observable = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().directOrgPermissionStatus(req), lifecycleProvider);
+        Observable<CommonResponse<DirectPermissionStatusResponse>> observable = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().queryDirectlyAccessDataStatus(req), lifecycleProvider);
         Intrinsics.checkExpressionValueIsNotNull(observable, "HttpRxObservable.getObse\u2026(req), lifecycleProvider)");
         CallbackAdapter<CommonResponse<DirectPermissionStatusResponse>> callBack = new CallbackAdapter();
         // Invoked before setConfig, for the same reason as in getTeamDirectly.
@@ -182,7 +182,7 @@ public final class InstitutionApiClient implements InstitutionApi {
         Intrinsics.checkParameterIsNotNull(response, "response");
         RequestMeta meta = RequestMetaFactory.INSTANCE.create("");
         CommonRequest<InstitutionRateRecordDetailsRequest> req = new CommonRequest<InstitutionRateRecordDetailsRequest>(meta, data, null, 4, null);
-        Observable<CommonResponse<InstitutionRateRecordDetailsResponse>> observable = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().institutionRateRecordDetails(req), lifecycleProvider);
+        Observable<CommonResponse<InstitutionRateRecordDetailsResponse>> observable = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().showRateInfoUpdateRecordDetails(req), lifecycleProvider);
         Intrinsics.checkExpressionValueIsNotNull(observable, "HttpRxObservable.getObse\u2026(req), lifecycleProvider)");
         CallbackAdapter<CommonResponse<InstitutionRateRecordDetailsResponse>> callBack = new CallbackAdapter();
         response.invoke(callBack);
@@ -196,7 +196,7 @@ public final class InstitutionApiClient implements InstitutionApi {
         Intrinsics.checkParameterIsNotNull(response, "response");
         RequestMeta meta = RequestMetaFactory.INSTANCE.create("");
         CommonRequest<RateInfoRequest> req = new CommonRequest<RateInfoRequest>(meta, data, null, 4, null);
-        Observable<CommonResponse<InstitutionRateIntervalResponse>> observable = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().institutionRateInterval(req), lifecycleProvider);
+        Observable<CommonResponse<InstitutionRateIntervalResponse>> observable = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().viewAgentRateInfoAstrict(req), lifecycleProvider);
         Intrinsics.checkExpressionValueIsNotNull(observable, "HttpRxObservable.getObse\u2026(req), lifecycleProvider)");
         CallbackAdapter<CommonResponse<InstitutionRateIntervalResponse>> callBack = new CallbackAdapter();
         response.invoke(callBack);
@@ -212,7 +212,7 @@ public final class InstitutionApiClient implements InstitutionApi {
         RequestMeta meta = RequestMetaFactory.INSTANCE.create("100100401");
         // The caller supplies no payload, so a new CommonBlankRequest is always sent as the body.
         CommonRequest<CommonBlankRequest> req = new CommonRequest<CommonBlankRequest>(meta,new CommonBlankRequest(), null, 4, null);
-        Observable<CommonResponse<List<Institutions>>> observable = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().queryInstitutions(req), lifecycleProvider);
+        Observable<CommonResponse<List<Institutions>>> observable = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().selAgent(req), lifecycleProvider);
         Intrinsics.checkExpressionValueIsNotNull(observable, "HttpRxObservable.getObse\u2026(req), lifecycleProvider)");
         CallbackAdapter<CommonResponse<List<Institutions>>> callBack = new CallbackAdapter();
         response.invoke(callBack);
@@ -227,7 +227,7 @@ public final class InstitutionApiClient implements InstitutionApi {
         RequestMeta meta = RequestMetaFactory.INSTANCE.create("");
         CommonRequest<DirectPermissionLoginRequest> req = new CommonRequest<DirectPermissionLoginRequest>(meta, data, null, 4, null);
         // Reply is typed Object, as in modifyInstitutionsRate.
-        Observable<CommonResponse<Object>> observable = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().directOrgPermissionLogin(req), lifecycleProvider);
+        Observable<CommonResponse<Object>> observable = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().updateDirectlyAccessDataStatus(req), lifecycleProvider);
         Intrinsics.checkExpressionValueIsNotNull(observable, "HttpRxObservable.getObse\u2026(req), lifecycleProvider)");
         CallbackAdapter<CommonResponse<Object>> callBack = new CallbackAdapter();
         response.invoke(callBack);

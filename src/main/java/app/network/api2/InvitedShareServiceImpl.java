@@ -39,7 +39,7 @@ public final class InvitedShareServiceImpl implements InvitedShareApi {
                 new CommonRequest<>(RequestMetaFactory.newMetaWithToken(""), data, null);
 
         d.a.k_2 obs = RequestTransformer.applySchedulersWithLifecycle(
-                ApiUtils.Companion.getApiService().getInvitedShare(request), lifecycleProvider);
+                ApiUtils.Companion.getApiService().selectShareAds(request), lifecycleProvider);
 
         CallbackAdapter<CommonResponse<List<InvitedShareResponse>>> callback = new CallbackAdapter<>();
         // Runs the caller's configuration of the adapter before the subscriber and HttpManager

@@ -64,7 +64,7 @@ public final class MerchantServiceImpl implements MerchantService {
         CommonRequest<MerchantDetailsRequest> req = new CommonRequest(meta, data, null, 4, null);
         // The raw api2 Observable is never subscribed directly; only this lifecycle-bound one goes
         // into the holder.
-        Observable request = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().merchantDetails(req), lifecycleProvider);
+        Observable request = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().selectMerchantByMercNo(req), lifecycleProvider);
 
         CallbackAdapter<CommonResponse<MerchantDetailsResponse>> callback = new CallbackAdapter<>();
         // Must run before execute. The caller's function fills in the callback's handlers, so they
@@ -83,7 +83,7 @@ public final class MerchantServiceImpl implements MerchantService {
     public void getMerchantsRate(CommonShopIdReq data, Function1<? super CallbackAdapter<CommonResponse<MerchantsRateResponse>>, Unit> response) {
         RequestMeta meta = RequestMetaFactory.INSTANCE.create("");
         CommonRequest<CommonShopIdReq> req = new CommonRequest(meta, data, null, 4, null);
-        Observable request = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().merchantRate(req), lifecycleProvider);
+        Observable request = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().merchantFeeInfo(req), lifecycleProvider);
         CallbackAdapter<CommonResponse<MerchantsRateResponse>> callback = new CallbackAdapter<>();
         response.invoke(callback);
         RequestHolder holder = new RequestHolder(new ErrorHandlingSubscriber("merchantRateModel", callback), request);
@@ -112,7 +112,7 @@ public final class MerchantServiceImpl implements MerchantService {
     public void checkVerificationCode(GetOrCheckCodeRequest request, Function1<? super CallbackAdapter<CommonResponse<Object>>, Unit> response) {
         RequestMeta meta = RequestMetaFactory.INSTANCE.create("");
         CommonRequest<GetOrCheckCodeRequest> req = new CommonRequest(meta, request, null, 4, null);
-        Observable req2 = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().commitMerchantOpen(req), lifecycleProvider);
+        Observable req2 = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().save(req), lifecycleProvider);
         CallbackAdapter<CommonResponse<Object>> callback = new CallbackAdapter<>();
         response.invoke(callback);
 
@@ -130,7 +130,7 @@ public final class MerchantServiceImpl implements MerchantService {
         // Uses the three-argument constructor so the caller's page is carried with data; the other
         // methods use the five-argument form without a page.
         CommonRequest req = new CommonRequest(meta, data, page);
-        Observable request = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().merchantRateRecord(req), lifecycleProvider);
+        Observable request = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().merchantFeeRec(req), lifecycleProvider);
         CallbackAdapter<CommonResponse<List<MerchantRateRecordResponse>>> callback = new CallbackAdapter<>();
         response.invoke(callback);
 
@@ -145,7 +145,7 @@ public final class MerchantServiceImpl implements MerchantService {
     public void queryMerchantRateRecordDetails(MerchantRateRecordDetailsRequest data, Function1<? super CallbackAdapter<CommonResponse<List<MerchantRateRecordDetailsResponse>>>, Unit> response) {
         RequestMeta meta = RequestMetaFactory.INSTANCE.create("");
         CommonRequest<MerchantRateRecordDetailsRequest> req = new CommonRequest(meta, data, null, 4, null);
-        Observable request = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().merchantRateRecordDetails(req), lifecycleProvider);
+        Observable request = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().merchantFeeRecDetail(req), lifecycleProvider);
         CallbackAdapter<CommonResponse<List<MerchantRateRecordDetailsResponse>>> callback = new CallbackAdapter<>();
         response.invoke(callback);
 
@@ -160,7 +160,7 @@ public final class MerchantServiceImpl implements MerchantService {
     public void getMerchantActivityDetails(CommonShopIdReq data, Function1<? super CallbackAdapter<CommonResponse<MerchantActivityDetailsResponse>>, Unit> response) {
         RequestMeta meta = RequestMetaFactory.INSTANCE.create("");
         CommonRequest<CommonShopIdReq> req = new CommonRequest(meta, data, null, 4, null);
-        Observable request = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().merchantActivityDetails(req), lifecycleProvider);
+        Observable request = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().selectMercJsdActivityDevice(req), lifecycleProvider);
         CallbackAdapter<CommonResponse<MerchantActivityDetailsResponse>> callback = new CallbackAdapter<>();
         response.invoke(callback);
         RequestHolder holder = new RequestHolder(new ErrorHandlingSubscriber("merchantActivityDetailsModel", callback), request);
@@ -175,7 +175,7 @@ public final class MerchantServiceImpl implements MerchantService {
     public void getVerificationCode(GetOrCheckCodeRequest request, Function1<? super CallbackAdapter<CommonResponse<Object>>, Unit> response) {
         RequestMeta meta = RequestMetaFactory.INSTANCE.create("");
         CommonRequest<GetOrCheckCodeRequest> req = new CommonRequest(meta, request, null, 4, null);
-        Observable request2 = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().getMerchantSmsCode(req), lifecycleProvider);
+        Observable request2 = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().sendSmsCode(req), lifecycleProvider);
         CallbackAdapter<CommonResponse<Object>> callback = new CallbackAdapter<>();
         response.invoke(callback);
         RequestHolder holder = new RequestHolder(new ErrorHandlingSubscriber("getMerchantSmsCode", callback), request2);
@@ -189,7 +189,7 @@ public final class MerchantServiceImpl implements MerchantService {
     public void queryMerchantBindRecords(MerchantBindRecordRequest data, Function1<? super CallbackAdapter<CommonResponse<List<MerchantBindRecordResponse>>>, Unit> response) {
         RequestMeta meta = RequestMetaFactory.INSTANCE.create("");
         CommonRequest<MerchantBindRecordRequest> req = new CommonRequest(meta, data, null, 4, null);
-        Observable request = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().merchantBindRecord(req), lifecycleProvider);
+        Observable request = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().selectJsdMercDeviceBindRecord(req), lifecycleProvider);
         CallbackAdapter<CommonResponse<List<MerchantBindRecordResponse>>> callback = new CallbackAdapter<>();
         response.invoke(callback);
         RequestHolder holder = new RequestHolder(new ErrorHandlingSubscriber("merchantBindRecord", callback), request);
@@ -203,7 +203,7 @@ public final class MerchantServiceImpl implements MerchantService {
     public void queryMachineBoundRecords(MachineBoundRecordRequest data, Function1<? super CallbackAdapter<CommonResponse<List<MachineBoundRecordResponse>>>, Unit> response) {
         RequestMeta meta = RequestMetaFactory.INSTANCE.create("");
         CommonRequest<MachineBoundRecordRequest> req = new CommonRequest(meta, data, null, 4, null);
-        Observable request = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().machineBoundRecord(req), lifecycleProvider);
+        Observable request = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().selectJsdDeviceBindRecord(req), lifecycleProvider);
         CallbackAdapter<CommonResponse<List<MachineBoundRecordResponse>>> callback = new CallbackAdapter<>();
         response.invoke(callback);
         RequestHolder holder = new RequestHolder(new ErrorHandlingSubscriber("machineBoundRecord", callback), request);
@@ -218,7 +218,7 @@ public final class MerchantServiceImpl implements MerchantService {
     public void setMerchantsType(MerchantsTypeSettingRequest data, Function1<? super CallbackAdapter<CommonResponse<Object>>, Unit> response) {
         RequestMeta meta = RequestMetaFactory.INSTANCE.create("");
         CommonRequest<MerchantsTypeSettingRequest> req = new CommonRequest(meta, data, null, 4, null);
-        Observable request = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().updateMerchantDefine(req), lifecycleProvider);
+        Observable request = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().updateClassificationInfo(req), lifecycleProvider);
         CallbackAdapter<CommonResponse<Object>> callback = new CallbackAdapter<>();
         response.invoke(callback);
         RequestHolder holder = new RequestHolder(new ErrorHandlingSubscriber("updateMerchantDefine", callback), request);

@@ -52,7 +52,7 @@ public final class MessageService implements MessageService2 {
         // This is a paged query. pageNum and pageSize go into RequestPage exactly as given, with
         // no range check, so zero or negative values are sent unchanged.
         CommonRequest commonRequest = new CommonRequest(createMeta, new OfficialMessageRequest(odName, userId), new RequestPage(pageNum, pageSize));
-        Observable applySchedulersWithLifecycle = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().officialMessage(commonRequest), lifecycleProvider);
+        Observable applySchedulersWithLifecycle = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().getOfficialList(commonRequest), lifecycleProvider);
         CallbackAdapter callback = new CallbackAdapter();
         // The caller's function runs here, before the adapter is wrapped in
         // ErrorHandlingSubscriber and the holder reaches HttpManager. Any handlers it sets on the
@@ -70,7 +70,7 @@ public final class MessageService implements MessageService2 {
         RequestMeta createMeta = RequestMetaFactory.INSTANCE.createMeta("");
         // This is paged like queryOfficialMessages, with the same unchecked page values.
         CommonRequest commonRequest = new CommonRequest(createMeta, new TimelyMessageRequest(odSign), new RequestPage(pageNum, pageSize));
-        Observable applySchedulersWithLifecycle = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().timelyMessage(commonRequest), lifecycleProvider);
+        Observable applySchedulersWithLifecycle = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().findPushList(commonRequest), lifecycleProvider);
         CallbackAdapter callback = new CallbackAdapter();
         response.invoke(callback);
         RequestHolder requestHolder = new RequestHolder(new ErrorHandlingSubscriber("timelyMessage", callback), applySchedulersWithLifecycle);
@@ -83,7 +83,7 @@ public final class MessageService implements MessageService2 {
         // This call takes no page. The page slot gets null, and the mask 4 (binary 100, the third
         // parameter) with the trailing null asks CommonRequest for its default page value.
         CommonRequest commonRequest = new CommonRequest(createMeta, new OfficialMessageDetailsRequest(msgId), null, 4, null);
-        Observable applySchedulersWithLifecycle = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().officialMessageDetails(commonRequest), lifecycleProvider);
+        Observable applySchedulersWithLifecycle = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().getOfficialInfo(commonRequest), lifecycleProvider);
         CallbackAdapter callback = new CallbackAdapter();
         response.invoke(callback);
         RequestHolder requestHolder = new RequestHolder(new ErrorHandlingSubscriber("officialMessageDetails", callback), applySchedulersWithLifecycle);
@@ -95,7 +95,7 @@ public final class MessageService implements MessageService2 {
         RequestMeta createMeta = RequestMetaFactory.INSTANCE.createMeta("");
         // This uses the same non-paged form as getOfficialMessageDetails.
         CommonRequest commonRequest = new CommonRequest(createMeta, new TimelyMessageDetailsRequest(pushMessageLogId), null, 4, null);
-        Observable applySchedulersWithLifecycle = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().timelyMessageDetails(commonRequest), lifecycleProvider);
+        Observable applySchedulersWithLifecycle = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().findPushMessageById(commonRequest), lifecycleProvider);
         CallbackAdapter callback = new CallbackAdapter();
         response.invoke(callback);
         RequestHolder requestHolder = new RequestHolder(new ErrorHandlingSubscriber("timelyMessageDetails", callback), applySchedulersWithLifecycle);
@@ -107,7 +107,7 @@ public final class MessageService implements MessageService2 {
         RequestMeta createMeta = RequestMetaFactory.INSTANCE.createMeta("");
         // This is paged like queryOfficialMessages, with the same unchecked page values.
         CommonRequest commonRequest = new CommonRequest(createMeta, new PushQueryRequest(agentRegisterUserId), new RequestPage(pageNum, pageSize));
-        Observable applySchedulersWithLifecycle = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().pushQuery(commonRequest), lifecycleProvider);
+        Observable applySchedulersWithLifecycle = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().selectPushMessageManagerList(commonRequest), lifecycleProvider);
         CallbackAdapter callback = new CallbackAdapter();
         response.invoke(callback);
         RequestHolder requestHolder = new RequestHolder(new ErrorHandlingSubscriber("pushQuery", callback), applySchedulersWithLifecycle);

@@ -78,7 +78,7 @@ public final class PerformanceApi {
         // The endpoint observable goes through RequestTransformer together with lifecycle before
         // anything subscribes. HttpManager only ever receives the transformed observable.
         k_2 observable = RequestTransformer.applySchedulersWithLifecycle(
-                ApiUtils.Companion.getApi2().orgPerformanceTotalStat(request), lifecycle);
+                ApiUtils.Companion.getApi2().teamPerformanceMachines(request), lifecycle);
         CallbackAdapter<CommonResponse<OrgPerformanceStatResponse>> callback = new CallbackAdapter<>();
         // The caller sets its handlers here, before the subscriber is built and the request is
         // queued. Calling this after addRequest could let a result reach a callback with nothing
@@ -104,7 +104,7 @@ public final class PerformanceApi {
         RequestMeta requestMeta = RequestMetaFactory.create("");
         CommonRequest<OrgPerformanceWithBusinessTypeRequest> request = new CommonRequest<>(requestMeta, params);
         k_2 observable = RequestTransformer.applySchedulersWithLifecycle(
-                ApiUtils.Companion.getApi2().orgPerformanceTotal(request), lifecycle);
+                ApiUtils.Companion.getApi2().selectAgentTeamPerformanceDetails(request), lifecycle);
         CallbackAdapter<CommonResponse<OrgPerformanceResponse>> callback = new CallbackAdapter<>();
         response.invoke(callback);
         RequestHolder requestHolder = new RequestHolder<>(
@@ -123,7 +123,7 @@ public final class PerformanceApi {
         RequestMeta requestMeta = RequestMetaFactory.create("");
         CommonRequest<ShopPerformanceRequest> request = new CommonRequest<>(requestMeta, params);
         k_2 observable = RequestTransformer.applySchedulersWithLifecycle(
-                ApiUtils.Companion.getApi2().shopPerformanceTotal(request), lifecycle);
+                ApiUtils.Companion.getApi2().selectOrgCollect(request), lifecycle);
         CallbackAdapter<CommonResponse<ShopPerformanceResponse>> callback = new CallbackAdapter<>();
         response.invoke(callback);
         RequestHolder requestHolder = new RequestHolder<>(
@@ -146,7 +146,7 @@ public final class PerformanceApi {
         // non-paged ones leave it out. page is passed through unchanged.
         CommonRequest<OrgPerformanceListWithBusinessTypeRequest> request = new CommonRequest<>(requestMeta, params, page);
         k_2 observable = RequestTransformer.applySchedulersWithLifecycle(
-                ApiUtils.Companion.getApi2().orgPerformanceList(request), lifecycle);
+                ApiUtils.Companion.getApi2().getTeamPerformanceList(request), lifecycle);
         CallbackAdapter<CommonResponse<List<OrgPerformanceItemResponse>>> callback = new CallbackAdapter<>();
         response.invoke(callback);
         RequestHolder requestHolder = new RequestHolder<>(
@@ -167,7 +167,7 @@ public final class PerformanceApi {
         RequestMeta requestMeta = RequestMetaFactory.create("");
         CommonRequest<ShopPerformanceListRequest> request = new CommonRequest<>(requestMeta, params, page);
         k_2 observable = RequestTransformer.applySchedulersWithLifecycle(
-                ApiUtils.Companion.getApi2().shopPerformanceList(request), lifecycle);
+                ApiUtils.Companion.getApi2().selectShopList(request), lifecycle);
         CallbackAdapter<CommonResponse<List<ShopPerformanceItemResponse>>> callback = new CallbackAdapter<>();
         response.invoke(callback);
         RequestHolder requestHolder = new RequestHolder<>(
@@ -189,7 +189,7 @@ public final class PerformanceApi {
         RequestMeta requestMeta = RequestMetaFactory.create("");
         CommonRequest<ShopPerformanceDetailRequest> request = new CommonRequest<>(requestMeta, params);
         k_2 observable = RequestTransformer.applySchedulersWithLifecycle(
-                ApiUtils.Companion.getApi2().performanceMerchantDetail(request), lifecycle);
+                ApiUtils.Companion.getApi2().getShopTransInfo(request), lifecycle);
         CallbackAdapter<CommonResponse<OrgPerformanceDetailResponse>> callback = new CallbackAdapter<>();
         response.invoke(callback);
         RequestHolder requestHolder = new RequestHolder<>(
@@ -210,7 +210,7 @@ public final class PerformanceApi {
         RequestMeta requestMeta = RequestMetaFactory.create("");
         CommonRequest<ShopPerformanceDetailRequest> request = new CommonRequest<>(requestMeta, params);
         k_2 observable = RequestTransformer.applySchedulersWithLifecycle(
-                ApiUtils.Companion.getApi2().performanceShopDetail(request), lifecycle);
+                ApiUtils.Companion.getApi2().getOrgCollectList(request), lifecycle);
         CallbackAdapter<CommonResponse<OrgPerformanceDetailResponse>> callback = new CallbackAdapter<>();
         response.invoke(callback);
         RequestHolder requestHolder = new RequestHolder<>(
@@ -231,7 +231,7 @@ public final class PerformanceApi {
         RequestMeta requestMeta = RequestMetaFactory.create("");
         CommonRequest<PerformanceTotalDetailRequest> request = new CommonRequest<>(requestMeta, params, page);
         k_2 observable = RequestTransformer.applySchedulersWithLifecycle(
-                ApiUtils.Companion.getApi2().performanceTotalDetail(request), lifecycle);
+                ApiUtils.Companion.getApi2().selectTotalAmountDayOrMonth(request), lifecycle);
         CallbackAdapter<CommonResponse<List<PerformanceTotalDetailResponse>>> callback = new CallbackAdapter<>();
         response.invoke(callback);
         RequestHolder requestHolder = new RequestHolder<>(
@@ -295,7 +295,7 @@ public final class PerformanceApi {
         RequestMeta requestMeta = RequestMetaFactory.create("");
         CommonRequest<OrgPerformanceDetailWithBusinessTypeRequest> request = new CommonRequest<>(requestMeta, params);
         k_2 observable = RequestTransformer.applySchedulersWithLifecycle(
-                ApiUtils.Companion.getApi2().performanceDetail(request), lifecycle);
+                ApiUtils.Companion.getApi2().selectTeamPerformanceDetails(request), lifecycle);
         CallbackAdapter<CommonResponse<OrgPerformanceDetailResponse>> callback = new CallbackAdapter<>();
         response.invoke(callback);
         RequestHolder requestHolder = new RequestHolder<>(
@@ -314,7 +314,7 @@ public final class PerformanceApi {
         RequestMeta requestMeta = RequestMetaFactory.create("");
         CommonRequest<OrgPerformanceDetailWithBusinessTypeRequest> request = new CommonRequest<>(requestMeta, params);
         k_2 observable = RequestTransformer.applySchedulersWithLifecycle(
-                ApiUtils.Companion.getApi2().performanceOrgDetail(request), lifecycle);
+                ApiUtils.Companion.getApi2().selectTeamAgentPerformanceDetails(request), lifecycle);
         CallbackAdapter<CommonResponse<OrgPerformanceDetailResponse>> callback = new CallbackAdapter<>();
         response.invoke(callback);
         RequestHolder requestHolder = new RequestHolder<>(
@@ -337,7 +337,7 @@ public final class PerformanceApi {
         RequestMeta requestMeta = RequestMetaFactory.create("");
         CommonRequest<OrgPerformanceNotActiveTypeRequest> request = new CommonRequest<>(requestMeta, params, page);
         k_2 observable = RequestTransformer.applySchedulersWithLifecycle(
-                ApiUtils.Companion.getApi2().selectTotalCount(request), lifecycle);
+                ApiUtils.Companion.getApi2().selectTotalCountDayOrMonth(request), lifecycle);
         CallbackAdapter<CommonResponse<List<PerformanceNotActiveDetailResponse>>> callback = new CallbackAdapter<>();
         response.invoke(callback);
         RequestHolder requestHolder = new RequestHolder<>(
@@ -358,7 +358,7 @@ public final class PerformanceApi {
         // This calls performanceStatDetail and answers with OrgPerformanceDetailResponse. That one
         // response type serves all five detail methods in this class.
         k_2 observable = RequestTransformer.applySchedulersWithLifecycle(
-                ApiUtils.Companion.getApi2().performanceStatDetail(request), lifecycle);
+                ApiUtils.Companion.getApi2().selectPerformanceDetails(request), lifecycle);
         CallbackAdapter<CommonResponse<OrgPerformanceDetailResponse>> callback = new CallbackAdapter<>();
         response.invoke(callback);
         RequestHolder requestHolder = new RequestHolder<>(

@@ -45,7 +45,7 @@ public final class QueryServiceImpl implements QueryDetailApi {
         CommonRequest<QueryTradeRequest> request =
                 new CommonRequest<>(RequestMetaFactory.newMetaWithToken(""), data, page);
         d.a.k_2 obs = RequestTransformer.applySchedulersWithLifecycle(
-                ApiUtils.Companion.getApiService().queryTrade(request), lifecycleProvider);
+                ApiUtils.Companion.getApiService().queryAgentDeal(request), lifecycleProvider);
         CallbackAdapter<CommonResponse<List<QueryDetailResponse>>> callback = new CallbackAdapter<>();
         // The caller's handlers are set on the adapter before the subscriber wraps it, so they are
         // in place when the request reaches HttpManager.
@@ -64,7 +64,7 @@ public final class QueryServiceImpl implements QueryDetailApi {
         CommonRequest<QueryCashBackRequest> request =
                 new CommonRequest<>(RequestMetaFactory.newMetaWithToken(""), data, page);
         d.a.k_2 obs = RequestTransformer.applySchedulersWithLifecycle(
-                ApiUtils.Companion.getApiService().queryCashBack(request), lifecycleProvider);
+                ApiUtils.Companion.getApiService().queryAgentCashback(request), lifecycleProvider);
         CallbackAdapter<CommonResponse<List<QueryDetailResponse>>> callback = new CallbackAdapter<>();
         response.invoke(callback);
         ErrorHandlingSubscriber subscriber = new ErrorHandlingSubscriber<>("queryCashBack", callback);
@@ -79,7 +79,7 @@ public final class QueryServiceImpl implements QueryDetailApi {
         CommonRequest<QueryProfitRequest> request =
                 new CommonRequest<>(RequestMetaFactory.newMetaWithToken(""), data, page);
         d.a.k_2 obs = RequestTransformer.applySchedulersWithLifecycle(
-                ApiUtils.Companion.getApiService().queryProfit(request), lifecycleProvider);
+                ApiUtils.Companion.getApiService().queryAgentProfit(request), lifecycleProvider);
         CallbackAdapter<CommonResponse<List<QueryDetailResponse>>> callback = new CallbackAdapter<>();
         response.invoke(callback);
         ErrorHandlingSubscriber subscriber = new ErrorHandlingSubscriber<>("queryProfit", callback);
@@ -97,7 +97,7 @@ public final class QueryServiceImpl implements QueryDetailApi {
         CommonRequest<QueryOrgAwardRequest> request =
                 new CommonRequest<>(RequestMetaFactory.newMetaWithToken(""), data, page);
         d.a.k_2 obs = RequestTransformer.applySchedulersWithLifecycle(
-                ApiUtils.Companion.getApiService().queryOrgAward(request), lifecycleProvider);
+                ApiUtils.Companion.getApiService().queryAgentRewardInfo(request), lifecycleProvider);
         CallbackAdapter<CommonResponse<List<QueryDetailResponse>>> callback = new CallbackAdapter<>();
         response.invoke(callback);
         ErrorHandlingSubscriber subscriber = new ErrorHandlingSubscriber<>("queryOrgAward", callback);

@@ -40,7 +40,7 @@ public final class RegionServiceImpl implements RegionApi {
         CommonRequest<RegionRequest> request =
                 new CommonRequest<>(RequestMetaFactory.newMetaWithToken(""), new RegionRequest(parentCode), null);
         d.a.k_2 obs = RequestTransformer.applySchedulersWithLifecycle(
-                ApiUtils.Companion.getApiService().getRegion(request), lifecycleProvider);
+                ApiUtils.Companion.getApiService().getProvince(request), lifecycleProvider);
         CallbackAdapter<CommonResponse<List<Region>>> callback = new CallbackAdapter<>();
         response.invoke(callback);
         // The label is "getRegion", matching the ApiService call rather than this method's name,

@@ -38,7 +38,7 @@ public final class RegisterService implements OrgRegistrationService {
         // The request goes in as the body unchanged. The null values and the mask 4 leave the
         // third, page parameter to CommonRequest's default.
         CommonRequest body = new CommonRequest(requestMeta, request,null,4,null);
-        Observable<CommonResponse<Object>> observable = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().checkSmsCode(body), lifecycle);
+        Observable<CommonResponse<Object>> observable = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().smsCodeCheck(body), lifecycle);
         CallbackAdapter<CommonResponse<Object>> callback = new CallbackAdapter<>();
         // The caller's function runs before the subscriber and holder are built. Any handlers it
         // sets on the adapter therefore exist before HttpManager receives the request.
@@ -52,7 +52,7 @@ public final class RegisterService implements OrgRegistrationService {
     public void checkVerificationCode(GetOrCheckCodeRequest request, Function1<? super CallbackAdapter<CommonResponse<Object>>, Unit> response) {
         RequestMeta requestMeta = RequestMetaFactory.INSTANCE.createMeta("");
         CommonRequest body = new CommonRequest(requestMeta, request,null,4,null);
-        Observable<CommonResponse<Object>> observable = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().getSmsCode(body), lifecycle);
+        Observable<CommonResponse<Object>> observable = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().sendSmsCodeByLogin(body), lifecycle);
         CallbackAdapter<CommonResponse<Object>> callback = new CallbackAdapter<>();
         response.invoke(callback);
         RequestHolder<CommonResponse<Object>> requestHolder = new RequestHolder<>(new ErrorHandlingSubscriber("getSmsCode", callback), observable);
@@ -63,7 +63,7 @@ public final class RegisterService implements OrgRegistrationService {
     public void registerSubTeam(RegisterSubTeamRequest request, Function1<? super CallbackAdapter<CommonResponse<OpenOrgOrDirectlyResponse>>, Unit> response) {
         RequestMeta requestMeta = RequestMetaFactory.INSTANCE.createMeta("");
         CommonRequest body = new CommonRequest(requestMeta, request,null,4,null);
-        Observable<CommonResponse<OpenOrgOrDirectlyResponse>> observable = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().commitRegisterInfo(body), lifecycle);
+        Observable<CommonResponse<OpenOrgOrDirectlyResponse>> observable = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().openSalesUser(body), lifecycle);
         CallbackAdapter<CommonResponse<OpenOrgOrDirectlyResponse>> callback = new CallbackAdapter<>();
         response.invoke(callback);
         RequestHolder<CommonResponse<OpenOrgOrDirectlyResponse>> requestHolder = new RequestHolder<>(new ErrorHandlingSubscriber("commitRegisterInfo", callback), observable);

@@ -41,7 +41,7 @@ public final class ServiceHomeServiceImpl implements ServiceHomeApi {
                 new CommonRequest<>(RequestMetaFactory.newMetaWithToken(""),
                         new ServiceHomeDetailsRequest(relationType, orgId), null);
         d.a.k_2 obs = RequestTransformer.applySchedulersWithLifecycle(
-                ApiUtils.Companion.getApiService().getServiceHomeDetails(request), lifecycleProvider);
+                ApiUtils.Companion.getApiService().serviceHomeDetails(request), lifecycleProvider);
         CallbackAdapter<CommonResponse<ServiceHomeDetailsResponse>> callback = new CallbackAdapter<>();
         // Handlers are set on the adapter before the request goes to HttpManager.
         response.invoke(callback);

@@ -54,7 +54,7 @@ public final class TeamDetailsRepository implements TeamApi {
         // server.
         RequestPage requestPage = new RequestPage(pageNumber, pageSize);
         CommonRequest<TeamDetailsRequest> requestCommonRequest = new CommonRequest(meta, params1, requestPage);
-        d.a.k_2 buildObservable = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().getTeamDetails(requestCommonRequest), lifecycleProvider);
+        d.a.k_2 buildObservable = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().selectAgentList(requestCommonRequest), lifecycleProvider);
         Intrinsics.a(buildObservable, "HttpRxObservable.getObse\u2026(req), lifecycleProvider)");
         CallbackAdapter<CommonResponse<List<TeamDetails>>> callbackAdapter = new CallbackAdapter<>();
         // This must run before the RequestHolder is built, so the adapter already carries the
@@ -79,7 +79,7 @@ public final class TeamDetailsRepository implements TeamApi {
         TeamDetailsRequest params = new TeamDetailsRequest(relationType, orgId, timeType, begin, end, orderType);
         // No RequestPage is given here, unlike queryTeamDetails, so the page slot stays null.
         CommonRequest<TeamDetailsRequest> requestCommonRequest = new CommonRequest(meta, params, null, 4, null);
-        d.a.k_2 buildObservable = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().getTeamDetailsTotal(requestCommonRequest), lifecycleProvider);
+        d.a.k_2 buildObservable = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().getAgentStat(requestCommonRequest), lifecycleProvider);
         Intrinsics.a(buildObservable, "HttpRxObservable.getObse\u2026(req), lifecycleProvider)");
         CallbackAdapter<CommonResponse<TeamDetailsResponse>> callbackAdapter = new CallbackAdapter<>();
         // This follows the same order as queryTeamDetails: callbacks are set on the adapter before

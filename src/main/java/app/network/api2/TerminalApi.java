@@ -109,7 +109,7 @@ public final class TerminalApi implements TerminalService {
                 (RequestMetaFactory.create(""), new TerminalDetailsRequest(relationType, orgId, orderType),
                         new RequestPage(pageNo, pageSize));
         k_2 observable =
-                RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().terminalDetails(req), lifecycleProvider);
+                RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().selectTerminalList(req), lifecycleProvider);
         CallbackAdapter<CommonResponse<List<TerminalDetails>>> adapter = new CallbackAdapter<>();
         response.invoke(adapter);
         // The subscriber is tagged with the remote call name terminalDetails, not with this
@@ -126,7 +126,7 @@ public final class TerminalApi implements TerminalService {
     public void getTerminalDetails(String relationType, String orgId, String orderType, Function1<? super CallbackAdapter<CommonResponse<TerminalDetailsResponse>>, Unit> response) {
         CommonRequest<TerminalDetailsRequest> req = new CommonRequest<>(RequestMetaFactory.create(""), new TerminalDetailsRequest(relationType, orgId, orderType), null);
         k_2 observable =
-                RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().terminalDetailsTotal(req), lifecycleProvider);
+                RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().getTerminalStat(req), lifecycleProvider);
         CallbackAdapter<CommonResponse<TerminalDetailsResponse>> adapter = new CallbackAdapter<>();
         response.invoke(adapter);
         RequestHolder holder = new RequestHolder<>(new ErrorHandlingSubscriber<>("terminalDetailsTotal", adapter), observable);
@@ -165,7 +165,7 @@ public final class TerminalApi implements TerminalService {
     public void getPartnerTerminals(PartnerTerminalsRequest request, int pageNo, int pageSize, Function1<? super CallbackAdapter<CommonResponse<List<PartnerTerminalsResponse>>>, Unit> response) {
         CommonRequest<PartnerTerminalsRequest> req = new CommonRequest<>(RequestMetaFactory.create(""), request, new RequestPage(pageNo, pageSize));
         k_2 observable =
-                RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().getPartnerTerminals(req), lifecycleProvider);
+                RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().getPartnerDeviceList(req), lifecycleProvider);
         CallbackAdapter<CommonResponse<List<PartnerTerminalsResponse>>> adapter = new CallbackAdapter<>();
         response.invoke(adapter);
         RequestHolder holder = new RequestHolder<>(new ErrorHandlingSubscriber<>("getPartnerTerminals", adapter), observable);
@@ -194,7 +194,7 @@ public final class TerminalApi implements TerminalService {
         // The activities come back as a whole list in one response, since no page is sent.
         CommonRequest<TerminalActivitiesRequest> req = new CommonRequest<>(RequestMetaFactory.create(""), request, null);
         k_2 observable =
-                RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().getTerminalActivities(req), lifecycleProvider);
+                RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().activityList(req), lifecycleProvider);
         CallbackAdapter<CommonResponse<List<TerminalActivitiesResponse>>> adapter = new CallbackAdapter<>();
         response.invoke(adapter);
         RequestHolder holder = new RequestHolder<>(new ErrorHandlingSubscriber<>("getTerminalActivities", adapter), observable);
@@ -207,7 +207,7 @@ public final class TerminalApi implements TerminalService {
         // sending.
         CommonRequest<TransferTerminalRequest> req = new CommonRequest<>(RequestMetaFactory.create(""), request, null);
         k_2 observable =
-                RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().transferTerminal(req), lifecycleProvider);
+                RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().transferDevice(req), lifecycleProvider);
         CallbackAdapter<CommonResponse<TransferTerminalResponse>> adapter = new CallbackAdapter<>();
         response.invoke(adapter);
         RequestHolder holder = new RequestHolder<>(new ErrorHandlingSubscriber<>("transferTerminal", adapter), observable);
@@ -220,7 +220,7 @@ public final class TerminalApi implements TerminalService {
                                              Function1<? super CallbackAdapter<CommonResponse<TransferTerminalDetailResponse>>, Unit> response) {
         CommonRequest<TransferTerminalOrderInfoRequest> req = new CommonRequest<>(RequestMetaFactory.create(""), request, null);
         k_2 observable =
-                RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().getTransferTerminalOrderInfo(req), lifecycleProvider);
+                RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().getTransferTerminalDetail(req), lifecycleProvider);
         CallbackAdapter<CommonResponse<TransferTerminalDetailResponse>> adapter = new CallbackAdapter<>();
         response.invoke(adapter);
         RequestHolder holder = new RequestHolder<>(new ErrorHandlingSubscriber<>("getTransferTerminalOrderInfo", adapter), observable);
@@ -234,7 +234,7 @@ public final class TerminalApi implements TerminalService {
         // in one response.
         CommonRequest<CommonOrgIdReq> req = new CommonRequest<>(RequestMetaFactory.create(""), request, null);
         k_2 observable =
-                RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().getTerminalTypes(req), lifecycleProvider);
+                RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().getDeviceTypeList(req), lifecycleProvider);
         CallbackAdapter<CommonResponse<List<TerminalType>>> adapter = new CallbackAdapter<>();
         response.invoke(adapter);
         RequestHolder holder = new RequestHolder<>(new ErrorHandlingSubscriber<>("getTerminalTypes", adapter), observable);
@@ -250,7 +250,7 @@ public final class TerminalApi implements TerminalService {
     public void getTerminalRate(TerminalRateRequest request, Function1<? super CallbackAdapter<CommonResponse<TerminalRateInfoResponse>>, Unit> response) {
         CommonRequest<TerminalRateRequest> req = new CommonRequest<>(RequestMetaFactory.create(""), request, null);
         k_2 observable =
-                RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().getTerminalRateInfo(req), lifecycleProvider);
+                RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().deviceFeeInfo(req), lifecycleProvider);
         CallbackAdapter<CommonResponse<TerminalRateInfoResponse>> adapter = new CallbackAdapter<>();
         response.invoke(adapter);
         RequestHolder holder = new RequestHolder<>(new ErrorHandlingSubscriber<>("getTerminalRateInfo", adapter), observable);
@@ -265,7 +265,7 @@ public final class TerminalApi implements TerminalService {
     public void getMerchantRateRange(MerchantRateRangeRequest request, Function1<? super CallbackAdapter<CommonResponse<TerminalRateRangeResponse>>, Unit> response) {
         CommonRequest<MerchantRateRangeRequest> req = new CommonRequest<>(RequestMetaFactory.create(""), request, null);
         k_2 observable =
-                RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().getTerminalRateRange(req), lifecycleProvider);
+                RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().orgFeeLimitsInfo(req), lifecycleProvider);
         CallbackAdapter<CommonResponse<TerminalRateRangeResponse>> adapter = new CallbackAdapter<>();
         response.invoke(adapter);
         RequestHolder holder = new RequestHolder<>(new ErrorHandlingSubscriber<>("getTerminalRateRange", adapter), observable);
@@ -279,7 +279,7 @@ public final class TerminalApi implements TerminalService {
     public void modifyTerminalRate(ModifyTerminalRateRequest request, Function1<? super CallbackAdapter<CommonResponse<Object>>, Unit> response) {
         CommonRequest<ModifyTerminalRateRequest> req = new CommonRequest<>(RequestMetaFactory.create(""), request, null);
         k_2 observable =
-                RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().modifyTerminalRate(req), lifecycleProvider);
+                RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().terminalFeeModify(req), lifecycleProvider);
         CallbackAdapter<CommonResponse<Object>> adapter = new CallbackAdapter<>();
         response.invoke(adapter);
         RequestHolder holder = new RequestHolder<>(new ErrorHandlingSubscriber<>("modifyTerminalRate", adapter), observable);

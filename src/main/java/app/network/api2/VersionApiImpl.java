@@ -48,7 +48,7 @@ public final class VersionApiImpl implements VersionService {
         // Type "1" uses the primary API and manager, any other type the second ones
         if (Intrinsics.areEqual(type, "1")) {
             observable = RequestTransformer.applySchedulersWithLifecycle(
-                    ApiUtils.INSTANCE.getApi2().getVersionInfo(req), lifecycleProvider
+                    ApiUtils.INSTANCE.getApi2().updatePhoneVersion(req), lifecycleProvider
             );
         } else {
             observable = RequestTransformer.applySchedulersWithLifecycle(

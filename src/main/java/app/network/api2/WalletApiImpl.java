@@ -65,7 +65,7 @@ public final class WalletApiImpl implements WalletBankCardApi {
         // The observable is only built and bound to the lifecycle provider here. It is handed to
         // HttpManager further down together with its subscriber.
         d.a.k_2<CommonResponse<WithdrawalResponse>> observable = RequestTransformer.applySchedulersWithLifecycle(
-                ApiUtils.INSTANCE.getApi2().queryWithdrawalInfo(request), lifecycleProvider
+                ApiUtils.INSTANCE.getApi2().withdrawBalance(request), lifecycleProvider
         );
         CallbackAdapter<CommonResponse<WithdrawalResponse>> callback = new CallbackAdapter<>();
         // The caller registers its handlers on the adapter before the holder reaches HttpManager.
@@ -86,7 +86,7 @@ public final class WalletApiImpl implements WalletBankCardApi {
         RequestMeta meta = RequestMetaFactory.INSTANCE.create("");
         CommonRequest<WithdrawCashPreRequest> request = new CommonRequest<>(meta, data, null, 4, null);
         d.a.k_2<CommonResponse<WithdrawCashPreResponse>> observable = RequestTransformer.applySchedulersWithLifecycle(
-                ApiUtils.INSTANCE.getApi2().withdrawCashPre(request), lifecycleProvider
+                ApiUtils.INSTANCE.getApi2().orgWithdrawCashPre(request), lifecycleProvider
         );
         CallbackAdapter<CommonResponse<WithdrawCashPreResponse>> callback = new CallbackAdapter<>();
         response.invoke(callback);
@@ -102,7 +102,7 @@ public final class WalletApiImpl implements WalletBankCardApi {
         RequestMeta meta = RequestMetaFactory.INSTANCE.create("100100401");
         CommonRequest<WithdrawalPwdRequest> request = new CommonRequest<>(meta, data, null, 4, null);
         d.a.k_2<CommonResponse<Object>> observable = RequestTransformer.applySchedulersWithLifecycle(
-                ApiUtils.INSTANCE.getApi2().verifyWithdrawalPwd(request), lifecycleProvider
+                ApiUtils.INSTANCE.getApi2().orgWithdrawCash(request), lifecycleProvider
         );
         CallbackAdapter<CommonResponse<Object>> callback = new CallbackAdapter<>();
         response.invoke(callback);
@@ -144,7 +144,7 @@ public final class WalletApiImpl implements WalletBankCardApi {
         RequestMeta meta = RequestMetaFactory.INSTANCE.create("");
         CommonRequest<BankCheckFourAuthRequest> request = new CommonRequest<>(meta, data, null, 4, null);
         d.a.k_2<CommonResponse<BankCheckFourAuthResponse>> observable = RequestTransformer.applySchedulersWithLifecycle(
-                ApiUtils.INSTANCE.getApi2().bankCheckFourAuth(request), lifecycleProvider
+                ApiUtils.INSTANCE.getApi2().checkFourAuth(request), lifecycleProvider
         );
         CallbackAdapter<CommonResponse<BankCheckFourAuthResponse>> callback = new CallbackAdapter<>();
         response.invoke(callback);
@@ -174,7 +174,7 @@ public final class WalletApiImpl implements WalletBankCardApi {
         RequestMeta meta = RequestMetaFactory.INSTANCE.create("");
         CommonRequest<AddDepositBankCardRequest> request = new CommonRequest<>(meta, data, null, 4, null);
         d.a.k_2<CommonResponse<AddDepositBankCardResponse>> observable = RequestTransformer.applySchedulersWithLifecycle(
-                ApiUtils.INSTANCE.getApi2().addDepositBankCard(request), lifecycleProvider
+                ApiUtils.INSTANCE.getApi2().addBankCardNo(request), lifecycleProvider
         );
         CallbackAdapter<CommonResponse<AddDepositBankCardResponse>> callback = new CallbackAdapter<>();
         response.invoke(callback);
@@ -190,7 +190,7 @@ public final class WalletApiImpl implements WalletBankCardApi {
         RequestMeta meta = RequestMetaFactory.INSTANCE.create("");
         CommonRequest<RemoveDepositBankCardRequest> request = new CommonRequest<>(meta, data, null, 4, null);
         d.a.k_2<CommonResponse<Object>> observable = RequestTransformer.applySchedulersWithLifecycle(
-                ApiUtils.INSTANCE.getApi2().removeDepositBankCard(request), lifecycleProvider
+                ApiUtils.INSTANCE.getApi2().removeBankCardNoById(request), lifecycleProvider
         );
         CallbackAdapter<CommonResponse<Object>> callback = new CallbackAdapter<>();
         response.invoke(callback);
@@ -206,7 +206,7 @@ public final class WalletApiImpl implements WalletBankCardApi {
         RequestMeta meta = RequestMetaFactory.INSTANCE.create("");
         CommonRequest<OrgWithdrawDetailRequest> request = new CommonRequest<>(meta, data, null, 4, null);
         d.a.k_2<CommonResponse<OrgWithdrawDetailResponse>> observable = RequestTransformer.applySchedulersWithLifecycle(
-                ApiUtils.INSTANCE.getApi2().getOrgWithdrawDetail(request), lifecycleProvider
+                ApiUtils.INSTANCE.getApi2().orgWithdrawDetail(request), lifecycleProvider
         );
         CallbackAdapter<CommonResponse<OrgWithdrawDetailResponse>> callback = new CallbackAdapter<>();
         response.invoke(callback);

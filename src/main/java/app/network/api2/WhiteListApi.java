@@ -58,7 +58,7 @@ public final class WhiteListApi implements WhiteListApi2{
         // Only the list query is paged. The caller's page is passed through as given, with no
         // default.
         CommonRequest<WhiteListRequest> req = new CommonRequest<>(meta, data, pagination);
-        Observable<CommonResponse<List<WhiteListResponse>>> observable = ApiUtils.Companion.getApi2().R(req);
+        Observable<CommonResponse<List<WhiteListResponse>>> observable = ApiUtils.Companion.getApi2().getAgentShopWhiteListList(req);
 
         Observable<CommonResponse<List<WhiteListResponse>>> bridgedObservable = RequestTransformer.applySchedulersWithLifecycle(observable, lifecycleProvider);
 
@@ -87,7 +87,7 @@ public final class WhiteListApi implements WhiteListApi2{
         CommonRequest<ApplyWhiteListRequest> req = new CommonRequest<>(meta, data, null, 4, null);
         // The body type is Object, so callers get no typed payload and can only act on success or
         // failure.
-        Observable<CommonResponse<Object>> observable = ApiUtils.Companion.getApi2().k0(req);
+        Observable<CommonResponse<Object>> observable = ApiUtils.Companion.getApi2().applyWhiteList(req);
 
         Observable<CommonResponse<Object>> bridgedObservable = RequestTransformer.applySchedulersWithLifecycle(observable, lifecycleProvider);
 
@@ -110,7 +110,7 @@ public final class WhiteListApi implements WhiteListApi2{
 
         // Single record lookup; no page is sent.
         CommonRequest<WhiteListInfoRequest> req = new CommonRequest<>(meta, data,  null, 4,null);
-        Observable<CommonResponse<WhiteListInfoResponse>> observable = ApiUtils.Companion.getApi2().G(req);
+        Observable<CommonResponse<WhiteListInfoResponse>> observable = ApiUtils.Companion.getApi2().getAgentShopWhiteListInfo(req);
 
         Observable<CommonResponse<WhiteListInfoResponse>> bridgedObservable = RequestTransformer.applySchedulersWithLifecycle(observable, lifecycleProvider);
 
@@ -133,7 +133,7 @@ public final class WhiteListApi implements WhiteListApi2{
 
         // Same request class as the imported WhiteListCountRequest, written with its full name.
         CommonRequest<com.talnevel.klgj.entity.request.WhiteListCountRequest> req = new CommonRequest<>(meta, data,  null, 4,null);
-        Observable<CommonResponse<WhiteListCountResponse>> observable = ApiUtils.Companion.getApi2().x(req);
+        Observable<CommonResponse<WhiteListCountResponse>> observable = ApiUtils.Companion.getApi2().countAgentShopWhiteList(req);
 
         Observable<CommonResponse<WhiteListCountResponse>> bridgedObservable = RequestTransformer.applySchedulersWithLifecycle(observable, lifecycleProvider);
 

@@ -74,7 +74,7 @@ public final class RequestSender {
         // HttpManager later receives.
         k_2 observable =
                 RequestTransformer.applySchedulersWithLifecycle(
-                        ApiUtils.INSTANCE.getApi2().klDevInfo(request), owner
+                        ApiUtils.INSTANCE.getApi2().devInfo(request), owner
                 );
         Intrinsics.a(observable, "HttpRxObservable.getObse\u2026().klDevInfo(req), owner)");
 
@@ -111,7 +111,7 @@ public final class RequestSender {
 
         k_2 observable =
                 RequestTransformer.applySchedulersWithLifecycle(
-                        ApiUtils.INSTANCE.getApi2().klDeviceCount(request), owner
+                        ApiUtils.INSTANCE.getApi2().checkDevice(request), owner
                 );
         Intrinsics.a(observable, "HttpRxObservable.getObse\u2026lDeviceCount(req), owner)");
 
@@ -198,7 +198,7 @@ public final class RequestSender {
 
         k_2 observable =
                 RequestTransformer.applySchedulersWithLifecycle(
-                        ApiUtils.INSTANCE.getApi2().klAllotInfo(request), owner
+                        ApiUtils.INSTANCE.getApi2().getAllotInfo(request), owner
                 );
         Intrinsics.a(observable, "HttpRxObservable.getObse\u2026.klAllotInfo(req), owner)");
 
@@ -227,7 +227,7 @@ public final class RequestSender {
 
         k_2 observable =
                 RequestTransformer.applySchedulersWithLifecycle(
-                        ApiUtils.INSTANCE.getApi2().transferTerminal(request1), owner
+                        ApiUtils.INSTANCE.getApi2().transferDevice(request1), owner
                 );
         Intrinsics.a(observable, "HttpRxObservable.getObse\u2026sferTerminal(req), owner)");
 
@@ -315,7 +315,7 @@ public final class RequestSender {
 
         k_2 observable =
                 RequestTransformer.applySchedulersWithLifecycle(
-                        ApiUtils.INSTANCE.getApi2().timelyMessage(request1), owner
+                        ApiUtils.INSTANCE.getApi2().findPushList(request1), owner
                 );
         Intrinsics.a(observable, "HttpRxObservable.getObse\u2026imelyMessage(req), owner)");
 
@@ -371,7 +371,7 @@ public final class RequestSender {
 
         k_2 observable =
                 RequestTransformer.applySchedulersWithLifecycle(
-                        ApiUtils.INSTANCE.getApi2().partnerName(request1), owner
+                        ApiUtils.INSTANCE.getApi2().getBuddyDetailByRecommendationCode(request1), owner
                 );
         Intrinsics.a(observable, "HttpRxObservable.getObse\u2026.partnerName(req), owner)");
 
