@@ -22,9 +22,9 @@ class AddressSelectModel(provider: b<*>) : AddressModel {
 
         addressModel.getRegions(item.code!!) {
             //网络请求前
-            onSubscribeListener {}
+            it.setOnSubscribeListener {}
             //成功回调
-            onNextListener {
+            it.setOnNextListener {
                 // A null or empty result still counts as success and is delivered as an empty
                 // list.
                 if (it.result.isNullOrEmpty()) {
@@ -38,7 +38,7 @@ class AddressSelectModel(provider: b<*>) : AddressModel {
                 }
             }
             //失败回调
-            onErrorListener {
+            it.setOnErrorListener {
                 callback?.onError(it)
             }
         }

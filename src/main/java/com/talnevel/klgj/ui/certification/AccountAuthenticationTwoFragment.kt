@@ -305,10 +305,10 @@ class AccountAuthenticationTwoFragment : UenBaseFragment(), View.OnClickListener
     //四要素校验
     private fun bankCardFour(requestData: BankCardFourRequest) {
         commonModel.bankCardFour(requestData) {
-            setOnSubscribeListener {
+            it.setOnSubscribeListener {
                 showLoading()
             }
-            setOnNextListener {
+            it.setOnNextListener {
                 // The loading dialog is closed before the result is checked, so it closes on both
                 // success and rejection.
                 closeLoading()
@@ -337,7 +337,7 @@ class AccountAuthenticationTwoFragment : UenBaseFragment(), View.OnClickListener
                     }
                 }
             }
-            setOnErrorListener {
+            it.setOnErrorListener {
                 closeLoading()
                 showToast(it?.errorMessage)
             }
@@ -347,17 +347,17 @@ class AccountAuthenticationTwoFragment : UenBaseFragment(), View.OnClickListener
     //获取是否走四要素的配置，1走四要素
     private fun getSysConfigValue(requestData: CommonBlankRequest) {
         commonModel.getSysConfigValue(requestData) {
-            setOnSubscribeListener {
+            it.setOnSubscribeListener {
                 showLoading()
             }
-            setOnNextListener {
+            it.setOnNextListener {
                 closeLoading()
                 // Until this response arrives the switch stays empty, so nextPage takes the
                 // ID-card route. A null result is stored as the text "null", which also counts as
                 // off; only "1" selects the four-factor check.
                 bankCardFourSwitch = it.result?.bankCardFourSwitch.toString()
             }
-            setOnErrorListener {
+            it.setOnErrorListener {
                 closeLoading()
                 showToast(it?.errorMessage)
             }

@@ -98,14 +98,14 @@ class ChooseBankNameActivity : UenBaseActivity() {
         commonModel?.getBankList(
             BankListRequest(bankName), RequestPage(pageNo, PAGE_SIZE)
         ) {
-            setOnSubscribeListener {
+            it.setOnSubscribeListener {
                 showLoadingDialog()
             }
-            setOnNextListener {
+            it.setOnNextListener {
                 dismissLoadingDialog()
                 getBankListSuccess(it)
             }
-            onError { error ->
+            it.setOnErrorListener { error ->
                 dismissLoadingDialog()
                 getBankListFail()
                 error?.message?.let { msg -> ToastUtils.showMessage(msg) }

@@ -31,17 +31,17 @@ class DayShareViewModel : ViewModel() {
         ShareApiHelper.instance.addAgentUserOpinion(devInfoRequest, owner) {
             // onStart runs when the request is subscribed, before any result or error reaches the
             // caller.
-            onSubscribe {
+            it.setOnSubscribeListener {
                 onStart()
             }
 
-            onNext {
+            it.setOnNextListener {
                 onSuccess.invoke(it)
             }
 
             // The caller receives only e.toString(), not the throwable, so the error type cannot
             // be inspected downstream.
-            onError { e ->
+            it.setOnErrorListener { e ->
                 onError.invoke(e.toString())
                 // The error text is shown here and also passed to onError. A caller that displays
                 // the string as well will show it twice.
@@ -59,15 +59,15 @@ class DayShareViewModel : ViewModel() {
     ) {
         // This goes through favorites2, not a helper method named favorites.
         ShareApiHelper.instance.favorites2(devInfoRequest, owner) {
-            onSubscribe {
+            it.setOnSubscribeListener {
                 onStart()
             }
 
-            onNext {
+            it.setOnNextListener {
                 onSuccess.invoke(it)
             }
 
-            onError { e ->
+            it.setOnErrorListener { e ->
                 onError.invoke(e.toString())
                 showMessage(e.toString())
             }
@@ -84,15 +84,15 @@ class DayShareViewModel : ViewModel() {
     ) {
         // page and pageSize are passed on unchanged, with no range check here.
         ShareApiHelper.instance.getFavoritesPageList(devInfoRequest, owner, page, pageSize) {
-            onSubscribe {
+            it.setOnSubscribeListener {
                 onStart()
             }
 
-            onNext {
+            it.setOnNextListener {
                 onSuccess.invoke(it)
             }
 
-            onError { e ->
+            it.setOnErrorListener { e ->
                 onError.invoke(e.toString())
                 showMessage(e.toString())
             }
@@ -106,15 +106,15 @@ class DayShareViewModel : ViewModel() {
         onStart: () -> Unit, onError: (String) -> Unit
     ) {
         ShareApiHelper.instance.getCategoryList(devInfoRequest, owner) {
-            onSubscribe {
+            it.setOnSubscribeListener {
                 onStart()
             }
 
-            onNext {
+            it.setOnNextListener {
                 onSuccess.invoke(it)
             }
 
-            onError { e ->
+            it.setOnErrorListener { e ->
                 onError.invoke(e.toString())
                 showMessage(e.toString())
             }
@@ -131,15 +131,15 @@ class DayShareViewModel : ViewModel() {
     ) {
         // Paging works the same way as in favoritesPageList, but with a ShareListRequest body.
         ShareApiHelper.instance.getShareList(devInfoRequest, owner, page, pageSize) {
-            onSubscribe {
+            it.setOnSubscribeListener {
                 onStart()
             }
 
-            onNext {
+            it.setOnNextListener {
                 onSuccess.invoke(it)
             }
 
-            onError { e ->
+            it.setOnErrorListener { e ->
                 onError.invoke(e.toString())
                 showMessage(e.toString())
             }
@@ -153,15 +153,15 @@ class DayShareViewModel : ViewModel() {
         onStart: () -> Unit, onError: (String) -> Unit
     ) {
         ShareApiHelper.instance.uploadImage(devInfoRequest, owner) {
-            onSubscribe {
+            it.setOnSubscribeListener {
                 onStart()
             }
 
-            onNext {
+            it.setOnNextListener {
                 onSuccess.invoke(it)
             }
 
-            onError { e ->
+            it.setOnErrorListener { e ->
                 onError.invoke(e.toString())
                 showMessage(e.toString())
             }

@@ -19,17 +19,17 @@ class MyInstitutionsPresenter(view:MyInstitutionView,activity:UenBaseActivity)
      */
     override fun queryMyInstitutions(data: MyInstitutionRequest, page: Int, pageSize: Int, isLoading: Boolean) {
         iModel.getMyInstitutions(data,page,pageSize) {
-            onSubscribe {
+            it.setOnSubscribeListener {
                 if(isLoading)
                     view.showLoading()
             }
-            onNext {
+            it.setOnNextListener {
                 //成功
                 if(isLoading)
                     view.closeLoading()
                 view.myBodyModelSuccess(it,page)
             }
-            onError {
+            it.setOnErrorListener {
                 //失败
                 if(isLoading)
                     view.closeLoading()

@@ -17,17 +17,17 @@ class QueryInstitutionsPresenter (view: InstitutionsView, activity: QueryInstitu
         // both success and error before handing the result or message to the view.
         iInstitutionsModel.getInstitutionsList {
 
-            onSubscribe {
+            it.setOnSubscribeListener {
                 view?.showLoading()
             }
-            onNext {
+            it.setOnNextListener {
                 //更新页面
                 view?.closeLoading()
                 // If result is null, showInstitutionsList throws.
                 view?.showInstitutionsList(it.result)
 
             }
-            onError {
+            it.setOnErrorListener {
                 view?.closeLoading()
                 view?.showToast(it?.toString())
             }

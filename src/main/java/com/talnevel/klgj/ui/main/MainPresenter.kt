@@ -28,16 +28,16 @@ class MainPresenter(view: UserInfoView, activity: UenBaseActivity) : LifecyclePr
 
     override fun queryInstitutions() {
         institutionsModel.getInstitutionsList {
-            setOnSubscribeListener {
+            it.setOnSubscribeListener {
                 // Every view call is null-safe, so a reply arriving after the view is gone is
                 // dropped.
                 getView()?.showLoading()
             }
-            setOnNextListener { entity ->
+            it.setOnNextListener { entity ->
                 getView()?.closeLoading()
                 getView()?.showInstitutionsList(entity.result)
             }
-            onError { e ->
+            it.setOnErrorListener { e ->
                 getView()?.closeLoading()
                 getView()?.showToast(e?.toString())
             }
@@ -46,14 +46,14 @@ class MainPresenter(view: UserInfoView, activity: UenBaseActivity) : LifecyclePr
 
     override fun getUserInfo(phoneNum: String, showLoading: Boolean) {
         accountModel.getUserInfo(phoneNum) {
-            setOnSubscribeListener {
+            it.setOnSubscribeListener {
                 // Loading is only closed when it was opened, so background refreshes with
                 // showLoading false never touch the dialog.
                 if (showLoading) {
                     getView()?.showLoading()
                 }
             }
-            setOnNextListener {
+            it.setOnNextListener {
                 if (showLoading) {
                     getView()?.closeLoading()
                 }
@@ -63,7 +63,7 @@ class MainPresenter(view: UserInfoView, activity: UenBaseActivity) : LifecyclePr
                 EventBus.getDefault().post(CommonEvent(EventCode.CODE_REFRESH_USER_INFO))
                 getView()?.userInfoSuccess()
             }
-            onError { e ->
+            it.setOnErrorListener { e ->
                 if(showLoading){
                     getView()?.closeLoading()
                 }
@@ -77,11 +77,11 @@ class MainPresenter(view: UserInfoView, activity: UenBaseActivity) : LifecyclePr
      */
     override fun beingPushed() {
         accountModel.logout {
-            setOnSubscribeListener {
+            it.setOnSubscribeListener {
             }
-            setOnNextListener {
+            it.setOnNextListener {
             }
-            onError { e ->
+            it.setOnErrorListener { e ->
                 getView()?.showToast(e?.toString())
             }
 
@@ -90,9 +90,9 @@ class MainPresenter(view: UserInfoView, activity: UenBaseActivity) : LifecyclePr
 
     override fun selectSigningInfo(orgId: String) {
         accountModel.getSigningInfo(orgId) {
-            setOnSubscribeListener {
+            it.setOnSubscribeListener {
             }
-            setOnNextListener {
+            it.setOnNextListener {
                 val selectSigningInfoResponse = it.result
                 // A null result leaves the agreement status unchanged and posts no
                 // SELECTSINGINGINFO event.
@@ -101,7 +101,7 @@ class MainPresenter(view: UserInfoView, activity: UenBaseActivity) : LifecyclePr
                     EventBus.getDefault().post(CommonEvent(EventCode.SELECTSINGINGINFO))
                 }
             }
-            onError { e ->
+            it.setOnErrorListener { e ->
                 getView()?.showToast(e?.toString())
             }
         }
@@ -109,15 +109,15 @@ class MainPresenter(view: UserInfoView, activity: UenBaseActivity) : LifecyclePr
 
     override fun selectUserInfo(phoneNumber: String, userId: String) {
         accountModel.loginByCode(phoneNumber,userId){
-            setOnSubscribeListener {
+            it.setOnSubscribeListener {
             }
-            setOnNextListener {
+            it.setOnNextListener {
                 // The login is stored in both LoginSession and the UserSession cache; callers may
                 // read either one.
                 LoginSession.saveLogin(it)
                 UserSession.UserCache.setLoginInfo(it)
             }
-            onError { e ->
+            it.setOnErrorListener { e ->
                 getView()?.showToast(e?.toString())
             }
         }

@@ -21,17 +21,17 @@ class PerformanceDetailPresenter(view: OrgPerformanceDetailView, activity: UenBa
 
     fun performanceStatDetail(params: AccountPerformanceDetailWithRequestTypeRequest) {
         performanceModel.getAccountPerformanceDetail(params){
-            onSubscribe {
+            it.setOnSubscribeListener {
                 // getView() may return null once the view is gone, and every view call in these
                 // callbacks is then skipped.
                 getView()?.showLoading()
             }
-            onNext {
+            it.setOnNextListener {
                 // Loading is closed before the result or failure is shown, on both paths.
                 getView()?.closeLoading()
                 getView()?.performanceOrgDetailSuccess(it.result)
             }
-            onError {
+            it.setOnErrorListener {
                 getView()?.closeLoading()
                 // A null error gives the text "null", since toString() on a nullable receiver
                 // returns that.
@@ -46,14 +46,14 @@ class PerformanceDetailPresenter(view: OrgPerformanceDetailView, activity: UenBa
      */
     fun performanceOrgDetail(params: OrgPerformanceDetailWithBusinessTypeRequest) {
         performanceModel.getOrgPerformanceDetail(params){
-            onSubscribe {
+            it.setOnSubscribeListener {
                 getView()?.showLoading()
             }
-            onNext {
+            it.setOnNextListener {
                 getView()?.closeLoading()
                 getView()?.performanceOrgDetailSuccess(it.result)
             }
-            onError {
+            it.setOnErrorListener {
                 getView()?.closeLoading()
                 getView()?.showToast(it?.toString())
                 getView()?.performanceOrgDetailFailure()
@@ -63,14 +63,14 @@ class PerformanceDetailPresenter(view: OrgPerformanceDetailView, activity: UenBa
 
     fun performanceDetail(params: OrgPerformanceDetailWithBusinessTypeRequest) {
         performanceModel.getPerformanceDetail(params){
-            onSubscribe {
+            it.setOnSubscribeListener {
                 getView()?.showLoading()
             }
-            onNext {
+            it.setOnNextListener {
                 getView()?.closeLoading()
                 getView()?.performanceOrgDetailSuccess(it.result)
             }
-            onError {
+            it.setOnErrorListener {
                 getView()?.closeLoading()
                 getView()?.showToast(it?.toString())
                 getView()?.performanceOrgDetailFailure()
@@ -84,14 +84,14 @@ class PerformanceDetailPresenter(view: OrgPerformanceDetailView, activity: UenBa
      */
     fun performanceShopDetail(params: ShopPerformanceDetailRequest) {
         performanceModel.getShopPerformanceDetail(params){
-            onSubscribe {
+            it.setOnSubscribeListener {
                 getView()?.showLoading()
             }
-            onNext {
+            it.setOnNextListener {
                 getView()?.closeLoading()
                 getView()?.performanceOrgDetailSuccess(it.result)
             }
-            onError {
+            it.setOnErrorListener {
                 getView()?.closeLoading()
                 getView()?.showToast(it?.toString())
                 getView()?.performanceOrgDetailFailure()
@@ -101,14 +101,14 @@ class PerformanceDetailPresenter(view: OrgPerformanceDetailView, activity: UenBa
 
     fun performanceMerchantDetail(params: ShopPerformanceDetailRequest) {
         performanceModel.getMerchantPerformanceDetail(params){
-            onSubscribe {
+            it.setOnSubscribeListener {
                 getView()?.showLoading()
             }
-            onNext {
+            it.setOnNextListener {
                 getView()?.closeLoading()
                 getView()?.performanceOrgDetailSuccess(it.result)
             }
-            onError {
+            it.setOnErrorListener {
                 getView()?.closeLoading()
                 getView()?.showToast(it?.toString())
                 getView()?.performanceOrgDetailFailure()

@@ -15,16 +15,16 @@ class PerformanceNotActiveDetailPresenter(view: PerformanceNotActiveView, activi
 
     override fun performanceNotActiveDetail(params: OrgPerformanceNotActiveTypeRequest, page: RequestPage, refresh: Boolean) {
         performanceModel.getNotActivePerformanceCount(params, page) {
-            onSubscribe {
+            it.setOnSubscribeListener {
                 view?.showLoading()
             }
 
-            onNext {
+            it.setOnNextListener {
                 view?.closeLoading()
                 view?.performanceNotActiveSuccess(it, page.pageNumber)
             }
 
-            onError {
+            it.setOnErrorListener {
                 view?.closeLoading()
                 view?.performanceNotActiveDetailFail(page.pageNumber)
                 view?.showToast(it?.errorMessage)

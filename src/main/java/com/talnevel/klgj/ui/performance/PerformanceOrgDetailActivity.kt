@@ -114,10 +114,10 @@ class PerformanceOrgDetailActivity : UenBaseActivity(), View.OnClickListener {
                     id, "01", PosStatusPrefs.getKey())) {
                 // Each of the three requests shows and dismisses the loading dialog on its own, in
                 // whatever order responses arrive.
-                onSubscribe {
+                it.setOnSubscribeListener {
                     showLoadingDialog()
                 }
-                onNext {
+                it.setOnNextListener {
                     dismissLoadingDialog()
                     it.result?.let { result ->
                         responseInfo = result
@@ -126,16 +126,16 @@ class PerformanceOrgDetailActivity : UenBaseActivity(), View.OnClickListener {
                         EventBus.getDefault().post(CommonEvent(EventCode.CODE_PERFORMANCE_ORG_, "", result))
                     }
                 }
-                onError {
+                it.setOnErrorListener {
                     dismissLoadingDialog()
                 }
             }
 
             performanceModel?.getPerformanceTotalStat(PerformanceTotalWithBusinessTypeRequest(id, PosStatusPrefs.getKey())) {
-                onSubscribe {
+                it.setOnSubscribeListener {
                     showLoadingDialog()
                 }
-                onNext {
+                it.setOnNextListener {
                     dismissLoadingDialog()
                     this@PerformanceOrgDetailActivity.orgStatResponse = it.result
                     tvOrgTotalTerminalSum?.text = it.result?.deviceAmount
@@ -153,7 +153,7 @@ class PerformanceOrgDetailActivity : UenBaseActivity(), View.OnClickListener {
                     val activeTotal = notActiveTotal.toInt() + pseudoActivationTotal.toInt()
                     tvTerminalNotActiveStatusSum?.text = activeTotal.toString()
                 }
-                onError {
+                it.setOnErrorListener {
                     dismissLoadingDialog()
                 }
             }
@@ -238,15 +238,15 @@ class PerformanceOrgDetailActivity : UenBaseActivity(), View.OnClickListener {
     private fun getSum() {
         orgId?.let { id ->
             performanceModel?.getSelectAgentTotalAmount(SelectAgentTotalAmountWithBusinessTypeRequest(id, PosStatusPrefs.getKey())) {
-                onSubscribe {
+                it.setOnSubscribeListener {
                     showLoadingDialog()
                 }
-                onNext {
+                it.setOnNextListener {
                     dismissLoadingDialog()
                     // If the response has no tradeAmount, the label shows "0".
                     tvTotalTurnoverSum?.text = it.result?.tradeAmount ?: "0"
                 }
-                onError {
+                it.setOnErrorListener {
                     dismissLoadingDialog()
                 }
             }

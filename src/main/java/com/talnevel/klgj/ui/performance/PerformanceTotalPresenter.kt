@@ -21,17 +21,17 @@ class PerformanceTotalPresenter(view:OrgPerformanceListView,activity: UenBaseAct
         performanceModel.getOrgPerformanceTotal(data) {
                 // Loading is shown on subscribe and closed in both the next and error listeners,
                 // so a failed call does not leave it showing.
-                setOnSubscribeListener {
+                it.setOnSubscribeListener {
                     view?.showLoading()
                 }
-                setOnNextListener {
+                it.setOnNextListener {
                     view?.closeLoading()
                     // Totals pass only the result field to the view; the list loaders pass the
                     // whole response.
                     view?.orgPerformanceTotalSuccess(it.result)
                 }
                 // A failed total only closes loading; the view gets no fail callback.
-                onError {
+                it.setOnErrorListener {
                     view?.closeLoading()
                 }
             }
@@ -39,14 +39,14 @@ class PerformanceTotalPresenter(view:OrgPerformanceListView,activity: UenBaseAct
 
     fun loadOrgPerformanceList(data: OrgPerformanceListWithBusinessTypeRequest, page: RequestPage){
         performanceModel.getOrgPerformanceList(data,page) {
-                setOnSubscribeListener {
+                it.setOnSubscribeListener {
                     view?.showLoading()
                 }
-                setOnNextListener {
+                it.setOnNextListener {
                     view?.closeLoading()
                     view?.orgPerformanceListSuccess(it)
                 }
-                onError {
+                it.setOnErrorListener {
                     view?.closeLoading()
                     // Org list failures show no toast, unlike shop list failures.
                     view?.orgPerformanceListFail()
@@ -57,14 +57,14 @@ class PerformanceTotalPresenter(view:OrgPerformanceListView,activity: UenBaseAct
 
     fun loadShopPerformanceTotal(data: ShopPerformanceRequest){
         performanceModel.getShopPerformanceTotal(data) {
-                setOnSubscribeListener {
+                it.setOnSubscribeListener {
                     view?.showLoading()
                 }
-                setOnNextListener {
+                it.setOnNextListener {
                     view?.closeLoading()
                     view?.shopPerformanceTotalSuccess(it.result)
                 }
-                onError {
+                it.setOnErrorListener {
                     view?.closeLoading()
                 }
             }
@@ -72,14 +72,14 @@ class PerformanceTotalPresenter(view:OrgPerformanceListView,activity: UenBaseAct
 
     fun loadShopPerformanceList(data: ShopPerformanceListRequest,page: RequestPage){
         performanceModel.getShopPerformanceList(data,page) {
-                setOnSubscribeListener {
+                it.setOnSubscribeListener {
                     view?.showLoading()
                 }
-                setOnNextListener {
+                it.setOnNextListener {
                     view?.closeLoading()
                     view?.shopPerformanceListSuccess(it)
                 }
-                onError {
+                it.setOnErrorListener {
                     view?.closeLoading()
                     view?.shopPerformanceListFail()
                     // The error may be null, so a null message can be passed.

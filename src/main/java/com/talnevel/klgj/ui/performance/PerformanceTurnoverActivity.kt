@@ -128,10 +128,10 @@ class PerformanceTurnoverActivity : UenBaseActivity(), View.OnClickListener, Per
 
             model?.getSelectAgentName(SelectAgentTotalAmountRequest(it)) {
 
-                onSubscribe {
+                it.setOnSubscribeListener {
                     showLoadingDialog()
                 }
-                onNext {
+                it.setOnNextListener {
                     dismissLoadingDialog()
                     rlOrgInfo?.show()
 
@@ -144,7 +144,7 @@ class PerformanceTurnoverActivity : UenBaseActivity(), View.OnClickListener, Per
                         tvDetailOrgNameLeft.text = "机构名称"
                     }
                 }
-                onError {
+                it.setOnErrorListener {
                     dismissLoadingDialog()
                 }
             }

@@ -21,16 +21,16 @@ class PerformanceTurnoverPresenter(view: PerformanceTotalTurnoverView,activity: 
     fun performanceTurnoverDetail(request: PerformanceTurnRequest, page: RequestPage, showDialog: Boolean){
 
         getPerformanceModel().getPerformanceTurnDetails(request, page){
-            onSubscribe {
+            it.setOnSubscribeListener {
                 // Pull-to-refresh passes false because the refresh layout shows its own indicator.
                 if (showDialog) { getView()?.showLoading() }
             }
-            onNext {
+            it.setOnNextListener {
                 if (showDialog) { getView()?.closeLoading() }
                 // The request's page number is returned so the view can replace or append rows.
                 getView()?.performanceTotalTurnoverSuccess(it, page.pageNumber)
             }
-            onError {
+            it.setOnErrorListener {
                 if (showDialog) { getView()?.closeLoading() }
                 // On error, the error text is shown before the view's spinner is marked failed.
                 getView()?.showToast(it?.toString())

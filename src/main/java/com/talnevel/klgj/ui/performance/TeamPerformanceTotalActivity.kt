@@ -71,11 +71,11 @@ class TeamPerformanceTotalActivity : UenBaseActivity(), View.OnClickListener {
         ) {
             // Each request shows its own loading dialog, so on start-up the totals and the first
             // list page each trigger one.
-            onSubscribe {
+            it.setOnSubscribeListener {
                 showLoadingDialog()
             }
 
-            onNext {
+            it.setOnNextListener {
                 dismissLoadingDialog()
 
                 // pageNumber tells a refresh from a load-more: START_PAGE means the first page, so
@@ -102,7 +102,7 @@ class TeamPerformanceTotalActivity : UenBaseActivity(), View.OnClickListener {
                 }
             }
 
-            onError { dismissLoadingDialog() ; refreshLayout?.finishRefresh()}
+            it.setOnErrorListener { dismissLoadingDialog() ; refreshLayout?.finishRefresh()}
         }
     }
 
@@ -111,16 +111,16 @@ class TeamPerformanceTotalActivity : UenBaseActivity(), View.OnClickListener {
         // are only posted as a CommonEvent under CODE_PERFORMANCE_ORG, so they reach whatever
         // subscribes to that code rather than any view here.
         performanceModel.getOrgPerformanceTotal(OrgPerformanceWithBusinessTypeRequest(orgId, "00", PosStatusPrefs.posType)) {
-            onSubscribe {
+            it.setOnSubscribeListener {
                 showLoadingDialog()
             }
 
-            onNext {
+            it.setOnNextListener {
                 dismissLoadingDialog()
                 EventBus.getDefault().post(CommonEvent(EventCode.CODE_PERFORMANCE_ORG, "", it.result))
             }
 
-            onError { dismissLoadingDialog() }
+            it.setOnErrorListener { dismissLoadingDialog() }
         }
     }
 

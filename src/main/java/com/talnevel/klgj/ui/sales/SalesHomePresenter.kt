@@ -29,15 +29,15 @@ class SalesHomePresenter(view: MallHomeView, fragment: UenBaseActivity) : Lifecy
 
     fun bannerAdvertising(odName: String) {
         iImageModel.getBannerAdvertising(odName) {
-            setOnSubscribeListener { view?.showLoading() }
-            setOnNextListener {
+            it.setOnSubscribeListener { view?.showLoading() }
+            it.setOnNextListener {
                 view?.bannerAdvertisingSuccess(it.result)
                 // Loading is closed on both success and error so it always matches the showLoading
                 // from subscribe.
                 view?.closeLoading()
             }
 
-            onError {
+            it.setOnErrorListener {
                 // On failure the view gets the same callback as on success, with null in place of
                 // the result.
                 view?.bannerAdvertisingSuccess(null)
@@ -53,8 +53,8 @@ class SalesHomePresenter(view: MallHomeView, fragment: UenBaseActivity) : Lifecy
      */
     fun getUserInfo(phoneNum: String) {
         accountModel.getUserInfo(phoneNum) {
-            setOnSubscribeListener { view?.showLoading() }
-            setOnNextListener {
+            it.setOnSubscribeListener { view?.showLoading() }
+            it.setOnNextListener {
                 view?.closeLoading()
                 // The cache is written before the events are posted, so subscribers that read
                 // UserSession on refresh see the new info.
@@ -64,7 +64,7 @@ class SalesHomePresenter(view: MallHomeView, fragment: UenBaseActivity) : Lifecy
                 EventBus.getDefault().post(CommonEvent(EventCode.REFRESH_USERINFO, "orgType", it.result?.orgType))
                 view?.userInfoSuccess()
             }
-            onError {
+            it.setOnErrorListener {
                 view?.closeLoading()
                 view?.showToast(it?.toString())
             }

@@ -360,11 +360,11 @@ class MerchantsInformationActivity : UenBaseActivity(), View.OnClickListener, Wh
             addRnImageReq
         }
         authModel.addRnImage(request, success = {
-            onSubscribe {
+            it.setOnSubscribeListener {
                 showLoadingDialog()
             }
 
-            onNext {
+            it.setOnNextListener {
                 dismissLoadingDialog()
                 // The target slot is chosen from takePhotoType as it stands when the response
                 // arrives, not from the type passed to uploadImage. takePhotoType has to stay on
@@ -382,7 +382,7 @@ class MerchantsInformationActivity : UenBaseActivity(), View.OnClickListener, Wh
                 cutImgAndShow(true)
             }
 
-            onError {
+            it.setOnErrorListener {
                 dismissLoadingDialog()
                 // A null error or a null message shows no toast. The picked image is still not
                 // displayed.

@@ -29,16 +29,16 @@ class MerchantsInformationPresenter(view: WhiteListView, activity: UenBaseActivi
         // Every request below follows this pattern: loading opens on subscribe and closes on both
         // success and error. Each view call is skipped while no view is attached.
         partnerModel.getShopBaseInfo(data) {
-            onSubscribe {
+            it.setOnSubscribeListener {
                 view?.showLoading()
 
             }
-            onNext {
+            it.setOnNextListener {
                 view?.closeLoading()
                 // Only the result field of the response reaches the view.
                 view?.getShopBaseInfoSuccess(it.result)
             }
-            onError {
+            it.setOnErrorListener {
                 view?.closeLoading()
                 // The error is sent as its string form. A null error sends null rather than a
                 // message.
@@ -51,15 +51,15 @@ class MerchantsInformationPresenter(view: WhiteListView, activity: UenBaseActivi
     */
     fun rejectWhiteListByOrg(data: ApplyWhiteListByOrgRequest) {
         partnerModel.revokeWhiteListByOrg(data) {
-            onSubscribe {
+            it.setOnSubscribeListener {
                 view?.showLoading()
             }
-            onNext {
+            it.setOnNextListener {
                 view?.closeLoading()
                 // The response body is dropped; the view only learns that the request succeeded.
                 view?.rejectWhiteListByOrgSuccess()
             }
-            onError {
+            it.setOnErrorListener {
                 view?.closeLoading()
                 view?.showToast(it?.toString())
             }
@@ -70,16 +70,16 @@ class MerchantsInformationPresenter(view: WhiteListView, activity: UenBaseActivi
          * */
     fun applyShopWhiteList(data: ApplyShopWhiteListRequest) {
         partnerModel.revokeShopWhiteList(data) {
-            onSubscribe {
+            it.setOnSubscribeListener {
                 view?.showLoading()
             }
-            onNext {
+            it.setOnNextListener {
                 view?.closeLoading()
                 // Unlike the query methods, this passes the whole response as a string, not its
                 // result field.
                 view?.applyShopWhiteListSuccess(it.toString())
             }
-            onError {
+            it.setOnErrorListener {
                 view?.closeLoading()
                 view?.showToast(it?.toString())
             }
@@ -91,14 +91,14 @@ class MerchantsInformationPresenter(view: WhiteListView, activity: UenBaseActivi
      * */
     fun updateShopWhiteListReset(data: ApplyShopWhiteListRequest) {
         partnerModel.applyShopWhiteList(data) {
-            onSubscribe {
+            it.setOnSubscribeListener {
                 view?.showLoading()
             }
-            onNext {
+            it.setOnNextListener {
                 view?.closeLoading()
                 view?.updateShopWhiteListResetSuccess()
             }
-            onError {
+            it.setOnErrorListener {
                 view?.closeLoading()
                 view?.showToast(it?.toString())
             }
@@ -110,14 +110,14 @@ class MerchantsInformationPresenter(view: WhiteListView, activity: UenBaseActivi
     * */
     fun getShopInfo(data: ShopInfoRequest) {
         partnerModel.getShopInfo(data) {
-            onSubscribe {
+            it.setOnSubscribeListener {
                 view?.showLoading()
             }
-            onNext {
+            it.setOnNextListener {
                 view?.closeLoading()
                 view?.getShopInfoSuccess(it.result)
             }
-            onError {
+            it.setOnErrorListener {
                 view?.closeLoading()
                 view?.showToast(it?.toString())
             }
@@ -129,14 +129,14 @@ class MerchantsInformationPresenter(view: WhiteListView, activity: UenBaseActivi
   * */
     fun applyWhiteListByOrg(data: ApplyWhiteListByOrgRequest) {
         partnerModel.applyWhiteListByOrg(data) {
-            onSubscribe {
+            it.setOnSubscribeListener {
                 view?.showLoading()
             }
-            onNext {
+            it.setOnNextListener {
                 view?.closeLoading()
                 view?.applyWhiteListByOrgSuccess()
             }
-            onError {
+            it.setOnErrorListener {
                 view?.closeLoading()
                 view?.showToast(it?.toString())
             }

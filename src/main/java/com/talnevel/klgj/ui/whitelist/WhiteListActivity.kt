@@ -97,17 +97,17 @@ class WhiteListActivity : UenBaseActivity() {
         val request = WhiteListCountRequest(UserSession.getUserInfo()?.result?.orgId
                 ?: return)
         partnerModel.getWhiteListCount(request) {
-            onSubscribe {
+            it.setOnSubscribeListener {
                 showLoadingDialog()
             }
-            onNext {
+            it.setOnNextListener {
                 dismissLoadingDialog()
                 // A response with a null result still closes the dialog but builds no tabs.
                 it.result?.let {
                     initAdapter(it.auditCount, it.whiteListCount, it.noWhiteListCount)
                 }
             }
-            onError {
+            it.setOnErrorListener {
                 dismissLoadingDialog()
                 it?.let {
                     ToastUtils.show(it.toString())

@@ -61,16 +61,16 @@ class WhiteListApproveFragment : UenBaseFragment() {
         val orgId = UserSession?.getUserInfo()?.result?.orgId ?: return
         val request = WhiteListCountRequest(orgId)
         partnerModel.getWhiteListCount(request) {
-            onSubscribe {
+            it.setOnSubscribeListener {
                 showLoadingDialog()
             }
-            onNext {
+            it.setOnNextListener {
                 dismissLoadingDialog()
                 it.result?.let {
                     initAdapter(it.auditCount, it.whiteListCount, it.noWhiteListCount)
                 }
             }
-            onError {
+            it.setOnErrorListener {
                 dismissLoadingDialog()
                 it?.let {
                     ToastUtils.show(it.toString())

@@ -62,15 +62,15 @@ class WhiteListLevelFragment : UenBaseFragment(){
         // With no user info or no orgId, no request is sent, so the pager never gets an adapter
         // and the tabs stay empty.
         UserSession.getUserInfo()?.result?.orgId?.let {
-            partnerModel.getWhiteListCount(WhiteListCountRequest(it)) { onSubscribe {showLoadingDialog() }
-                onNext {response->
+            partnerModel.getWhiteListCount(WhiteListCountRequest(it)) { it.setOnSubscribeListener {showLoadingDialog() }
+                it.setOnNextListener {response->
                     dismissLoadingDialog()
                     // A null result dismisses the dialog but leaves the pager without an adapter.
                     response.result?.let {
                         initAdapter(it.auditingByOrgCount,it.passByOrgCount,it.auditedByOrgCount)
                     }
                 }
-                onError {error->
+                it.setOnErrorListener {error->
                     dismissLoadingDialog()
                     ToastUtils.showToast(error?.toString())
                 }

@@ -176,10 +176,10 @@ class WhiteListPassActivity : UenBaseActivity(), View.OnClickListener {
     private fun getWhiteListInfoDetails() {
         // The request is sent even when select or its id is null.
         partnerModel.getWhiteListInfo(WhiteListInfoRequest(select?.id)) {
-            setOnSubscribeListener {
+            it.setOnSubscribeListener {
                 showLoadingDialog()
             }
-            setOnNextListener {
+            it.setOnNextListener {
                 dismissLoadingDialog()
                 // A null result leaves every field as initBundleData set it, though the loading
                 // dialog is still dismissed.
@@ -217,7 +217,7 @@ class WhiteListPassActivity : UenBaseActivity(), View.OnClickListener {
                 }
 
             }
-            setOnErrorListener {
+            it.setOnErrorListener {
                 dismissLoadingDialog()
                 // A toast appears only when the error is non-null.
                 it?.toString()?.let { ToastUtils.showToast(it) }
@@ -233,10 +233,10 @@ class WhiteListPassActivity : UenBaseActivity(), View.OnClickListener {
          // happens and no message is shown.
          UserSession.getUserInfo()?.result?.orgId?.let {
             partnerModel.applyWhiteList(ApplyWhiteListRequest(it, select?.shopId,"1")) {
-                setOnSubscribeListener {
+                it.setOnSubscribeListener {
                     showLoadingDialog()
                 }
-                setOnNextListener {
+                it.setOnNextListener {
                     dismissLoadingDialog()
                     ToastUtils.showToast("申请成功，请等待审核")
                     btnAddInstitutions.text = "审核中"
@@ -246,7 +246,7 @@ class WhiteListPassActivity : UenBaseActivity(), View.OnClickListener {
                     isJump = true
                     EventBus.getDefault().post(CommonEvent(EventCode.WHITE_LIST_FINISH))
                 }
-                setOnErrorListener {
+                it.setOnErrorListener {
                     dismissLoadingDialog()
                     it?.toString()?.let { ToastUtils.showToast(it) }
                 }

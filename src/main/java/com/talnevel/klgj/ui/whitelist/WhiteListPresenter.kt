@@ -18,16 +18,16 @@ class WhiteListPresenter(view: AgentShopWhiteListView, activity: UenBaseFragment
 
     fun getAgentShopWhiteListList(data: WhiteListRequest, page: RequestPage) {
         partnerModel.getWhiteList(data,page) {
-            onSubscribe {
+            it.setOnSubscribeListener {
                 getView()?.showLoading()
             }
-            onNext {
+            it.setOnNextListener {
                 getView()?.closeLoading()
                 // The page number travels with the rows so the view knows which page they belong
                 // to.
                 getView()?.getAgentShopWhiteListListSuccess(it, page.pageNumber)
             }
-            onError {
+            it.setOnErrorListener {
                 // getView() may be null once the view is gone, and then these calls are skipped.
                 getView()?.closeLoading()
                 getView()?.showToast(it?.toString())

@@ -246,10 +246,10 @@ class UpdateIdentityActivity : UenBaseActivity() {
     private fun getAuthInfo() {
         UserSession.getUserInfo()?.result?.let { userInfo ->
             authModel.queryAuthStatus(CommonOrgIdReq(userInfo.orgId)) {
-                onSubscribe {
+                it.setOnSubscribeListener {
                     showLoadingDialog()
                 }
-                onNext { resp ->
+                it.setOnNextListener { resp ->
                     dismissLoadingDialog()
                     resp.result?.let {
                         frontOfIdCard = it.identityFrontPath
@@ -274,7 +274,7 @@ class UpdateIdentityActivity : UenBaseActivity() {
                         tvIdTime.text = "${it.certValidStart ?: ""} - ${it.certValidEnd ?: ""}"
                     }
                 }
-                onError {
+                it.setOnErrorListener {
                     dismissLoadingDialog()
                     if (it != null) {
                         ToastUtils.showMessage(it.toString())
@@ -289,10 +289,10 @@ class UpdateIdentityActivity : UenBaseActivity() {
      */
     private fun uploadPicturesRequest(fileurl: String) {
         commonModel.recognizeOcrImage(AndOcrImageReq(fileurl, takePhotoType)) {
-            onSubscribe {
+            it.setOnSubscribeListener {
                 showLoadingDialog()
             }
-            onNext { resp ->
+            it.setOnNextListener { resp ->
                 dismissLoadingDialog()
                 resp.result?.let { result ->
                     if(result.data?.idNumber != identityNoStr && takePhotoType =="2"){
@@ -330,7 +330,7 @@ class UpdateIdentityActivity : UenBaseActivity() {
                     cutImgAndShow(true)
                 }
             }
-            onError {
+            it.setOnErrorListener {
                 dismissLoadingDialog()
                 if (it != null) {
                     ToastUtils.showMessage(it.toString())
@@ -356,10 +356,10 @@ class UpdateIdentityActivity : UenBaseActivity() {
                             identityNoStr
                     )
             ) {
-                onSubscribe {
+                it.setOnSubscribeListener {
                     showLoadingDialog()
                 }
-                onNext {
+                it.setOnNextListener {
                     dismissLoadingDialog()
                     UserSession.setCertValidEnd(idEndTime?:"")
                     UserSession.setExpireAndUpload("1", "1")
@@ -368,7 +368,7 @@ class UpdateIdentityActivity : UenBaseActivity() {
                     setResult(Activity.RESULT_OK)
                     this@UpdateIdentityActivity.finish()
                 }
-                onError {
+                it.setOnErrorListener {
                     dismissLoadingDialog()
                     if (it != null) {
                         ToastUtils.showMessage(it.toString())

@@ -27,9 +27,9 @@ class AddBankCardPresenter(view: BankCardView, activity: AddBankCardActivity) : 
 
         authModel.addRnImage(data) {
             //网络请求前
-            onSubscribeListener { view?.showLoading() }
+            it.setOnSubscribeListener { view?.showLoading() }
             //成功回调
-            onNextListener {
+            it.setOnNextListener {
                 // The loading shown on subscribe is closed on both the success and error paths, so
                 // each path has to close it.
                 view?.closeLoading()
@@ -37,7 +37,7 @@ class AddBankCardPresenter(view: BankCardView, activity: AddBankCardActivity) : 
                 view?.uploadAuthImageSuccess(it.result, type)
             }
             //失败回调
-            onErrorListener {
+            it.setOnErrorListener {
                 view?.closeLoading()
                 // The error itself may be null here, so the toast text can be null.
                 view?.showToast(it?.errorMessage)
@@ -53,14 +53,14 @@ class AddBankCardPresenter(view: BankCardView, activity: AddBankCardActivity) : 
 
         commonModel.getBankCardInfo(data) {
             //网络请求前
-            onSubscribeListener { view?.showLoading() }
+            it.setOnSubscribeListener { view?.showLoading() }
             //成功回调
-            onNextListener {
+            it.setOnNextListener {
                 view?.closeLoading()
                 view?.checkBankNameSuccess(it.result)
             }
             //失败回调
-            onErrorListener {
+            it.setOnErrorListener {
                 view?.closeLoading()
                 view?.showToast(it?.errorMessage)
             }
@@ -74,14 +74,14 @@ class AddBankCardPresenter(view: BankCardView, activity: AddBankCardActivity) : 
     fun backCardChoose(data: AddBankCardRequest) {
         authModel.addBankCard(data) {
             //网络请求前
-            onSubscribeListener { view?.showLoading() }
+            it.setOnSubscribeListener { view?.showLoading() }
             //成功回调
-            onNextListener {
+            it.setOnNextListener {
                 view?.closeLoading()
                 view?.backCardChooseSuccess()
             }
             //失败回调
-            onErrorListener {
+            it.setOnErrorListener {
                 view?.closeLoading()
                 view?.showToast(it?.errorMessage)
             }

@@ -169,14 +169,14 @@ class BankCardActivity : UenBaseActivity() {
         val mInfo = UserSession.getUserInfo()
         mInfo?.result?.orgId?.let {
             wModel.getWithdrawal(WalletRequest(it, bussinessType)) {
-                onSubscribe {
+                it.setOnSubscribeListener {
                     showLoadingDialog()
                 }
-                onError {
+                it.setOnErrorListener {
                     dismissLoadingDialog()
                     it?.let { it1 -> ToastUtils.showToast(it1.toString()) }
                 }
-                onNext {
+                it.setOnNextListener {
                     dismissLoadingDialog()
                     updateData(it.result)
                 }
@@ -188,12 +188,12 @@ class BankCardActivity : UenBaseActivity() {
         val mInfo = UserSession.getUserInfo()
         mInfo?.result?.orgId?.let {
             bankModel.queryAgentSettlementChangeHistory(CommonOrgIdReq(it)) {
-                onSubscribe {
+                it.setOnSubscribeListener {
                 }
-                onError {
+                it.setOnErrorListener {
                     it?.let { it1 -> ToastUtils.showToast(it1.toString()) }
                 }
-                onNext {
+                it.setOnNextListener {
                     adapter.setNewData(it.result)
                 }
             }

@@ -398,8 +398,8 @@ class ChangeBankCardActivity : UenBaseActivity() {
 							onSuccess: () -> Unit, onError: () -> Unit) {
 
 		addrModel.getRegions(cid) {
-			setOnSubscribeListener(GetAddressSubscriber)
-			setOnNextListener {
+			it.setOnSubscribeListener(GetAddressSubscriber)
+			it.setOnNextListener {
 				// The code chooses which list is replaced. A null result empties that list. Any
 				// other code updates no list and never calls onSuccess.
 				when (code) {
@@ -420,7 +420,7 @@ class ChangeBankCardActivity : UenBaseActivity() {
 					}
 				}
 			}
-			setOnErrorListener {
+			it.setOnErrorListener {
 				onError()
 				it?.let { ToastUtils.showToast(it.toString()) }
 			}
@@ -520,14 +520,14 @@ class ChangeBankCardActivity : UenBaseActivity() {
 
 			authModel.addBankCard(AddBankCardRequest(customerId, customerName, accountBank, bankNo, bankCard,
 					bankCardCategory, bankCardProvince, accountBankName, accountType, parentBankNo, certNo, accountMobile, cardPath)) {
-				setOnSubscribeListener { showLoadingDialog() }
-				setOnNextListener {
+				it.setOnSubscribeListener { showLoadingDialog() }
+				it.setOnNextListener {
 					dismissLoadingDialog()
 					ToastUtils.showToast("变更成功")
 					setResult(Activity.RESULT_OK)
 					finish()
 				}
-				setOnErrorListener {
+				it.setOnErrorListener {
 					dismissLoadingDialog()
 					it?.let { ToastUtils.showToast(it.toString()) }
 				}
@@ -553,8 +553,8 @@ class ChangeBankCardActivity : UenBaseActivity() {
 
 			withdrawalModel.addDepositBankCard(AddDepositBankCardRequest(orgId, userName, openBankName, openBankNo,
 					cardNo, cardAttribute, districtCode, cnapsNo, isNoArea, parentBankNo, cardType, identityId, mobile)) {
-				setOnSubscribeListener { showLoadingDialog() }
-				setOnNextListener {
+				it.setOnSubscribeListener { showLoadingDialog() }
+				it.setOnNextListener {
 					dismissLoadingDialog()
 
 					// Only rspCod "00" counts as success. Any other code shows the server's
@@ -567,7 +567,7 @@ class ChangeBankCardActivity : UenBaseActivity() {
 						ToastUtils.showToast(it.result?.rspMsg)
 					}
 				}
-				setOnErrorListener {
+				it.setOnErrorListener {
 					dismissLoadingDialog()
 					it?.let { ToastUtils.showToast(it.toString()) }
 				}
@@ -577,8 +577,8 @@ class ChangeBankCardActivity : UenBaseActivity() {
 
 	private fun updateCardRequest() {
 		authModel.addRnImage(AddRnImageRequest(ImageCache.imageUrl, "1", "1")) {
-			setOnSubscribeListener { showLoadingDialog() }
-			setOnNextListener {
+			it.setOnSubscribeListener { showLoadingDialog() }
+			it.setOnNextListener {
 				dismissLoadingDialog()
 				// Setting the text fires the card number watcher, which clears the bank name. The
 				// verification below then fills it in again, so this order matters.
@@ -596,7 +596,7 @@ class ChangeBankCardActivity : UenBaseActivity() {
 					verifyCardNumber(false)
 				}
 			}
-			setOnErrorListener {
+			it.setOnErrorListener {
 				dismissLoadingDialog()
 				it?.let { ToastUtils.showToast(it.toString()) }
 			}

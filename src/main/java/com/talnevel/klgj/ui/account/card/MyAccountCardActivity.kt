@@ -87,19 +87,19 @@ class MyAccountCardActivity : UenBaseActivity(), View.OnClickListener {
         // showed before.
         userInfo?.result?.orgId?.let {
             wModel.getWithdrawal(WalletRequest(it, tabLayout)) {
-                setOnSubscribeListener {
+                it.setOnSubscribeListener {
                     if (isShowLoading) {
                         showLoadingDialog()
                     }
                 }
-                setOnNextListener { response ->
+                it.setOnNextListener { response ->
                     if (isShowLoading) {
                         dismissLoadingDialog()
                     }
                     this@MyAccountCardActivity.accountInfo = response.result
                     updateData(this@MyAccountCardActivity.accountInfo)
                 }
-                setOnErrorListener { e: ApiException? ->
+                it.setOnErrorListener { e: ApiException? ->
                     if (isShowLoading) {
                         dismissLoadingDialog()
                     }

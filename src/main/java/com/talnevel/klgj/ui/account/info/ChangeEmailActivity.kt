@@ -46,16 +46,16 @@ class ChangeEmailActivity : UenBaseActivity() {
         user?.result?.let {
             val userEmail = UserEmailRequest(orgId = it.orgId!!, phoneNumber = it.userId, email = email)
             personalInfoModel.updateUserEmail(userEmail) {
-                onSubscribe {
+                it.setOnSubscribeListener {
                     showLoadingDialog()
                 }
-                onNext {
+                it.setOnNextListener {
                     dismissLoadingDialog()
                     ToastUtils.showToast("邮箱修改成功")
                     EventBus.getDefault().post(CommonEvent(EventCode.CODE_QUERY_PERSONAL_INFORMATION))
                     finish()
                 }
-                onError { err ->
+                it.setOnErrorListener { err ->
                     dismissLoadingDialog()
                     err?.let {
                         it.toString().let {

@@ -262,10 +262,10 @@ class HeadPortraitActivity : UenBaseActivity() {
     private fun uploadPicturesRequest(bitmap: String) {
         val headPortrait = HeadPortraitReq(user?.phoneNumber, bitmap)
         commonModel.uploadHeadPortrait(headPortrait) {
-            onSubscribe {
+            it.setOnSubscribeListener {
                 showLoadingDialog()
             }
-            onNext {
+            it.setOnNextListener {
                 dismissLoadingDialog()
                 it.result?.avatarAddress?.let {
                     UserSession.setPic(it)
@@ -274,7 +274,7 @@ class HeadPortraitActivity : UenBaseActivity() {
                 setResult(Activity.RESULT_OK)
                 finish()
             }
-            onError {
+            it.setOnErrorListener {
                 dismissLoadingDialog()
                 it?.let {
                     it.toString().let {

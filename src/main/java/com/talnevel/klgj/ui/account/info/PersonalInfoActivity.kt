@@ -266,17 +266,17 @@ class PersonalInfoActivity : UenBaseActivity() {
                     it.result?.let { result ->
                         result.orgId?.let { orgId ->
                             accountModel.getSigningInfo(orgId) {
-                                onSubscribe {
+                                it.setOnSubscribeListener {
                                     showLoadingDialog()
                                 }
-                                onNext {
+                                it.setOnNextListener {
                                     dismissLoadingDialog()
                                     //当机构类型为02且协议未签署时才展示
                                     if (result.orgType == "02" && it.result?.agreementStatus == "0") {
                                         showAgreementDialog()
                                     }
                                 }
-                                onError {
+                                it.setOnErrorListener {
                                     ToastUtils.showToast(it?.toString())
                                 }
                             }

@@ -15,14 +15,14 @@ class InvoicePresenter(view: InvoiceRecordView, activity: UenBaseActivity) : Lif
         // Loading is shown on subscribe and closed on both the success and error paths, so the
         // dialog never stays open. The view may already be gone, hence the safe calls.
         accountModel.invoiceRecord(data,{
-            onSubscribe {
+            it.setOnSubscribeListener {
                 view?.showLoading()
             }
-            onNext {
+            it.setOnNextListener {
                 view?.closeLoading()
                 view?.invoiceRecordSuccess(it.result)
             }
-            onError {it1 ->
+            it.setOnErrorListener {it1 ->
                 view?.closeLoading()
                 // Reported before the toast so the activity can stop its pull-to-refresh even when
                 // there is no message.

@@ -27,10 +27,10 @@ class LoginPresenter(view: LoginView, activity: UenBaseActivity) : LifecyclePres
 
     override fun onLogin(phone: String, pwd: String) {
         accountModel.login(phone, pwd) {
-            setOnSubscribeListener {
+            it.setOnSubscribeListener {
                 getView()?.showLoading()
             }
-            setOnNextListener {
+            it.setOnNextListener {
                 // The login result is stored in both sessions before loginSuccess, so the view
                 // finds it already saved.
                 LoginSession.instance.saveLogin(it)
@@ -38,7 +38,7 @@ class LoginPresenter(view: LoginView, activity: UenBaseActivity) : LifecyclePres
                 getView()?.closeLoading()
                 view?.loginSuccess(phone, pwd)
             }
-            onSubscribe {
+            it.setOnSubscribeListener {
                 view?.closeLoading()
                 // "err.7005" and "err.7009" go to passwordMistakeError, "err.1010" to
                 // passwordMistakeServiceError, other server codes to a toast. Any other cause is

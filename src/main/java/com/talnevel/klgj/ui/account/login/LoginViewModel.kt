@@ -57,10 +57,10 @@ class LoginViewModel : BaseViewModel() {
         onError: ((tip: String) -> Unit)? = null
     ) {
         LoginApi.loginByCode(owner, phoneNumber, smsCode) {
-            setOnNextListener {
+            it.setOnNextListener {
                 onSuccess(it)
             }
-            onSubscribe {
+            it.setOnSubscribeListener {
                 onError?.invoke(it.toString())
             }
         }
@@ -77,10 +77,10 @@ class LoginViewModel : BaseViewModel() {
         onError: ((tip: ApiException) -> Unit)? = null
     ) {
         LoginApi.sendMsgValidator(owner, phoneNumber, smsCode) {
-            setOnNextListener {
+            it.setOnNextListener {
                 onSuccess(it)
             }
-            onSubscribe {
+            it.setOnSubscribeListener {
                 // A failed SMS request resets the countdown to 0.
                 stopSignInCountdown()
                 if (it != null) {

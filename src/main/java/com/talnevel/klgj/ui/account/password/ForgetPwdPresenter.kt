@@ -11,15 +11,15 @@ class ForgetPwdPresenter(view: ForgetPwdView, activity: ForgetPwdActivity) : Lif
 
     override fun sendCode(type: String, phoneNumber: String) {
         with(accountModel) { validate(type, phoneNumber) {
-            onSubscribe {
+            it.setOnSubscribeListener {
                 view?.showLoading()
             }
-            onNext {
+            it.setOnNextListener {
                 Logger.i(logTag)
                 view?.closeLoading()
                 view?.codeSendSuccess()
             }
-            onError {
+            it.setOnErrorListener {
                 Logger.e(logTag, "[sendMsgValidator] send code error: ${it?.toString()}")
                 view?.closeLoading()
                 view?.showToast(it?.toString())
@@ -30,15 +30,15 @@ class ForgetPwdPresenter(view: ForgetPwdView, activity: ForgetPwdActivity) : Lif
 
     override fun resetPassword(smsCode: String, password: String, confirmPassword: String, phoneNumber: String) {
         with(accountModel){ updateAgentInfo(smsCode, password, confirmPassword, phoneNumber) {
-            onSubscribe {
+            it.setOnSubscribeListener {
                 view?.showLoading()
             }
-            onNext {
+            it.setOnNextListener {
                 Logger.i(logTag)
                 view?.closeLoading()
                 view?.forgetPwdSuccess()
             }
-            onError {
+            it.setOnErrorListener {
                 Logger.e(logTag, "[register] register error: ${it?.toString()}")
                 view?.closeLoading()
                 view?.showToast(it?.toString())
@@ -49,14 +49,14 @@ class ForgetPwdPresenter(view: ForgetPwdView, activity: ForgetPwdActivity) : Lif
 
     override fun forgetPwd(data: ForgetPwdRequest) {
         with(accountModel){ forgetPassword(data) {
-            onSubscribe {
+            it.setOnSubscribeListener {
                 view?.showLoading()
             }
-            onNext {
+            it.setOnNextListener {
                 view?.closeLoading()
                 view?.setLoginPWdSuccess()
             }
-            onError {
+            it.setOnErrorListener {
                 view?.closeLoading()
                 view?.showToast(it?.toString())
             }

@@ -59,15 +59,15 @@ class ModifyLoginPasswordActivity : UenBaseActivity() {
                 val newPwdReset = SymCiphers.encryptAES(newPwd, "")
                 val confirmPwdReset = SymCiphers.encryptAES(confirmPwd, "")
                 accountModel?.updatePassword(originalPwdReset, newPwdReset, confirmPwdReset) {
-                    onSubscribe {
+                    it.setOnSubscribeListener {
                         showLoadingDialog()
                     }
-                    onNext {
+                    it.setOnNextListener {
                         dismissLoadingDialog()
                         ToastUtils.showToast("")
                         logOut()
                     }
-                    onError {
+                    it.setOnErrorListener {
                         dismissLoadingDialog()
                         if (it != null) {
                             ToastUtils.showToast(it.toString())

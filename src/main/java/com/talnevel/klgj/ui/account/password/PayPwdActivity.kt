@@ -167,8 +167,8 @@ class PayPwdActivity : UenBaseActivity(), View.OnClickListener {
             "set_password" -> pModel.updatePassword(commonPasswordRequest) {
                 // The loading dialog opens on subscribe. It is closed on both the success path and
                 // the error path.
-                onSubscribeNext {showLoadingDialog() }
-                onNext {
+                it.setOnSubscribeListener {showLoadingDialog() }
+                it.setOnNextListener {
                     dismissLoadingDialog()
                     UserSession.setHasWithdrawPwd("1")
                     ToastUtils.show("设置成功")
@@ -176,12 +176,12 @@ class PayPwdActivity : UenBaseActivity(), View.OnClickListener {
                     setResult(Activity.RESULT_OK)
                     finish()
                 }
-                onException { dismissLoadingDialog();it?.let { ToastUtils.show(it.toString()) } }
+                it.setOnErrorListener { dismissLoadingDialog();it?.let { ToastUtils.show(it.toString()) } }
             }
             "forget_password" -> pModel.checkPassword(commonPasswordRequest) {
-                onSubscribeNext {showLoadingDialog() }
-                onNext { dismissLoadingDialog();ToastUtils.show("修改成功");setResult(Activity.RESULT_OK);finish() }
-                onException {dismissLoadingDialog();it?.let { ToastUtils.show(it.toString()) } }
+                it.setOnSubscribeListener {showLoadingDialog() }
+                it.setOnNextListener { dismissLoadingDialog();ToastUtils.show("修改成功");setResult(Activity.RESULT_OK);finish() }
+                it.setOnErrorListener {dismissLoadingDialog();it?.let { ToastUtils.show(it.toString()) } }
             }
         }
     }
@@ -207,9 +207,9 @@ class PayPwdActivity : UenBaseActivity(), View.OnClickListener {
         // The code goes to the session user's phone number, not to the etPhone text, which is only
         // validated. With no user, an empty string is sent.
         accountModel.validate(cardType, user?.phoneNumber ?: "") {
-            onSubscribeNext { showLoadingDialog() }
-            onNext { dismissLoadingDialog();ToastUtils.show("验证码发送成功");changeCodeState() }
-            onException { dismissLoadingDialog();it?.let { ToastUtils.show(it.toString()) } }
+            it.setOnSubscribeListener { showLoadingDialog() }
+            it.setOnNextListener { dismissLoadingDialog();ToastUtils.show("验证码发送成功");changeCodeState() }
+            it.setOnErrorListener { dismissLoadingDialog();it?.let { ToastUtils.show(it.toString()) } }
         }
     }
 

@@ -30,14 +30,14 @@ class WithdrawalPwdPresenter(view: WithdrawPasswordView, activity: UenBaseActivi
 
     override fun sendMsgValidator(type: String, phoneNumber: String) {
         accountModel.validate(type,phoneNumber){
-            onSubscribe {
+            it.setOnSubscribeListener {
                 getView()?.showLoading()
             }
-            onNext {
+            it.setOnNextListener {
                 getView()?.closeLoading()
                 getView()?.sendMsgValidatorSucceed()
             }
-            onError {
+            it.setOnErrorListener {
                 getView()?.closeLoading()
                 // Shows the throwable's toString(), or nothing when it is null, because the
                 // activity's showToast ignores null.
@@ -52,15 +52,15 @@ class WithdrawalPwdPresenter(view: WithdrawPasswordView, activity: UenBaseActivi
      */
     override fun newWithdrawPassword(data: CommonPasswordRequest) {
         pModel.resetPassword(data) {
-            onSubscribe {
+            it.setOnSubscribeListener {
                 getView()?.showLoading()
             }
-            onNext {
+            it.setOnNextListener {
                 getView()?.closeLoading()
                 getView()?.updateWithdrawPwdSucceed()
             }
 
-            onError {
+            it.setOnErrorListener {
                 getView()?.closeLoading()
                 getView()?.showToast(it?.toString())
             }
@@ -73,16 +73,16 @@ class WithdrawalPwdPresenter(view: WithdrawPasswordView, activity: UenBaseActivi
      */
     override fun updateWithdrawPassword(data: CommonPasswordRequest) {
         pModel.updatePassword(data){
-            onSubscribe {
+            it.setOnSubscribeListener {
                 getView()?.showLoading()
             }
 
-            onNext {
+            it.setOnNextListener {
                 getView()?.closeLoading()
                 getView()?.newWithdrawPwdSucceed()
             }
 
-            onError {
+            it.setOnErrorListener {
                 getView()?.closeLoading()
                 getView()?.showToast(it?.toString())
             }
@@ -91,16 +91,16 @@ class WithdrawalPwdPresenter(view: WithdrawPasswordView, activity: UenBaseActivi
 
     override fun forgetWithdrawPassword(data: CommonPasswordRequest) {
         pModel.checkPassword(data) {
-            onSubscribe {
+            it.setOnSubscribeListener {
                 getView()?.showLoading()
             }
 
-            onNext {
+            it.setOnNextListener {
                 getView()?.closeLoading()
                 getView()?.forgetWithdrawPwdSucceed()
             }
 
-            onError {
+            it.setOnErrorListener {
                 getView()?.closeLoading()
                 getView()?.showToast(it?.toString())
             }

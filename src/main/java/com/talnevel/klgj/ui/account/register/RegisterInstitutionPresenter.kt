@@ -15,17 +15,17 @@ class RegisterInstitutionPresenter(view: RegisterView, activity: UenBaseActivity
 
     fun register(data: RegisterRequest) {
         accountModel.register(data) {
-            setOnSubscribeListener {
+            it.setOnSubscribeListener {
                 view?.showLoading()
             }
-            setOnNextListener {
+            it.setOnNextListener {
                 // Only a hasUserFlag of exactly "1" leads to registerSuccessTwo. A null result or
                 // any other value leads to registerSuccess. Both get the phone number and password
                 // that were submitted.
                 if (it.result?.hasUserFlag == "1") view?.registerSuccessTwo(data.phoneNumber,data.userPwd) else view?.registerSuccess(data.phoneNumber,data.userPwd)
                 view?.closeLoading()
             }
-            setOnErrorListener {
+            it.setOnErrorListener {
                 view?.closeLoading()
                 view?.showToast(it?.toString())
             }
@@ -34,14 +34,14 @@ class RegisterInstitutionPresenter(view: RegisterView, activity: UenBaseActivity
 
     fun sendVerificationCode(type: String, phoneNumber: String) {
         accountModel.validate(type, phoneNumber) {
-            setOnSubscribeListener {
+            it.setOnSubscribeListener {
                 view?.showLoading()
             }
-            setOnNextListener {
+            it.setOnNextListener {
                 view?.closeLoading()
                 view?.codeSendSuccess()
             }
-            setOnErrorListener {
+            it.setOnErrorListener {
                 view?.closeLoading()
                 view?.showToast(it?.toString())
             }

@@ -202,14 +202,14 @@ class ActivitiesShowActivity : UenBaseActivity() {
                 activityNo
             )
         ) {
-            onSubscribe {
+            it.setOnSubscribeListener {
                 showLoadingDialog("正在切换状态...")
             }
-            onNext {
+            it.setOnNextListener {
                 dismissLoadingDialog()
                 callback(true)
             }
-            onError {
+            it.setOnErrorListener {
                 dismissLoadingDialog()
                 // The error is shown as the throwable's toString text.
                 it?.toString()?.let { message -> ToastUtils.showToast(message) }
@@ -232,18 +232,18 @@ class ActivitiesShowActivity : UenBaseActivity() {
             ),
             RequestPage(pageIndex, 25)
         ) {
-            onSubscribe {
+            it.setOnSubscribeListener {
                 if (isNeedLoadingDialog) {
                     showLoadingDialog()
                 }
             }
-            onNext { result ->
+            it.setOnNextListener { result ->
                 if (isNeedLoadingDialog) {
                     dismissLoadingDialog()
                 }
                 activityListSuccess(result as CommonResponse<ArrayList<ActivityListResponse>>, pageIndex)
             }
-            onError {
+            it.setOnErrorListener {
                 if (isNeedLoadingDialog) {
                     dismissLoadingDialog()
                 }

@@ -76,17 +76,17 @@ class PolicyShowActivity : UenBaseActivity() {
 
     private fun selectPolicyShowConfig() {
         iModel.getPolicyShowList(CommonOrgIdReq(orgId)) {
-            setOnSubscribeListener {
+            it.setOnSubscribeListener {
                 showLoadingDialog()
             }
-            setOnNextListener {
+            it.setOnNextListener {
                 dismissLoadingDialog()
                 it.result?.let { result ->
                     this@PolicyShowActivity.dataList = result as MutableList<PolicyShowResponse>
                     adapter.setNewData(this@PolicyShowActivity.dataList)
                 }
             }
-            setOnErrorListener {
+            it.setOnErrorListener {
                 dismissLoadingDialog()
                 // An error with no value shows no toast.
                 it?.toString()?.let { message -> ToastUtils.showMessage(message) }

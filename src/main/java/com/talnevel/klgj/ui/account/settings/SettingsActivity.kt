@@ -61,14 +61,14 @@ class SettingsActivity : UenBaseActivity() {
 
     private fun getExitLogin() {
         accountModel.checkStatus {
-            onSubscribe {
+            it.setOnSubscribeListener {
                 showLoadingDialog()
             }
-            onNext {
+            it.setOnNextListener {
                 dismissLoadingDialog()
                 logOut()
             }
-            onError {
+            it.setOnErrorListener {
                 dismissLoadingDialog()
                 logOut()
             }

@@ -13,16 +13,16 @@ class SplashScreenPresenter(view: VersionView, activity: UenBaseActivity) :
     val versionModel: VersionService by lazy { VersionApiImpl(activity) }
     override fun checkVersion(type: String, showLoading: Boolean) {
         versionModel.getVersionInfo(type, {
-            setOnSubscribeListener {
+            it.setOnSubscribeListener {
                 if (showLoading) view?.showLoading()
             }
 
-            setOnNextListener {
+            it.setOnNextListener {
                 if (showLoading) view?.closeLoading()
                 view?.showAppVersionInfo(it.result)
             }
 
-            onError { e ->
+            it.setOnErrorListener { e ->
                 if (showLoading) view?.closeLoading()
                 view?.getVersionFailed(e?.toString())
             }

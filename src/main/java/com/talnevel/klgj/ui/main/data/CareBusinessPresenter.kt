@@ -28,14 +28,14 @@ class CareBusinessPresenter(view: CareBusinessView, activity: UenBaseActivity) :
                 // Type "01" is the only branch that sends merchantType "owner", and it passes
                 // startDate as queryStartDate rather than registStartDate.
                 dataModel.getTradeDataList(CareBusinessResp(merchantNo, merchantType = "owner", registEndDate = endDate, queryStartDate = startDate, queryContent = keyword, queryType = null), page, {
-                    setOnSubscribeListener { if(showLoading) view?.showLoading() }
-                    setOnNextListener {
+                    it.setOnSubscribeListener { if(showLoading) view?.showLoading() }
+                    it.setOnNextListener {
                         // Loading is closed under the same showLoading flag that opened it, on
                         // both success and error, so a shown spinner is always dismissed.
                         if(showLoading) view?.closeLoading()
                         view?.getCareBusinessListSuccess(it, page.pageNumber)
                     }
-                    onError {
+                    it.setOnErrorListener {
                         if(showLoading) view?.closeLoading()
                         view?.showToast(it.toString())
                     }
@@ -43,12 +43,12 @@ class CareBusinessPresenter(view: CareBusinessView, activity: UenBaseActivity) :
             }
             "02"->{
                 dataModel.getMerchantDataList(CareBusinessResp(merchantNo, registEndDate = endDate, registStartDate = startDate, queryContent = keyword, queryType = null), page, {
-                    setOnSubscribeListener { if(showLoading) view?.showLoading() }
-                    setOnNextListener {
+                    it.setOnSubscribeListener { if(showLoading) view?.showLoading() }
+                    it.setOnNextListener {
                         if(showLoading) view?.closeLoading()
                         view?.getCareBusinessListSuccess(it, page.pageNumber)
                     }
-                    onError {
+                    it.setOnErrorListener {
                         if(showLoading) view?.closeLoading()
                         view?.showToast(it.toString())
                     }
@@ -57,12 +57,12 @@ class CareBusinessPresenter(view: CareBusinessView, activity: UenBaseActivity) :
             "03"->{
                 // Type "03" drops startDate, so only the end date bounds this query.
                 dataModel.getPartnerDataList(CareBusinessResp(merchantNo, registEndDate = endDate, queryContent = keyword, queryType = null), page, {
-                    setOnSubscribeListener { if(showLoading) view?.showLoading() }
-                    setOnNextListener {
+                    it.setOnSubscribeListener { if(showLoading) view?.showLoading() }
+                    it.setOnNextListener {
                         if(showLoading) view?.closeLoading()
                         view?.getCareBusinessListSuccess(it, page.pageNumber)
                     }
-                    onError {
+                    it.setOnErrorListener {
                         if(showLoading) view?.closeLoading()
                         view?.showToast(it.toString())
                     }

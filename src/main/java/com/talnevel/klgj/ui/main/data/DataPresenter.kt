@@ -24,17 +24,17 @@ class DataPresenter(view: HomeDataView, fragment: UenBaseFragment) : LifecyclePr
         dataModel.getDataSumInfo(requestBody) {
             // The dialog is shown only on refresh loads. Every close below checks the same flag,
             // so the dialog is never left open.
-            onSubscribe {
+            it.setOnSubscribeListener {
                 /*界面等待进度动画*/
                 if (isRefresh) view?.showLoading()
             }
-            onNext {
+            it.setOnNextListener {
                 /*响应成功*/
                 if (isRefresh) view?.closeLoading()
                 // If the view has gone, the result is dropped.
                 view?.showHomeDataInfo(it.result)
             }
-            onError {
+            it.setOnErrorListener {
                 /*响应错误*/
                 if (isRefresh) view?.closeLoading()
                 // A null error leads to an empty toast.

@@ -16,16 +16,16 @@ class NewMerchantPresenter(view: MerchantDataView, fragment: UenBaseFragment) : 
 
     override fun showCareBusinessResult(request: CareBusinessResp) {
         careBusinessModel.queryMerchantData(request) {
-            setOnSubscribeListener {
+            it.setOnSubscribeListener {
                 // The loading dialog opens on subscribe; both the next and error paths close it.
                 view?.showLoading()
             }
-            setOnNextListener { response ->
+            it.setOnNextListener { response ->
                 view?.closeLoading()
                 // result may be null; the view ignores a null result.
                 view?.getMerchantDataSuccess(response.result)
             }
-            setOnErrorListener {
+            it.setOnErrorListener {
                 view?.closeLoading()
                 view?.showToast(it.toString())
             }

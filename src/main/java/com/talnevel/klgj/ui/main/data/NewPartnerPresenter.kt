@@ -16,16 +16,16 @@ class NewPartnerPresenter (view :PartnerDataView, fragment: UenBaseFragment)
     private val careBusinessModel : CareBusinessApi by lazy { CareBusinessServiceImpl(activity) }
     override fun onCareBusinessLoaded(request: CareBusinessResp) {
         careBusinessModel.queryPartnerData(request) {
-            setOnSubscribeListener {
+            it.setOnSubscribeListener {
                 view?.showLoading()
             }
-            setOnNextListener {
+            it.setOnNextListener {
                 // Loading is closed on both success and error before the result or message is
                 // delivered.
                 view?.closeLoading()
                 view?.getPartnerDataSuccess(it.result)
             }
-            setOnErrorListener {
+            it.setOnErrorListener {
                 view?.closeLoading()
                 // The user sees the error's toString() text.
                 view?.showToast(it.toString())

@@ -24,10 +24,10 @@ class StatisticalPresenter(view: StatisticalDataView,activity: UenBaseActivity):
     override fun getDataListDetail(request: StatisticalDataReq, page: RequestPage, sloading: Boolean) {
 
         dataModel.getStatisticalDataDetails(request,page){
-            setOnSubscribeListener{
+            it.setOnSubscribeListener{
                 if(sloading) getView()?.showLoading()
             }
-            setOnNextListener {
+            it.setOnNextListener {
                 // Close only when sloading was set, matching the showLoading in the subscribe
                 // listener; a silent load never opens a dialog.
                 if(sloading) getView()?.closeLoading()
@@ -36,7 +36,7 @@ class StatisticalPresenter(view: StatisticalDataView,activity: UenBaseActivity):
                 getView()?.showDataListDetail(it, page.pageNumber)
             }
 
-            setOnErrorListener {
+            it.setOnErrorListener {
                 if(sloading) getView()?.closeLoading()
                 getView()?.showToast(it.toString())
                 // Passes back the failed page number so the view can handle that page's failure.
@@ -51,15 +51,15 @@ class StatisticalPresenter(view: StatisticalDataView,activity: UenBaseActivity):
     override fun getStatisticalDataList(request: StatisticalDataReq,page: RequestPage, sloading: Boolean) {
 
         dataModel.getStatisticalData(request,page){
-            setOnSubscribeListener{
+            it.setOnSubscribeListener{
                 if(sloading) getView()?.showLoading()
             }
-            setOnNextListener {
+            it.setOnNextListener {
                 if(sloading) getView()?.closeLoading()
                 getView()?.showStatisticalDataList(it, page.pageNumber)
             }
 
-            setOnErrorListener {
+            it.setOnErrorListener {
                 if(sloading) getView()?.closeLoading()
                 getView()?.showToast(it.toString())
                 getView()?.showStatisticalDataFailed(page.pageNumber)
@@ -72,16 +72,16 @@ class StatisticalPresenter(view: StatisticalDataView,activity: UenBaseActivity):
      */
     override fun getAgentOneSelf(data: DateMonthReq, sloading: Boolean) {
         dataModel.getDateMonth(data){
-            setOnSubscribeListener {
+            it.setOnSubscribeListener {
                 if(sloading) getView()?.showLoading()
             }
-            setOnNextListener {
+            it.setOnNextListener {
                 if(sloading) getView()?.closeLoading()
                 getView()?.showAgentOneSelf(it.result)
             }
             // This path only closes loading and shows the message; no failure callback reaches the
             // view.
-            setOnErrorListener {
+            it.setOnErrorListener {
                 if(sloading) getView()?.closeLoading()
                 getView()?.showToast(it.toString())
             }

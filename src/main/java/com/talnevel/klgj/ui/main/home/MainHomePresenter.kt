@@ -33,14 +33,14 @@ class MainHomePresenter(view: MallHomeView, fragment: UenBaseFragment) :
         iImageModel.getBannerAdvertising(odName) {
             // The loading state is shown on subscribe and closed in both the success and the
             // failure path.
-            onSubscribe {
+            it.setOnSubscribeListener {
                 (view as? LoadingView)?.showLoading()
             }
-            onNext {
+            it.setOnNextListener {
                 (view as? MallHomeView)?.bannerAdvertisingSuccess(it.result)
                 (view as? LoadingView)?.closeLoading()
             }
-            onFailure {
+            it.setOnErrorListener {
                 (view as? MallHomeView)?.bannerAdvertisingSuccess(null)
                 (view as? LoadingView)?.closeLoading()
             }

@@ -129,20 +129,20 @@ class IntegralActivity: UenBaseActivity(), OnRefreshLoadMoreListener {
             val reqBody = CommonOrgIdReq(it)
             val pageRequest = RequestPage(pageNum, PAGE_SIZE)
             iModel.getIntegralList(reqBody, pageRequest) {
-                onSubscribe {
+                it.setOnSubscribeListener {
                     if (_showLoading) {
                         showLoadingDialog()
                     }
                 }
 
-                onNext {
+                it.setOnNextListener {
                     if (_showLoading) {
                         dismissLoadingDialog()
                     }
                     activityListSuccess(it as CommonResponse<ArrayList<IntegralResponse>>, pageNum)
                 }
 
-                onError {
+                it.setOnErrorListener {
                     if (_showLoading) {
                         dismissLoadingDialog()
                     }
@@ -192,11 +192,11 @@ class IntegralActivity: UenBaseActivity(), OnRefreshLoadMoreListener {
             val request = CommonOrgIdReq(it)
             iModel.getIntegralInfo(request) {
 
-                onSubscribe {
+                it.setOnSubscribeListener {
                     showLoadingDialog()
                 }
 
-                onNext {
+                it.setOnNextListener {
                     dismissLoadingDialog()
 
                     // A missing or empty total is shown as "0".
@@ -207,7 +207,7 @@ class IntegralActivity: UenBaseActivity(), OnRefreshLoadMoreListener {
                     }
                 }
 
-                onError {
+                it.setOnErrorListener {
                     dismissLoadingDialog()
                     ToastUtils.showToast(it?.message.toString())
                 }

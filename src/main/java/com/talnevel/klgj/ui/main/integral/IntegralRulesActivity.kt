@@ -35,16 +35,16 @@ class IntegralRulesActivity : UenBaseActivity() {
         // error arrives.
         iModel.getRules(CommonBlankRequest()) {
 
-            onSubscribe {
+            it.setOnSubscribeListener {
                 showLoadingDialog()
             }
 
-            onNext {
+            it.setOnNextListener {
                 dismissLoadingDialog()
                 findViewById<TextView>(ViewIds.tvContent).text = it.result?.rulesInf
             }
 
-            onError {
+            it.setOnErrorListener {
                 dismissLoadingDialog()
                 ToastUtils.showToast(it?.message.toString())
             }

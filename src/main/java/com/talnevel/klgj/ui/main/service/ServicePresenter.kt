@@ -16,14 +16,14 @@ class ServicePresenter(view: ServiceHomeView, activity: UenBaseFragment) : Lifec
      */
     fun loadServiceHomeDetails(relationType: String, orgId: String) {
         iServiceModel.getServiceHomeDetails(relationType, orgId) {
-            onSubscribe {
+            it.setOnSubscribeListener {
 
             }
-            onNext {
+            it.setOnNextListener {
                 view?.serviceHomeDetailsSuccess(it.result)
                 view?.finishRefresh()
             }
-            onError {
+            it.setOnErrorListener {
                 // The error's text is passed on as is and may be null; the view decides whether to
                 // show it.
                 view?.showToast(it?.toString())

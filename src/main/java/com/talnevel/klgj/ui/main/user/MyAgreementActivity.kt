@@ -61,17 +61,17 @@ class MyAgreementActivity : UenBaseActivity() {
         // orgId is null when no user info is held, and the request is still sent.
         val orgId = UserSession.userInfo?.result?.orgId
         accountModel.signAgent(AgentSigningRequst(orgId,type)) {
-            onSubscribe {
+            it.setOnSubscribeListener {
                 showLoadingDialog("正在获取数据...")
             }
-            onNext{
+            it.setOnNextListener{
                 dismissLoadingDialog()
                 // With no result the dialog closes and nothing opens.
                 it.result?.let {
                     WebLauncher.open(this@MyAgreementActivity,it.agreementUrl)
                 }
             }
-            onError {
+            it.setOnErrorListener {
                 it?.errorMessage?.let {
                     ToastUtils.show(it)
                 }

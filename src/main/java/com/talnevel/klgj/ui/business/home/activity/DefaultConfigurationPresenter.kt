@@ -24,19 +24,19 @@ class DefaultConfigurationPresenter(view: ActivityConfigView, activity: UenBaseA
 
         iModel.getDefaultActivity(data) {
             // Loading opens on subscribe; both onNext and onError close it.
-            onSubscribe {
+            it.setOnSubscribeListener {
                 getView()?.showLoading()
             }
 
             // getView() may be null; each safe call is then skipped.
-            onNext { result ->
+            it.setOnNextListener { result ->
 
                 getView()?.closeLoading()
                 getView()?.defaultActivitySuccess(result.result)
 
             }
 
-            onError {
+            it.setOnErrorListener {
                 getView()?.closeLoading()
                 // Passes null to showToast when no throwable is given.
                 getView()?.showToast(it?.toString())
@@ -51,14 +51,14 @@ class DefaultConfigurationPresenter(view: ActivityConfigView, activity: UenBaseA
     override fun requestDefaultActivityPage(data: DefaultActivityRequest,pageIndex: Int, pageCount: Int) {
 
         iModel.getDefaultActivityConfigList(data, pageIndex, pageCount) {
-            onSubscribe {
+            it.setOnSubscribeListener {
             }
 
-            onNext { result ->
+            it.setOnNextListener { result ->
                 getView()?.configurationListSuccess(result,pageIndex)
             }
 
-            onError {
+            it.setOnErrorListener {
                 getView()?.configurationListFailed(pageIndex)
                 getView()?.showToast(it?.toString())
             }

@@ -55,14 +55,14 @@ class ListActivity : UenBaseActivity(), BaseQuickAdapter.OnItemClickListener, On
         ) {
             // The loading dialog is used only for first-load and tab-switch requests;
             // pull-to-refresh and load-more rely on the refresh layout indicators.
-            setOnSubscribeListener { if (showLading) showLoadingDialog() }
-            setOnNextListener {
+            it.setOnSubscribeListener { if (showLading) showLoadingDialog() }
+            it.setOnNextListener {
                 if (showLading) dismissLoadingDialog()
                 activityListSuccess(it as CommonResponse<ArrayList<ActivityListResponse>>, page)
             }
             // On failure the toast shows the error text, the indicator closes as failed, and the
             // list is emptied whatever page was asked for.
-            onSubscribe {
+            it.setOnSubscribeListener {
                 if (showLading) dismissLoadingDialog()
                 showToast(it?.toString())
                 activityListFailed(page)

@@ -21,12 +21,12 @@ class ModifyConfigurationPresenter(view: StandardRangeView, activity: UenBaseAct
      */
     override fun standardRange(data: StandardRangeRequest) {
         model.getStandardRange(data){
-            onSubscribe {
+            it.setOnSubscribeListener {
             }
-            onNext {
+            it.setOnNextListener {
                 view?.standardRangeSuccess(it.result)
             }
-            onError {
+            it.setOnErrorListener {
                 view?.showToast(it?.toString())
             }
         }
@@ -38,14 +38,14 @@ class ModifyConfigurationPresenter(view: StandardRangeView, activity: UenBaseAct
      */
     override fun updateConfiguration(data: UpdateConfigurationRequest) {
         model.updateConfiguration(data) {
-            onSubscribe {
+            it.setOnSubscribeListener {
                 view?.showLoading()
             }
-            onNext {
+            it.setOnNextListener {
                 view?.closeLoading()
                 view?.updateConfigurationSuccess()
             }
-            onError {
+            it.setOnErrorListener {
                 view?.closeLoading()
                 view?.showToast(it?.toString())
             }

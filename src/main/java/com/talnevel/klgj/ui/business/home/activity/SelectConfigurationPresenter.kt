@@ -20,14 +20,14 @@ class SelectConfigurationPresenter(view: InstitutionView,activity: UenBaseActivi
         // error. The page number goes back to the view either way, so it can tell which page
         // loaded or failed.
         iModel.getMyInstitutions(data,page,pagesize) {
-            setOnSubscribeListener {
+            it.setOnSubscribeListener {
                 if (showDialog)view?.showLoading()
             }
-            setOnNextListener {
+            it.setOnNextListener {
                 if (showDialog)view?.closeLoading()
                 view?.selectInstitutionsSuccess(it, page)
             }
-            onError {
+            it.setOnErrorListener {
                 if (showDialog)view?.closeLoading()
                 view?.selectInstitutionsFailed(page)
                 view?.showToast(it?.toString())

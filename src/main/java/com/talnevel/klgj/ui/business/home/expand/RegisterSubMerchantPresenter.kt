@@ -16,14 +16,14 @@ class RegisterSubMerchantPresenter(view: SubTeamView, activity: UenBaseActivity)
 
     override fun sendCode(request: GetOrCheckCodeRequest) {
         merchantModel.getVerificationCode(request) {
-            onSubscribe {
+            it.setOnSubscribeListener {
                 view.showLoading()
             }
-            onNext {
+            it.setOnNextListener {
                 view.closeLoading()
                 view.codeSendSuccess()
             }
-            onError {
+            it.setOnErrorListener {
                 view.closeLoading()
                 view.showToast(it?.toString())
             }
@@ -32,14 +32,14 @@ class RegisterSubMerchantPresenter(view: SubTeamView, activity: UenBaseActivity)
 
     override fun checkCode(request: GetOrCheckCodeRequest) {
         merchantModel.checkVerificationCode(request) {
-            onSubscribe {
+            it.setOnSubscribeListener {
                 view.showLoading()
             }
-            onNext {
+            it.setOnNextListener {
                 view.closeLoading()
                 view.commitInfoSuccess()
             }
-            onError {
+            it.setOnErrorListener {
                 view.closeLoading()
                 view.showToast(it?.toString())
             }

@@ -23,14 +23,14 @@ class RegisterSubTeamPresenter(view: OpenOrgView,
 
     override fun sendCode(request: GetOrCheckCodeRequest) {
         partnerModel.getVerificationCode(request) {
-            onSubscribeListener { view.showLoading() }
-            onNextListener {
+            it.setOnSubscribeListener { view.showLoading() }
+            it.setOnNextListener {
                 // Loading starts on subscribe and is closed in both the success and error
                 // branches; any new request path must close it in both, or the indicator stays up.
                 view.closeLoading()
                 view.codeSendSuccess()
             }
-            onErrorListener {
+            it.setOnErrorListener {
                 view.closeLoading()
                 // A null error gives a null message here, not the text "null".
                 view.showToast(it?.toString())
@@ -40,12 +40,12 @@ class RegisterSubTeamPresenter(view: OpenOrgView,
 
     override fun checkCode(request: GetOrCheckCodeRequest) {
         partnerModel.checkVerificationCode(request) {
-            onSubscribeListener { view.showLoading() }
-            onNextListener {
+            it.setOnSubscribeListener { view.showLoading() }
+            it.setOnNextListener {
                 view.closeLoading()
                 view.codeCheckValid()
             }
-            onErrorListener {
+            it.setOnErrorListener {
                 view.closeLoading()
                 view.showToast(it?.toString())
             }
@@ -54,13 +54,13 @@ class RegisterSubTeamPresenter(view: OpenOrgView,
 
     override fun commitSubTeam(request: RegisterSubTeamRequest) {
         partnerModel.registerSubTeam(request) {
-            onSubscribeListener { view.showLoading() }
-            onNextListener {
+            it.setOnSubscribeListener { view.showLoading() }
+            it.setOnNextListener {
                 view.closeLoading()
                 // Only the response's result field is passed to the view.
                 view.commitInfoSuccess(it.result)
             }
-            onErrorListener {
+            it.setOnErrorListener {
                 view.closeLoading()
                 view.showToast(it?.toString())
             }

@@ -95,14 +95,14 @@ class DepositBonusDetailsActivity : UenBaseActivity(),View.OnClickListener {
         // No request is sent when the session has no orgId.
         UserSession.getUserInfo()?.result?.orgId?.let {
             queryModelImg.queryAgentDepositReward(QueryAgentDepositRewardRequest(it,dataType), RequestPage(page,PAGE_SIZE)){
-                onSubscribe {
+                it.setOnSubscribeListener {
                     showLoadingDialog()
                 }
-                onNext {
+                it.setOnNextListener {
                     dismissLoadingDialog()
                     requestSuccess(it as CommonResponse<ArrayList<QueryAgentDepositRewardResponse>>, page)
                 }
-                onError {
+                it.setOnErrorListener {
                     dismissLoadingDialog()
                     requestFail(page)
                     ToastUtils.showToast(it.toString())

@@ -186,17 +186,17 @@ class MachinesDetailsActivity : UenBaseActivity(), View.OnClickListener {
         val request = TerminalDetailRequest(cno)
 
         terminalModel.getTerminalDetail(request) {
-            onSubscribe {
+            it.setOnSubscribeListener {
                 showLoadingDialog()
             }
-            onNext {
+            it.setOnNextListener {
                 dismissLoadingDialog()
                 // Stored so the rate screen opened from tvRight gets this terminal's devNo and
                 // type name.
                 detail = it.result
                 showTerminalInfo(it.result)
             }
-            onError {
+            it.setOnErrorListener {
                 dismissLoadingDialog()
                 it?.let { ToastUtils.show(it.toString()) }
             }
@@ -211,8 +211,8 @@ class MachinesDetailsActivity : UenBaseActivity(), View.OnClickListener {
     private fun getTerminalInOrg(request: TerminalsInOrgRequest, page: Int, pageSize: Int) {
         terminalModel.getTerminalsInOrg(request, page, pageSize) {
             // No loading dialog here, so onNext and onError have nothing to dismiss.
-            onSubscribe { }
-            onNext {
+            it.setOnSubscribeListener { }
+            it.setOnNextListener {
                 // Only the first result is used.
                 if (it.result?.size!! > 0) {
                     info = it.result?.get(0)
@@ -228,7 +228,7 @@ class MachinesDetailsActivity : UenBaseActivity(), View.OnClickListener {
                     ToastUtils.show("不存在此机具号")
                 }
             }
-            onError {
+            it.setOnErrorListener {
                 ToastUtils.show("查询失败")
             }
         }
@@ -239,8 +239,8 @@ class MachinesDetailsActivity : UenBaseActivity(), View.OnClickListener {
      */
     private fun getActivityDevListRequest(request: GetActivityDevListRequest, page: Int, pageSize: Int, devNo: String) {
         terminalModel.getActivityDevList(request, page, pageSize) {
-            onSubscribe { showLoadingDialog() }
-            onNext {
+            it.setOnSubscribeListener { showLoadingDialog() }
+            it.setOnNextListener {
                 dismissLoadingDialog()
                 if (it.result?.isNotEmpty() == true) {
                     // Only an exact devNo match is taken; if the list has none, infoDeposit
@@ -256,7 +256,7 @@ class MachinesDetailsActivity : UenBaseActivity(), View.OnClickListener {
                     ToastUtils.show("不存在此机具号")
                 }
             }
-            onError {
+            it.setOnErrorListener {
                 ToastUtils.show("查询失败")
                 dismissLoadingDialog()
             }

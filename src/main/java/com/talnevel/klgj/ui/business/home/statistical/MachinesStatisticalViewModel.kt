@@ -44,10 +44,10 @@ class MachinesStatisticalViewModel : ViewModel() {
         // the owner, because the inner lambdas shadow this let parameter.
         owner.let {
             RequestSender.queryTimelyMessage(odSign, page, pageSize, it) {
-                onNext {
+                it.setOnNextListener {
                     onSuccess.invoke(it)
                 }
-                onError {
+                it.setOnErrorListener {
                     // A failure is reported as a toast of the error's text, and onSuccess is not
                     // called.
                     ToastUtils.showT(it.toString())
@@ -67,12 +67,12 @@ class MachinesStatisticalViewModel : ViewModel() {
     ) {
         owner.let {
             RequestSender.queryDepositAmount(orgId, it) {
-                onNext {
+                it.setOnNextListener {
                     // Only the unwrapped result reaches the caller, so the CommonResponse wrapper
                     // fields are not passed on.
                     onSuccess.invoke(it.result)
                 }
-                onError {
+                it.setOnErrorListener {
                     ToastUtils.showT(it.toString())
                 }
             }
@@ -90,10 +90,10 @@ class MachinesStatisticalViewModel : ViewModel() {
     ) {
         owner.let {
             RequestSender.changeActivityMode(changeActivityRequest, it) {
-                onNext {
+                it.setOnNextListener {
                     onSuccess.invoke(it)
                 }
-                onError {
+                it.setOnErrorListener {
                     ToastUtils.showT(it.toString())
                 }
             }
@@ -114,10 +114,10 @@ class MachinesStatisticalViewModel : ViewModel() {
 
         owner.let {
             RequestSender.queryDevInfo(devInfoRequest, it, page, pageSize) {
-                onNext {
+                it.setOnNextListener {
                     onSuccess.invoke(it)
                 }
-                onError {
+                it.setOnErrorListener {
                     ToastUtils.showT(it.toString())
                 }
             }
@@ -135,10 +135,10 @@ class MachinesStatisticalViewModel : ViewModel() {
     ) {
         owner.let {
             RequestSender.queryAllotInfo(devInfoRequest, it, page, pageSize) {
-                onNext {
+                it.setOnNextListener {
                     onSuccess.invoke(it)
                 }
-                onError {
+                it.setOnErrorListener {
                     ToastUtils.showT(it.toString())
                 }
             }
@@ -157,11 +157,11 @@ class MachinesStatisticalViewModel : ViewModel() {
             RequestSender.queryHomePerformance(changeActivityRequest, it) {
                 // onStart runs when the request is subscribed, before either onSuccess or onError,
                 // so the caller can show a loading state first.
-                onSubscribe { onStart.invoke() }
-                onNext { onSuccess.invoke(it) }
+                it.setOnSubscribeListener { onStart.invoke() }
+                it.setOnNextListener { onSuccess.invoke(it) }
                 // The outer onError registers the builder's handler, while onError.invoke calls
                 // this method's parameter. The ApiException is handed over as is, with no toast.
-                onError { onError.invoke(it) }
+                it.setOnErrorListener { onError.invoke(it) }
             }
         }
     }
@@ -173,11 +173,11 @@ class MachinesStatisticalViewModel : ViewModel() {
     ) {
         owner.let {
             RequestSender.queryDeviceCount(orgId, it) {
-                onNext {
+                it.setOnNextListener {
                     // As in klAgentActivity, only the result field reaches the caller.
                     onSuccess(it.result)
                 }
-                onError {
+                it.setOnErrorListener {
                     ToastUtils.showT(it.toString())
                 }
             }
@@ -200,11 +200,11 @@ class MachinesStatisticalViewModel : ViewModel() {
             RequestSender.queryPartnerName(request, owner) {
                 // onStart runs at subscription, ahead of any result, and every outcome then goes
                 // to the caller's callbacks with no toast.
-                onSubscribe { onStart() }
-                onNext { onSuccess(it) }
+                it.setOnSubscribeListener { onStart() }
+                it.setOnNextListener { onSuccess(it) }
                 // Here the error reaches the caller as its toString() text, not as an exception
                 // object.
-                onError { onError(it.toString()) }
+                it.setOnErrorListener { onError(it.toString()) }
             }
         }
     }
@@ -225,9 +225,9 @@ class MachinesStatisticalViewModel : ViewModel() {
             RequestSender.querySelectAllotDevList(devInfoRequest, it, page, pageSize) {
                 // The order of the handlers matches partnerName: start on subscription, then
                 // either the full response or the error text.
-                onSubscribe { onStart() }
-                onNext { onSuccess.invoke(it) }
-                onError { onError.invoke(it.toString()) }
+                it.setOnSubscribeListener { onStart() }
+                it.setOnNextListener { onSuccess.invoke(it) }
+                it.setOnErrorListener { onError.invoke(it.toString()) }
             }
         }
     }
@@ -244,9 +244,9 @@ class MachinesStatisticalViewModel : ViewModel() {
     ) {
         owner.let {
             RequestSender.querySelectAllotLogList(devInfoRequest, it, page, pageSize) {
-                onSubscribe { onStart() }
-                onNext { onSuccess.invoke(it) }
-                onError { onError.invoke(it.toString()) }
+                it.setOnSubscribeListener { onStart() }
+                it.setOnNextListener { onSuccess.invoke(it) }
+                it.setOnErrorListener { onError.invoke(it.toString()) }
             }
         }
     }
@@ -262,9 +262,9 @@ class MachinesStatisticalViewModel : ViewModel() {
     ) {
         owner.let {
             RequestSender.transferTerminal(transferTerminalRequest, owner) {
-                onNext { onSuccess.invoke(it) }
+                it.setOnNextListener { onSuccess.invoke(it) }
                 // A failed transfer is only shown as a toast of the error text.
-                onError { ToastUtils.showT(it.toString()) }
+                it.setOnErrorListener { ToastUtils.showT(it.toString()) }
             }
         }
     }
@@ -279,8 +279,8 @@ class MachinesStatisticalViewModel : ViewModel() {
     ) {
         owner.let {
             RequestSender.rent2(request, owner) {
-                onNext { onSuccess.invoke(it) }
-                onError {
+                it.setOnNextListener { onSuccess.invoke(it) }
+                it.setOnErrorListener {
                     // The error text is shown to the user and also handed to a_2.a under the
                     // method name "rentTerminal", which sets this error path apart from
                     // retrieveTerminal's.
@@ -301,10 +301,10 @@ class MachinesStatisticalViewModel : ViewModel() {
     ) {
         owner.let {
             RequestSender.retrieveRent(request, owner) {
-                onNext { onSuccess.invoke(it) }
+                it.setOnNextListener { onSuccess.invoke(it) }
                 // Retrieval uses the same RentRequest type as rentTerminal, and a failure here is
                 // only shown as a toast.
-                onError { ToastUtils.showT(it.toString()) }
+                it.setOnErrorListener { ToastUtils.showT(it.toString()) }
             }
         }
     }

@@ -108,14 +108,14 @@ class PartnerMachinesActivity : UenBaseActivity() {
             )
 
             terminalModel.getPartnerTerminals(request, page, PAGE_SIZE) {
-                setOnSubscribeListener {
+                it.setOnSubscribeListener {
                     if (showLoading) showLoadingDialog()
                 }
-                setOnNextListener {
+                it.setOnNextListener {
                     if (showLoading) dismissLoadingDialog()
                     showTerminals(it as CommonResponse<ArrayList<PartnerTerminalsResponse>>, page)
                 }
-                onError {
+                it.setOnErrorListener {
                     if (showLoading) dismissLoadingDialog()
                     it?.let { it1 -> ToastUtils.showToast(it1.toString()) }
                     // On failure the spinner ends with a failed state and the current rows stay

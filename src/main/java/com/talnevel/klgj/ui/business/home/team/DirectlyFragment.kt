@@ -117,18 +117,18 @@ class DirectlyFragment : UenBaseFragment(), OnRefreshLoadMoreListener, View.OnCl
         val orgId = userInfo.orgId ?: return
         MyInstitutionRequest(orgId, userType, flStatus, condition, null).run {
             iModel.getTeamDirectly(this, pageNo, PAGE_SIZE) {
-                onSubscribe {
+                it.setOnSubscribeListener {
                     if (isLoad) {
                         showLoadingDialog()
                     }
                 }
-                onNext {
+                it.setOnNextListener {
                     if (isLoad) {
                         dismissLoadingDialog()
                     }
                     teamManagementSuccess(it as CommonResponse<ArrayList<TeamDirectlyResponse>>, pageNo)
                 }
-                onError {
+                it.setOnErrorListener {
                     if (isLoad) {
                         dismissLoadingDialog()
                     }

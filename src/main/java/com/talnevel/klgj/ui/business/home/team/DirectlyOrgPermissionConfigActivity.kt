@@ -54,17 +54,17 @@ class DirectlyOrgPermissionConfigActivity : UenBaseActivity() {
         if (orgId == null) return
         val req = CommonOrgIdReq(orgId!!)
         model.getDirectPermissionStatus(req){
-            onSubscribe {
+            it.setOnSubscribeListener {
                 showLoadingDialog()
             }
-            onNext {
+            it.setOnNextListener {
                 dismissLoadingDialog()
                 // Only a dataStatus of "1" counts as open; a null result or any other value shows
                 // the switch closed.
                 val state = it.result?.dataStatus
                 initStatus(state == "1")
             }
-            onError {
+            it.setOnErrorListener {
                 dismissLoadingDialog()
                 ToastUtils.showToast(it.toString())
             }
@@ -120,16 +120,16 @@ class DirectlyOrgPermissionConfigActivity : UenBaseActivity() {
         orgId?.let {
             val req = DirectPermissionLoginRequest(it,operateCode)
             model.loginDirectPermission(req){
-                onSubscribe {
+                it.setOnSubscribeListener {
                     showLoadingDialog()
                 }
-                onNext {
+                it.setOnNextListener {
                     dismissLoadingDialog()
                     // The switch is set from the requested operation only after the server accepts
                     // it.
                     initStatus(operateCode == OPERATE_OPEN)
                 }
-                onError {
+                it.setOnErrorListener {
                     dismissLoadingDialog()
                     ToastUtils.showToast(it.toString())
                 }

@@ -148,18 +148,18 @@ class InstitutionsFragment: UenBaseFragment(), OnRefreshLoadMoreListener, View.O
             , page, PAGE_SIZE) {
             // The loading dialog shows only when asked. Pull-to-refresh and load-more pass false
             // because the refresh layout shows its own indicator.
-            onSubscribe {
+            it.setOnSubscribeListener {
                 if (isShowLoadingView) {
                     showLoadingDialog()
                 }
             }
-            onNext {
+            it.setOnNextListener {
                 if (isShowLoadingView) {
                     dismissLoadingDialog()
                 }
                 teamManagementSuccess(it as CommonResponse<ArrayList<MyInstitutionResponse>>, page)
             }
-            onError {
+            it.setOnErrorListener {
                 if (isShowLoadingView) {
                     dismissLoadingDialog()
                 }

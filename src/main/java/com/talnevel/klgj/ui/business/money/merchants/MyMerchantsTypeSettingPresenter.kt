@@ -15,17 +15,17 @@ class MyMerchantsTypeSettingPresenter(view: MerchantView, activity: UenBaseActiv
 
     fun updateMerchantDefine(data: MerchantsTypeSettingRequest){
         merchantModel.setMerchantsType(data){
-            onSubscribe {
+            it.setOnSubscribeListener {
                 getView()?.showLoading()
             }
 
             // The dialog is closed before the success callback locks the form.
-            onNext {
+            it.setOnNextListener {
                 getView()?.closeLoading()
                 getView()?.updateMerchantDefineSuccess()
             }
             // Errors only close the dialog, so the form stays editable for a retry.
-            onError {
+            it.setOnErrorListener {
                 getView()?.closeLoading()
             }
         }

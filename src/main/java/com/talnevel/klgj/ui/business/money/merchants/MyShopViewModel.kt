@@ -29,11 +29,11 @@ class MyShopViewModel : ViewModel() {
         return MerchantPresenter.instance.unbindTerminal(unbindTerminalRequest, owner) {
             // onStart is wrapped in a lambda, not passed directly, so it is invoked with no
             // arguments.
-            setOnSubscribeListener { onStart() }
-            setOnNextListener(onSuccess)
+            it.setOnSubscribeListener { onStart() }
+            it.setOnNextListener(onSuccess)
             // Failures reach the caller only through onError as an ApiException. Nothing here
             // retries or maps them.
-            setOnErrorListener(onError)
+            it.setOnErrorListener(onError)
         }
     }
 
@@ -42,9 +42,9 @@ class MyShopViewModel : ViewModel() {
      */
     fun changeTerminal(unbindTerminalRequest: ChangeTerminal, owner: b_2<*>, onStart: () -> Unit, onSuccess: (CommonResponse<UnbindTerminalResponse>) -> Unit, onError: (ApiException) -> Unit) {
         return MerchantPresenter.instance.changeTerminal(unbindTerminalRequest, owner) {
-            setOnSubscribeListener { onStart() }
-            setOnNextListener(onSuccess)
-            setOnErrorListener(onError)
+            it.setOnSubscribeListener { onStart() }
+            it.setOnNextListener(onSuccess)
+            it.setOnErrorListener(onError)
         }
     }
 
@@ -53,9 +53,9 @@ class MyShopViewModel : ViewModel() {
      */
     fun selectMerchantMonthTrade(unbindTerminalRequest: CommonShopIdReq, owner: b_2<*>, onStart: () -> Unit, onSuccess: (CommonResponse<SelectMerchantTradeResponse>) -> Unit, onError: (ApiException) -> Unit) {
         return MerchantPresenter.instance.loadMerchantMonthTrade(unbindTerminalRequest, owner) {
-            setOnSubscribeListener { onStart() }
-            setOnNextListener(onSuccess)
-            setOnErrorListener(onError)
+            it.setOnSubscribeListener { onStart() }
+            it.setOnNextListener(onSuccess)
+            it.setOnErrorListener(onError)
         }
     }
 
@@ -66,9 +66,9 @@ class MyShopViewModel : ViewModel() {
         // Paging stays outside the request object. Note the argument order: request, page,
         // pageSize, then owner.
         return MerchantPresenter.instance.loadMyMerchants(devInfoRequest, page, pageSize, owner) {
-            setOnSubscribeListener { onStart() }
-            setOnNextListener(onSuccess)
-            setOnErrorListener(onError)
+            it.setOnSubscribeListener { onStart() }
+            it.setOnNextListener(onSuccess)
+            it.setOnErrorListener(onError)
         }
     }
 
@@ -77,9 +77,9 @@ class MyShopViewModel : ViewModel() {
      */
     fun merchantDetailsModel(devInfoRequest: MerchantDetailsRequest, owner: b_2<*>, onStart: () -> Unit, onSuccess: (CommonResponse<MerchantDetailsResponse>) -> Unit, onError: (ApiException) -> Unit) {
         return MerchantPresenter.instance.loadMerchantDetails(devInfoRequest, owner) {
-            setOnSubscribeListener { onStart() }
-            setOnNextListener(onSuccess)
-            setOnErrorListener(onError)
+            it.setOnSubscribeListener { onStart() }
+            it.setOnNextListener(onSuccess)
+            it.setOnErrorListener(onError)
         }
     }
 
@@ -90,9 +90,9 @@ class MyShopViewModel : ViewModel() {
         // Forwards to loadKlDeviceCount, and the result is delivered as a
         // MerchantsTypeStatResponse.
         return MerchantPresenter.instance.loadKlDeviceCount(changeActivityRequest, owner) {
-            setOnSubscribeListener { onStart() }
-            setOnNextListener(onSuccess)
-            setOnErrorListener(onError)
+            it.setOnSubscribeListener { onStart() }
+            it.setOnNextListener(onSuccess)
+            it.setOnErrorListener(onError)
         }
     }
 
@@ -102,9 +102,9 @@ class MyShopViewModel : ViewModel() {
      */
     fun savePromoteBuddy(commonShopIdReq: CommonShopIdReq, owner: b_2<*>, onStart: () -> Unit, onSuccess: (CommonResponse<UnbindTerminalResponse>) -> Unit, onError: (ApiException) -> Unit) {
         return MerchantPresenter.instance.savePromoteBuddy(commonShopIdReq, owner) {
-            setOnSubscribeListener { onStart() }
-            setOnNextListener(onSuccess)
-            setOnErrorListener(onError)
+            it.setOnSubscribeListener { onStart() }
+            it.setOnNextListener(onSuccess)
+            it.setOnErrorListener(onError)
         }
     }
 }

@@ -91,7 +91,7 @@ class ChooseBankBranchNewActivity : UenBaseActivity(),BaseQuickAdapter.OnItemCli
     private fun request(page:Int, showLoadingDialog:Boolean){
         commonModel.getBankBranchList(BankBranchRequest(parentBankNo, countyName),
             RequestPage(page, PAGE_SIZE)) {
-            onSubscribe {
+            it.setOnSubscribeListener {
                 // Only the first load and searches show the dialog. Pull-to-refresh and load-more
                 // use the layout's own indicator instead.
                 if (showLoadingDialog) {
@@ -99,14 +99,14 @@ class ChooseBankBranchNewActivity : UenBaseActivity(),BaseQuickAdapter.OnItemCli
                 }
             }
 
-            onNext {
+            it.setOnNextListener {
                 if (showLoadingDialog) {
                     dismissLoadingDialog()
                 }
                 bankBranchNewSuccess(it, page)
             }
 
-            onError { error ->
+            it.setOnErrorListener { error ->
                 if (showLoadingDialog) {
                     dismissLoadingDialog()
                 }

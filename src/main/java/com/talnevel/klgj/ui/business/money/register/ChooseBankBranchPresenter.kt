@@ -18,11 +18,11 @@ class ChooseBankBranchPresenter(view: BankBranchView, activity: ChooseBankBranch
 
     override fun loadBankBranch(data: BankBranchRequest) {
         commonModel.getBankBranchList(data, RequestPage(0, loadedCount)){
-            onSubscribe {
+            it.setOnSubscribeListener {
                 view?.showLoading()
             }
 
-            onNext {
+            it.setOnNextListener {
                 view?.closeLoading()
                 // The first request fetches a single item only to learn the total; for example, a
                 // total of 37 sets loadedCount to 37, and the repeat request then returns all 37
@@ -42,7 +42,7 @@ class ChooseBankBranchPresenter(view: BankBranchView, activity: ChooseBankBranch
                 loadBankBranch(data)
             }
 
-            onError {
+            it.setOnErrorListener {
                 view?.closeLoading()
                 view?.showToast(it.toString())
             }

@@ -17,15 +17,15 @@ class BalancePresenter (view : AccountDetailView, activity : BalanceActivity):Li
      */
     fun getOrgAccountDetail(orgId: String,direction : String,startTime: String,endTime: String,pageIndex: Int,pageSize : Int){
         accountModel.getBalanceList( orgId,direction ,startTime, endTime, pageIndex, pageSize) {
-            onSubscribe {
+            it.setOnSubscribeListener {
 
             }
 
-            onNext {
+            it.setOnNextListener {
                 getView()?.accountDetailSuccess(it,pageIndex)
             }
 
-            onError {
+            it.setOnErrorListener {
                 getView()?.showToast(it?.toString())
                 getView()?.accountDetailFailed(pageIndex)
             }

@@ -181,16 +181,16 @@ class CashBackDetailActivity : UenBaseActivity(),View.OnClickListener {
     //根据页码和筛选条件获取收益明细数据
     private fun getCashBackDetail(requestCBDetail:CashBackDetailRequest,page:Int){
         incomeModel.getCashBackDetailByType(requestCBDetail, request?.timeType,page, PAGE_SIZE) {
-            onSubscribe {
+            it.setOnSubscribeListener {
                 showLoadingDialog()
             }
-            onError {
+            it.setOnErrorListener {
                 dismissLoadingDialog()
                 it?.run{
                     ToastUtils.show(toString())
                 }
             }
-            onNext {
+            it.setOnNextListener {
                 dismissLoadingDialog()
                 // Page 0 is the refresh or first load, so it ends the refresh animation. Any other
                 // page ends load-more.
@@ -219,15 +219,15 @@ class CashBackDetailActivity : UenBaseActivity(),View.OnClickListener {
         // A missing orgId is sent as an empty string.
         val requestType = CashBackEarningTypeRequest(request.orgId?:"",request.policyId)
         incomeModel.getCashBackEarningTypes(requestType){
-            onSubscribe {
+            it.setOnSubscribeListener {
 
             }
-            onError {
+            it.setOnErrorListener {
                 it?.run{
                     ToastUtils.show(toString())
                 }
             }
-            onNext {
+            it.setOnNextListener {
                 // Server types are appended after "全部". The list is built only once, from
                 // initViews.
                 cashBackEarningTypes.addAll(it.result as ArrayList<CashBackEarningTypeResponse>)
@@ -253,16 +253,16 @@ class CashBackDetailActivity : UenBaseActivity(),View.OnClickListener {
     //根据平台收益请求参数和分页信息请求交易分润的收益明细
     private fun getTradeIncomeDetail(requestCBDetail:CashBackDetailRequest,page:Int){
         incomeModel.getTradeIncomeDetail(requestCBDetail,page, PAGE_SIZE) {
-            onSubscribe {
+            it.setOnSubscribeListener {
                 showLoadingDialog()
             }
-            onError {
+            it.setOnErrorListener {
                 dismissLoadingDialog()
                 it?.run{
                     ToastUtils.show(toString())
                 }
             }
-            onNext {
+            it.setOnNextListener {
                 dismissLoadingDialog()
                 if(page == startPage){
                     findViewById<SmartRefreshLayout>(ViewIds.refreshLayout).finishRefresh()

@@ -48,14 +48,14 @@ class EarningsDetailsActivity : UenBaseActivity() {
         // The loading dialog opens on subscribe and is dismissed on both success and error. An
         // error with a null exception closes it without a toast.
         incomeModel.getEarningDetail(request) {
-            setOnSubscribeListener {
+            it.setOnSubscribeListener {
                 showLoadingDialog()
             }
-            setOnNextListener {
+            it.setOnNextListener {
                 dismissLoadingDialog()
                 showEarningDetail(it.result)
             }
-            onError { e ->
+            it.setOnErrorListener { e ->
                 dismissLoadingDialog()
                 if (e != null) {
                     ToastUtils.showToast(e.toString())

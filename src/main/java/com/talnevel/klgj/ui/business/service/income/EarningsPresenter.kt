@@ -26,10 +26,10 @@ class EarningsPresenter(view: DirectEarningSortView, activity: UenBaseActivity) 
     ) {
         // Loading is shown on subscribe and closed on both success and error.
         incomeModel.getDirectEarningSort(request, page, pageSize) {
-            setOnSubscribeListener {
+            it.setOnSubscribeListener {
                 view?.showLoading()
             }
-            setOnNextListener {
+            it.setOnNextListener {
                 view?.closeLoading()
                 // The page is passed back so the view can tell a refresh result from a load-more
                 // result.
@@ -38,7 +38,7 @@ class EarningsPresenter(view: DirectEarningSortView, activity: UenBaseActivity) 
                     page
                 )
             }
-            setOnErrorListener {
+            it.setOnErrorListener {
                 view?.closeLoading()
                 // The error's toString text is shown, and a null error shows nothing.
                 view?.showToast(it?.toString())

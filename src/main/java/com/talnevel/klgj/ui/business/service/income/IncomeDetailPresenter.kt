@@ -17,14 +17,14 @@ class IncomeDetailPresenter(view: MerchantsEarningsView, activity: UenBaseActivi
      */
     override fun queryEarningsPaged(orgId: String, relationType: String, timeType: String, begin: String, end: String, page: Int, pageSize: Int, showLoading: Boolean) {
         incomeModel.getMerchantsEarningsInfos(orgId, relationType, timeType, begin, end, page, pageSize) {
-            onSubscribeListener {
+            it.setOnSubscribeListener {
                 if (showLoading) { view?.showLoading() }
             }
-            onNextListener {
+            it.setOnNextListener {
                 if (showLoading) { view?.closeLoading() }
                 view?.merchantsEarningsList(it, page)
             }
-            onErrorListener {
+            it.setOnErrorListener {
                 if (showLoading) { view?.closeLoading() }
                 view?.showToast(it?.toString())
                 // The failed page number goes back to the view so it knows which page to handle.
@@ -38,14 +38,14 @@ class IncomeDetailPresenter(view: MerchantsEarningsView, activity: UenBaseActivi
      */
     override fun queryEarnings(orgId: String, relationType: String, timeType: String, begin: String, end: String) {
         incomeModel.getMerchantsEarningsDetail(orgId, relationType, timeType, begin, end) {
-            onSubscribeListener {
+            it.setOnSubscribeListener {
                 view?.showLoading()
             }
-            onNextListener {
+            it.setOnNextListener {
                 view?.closeLoading()
                 view?.merchantsEarningsTotal(it)
             }
-            onErrorListener {
+            it.setOnErrorListener {
                 view?.closeLoading()
                 view?.showToast(it?.toString())
             }

@@ -16,18 +16,18 @@ class TeamInfoPresenter(view: TeamInfoView, activity: UenBaseActivity) : Lifecyc
         orderType: String, pageNo: Int, pageSize: Int, loading: Boolean,
     ) {
         team.queryTeamDetailsPaged(relationType, orgId, timeType, begin, end, orderType, pageNo, pageSize) {
-            onSubscribe {
+            it.setOnSubscribeListener {
                 // The loading flag governs both showing and closing the spinner, so a call made
                 // with false never touches it.
                 if (loading) view?.showLoading()
             }
-            onNext {
+            it.setOnNextListener {
                 if (loading) view?.closeLoading()
                 // pageNo goes back with success and failure alike, so the view can tell which page
                 // the outcome belongs to.
                 view?.teamInfoSuccess(it,pageNo)
             }
-            onError {
+            it.setOnErrorListener {
                 if (loading) view?.closeLoading()
                 view?.showToast(it?.toString())
                 view?.teamInfoFailed(pageNo)
@@ -40,16 +40,16 @@ class TeamInfoPresenter(view: TeamInfoView, activity: UenBaseActivity) : Lifecyc
         loading: Boolean,
     ) {
         team.queryTeamDetails(relationType, orgId, timeType, begin, end, orderType) {
-            onSubscribe {
+            it.setOnSubscribeListener {
                 if (loading) view?.showLoading()
             }
-            onNext {
+            it.setOnNextListener {
                 if (loading) view?.closeLoading()
                 view?.teamInfoTotalSuccess(it)
             }
             // Unlike the paged query, a failure here only shows a toast and has no failure
             // callback.
-            onError {
+            it.setOnErrorListener {
                 if (loading) view?.closeLoading()
                 view?.showToast(it?.toString())
             }

@@ -29,14 +29,14 @@ class TerminalInfoPresenter(view: TerminalInfoView, activity: UenBaseActivity) :
             page,
             pageSize
         ) {
-            onSubscribe {
+            it.setOnSubscribeListener {
                 if (showLoading) {
                     view?.showLoading()
                 }
             }
             // Close the loading view only when this call opened it, so a silent refresh never
             // hides a spinner shown by another request.
-            onNext {
+            it.setOnNextListener {
                 if (showLoading) {
                     view?.closeLoading()
                 }
@@ -44,7 +44,7 @@ class TerminalInfoPresenter(view: TerminalInfoView, activity: UenBaseActivity) :
                 // page the data or failure belongs to.
                 view?.terminalInfoSuccess(it, page)
             }
-            onError {
+            it.setOnErrorListener {
                 if (showLoading) {
                     view?.closeLoading()
                 }
@@ -65,12 +65,12 @@ class TerminalInfoPresenter(view: TerminalInfoView, activity: UenBaseActivity) :
             orgId,
             orderType
         ) {
-            onSubscribe {
+            it.setOnSubscribeListener {
                 if (showLoading) {
                     view?.showLoading()
                 }
             }
-            onNext {
+            it.setOnNextListener {
                 if (showLoading) {
                     view?.closeLoading()
                 }
@@ -78,7 +78,7 @@ class TerminalInfoPresenter(view: TerminalInfoView, activity: UenBaseActivity) :
             }
             // Errors here only close the loading view and show a toast. No failure callback
             // follows.
-            onError {
+            it.setOnErrorListener {
                 if (showLoading) {
                     view?.closeLoading()
                 }

@@ -20,14 +20,14 @@ class MessageDetailsPresenter(view: MessageDetailsView,activity: MessageDetailsA
         iMessageModel.getOfficialMessageDetails(msgId) {
             // Each call shows loading on subscribe and closes it on both success and error, so the
             // dialog never stays open after a reply.
-            onSubscribe {
+            it.setOnSubscribeListener {
                 getView()?.showLoading()
             }
-            onNext {
+            it.setOnNextListener {
                 getView()?.closeLoading()
                 getView()?.officialMessageDetailsSuccess(it.result)
             }
-            onError {
+            it.setOnErrorListener {
                 getView()?.closeLoading()
                 // The error's toString is shown; a null error gives null, which showToast skips.
                 getView()?.showToast(it?.toString())
@@ -37,14 +37,14 @@ class MessageDetailsPresenter(view: MessageDetailsView,activity: MessageDetailsA
 
     override fun timelyMessageDetails(pushMessageLogId: String) {
         iMessageModel.getTimelyMessageDetails(pushMessageLogId) {
-            onSubscribe {
+            it.setOnSubscribeListener {
                 getView()?.showLoading()
             }
-            onNext {
+            it.setOnNextListener {
                 getView()?.closeLoading()
                 getView()?.timelyMessageDetailsSuccess(it.result)
             }
-            onError {
+            it.setOnErrorListener {
                 getView()?.closeLoading()
                 getView()?.showToast(it?.toString())
             }
@@ -53,16 +53,16 @@ class MessageDetailsPresenter(view: MessageDetailsView,activity: MessageDetailsA
 
     override fun insertReadLog(msgId: String, userId: String) {
         iMessageModel.insertReadLog(msgId, userId) {
-            onSubscribe {
+            it.setOnSubscribeListener {
                 getView()?.showLoading()
             }
-            onNext {
+            it.setOnNextListener {
                 getView()?.closeLoading()
                 // On success the view marks the message read and stores hasMsg for the result
                 // returned on back.
                 getView()?.readLogInsert(it.result)
             }
-            onError {
+            it.setOnErrorListener {
                 getView()?.closeLoading()
                 getView()?.showToast(it?.toString())
             }

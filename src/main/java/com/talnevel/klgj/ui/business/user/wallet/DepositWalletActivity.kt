@@ -69,16 +69,16 @@ class DepositWalletActivity : UenBaseActivity(), View.OnClickListener {
         UserSession.getUserInfo()?.result?.orgId?.let { orgId ->
             val request = WalletRequest(orgId, tabLayoutType)
             wModel.getWithdrawal(request) {
-                onStart {
+                it.setOnSubscribeListener {
                     showLoadingDialog()
                 }
-                onNext {
+                it.setOnNextListener {
                     dismissLoadingDialog()
                     showAccountInfo(it.result)
                 }
                 // The loading dialog is dismissed on both success and error. A null error closes
                 // the dialog without a toast.
-                onError {
+                it.setOnErrorListener {
                     dismissLoadingDialog()
                     if (it != null) {
                         ToastUtils.showToast(it.toString())
@@ -96,10 +96,10 @@ class DepositWalletActivity : UenBaseActivity(), View.OnClickListener {
         UserSession.getUserInfo()?.result?.orgId?.let { orgId ->
             val request = WalletRequest(orgId, tabLayoutType)
             wModel.getWithdrawal(request) {
-                onStart {
+                it.setOnSubscribeListener {
                     showLoadingDialog()
                 }
-                onNext {
+                it.setOnNextListener {
                     dismissLoadingDialog()
                     // Stored without the currency sign because it is handed to the details screen
                     // as "balance". It stays empty until this request succeeds.
@@ -107,7 +107,7 @@ class DepositWalletActivity : UenBaseActivity(), View.OnClickListener {
                     tvWalletBalance.text = "\uffe5" + AmountFormatter.formatAmountString(it.result?.balance)
 
                 }
-                onError {
+                it.setOnErrorListener {
                     dismissLoadingDialog()
                     if (it != null) {
                         ToastUtils.showToast(it.toString())
@@ -124,10 +124,10 @@ class DepositWalletActivity : UenBaseActivity(), View.OnClickListener {
         UserSession.getUserInfo()?.result?.orgId?.let { orgId ->
             val request = BankCheckUpdateStatusRequest(orgId)
             wModel.updateBankCheckStatus(request) {
-                onStart {
+                it.setOnSubscribeListener {
                     showLoadingDialog()
                 }
-                onNext {
+                it.setOnNextListener {
                     dismissLoadingDialog()
                     // Only checkFlag "00" opens CashCheckActivity; any other value, including a
                     // null result, goes straight to WithdrawActivity.
@@ -143,7 +143,7 @@ class DepositWalletActivity : UenBaseActivity(), View.OnClickListener {
                         )
                     }
                 }
-                onError {
+                it.setOnErrorListener {
                     dismissLoadingDialog()
                     if (it != null) {
                         ToastUtils.showToast(it.toString())
@@ -160,10 +160,10 @@ class DepositWalletActivity : UenBaseActivity(), View.OnClickListener {
         UserSession.getUserInfo()?.result?.orgId?.let { orgId ->
             val request = SelectPolicyInfoResquest(orgId, tabLayout)
             wModel.selectPolicyInfo(request) {
-                onStart {
+                it.setOnSubscribeListener {
                     showLoadingDialog()
                 }
-                onNext {
+                it.setOnNextListener {
                     dismissLoadingDialog()
                     selectPolicyInfo = it.result
                     // A null or empty policy list hides Linddian and leaves tvAccountType with
@@ -196,7 +196,7 @@ class DepositWalletActivity : UenBaseActivity(), View.OnClickListener {
                         Linddian.hide()
                     }
                 }
-                onError {
+                it.setOnErrorListener {
                     dismissLoadingDialog()
                     if (it != null) {
                         ToastUtils.showToast(it.toString())

@@ -19,10 +19,10 @@ class BillPresenter(view: BillFilterView, activity: UenBaseActivity) : Lifecycle
 
     fun getBillStatus(request: DayBookStatusRequest) {
         billModel.getDayBookStatus(request) {
-            setOnSubscribeListener {
+            it.setOnSubscribeListener {
                 view?.showLoading()
             }
-            setOnNextListener {
+            it.setOnNextListener {
                 // Loading is closed before the null check, so a response without a result still
                 // dismisses the spinner but shows no status.
                 view?.closeLoading()
@@ -30,7 +30,7 @@ class BillPresenter(view: BillFilterView, activity: UenBaseActivity) : Lifecycle
                     view?.showBillStatus(this)
                 }
             }
-            onError {
+            it.setOnErrorListener {
                 view?.closeLoading()
                 view?.showToast(it?.toString())
             }
@@ -40,13 +40,13 @@ class BillPresenter(view: BillFilterView, activity: UenBaseActivity) : Lifecycle
     fun getBillTypeList(request: BillTypeListRequest) {
         billModel.getBillTypeList(request) {
             // This call shows no loading indicator, so a failure only shows a toast.
-            setOnSubscribeListener { }
-            setOnNextListener {
+            it.setOnSubscribeListener { }
+            it.setOnNextListener {
                 it.result?.run {
                     view?.showBillTypeList(this)
                 }
             }
-            onError {
+            it.setOnErrorListener {
                 view?.showToast(it?.toString())
             }
         }

@@ -42,10 +42,10 @@ class DayBookPresenter constructor(view: DayBookView, activity: UenBaseActivity)
      */
     public fun getDayBookMonthTotal(data: DayBookStatusRequest) {
         getDayBookModel().getDayBookStatus(data) {
-            onStart {
+            it.setOnSubscribeListener {
                 getView()?.showLoading()
             }
-            onNext {
+            it.setOnNextListener {
                 // Resetting the cursor and last month here makes the next page rebuild headers
                 // from the first month. These values carry across pages, so a month split over two
                 // pages gets only one header.
@@ -54,7 +54,7 @@ class DayBookPresenter constructor(view: DayBookView, activity: UenBaseActivity)
                 dayBookItems = toMonthItems(it.result?.totalAmount)
                 getView()?.getDayBookMonthTotalSuccess(it.result)
             }
-            onError {
+            it.setOnErrorListener {
                 getView()?.closeLoading()
                 getView()?.showToast(it?.toString())
                 getView()?.getDayBookMonthTotalFailed(false)
@@ -77,13 +77,13 @@ class DayBookPresenter constructor(view: DayBookView, activity: UenBaseActivity)
         }
 
         getDayBookModel().getDayBookList(data, page, pageSize) {
-            onStart {
+            it.setOnSubscribeListener {
             }
-            onNext {
+            it.setOnNextListener {
                 getView()?.closeLoading()
                 getView()?.getDayBookListSuccess(buildDayBookItems(it.result), it.page, page)
             }
-            onError {
+            it.setOnErrorListener {
                 getView()?.closeLoading()
                 getView()?.showToast(it?.toString())
                 getView()?.getDayBookListFailed(page)
@@ -141,12 +141,12 @@ class DayBookPresenter constructor(view: DayBookView, activity: UenBaseActivity)
      */
     public fun getBillTypeList(request: BillTypeListRequest) {
         getDayBookModel().getBillTypeList(request) {
-            onStart {
+            it.setOnSubscribeListener {
             }
-            onNext {
+            it.setOnNextListener {
                 getView()?.showBillTypeList(it.result)
             }
-            onError {
+            it.setOnErrorListener {
                 getView()?.showToast(it?.toString())
             }
         }
@@ -157,12 +157,12 @@ class DayBookPresenter constructor(view: DayBookView, activity: UenBaseActivity)
      */
     public fun getSelectTypeList(request: SelectPolicyInfoResquest) {
         getDayBookModel().selectPolicyInfoTwo(request) {
-            onStart {
+            it.setOnSubscribeListener {
             }
-            onNext {
+            it.setOnNextListener {
                 getView()?.getSelectListSuccess(it.result)
             }
-            onError {
+            it.setOnErrorListener {
                 getView()?.showToast(it?.toString())
             }
         }

@@ -34,10 +34,10 @@ class ActivationDirectlyActivity : UenBaseActivity() {
                 policyId
             )
         ) {
-            setOnSubscribeListener {
+            it.setOnSubscribeListener {
                 showLoadingDialog()
             }
-            setOnNextListener {
+            it.setOnNextListener {
                 // The popup is closed on both success and error, so it stays open until the
                 // request for a new selection finishes.
                 performancePolicyFilter?.dismissPopup()
@@ -50,7 +50,7 @@ class ActivationDirectlyActivity : UenBaseActivity() {
                 tvForgeSecondNumber?.text =  "${it.result?.totalNoActivationShopNum} 台"
                 tvForgeThirdNumber?.text =  "${it.result?.totalWarnShopNum} 台"
             }
-            onError {
+            it.setOnErrorListener {
                 performancePolicyFilter?.dismissPopup()
                 dismissLoadingDialog()
                 it?.toString()?.let { it1 -> ToastUtils.showToast(it1) }

@@ -37,10 +37,10 @@ class ActivationDirectlyFragment : UenBaseFragment() {
 
     private fun getDatas(){
         model.getOrgActivateStatistics(GetOrgActivateStatisticsRequest(userInfo?.orgId,policyId)) {
-            onSubscribe {
+            it.setOnSubscribeListener {
                 showLoadingDialog()
             }
-            onNext{ info ->
+            it.setOnNextListener{ info ->
                 performancePolicyFilter?.dismissPopup()
                 dismissLoadingDialog()
                 // Assumes the fragment's view still exists when the response arrives.
@@ -53,7 +53,7 @@ class ActivationDirectlyFragment : UenBaseFragment() {
                 view!!.findViewById<TextView>(ViewIds.tvForgeSecondNumber)?.setText("${info.result?.totalNoActivationShopNum} 台")
                 view!!.findViewById<TextView>(ViewIds.tvForgeThirdNumber)?.setText("${info.result?.totalWarnShopNum} 台")
             }
-            onError{ exception ->
+            it.setOnErrorListener{ exception ->
                 performancePolicyFilter?.dismissPopup()
                 dismissLoadingDialog()
                 exception?.toString()?.let { ToastUtils.show(it) }

@@ -46,10 +46,10 @@ class ActivationMechanismFragment : UenBaseFragment() {
             CommonOrgIdReq(userInfo?.orgId),
             RequestPage(pageNumber, pageSize)
         ) {
-            onSubscribe {
+            it.setOnSubscribeListener {
                 showLoadingDialog()
             }
-            onNext {
+            it.setOnNextListener {
                 dismissLoadingDialog()
                 it.result?.let {response->
                     if (pageNumber == 0) {
@@ -78,7 +78,7 @@ class ActivationMechanismFragment : UenBaseFragment() {
                     }
                 }
             }
-            onError {
+            it.setOnErrorListener {
                 dismissLoadingDialog()
                 it?.toString()?.let { message -> ToastUtils.showToast(message) }
                 if (pageNumber == 0) {

@@ -16,15 +16,15 @@ class ActivityIncomeDetailPresenter(view: ActivityIncomeDetailView, activity: Ue
      */
     fun loadIncomeDetail(orgId: String, beginTime: String, timeType: String, relationType: String, page: Int, pageSize: Int) {
         incomeModel.getActivityIncomeDetailList(orgId, beginTime, timeType, relationType, page, pageSize){
-            onSubscribe {
+            it.setOnSubscribeListener {
                 view?.showLoading()
             }
-            onNext {
+            it.setOnNextListener {
                 view?.closeLoading()
                 view?.getIncomeDetailSuccess(it)
             }
             // On error only the dialog is closed; the view receives no error or page callback.
-            onError {
+            it.setOnErrorListener {
                 view?.closeLoading()
             }
         }

@@ -18,14 +18,14 @@ class ActivityIncomePresenter(view: ActivityIncomeView, activity: UenBaseActivit
                       timeType: String, pageNum: Int, pageSize: Int) {
         with(incomeModel) {
             getActivityIncomeList(orgId, merchantNo, beginTime, endTime, timeType, pageNum, pageSize) {
-                setOnSubscribeListener { view?.showLoading() }
-                setOnNextListener {
+                it.setOnSubscribeListener { view?.showLoading() }
+                it.setOnNextListener {
                     view?.closeLoading()
                     view?.getIncomeListSuccess(it)
                 }
                 // Loading is closed on both success and error, so a failed request never leaves
                 // the spinner showing; error details are not passed to the view.
-                onError { view?.closeLoading() }
+                it.setOnErrorListener { view?.closeLoading() }
             }
         }
     }
@@ -33,14 +33,14 @@ class ActivityIncomePresenter(view: ActivityIncomeView, activity: UenBaseActivit
     fun getOrgTotalIncome(orgId: String?, date: String?) {
         with(incomeModel) {
             getOrgActivityTotalIncome(orgId, date) {
-                setOnSubscribeListener { view?.showLoading() }
-                setOnNextListener {
+                it.setOnSubscribeListener { view?.showLoading() }
+                it.setOnNextListener {
                     view?.closeLoading()
                     // A missing result reaches the view as a null amount rather than being
                     // skipped.
                     view?.getOrgTotalIncomeSuccess(it.result?.cashbackAmountTotal)
                 }
-                onError { view?.closeLoading() }
+                it.setOnErrorListener { view?.closeLoading() }
             }
         }
     }

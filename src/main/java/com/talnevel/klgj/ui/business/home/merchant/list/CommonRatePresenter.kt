@@ -22,14 +22,14 @@ class CommonRatePresenter(view: RateView, activity: UenBaseActivity) : Lifecycle
 
     override fun merchantRate(data: CommonShopIdReq) {
         mModel.getMerchantsRate(data){
-            onSubscribe {
+            it.setOnSubscribeListener {
                 view.showLoading()
             }
-            onNext {
+            it.setOnNextListener {
                 view.closeLoading()
                 view.merchantRateSuccess(it.result)
             }
-            onError {
+            it.setOnErrorListener {
                 // Both the success and error paths close the loading view opened in onSubscribe.
                 view.closeLoading()
                 // it may be null here; the view receives a null message.
@@ -40,16 +40,16 @@ class CommonRatePresenter(view: RateView, activity: UenBaseActivity) : Lifecycle
 
     override fun institutionsRate(data: RateInfoRequest) {
         iModel.getInstitutionsRate(data){
-            onSubscribe {
+            it.setOnSubscribeListener {
                 view.showLoading()
             }
 
-            onNext {
+            it.setOnNextListener {
                 view.closeLoading()
                 view.institutionsRateSuccess(it.result)
             }
 
-            onError {
+            it.setOnErrorListener {
                 view.closeLoading()
                 view.showToast(it?.toString())
             }

@@ -90,14 +90,14 @@ class InstitutionRateRecordActivity : UenBaseActivity() {
             val model = RateInfoRequest(it, UserSession.instance.mechanismId)
 
             iModel.getRateRecords(model){
-                onSubscribe {
+                it.setOnSubscribeListener {
                     showLoadingDialog()
                 }
-                onNext {
+                it.setOnNextListener {
                     dismissLoadingDialog()
                     rateModifyRecordSuccess(it as CommonResponse<ArrayList<InstitutionRateRecordResponse>>)
                 }
-                onError {
+                it.setOnErrorListener {
                     dismissLoadingDialog()
                     showToast(it?.toString())
                 }

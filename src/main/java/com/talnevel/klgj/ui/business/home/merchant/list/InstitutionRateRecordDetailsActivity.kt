@@ -96,16 +96,16 @@ class InstitutionRateRecordDetailsActivity : UenBaseActivity() {
             )
         ) {
             // The loading dialog opened here is dismissed on both the success and the error path.
-            onSubscribe {
+            it.setOnSubscribeListener {
                 showLoadingDialog()
             }
 
-            onNext {
+            it.setOnNextListener {
                 dismissLoadingDialog()
                 rateModifyRecordDetailsSuccess(it)
             }
 
-            onError { e ->
+            it.setOnErrorListener { e ->
                 dismissLoadingDialog()
                 showToast(e?.toString())
             }

@@ -114,11 +114,11 @@ class MachineBindRecordActivity : UenBaseActivity() {
                 shopId
             )
         ) {
-            onSubscribe {
+            it.setOnSubscribeListener {
                 showLoadingDialog()
             }
 
-            onNext {
+            it.setOnNextListener {
                 dismissLoadingDialog()
                 // A null result leaves the current list as it is.
                 it.result?.let { data ->
@@ -126,7 +126,7 @@ class MachineBindRecordActivity : UenBaseActivity() {
                 }
             }
 
-            onError {
+            it.setOnErrorListener {
                 dismissLoadingDialog()
                 // No toast is shown when the error is null.
                 it?.toString()?.let { it2 -> ToastUtils.show(it2) }

@@ -75,17 +75,17 @@ class MachineBoundRecordActivity : UenBaseActivity(){
         }
 
         mModel.queryMachineBoundRecords(MachineBoundRecordRequest(activity, devNo)){
-            onSubscribe {
+            it.setOnSubscribeListener {
                 showLoadingDialog()
             }
-            onNext {
+            it.setOnNextListener {
                 dismissLoadingDialog()
                 // A null result leaves the list as it was, so the empty view stays.
                 val result = it.result ?: return@onNext
                 adapter?.setNewData(result)
 
             }
-            onError {
+            it.setOnErrorListener {
                 dismissLoadingDialog()
                 // A null error shows no toast.
                 ToastUtils.showToast(it?.toString() ?: return@onError)

@@ -77,17 +77,17 @@ class MerchantRateRecordActivity : UenBaseActivity(), OnRefreshLoadMoreListener 
     private fun requestMerchantRateRecord(page: Int, isShow: Boolean = false) {
         val shop = shopId ?: return
         mModel.queryMerchantRateRecords(CommonShopIdReq(shop), RequestPage(page, PAGE_SIZE)) {
-            onSubscribe {
+            it.setOnSubscribeListener {
                 // Only the first load shows the dialog; pull-to-refresh and load-more rely on the
                 // refresh layout's own indicator.
                 if (isShow) showLoadingDialog()
             }
-            onNext {
+            it.setOnNextListener {
                 if (isShow) dismissLoadingDialog()
                 @Suppress("UNCHECKED_CAST")
                 merchantRateRecordSuccess(it as CommonResponse<ArrayList<MerchantRateRecordResponse>>, page)
             }
-            onError { e ->
+            it.setOnErrorListener { e ->
                 if (isShow) dismissLoadingDialog()
                 merchantRateRecordFailed(page)
                 showToast(e?.toString())

@@ -53,16 +53,16 @@ class MerchantRateRecordDetailsActivity : UenBaseActivity() {
             hide(llT0Data)
         }
         mModel.queryMerchantRateRecordDetails(MerchantRateRecordDetailsRequest(batchNo)) {
-            onSubscribe {
+            it.setOnSubscribeListener {
                 showLoadingDialog()
             }
             // The loading dialog is dismissed on both success and error, so it never stays open
             // after the call ends.
-            onNext {
+            it.setOnNextListener {
                 dismissLoadingDialog()
                 merchantRateRecordDetailsSuccess(it.result)
             }
-            onError {
+            it.setOnErrorListener {
                 dismissLoadingDialog()
                 showToast(it?.toString())
             }

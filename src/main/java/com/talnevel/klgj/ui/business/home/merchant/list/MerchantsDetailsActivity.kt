@@ -59,16 +59,16 @@ class MerchantsDetailsActivity : UenBaseActivity() {
     private fun requestActivity() {
         shopId?.let {
             mModel.getMerchantActivityDetails(CommonShopIdReq(it)) {
-                onSubscribe {
+                it.setOnSubscribeListener {
                     showLoadingDialog()
                 }
-                onNext {
+                it.setOnNextListener {
                     // The dialog is dismissed before rendering, so a rendering failure cannot
                     // leave it on screen.
                     dismissLoadingDialog()
                     setData(it.result)
                 }
-                onError { exception ->
+                it.setOnErrorListener { exception ->
                     dismissLoadingDialog()
                     // A null exception still dismisses the dialog but shows no toast.
                     exception?.let {

@@ -55,16 +55,16 @@ class MerchantsDetailsJzsActivity : UenBaseActivity() {
         // The request is skipped only for a null id; an empty id is still sent.
         shopId?.let { id ->
             mModel.getMerchantActivityDetails(CommonShopIdReq(id)) {
-                onSubscribe {
+                it.setOnSubscribeListener {
                     showLoadingDialog()
                 }
-                onNext {
+                it.setOnNextListener {
                     // The dialog is dismissed before binding, so it closes even if setData returns
                     // early.
                     dismissLoadingDialog()
                     setData(it.result)
                 }
-                onError { throwable ->
+                it.setOnErrorListener { throwable ->
                     dismissLoadingDialog()
                     // A null throwable closes the dialog without showing any message.
                     throwable?.let {

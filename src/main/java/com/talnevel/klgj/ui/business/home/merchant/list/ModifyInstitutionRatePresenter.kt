@@ -21,14 +21,14 @@ class ModifyInstitutionRatePresenter(view:InstitutionRateView, activity: UenBase
 
     override fun loadInstitutionsRate(data: RateInfoRequest) {
         iModel.getInstitutionsRate(data){
-            onSubscribe {
+            it.setOnSubscribeListener {
                 view.showLoading()
             }
-            onNext {
+            it.setOnNextListener {
                 view.closeLoading()
                 view.queryRateSuccess(it.result)
             }
-            onError {
+            it.setOnErrorListener {
                 view.closeLoading()
                 view.showToast(it?.toString())
             }
@@ -40,13 +40,13 @@ class ModifyInstitutionRatePresenter(view:InstitutionRateView, activity: UenBase
      */
     override fun loadInstitutionsRateInterval(data: RateInfoRequest) {
         iModel.getRateInterval(data){
-            onSubscribe {
+            it.setOnSubscribeListener {
 
             }
-            onNext {
+            it.setOnNextListener {
                 view.institutionRateIntervalSuccess(it.result)
             }
-            onError {
+            it.setOnErrorListener {
                 view.showToast(it?.toString())
             }
         }
@@ -57,14 +57,14 @@ class ModifyInstitutionRatePresenter(view:InstitutionRateView, activity: UenBase
      */
     override fun modifyInstitutionsRate(data: ModifyInstitutionsRateRequest) {
         iModel.modifyInstitutionsRate(data){
-            onSubscribe {
+            it.setOnSubscribeListener {
                 view.showLoading()
             }
-            onNext {
+            it.setOnNextListener {
                 view.closeLoading()
                 view.modifyRateSuccess()
             }
-            onError {
+            it.setOnErrorListener {
                 view.closeLoading()
                 view.showToast(it?.toString())
             }

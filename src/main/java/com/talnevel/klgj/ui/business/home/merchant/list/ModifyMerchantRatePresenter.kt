@@ -27,15 +27,15 @@ class ModifyMerchantRatePresenter(view: MerchantRateView, activity: UenBaseActiv
         terminalModel.getMerchantRateRange(data) {
             // No loading indicator is shown for the range query, so this subscribe hook stays
             // empty and onError has nothing to close.
-            onSubscribe {
+            it.setOnSubscribeListener {
             }
 
-            onNext {
+            it.setOnNextListener {
                 // view is nullable, so each callback skips UI updates when it is null.
                 view?.merchantRateIntervalSuccess(it.result)
             }
 
-            onError {
+            it.setOnErrorListener {
                 view?.showToast(it?.toString())
             }
         }
@@ -45,18 +45,18 @@ class ModifyMerchantRatePresenter(view: MerchantRateView, activity: UenBaseActiv
 
         mModel.getMerchantsRate(data) {
 
-            onSubscribe {
+            it.setOnSubscribeListener {
                 view?.showLoading()
             }
 
-            onNext {
+            it.setOnNextListener {
                 // Loading is closed before either outcome is reported, so the spinner opened in
                 // onSubscribe never outlives the request.
                 view?.closeLoading()
                 view?.queryMerchantRateSuccess(it.result)
             }
 
-            onError {
+            it.setOnErrorListener {
                 view?.closeLoading()
                 view?.showToast(it?.toString())
             }
@@ -68,16 +68,16 @@ class ModifyMerchantRatePresenter(view: MerchantRateView, activity: UenBaseActiv
 
         mModel.modifyMerchantFee(data) {
 
-            onSubscribe {
+            it.setOnSubscribeListener {
                 view?.showLoading()
             }
 
-            onNext {
+            it.setOnNextListener {
                 view?.closeLoading()
                 view?.modifyMerchantRateSuccess()
             }
 
-            onError {
+            it.setOnErrorListener {
                 view?.closeLoading()
                 view?.showToast(it?.toString())
             }

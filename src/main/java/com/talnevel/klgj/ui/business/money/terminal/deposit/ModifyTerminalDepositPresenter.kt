@@ -25,15 +25,15 @@ class ModifyTerminalDepositPresenter(view: TerminalActivityView,
 
     override fun queryTerminalActivities(request: TerminalActivitiesRequest) {
         terminalModel.getTerminalActivities(request){
-            setOnSubscribeListener {
+            it.setOnSubscribeListener {
                 getView()?.showLoading()
             }
-            setOnNextListener {
+            it.setOnNextListener {
                 getView()?.closeLoading()
                 // Expects getResult() to be an ArrayList; any other list type fails the cast.
                 getView()?.showTerminalActivities(it.getResult() as ArrayList<TerminalActivitiesResponse>)
             }
-            onError {
+            it.setOnErrorListener {
                 getView()?.closeLoading()
                 getView()?.showToast(it?.toString())
             }
@@ -42,14 +42,14 @@ class ModifyTerminalDepositPresenter(view: TerminalActivityView,
 
     override fun queryActivityByDevNo(request: GetActivityByDevNoRequest) {
         terminalModel.getActivityByDevNo(request){
-            setOnSubscribeListener {
+            it.setOnSubscribeListener {
                 getView()?.showLoading()
             }
-            setOnNextListener {
+            it.setOnNextListener {
                 getView()?.closeLoading()
                 getView()?.showTerminalActivitybyNo(it.getResult() as ArrayList<ModifyTerminalsAllResponse>)
             }
-            onError {
+            it.setOnErrorListener {
                 getView()?.closeLoading()
                 getView()?.showToast(it?.toString())
             }
@@ -61,13 +61,13 @@ class ModifyTerminalDepositPresenter(view: TerminalActivityView,
      */
     override fun queryTerminalsInOrg(request: CommonOrgIdReq) {
         terminalModel.getTerminalTypes(request){
-            setOnSubscribeListener {
+            it.setOnSubscribeListener {
 
             }
-            setOnNextListener {
+            it.setOnNextListener {
                 getView()?.showTerminalTypes(it.getResult() as ArrayList<TerminalType>)
             }
-            onError {
+            it.setOnErrorListener {
                 getView()?.showToast(it?.toString())
             }
         }
@@ -80,18 +80,18 @@ class ModifyTerminalDepositPresenter(view: TerminalActivityView,
      */
     override fun queryActivityDevList(request: GetActivityDevListRequest, pageNum: Int, pageSize: Int, showLoading: Boolean) {
         terminalModel.getActivityDevList(request, pageNum, pageSize){
-            setOnSubscribeListener {
+            it.setOnSubscribeListener {
                 if(showLoading) {
                     getView()?.showLoading()
                 }
             }
-            setOnNextListener {
+            it.setOnNextListener {
                 if(showLoading) {
                     getView()?.closeLoading()
                 }
                 getView()?.showTerminalsInOrg(it, pageNum)
             }
-            onError {
+            it.setOnErrorListener {
                 if(showLoading) {
                     getView()?.closeLoading()
                 }
@@ -103,15 +103,15 @@ class ModifyTerminalDepositPresenter(view: TerminalActivityView,
 
     override fun changeActivity(request: ChangeActivityRequest) {
         terminalModel.changeActivity(request){
-            setOnSubscribeListener {
+            it.setOnSubscribeListener {
                 getView()?.showLoading()
             }
-            setOnNextListener {
+            it.setOnNextListener {
                 getView()?.closeLoading()
                 getView()?.showToast("修改押金成功")
             }
             // Shows a fixed failure message rather than the error's own text.
-            onError {
+            it.setOnErrorListener {
                 getView()?.closeLoading()
                 getView()?.showToast("修改押金失败")
             }

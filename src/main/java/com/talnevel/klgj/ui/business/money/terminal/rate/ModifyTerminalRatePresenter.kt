@@ -20,14 +20,14 @@ class ModifyTerminalRatePresenter(view: RateRangeView, activity: UenBaseActivity
         // Loading opens on subscribe and closes on both success and error, so the spinner never
         // stays up after a reply.
         terminalModel.modifyTerminalRate(req) {
-            setOnSubscribeListener {
+            it.setOnSubscribeListener {
                 view.showLoading()
             }
-            setOnNextListener {
+            it.setOnNextListener {
                 view.closeLoading()
                 view.modifyRateSuccess()
             }
-            onError {
+            it.setOnErrorListener {
                 view.closeLoading()
                 // The error's string form may be null and is passed on as is.
                 view.showToast(it?.toString())
@@ -37,14 +37,14 @@ class ModifyTerminalRatePresenter(view: RateRangeView, activity: UenBaseActivity
 
     override fun getTerminalRange(req: MerchantRateRangeRequest) {
         terminalModel.getMerchantRateRange(req) {
-            setOnSubscribeListener {
+            it.setOnSubscribeListener {
                 view.showLoading()
             }
-            setOnNextListener {
+            it.setOnNextListener {
                 view.closeLoading()
                 view.showTerminalRange(it.result)
             }
-            onError {
+            it.setOnErrorListener {
                 view.closeLoading()
                 view.showToast(it?.toString())
             }

@@ -62,11 +62,11 @@ class TerminalRateInfoActivity : UenBaseActivity() {
         }
         // 获取机具终端当前费率
         terminalModel.getTerminalRate(TerminalRateRequest(terminalNo)) {
-            setOnSubscribeListener { }
-            setOnNextListener {
+            it.setOnSubscribeListener { }
+            it.setOnNextListener {
                 showTerminalRate(it.result)
             }
-            onError {
+            it.setOnErrorListener {
                 // The fallback text is used when the error's string form is null.
                 ToastUtils.showMessage(it?.toString() ?: "获取机具费率失败")
             }

@@ -21,20 +21,20 @@ class TerminalSelectPresenter(view: TerminalView, activity: UenBaseActivity) : L
      */
     override fun getTerminalInOrg(request: TerminalsInOrgRequest, page: Int, pageSize: Int, loading: Boolean) {
         terminalModel.getTerminalsInOrg(request, page, pageSize) {
-            onStart {
+            it.setOnSubscribeListener {
                 if (loading) {
                     view?.showLoading()
                 }
             }
 
-            onSuccess {
+            it.setOnNextListener {
                 if (loading) {
                     view?.closeLoading()
                 }
                 view?.showTerminalsInOrg(it, page)
             }
 
-            onFail {
+            it.setOnErrorListener {
                 // Close the spinner only when one was opened, so show and close calls stay paired.
                 if (loading) {
                     view?.closeLoading()
@@ -47,16 +47,16 @@ class TerminalSelectPresenter(view: TerminalView, activity: UenBaseActivity) : L
 
     override fun getTerminalActivity(request: TerminalActivitiesRequest) {
         terminalModel.getTerminalActivities(request) {
-            onStart {
+            it.setOnSubscribeListener {
                 view?.showLoading()
             }
 
-            onSuccess {
+            it.setOnNextListener {
                 view?.closeLoading()
                 view?.showTerminalActivities(it.result as ArrayList<TerminalActivitiesResponse>)
             }
 
-            onFail {
+            it.setOnErrorListener {
                 view?.closeLoading()
                 view?.showToast(it?.toString())
             }
@@ -68,15 +68,15 @@ class TerminalSelectPresenter(view: TerminalView, activity: UenBaseActivity) : L
      */
     override fun getTerminalTypes(request: CommonOrgIdReq) {
         terminalModel.getTerminalTypes(request) {
-            onStart {
+            it.setOnSubscribeListener {
 
             }
 
-            onSuccess {
+            it.setOnNextListener {
                 view?.showTerminalTypes(it.result as ArrayList<TerminalType>)
             }
 
-            onFail {
+            it.setOnErrorListener {
                 view?.showToast(it?.toString())
             }
         }

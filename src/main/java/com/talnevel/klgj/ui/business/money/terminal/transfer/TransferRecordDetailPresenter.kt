@@ -16,16 +16,16 @@ class TransferRecordDetailPresenter(view: TransferOrderView, activity: UenBaseAc
      */
     override fun requestTransferOrder(request: TransferTerminalOrderInfoRequest) {
         terminalModel.getTransferTerminalOrderInfo(request) {
-            onSubscribeListener {
+            it.setOnSubscribeListener {
                 view.showLoading()
             }
-            onNextListener {
+            it.setOnNextListener {
                 view.closeLoading()
                 it.result?.apply {
                     view.showTransferTerminalOrder(this)
                 }
             }
-            onError {
+            it.setOnErrorListener {
                 view.closeLoading()
                 // A null error gives a null message, which showToast skips.
                 view.showToast(it?.toString())

@@ -21,12 +21,12 @@ class TransferRecordPresenter(view: TransferRecordsView, activity: UenBaseActivi
         // Results arriving after the view is detached are dropped by the null-safe getView()
         // calls.
         terminalModel.getTransferHistory(request, page, pageSize) {
-            onSubscribe {
+            it.setOnSubscribeListener {
                 if (showLoading) {
                     getView()?.showLoading()
                 }
             }
-            onNext {
+            it.setOnNextListener {
                 if (showLoading) {
                     // Closing is gated on the same flag as opening, so a silent load never closes
                     // a dialog it did not open.
@@ -34,7 +34,7 @@ class TransferRecordPresenter(view: TransferRecordsView, activity: UenBaseActivi
                 }
                 getView()?.showTransferRecords(it, page)
             }
-            onError {
+            it.setOnErrorListener {
                 if (showLoading) {
                     getView()?.closeLoading()
                 }

@@ -24,14 +24,14 @@ class TransferTerminalPresenter(
         // Loading opens on subscribe and is closed on both success and error, so the dialog does
         // not stay up after a result.
         terminalModel.transferTerminal(request) {
-            setOnSubscribeListener {
+            it.setOnSubscribeListener {
                 view.showLoading()
             }
-            setOnNextListener {
+            it.setOnNextListener {
                 view.closeLoading()
                 view.transferSuccess()
             }
-            setOnErrorListener {
+            it.setOnErrorListener {
                 view.closeLoading()
                 view.showToast(it?.toString())
             }

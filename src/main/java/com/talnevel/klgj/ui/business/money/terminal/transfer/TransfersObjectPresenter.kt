@@ -19,14 +19,14 @@ class TransfersObjectPresenter(view:TransferAgentsView, activity:UenBaseActivity
         terminalModel.getTransferAgents(request, page, pageSize) {
             // The loading indicator is opened only when showLoading is set. It is closed under the
             // same flag on success and on error.
-            setOnSubscribeListener { if(showLoading) view?.showLoading() }
+            it.setOnSubscribeListener { if(showLoading) view?.showLoading() }
 
-            setOnNextListener {
+            it.setOnNextListener {
                 if(showLoading) view?.closeLoading()
                 view?.showTransferAgents(it, page)
             }
 
-            onError { e ->
+            it.setOnErrorListener { e ->
                 if(showLoading) view?.closeLoading()
                 // The failed page number is passed back, as on success, so the view knows which
                 // page load to undo.

@@ -21,18 +21,18 @@ class CashCheckPresenter (view : BankAuthView,activity : CashCheckActivity):Life
 
         wModel.getWithdrawal(data){
 
-            onSubscribe {
+            it.setOnSubscribeListener {
                 getView()?.showLoading()
             }
 
-            onNext {
+            it.setOnNextListener {
                 getView()?.closeLoading()
                 // result may be null; withdrawalInfoSuccess ignores null.
                 getView()?.withdrawalInfoSuccess(it.result)
 
             }
 
-            onError {
+            it.setOnErrorListener {
                 getView()?.closeLoading()
                 getView()?.showToast(it?.toString())
             }
@@ -44,16 +44,16 @@ class CashCheckPresenter (view : BankAuthView,activity : CashCheckActivity):Life
 
         wModel.checkFourAuth(data){
 
-            onSubscribe {
+            it.setOnSubscribeListener {
                 getView()?.showLoading()
             }
 
-            onNext {
+            it.setOnNextListener {
                 getView()?.closeLoading()
                 getView()?.checkFourAuthSuccess(it.result)
             }
 
-            onError {
+            it.setOnErrorListener {
                 getView()?.closeLoading()
                 getView()?.showToast(it?.toString())
             }

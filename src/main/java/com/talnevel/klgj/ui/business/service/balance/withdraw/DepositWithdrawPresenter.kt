@@ -24,14 +24,14 @@ class DepositWithdrawPresenter(view: WithdrawView, activity: DepositWithdrawActi
         wModel.getWithdrawal(data) {
             // Loading starts here and is closed in both onNext and onError, so it ends however the
             // request finishes.
-            onSubscribe {
+            it.setOnSubscribeListener {
                 view?.showLoading()
             }
-            onNext {
+            it.setOnNextListener {
                 view?.closeLoading()
                 view?.withdrawalInfoSuccess(it.result)
             }
-            onError {
+            it.setOnErrorListener {
                 view?.closeLoading()
                 view?.showToast(msg = it?.toString())
             }
@@ -41,14 +41,14 @@ class DepositWithdrawPresenter(view: WithdrawView, activity: DepositWithdrawActi
     fun withdrawalBankList(data: CommonOrgIdReq) {
 
         wModel.listBankCards(data) {
-            onSubscribe {
+            it.setOnSubscribeListener {
                 // Uses the same start callback as withdrawCashPre, and shows no loading dialog.
                 view?.withdrawCashPreStart()
             }
-            onNext {
+            it.setOnNextListener {
                 view?.withdrawalBankListSuccess(it.result)
             }
-            onError {
+            it.setOnErrorListener {
                 view?.showToast(msg = it?.toString())
             }
         }
@@ -57,27 +57,27 @@ class DepositWithdrawPresenter(view: WithdrawView, activity: DepositWithdrawActi
     fun withdrawCashPre(data: WithdrawCashPreRequest) {
 
         wModel.withdrawCashPre(data) {
-            onSubscribe {
+            it.setOnSubscribeListener {
                 view?.withdrawCashPreStart()
             }
-            onNext {
+            it.setOnNextListener {
                 view?.withdrawCashPreSuccess(it.result)
             }
-            onError {
+            it.setOnErrorListener {
             }
         }
     }
 
     fun withdrawalPwd(data : WithdrawalPwdRequest){
         wModel.verifyWithdrawalPwd(data){
-            onSubscribe {
+            it.setOnSubscribeListener {
                 view?.showLoading()
             }
-            onNext {
+            it.setOnNextListener {
                 view?.closeLoading()
                 view?.withdrawalPwdSuccess()
             }
-            onError {
+            it.setOnErrorListener {
                 view?.closeLoading()
                 // A server error with code "apperr.1003" goes to withdrawalPwdFailed, any other error is shown as a toast
                 if (it?.cause != null && view != null){

@@ -20,14 +20,14 @@ class WithdrawPresenter(view: WithdrawView, activity: BaseActivity): LifecyclePr
 
     fun withdrawalInfo(data: WalletRequest) {
         wModel.getWithdrawal(data) {
-            setOnSubscribeListener {
+            it.setOnSubscribeListener {
                 mView?.showLoading()
             }
-            setOnNextListener {
+            it.setOnNextListener {
                 mView?.closeLoading()
                 mView?.withdrawalInfoSuccess(it.result)
             }
-            setOnErrorListener {
+            it.setOnErrorListener {
                 mView?.closeLoading()
                 mView?.showToast(it?.toString())
             }
@@ -37,27 +37,27 @@ class WithdrawPresenter(view: WithdrawView, activity: BaseActivity): LifecyclePr
 
     fun withdrawCashPre(data: WithdrawCashPreRequest) {
         wModel.withdrawCashPre(data) {
-            setOnSubscribeListener {
+            it.setOnSubscribeListener {
                 mView?.withdrawCashPreStart()
             }
-            setOnNextListener {
+            it.setOnNextListener {
                 mView?.withdrawCashPreSuccess(it.result)
             }
-            setOnErrorListener {
+            it.setOnErrorListener {
             }
         }
     }
 
     fun withdrawalPwd(data: WithdrawalPwdRequest) {
         wModel.verifyWithdrawalPwd(data) {
-            setOnSubscribeListener {
+            it.setOnSubscribeListener {
                 mView?.showLoading()
             }
-            setOnNextListener {
+            it.setOnNextListener {
                 mView?.closeLoading()
                 mView?.withdrawalPwdSuccess()
             }
-            setOnErrorListener {
+            it.setOnErrorListener {
                 mView?.closeLoading()
                 val cause = it?.cause
                 // The "!= null" checks turn each optional view call into a flag, true only when a

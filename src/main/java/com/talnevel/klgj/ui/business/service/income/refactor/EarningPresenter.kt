@@ -24,14 +24,14 @@ class EarningPresenter(view: DepositTabView, activity: UenBaseActivity)
                          onSuccess: (CommonResponse<DayBookStatusResponse>) -> Unit,
                          onError: ((String) -> Unit)?) {
         billModel.getDayBookStatus(data) {
-            onSubscribeListener { view?.showLoading() }
-            onNextListener {
+            it.setOnSubscribeListener { view?.showLoading() }
+            it.setOnNextListener {
                 // onSuccess runs while the indicator is still showing; closeLoading comes after it
                 // returns.
                 onSuccess.invoke(it)
                 view?.closeLoading()
             }
-            onErrorListener {
+            it.setOnErrorListener {
                 view?.closeLoading()
                 view?.showToast(it?.toString())
             }
@@ -43,13 +43,13 @@ class EarningPresenter(view: DepositTabView, activity: UenBaseActivity)
                          onError: ((String) -> Unit)?) {
         // page and pageSize pass through unchanged to the API call.
         billModel.getDayBookItemsV2(request, page, pageSize){
-            onSubscribeListener { view?.showLoading() }
-            onNextListener {
+            it.setOnSubscribeListener { view?.showLoading() }
+            it.setOnNextListener {
                 // Unlike the month total, the indicator closes before onSuccess runs.
                 view?.closeLoading()
                 onSuccess.invoke(it)
             }
-            onErrorListener {
+            it.setOnErrorListener {
                 // Both failure paths close the indicator and show the error text, which may be
                 // null.
                 view?.closeLoading()

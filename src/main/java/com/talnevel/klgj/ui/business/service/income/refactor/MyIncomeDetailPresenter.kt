@@ -26,16 +26,16 @@ class MyIncomeDetailPresenter(view: DepositHomeView, activity: UenBaseActivity):
     fun getIncomeDetail(data: DayBookStatusRequest, onSuccess:(CommonResponse<IncomeDetailResponse>)->Unit, onFailure:((String)->Unit)?){
         billModel.getIncomeDetail(data) {
 
-            setOnSubscribeListener { view?.showLoading() }
+            it.setOnSubscribeListener { view?.showLoading() }
 
-            setOnNextListener {
+            it.setOnNextListener {
                 // The caller's handler runs before loading is closed, so it runs while the
                 // indicator still shows.
                 onSuccess.invoke(it)
                 view?.closeLoading()
             }
 
-            onError {
+            it.setOnErrorListener {
                 view?.closeLoading()
                 // Every error ends as a toast of its string form; a null error still closes
                 // loading.
@@ -57,15 +57,15 @@ class MyIncomeDetailPresenter(view: DepositHomeView, activity: UenBaseActivity):
     ) {
         billModel.getIncomeList(request, page, pageSize) {
 
-            setOnSubscribeListener { view?.showLoading() }
+            it.setOnSubscribeListener { view?.showLoading() }
 
-            setOnNextListener {
+            it.setOnNextListener {
                 // Loading closes before the handler here, the reverse of getIncomeDetail.
                 view?.closeLoading()
                 onSuccess.invoke(it)
             }
 
-            onError {
+            it.setOnErrorListener {
                 view?.closeLoading()
                 view?.showToast(it?.toString())
             }

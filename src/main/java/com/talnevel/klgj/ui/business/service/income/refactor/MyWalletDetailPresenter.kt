@@ -23,15 +23,15 @@ class MyWalletDetailPresenter(view: DepositShowFlagView, activity: UenBaseActivi
     fun getDayBookMonthTotal(data: DayBookStatusRequest, onSuccess:(CommonResponse<DayBookStatusResponse>)->Unit, onFailure:((String)->Unit)?){
         billModel.getDayBookStatus(data) {
 
-            setOnSubscribeListener { view?.showLoading() }
+            it.setOnSubscribeListener { view?.showLoading() }
 
-            setOnNextListener {
+            it.setOnNextListener {
                 // The caller's handler runs while loading still shows; it closes only afterwards.
                 onSuccess.invoke(it)
                 view?.closeLoading()
             }
 
-            onError {
+            it.setOnErrorListener {
                 view?.closeLoading()
                 // Errors end as a toast of their string form, even when null; no success handler
                 // runs.
@@ -48,15 +48,15 @@ class MyWalletDetailPresenter(view: DepositShowFlagView, activity: UenBaseActivi
         // The flag goes straight to the view rather than through a caller callback.
         billModel.getDepositShowFlag(request) {
 
-            setOnSubscribeListener { view?.showLoading() }
+            it.setOnSubscribeListener { view?.showLoading() }
 
-            setOnNextListener {
+            it.setOnNextListener {
                 view?.closeLoading()
                 // A null result closes loading but gives the view no callback at all.
                 it.result?.let { it1 -> view!!.getDepositShowFlagSuccess(it1) }
             }
 
-            onError {
+            it.setOnErrorListener {
                 view?.closeLoading()
                 view?.showToast(it?.toString())
             }
@@ -76,15 +76,15 @@ class MyWalletDetailPresenter(view: DepositShowFlagView, activity: UenBaseActivi
     ) {
         billModel.getDayBookItemsV3(request, page, pageSize) {
 
-            setOnSubscribeListener { view?.showLoading() }
+            it.setOnSubscribeListener { view?.showLoading() }
 
-            setOnNextListener {
+            it.setOnNextListener {
                 // Loading closes before the page is handed over, unlike getDayBookMonthTotal.
                 view?.closeLoading()
                 onSuccess.invoke(it)
             }
 
-            onError {
+            it.setOnErrorListener {
                 view?.closeLoading()
                 view?.showToast(it?.toString())
             }

@@ -42,10 +42,10 @@ class WithDrawResultActivity: UenBaseActivity(){
         val wdCode= intent?.getStringExtra("WithDrawResultActivity")
         val request = OrgWithdrawDetailRequest(wdCode)
         wModel.getOrgWithdrawDetail(request){
-            onSubscribe {
+            it.setOnSubscribeListener {
                 showLoadingDialog()
             }
-            onNext {
+            it.setOnNextListener {
                 dismissLoadingDialog()
                 val result=it.result
                 tvTime1.text="${result?.createTime}发起提现"

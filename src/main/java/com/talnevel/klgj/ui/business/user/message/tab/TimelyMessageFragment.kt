@@ -88,13 +88,13 @@ class TimelyMessageFragment : LazyFragment(), BaseQuickAdapter.OnItemClickListen
             pageNumber = pageNumber,
             pageSize = PAGE_SIZE,
             callback = {
-                onSubscribeListener {
+                it.setOnSubscribeListener {
 
                 }
-                onNextListener {
+                it.setOnNextListener {
                     timelyMessageTabSuccess(it as CommonResponse<ArrayList<TimelyMessageResponse>>, pageNumber)
                 }
-                onError {
+                it.setOnErrorListener {
                     showToast(it?.toString())
                     timelyMessageTabFailed(pageNumber)
                 }

@@ -59,11 +59,11 @@ class DepositAccountCardListActivity : UenBaseActivity() {
         // not start a fetch either.
         UserSession.getUserInfo()?.result?.orgId?.let {
             wModel.listBankCards(CommonOrgIdReq(it)) {
-                setOnSubscribeListener {
+                it.setOnSubscribeListener {
                     fetchData = false
                     showLoadingDialog()
                 }
-                setOnNextListener {
+                it.setOnNextListener {
                     fetchData = false
                     dismissLoadingDialog()
                     // Each successful load replaces the dataset and builds a new adapter instead
@@ -77,7 +77,7 @@ class DepositAccountCardListActivity : UenBaseActivity() {
                     customAdapter = CardAdapter(mDataset, CardDeleteListener())
                     rvCardList.adapter = customAdapter
                 }
-                onError {
+                it.setOnErrorListener {
                     fetchData = false
                     dismissLoadingDialog()
                 }
@@ -103,11 +103,11 @@ class DepositAccountCardListActivity : UenBaseActivity() {
                 )
 
                 wModel.removeDepositBankCard(request) {
-                    setOnSubscribeListener {
+                    it.setOnSubscribeListener {
                         if (showLoading)
                             showLoadingDialog()
                     }
-                    setOnNextListener {
+                    it.setOnNextListener {
                         if (showLoading)
                             dismissLoadingDialog()
                         ToastUtils.show("入账银行卡删除成功")
@@ -118,7 +118,7 @@ class DepositAccountCardListActivity : UenBaseActivity() {
                         // mDataset follows the server state.
                         fetchListData()
                     }
-                    onError {
+                    it.setOnErrorListener {
                         if (showLoading)
                             dismissLoadingDialog()
                         if (it != null)

@@ -23,17 +23,17 @@ class AddDepositBankCardPresenter(view: DepositBankCardView,
     fun uploadAuthImage(data : AddRnImageRequest, type : String){
 
         authModel.addRnImage(data){
-            setOnSubscribeListener {
+            it.setOnSubscribeListener {
                 getView()?.showLoading()
             }
-            setOnNextListener {
+            it.setOnNextListener {
                 // getView() may be null, so every view call is guarded.
                 getView()?.closeLoading()
                 // type is not sent with the request. It is passed back unchanged so the view knows
                 // which image this upload was for.
                 getView()?.uploadAuthImageSuccess(it.result,type)
             }
-            onError {
+            it.setOnErrorListener {
                 getView()?.closeLoading()
                 getView()?.showToast(it?.errorMessage)
             }
@@ -43,14 +43,14 @@ class AddDepositBankCardPresenter(view: DepositBankCardView,
     fun checkBankName(data : BankCardInfoRequest){
 
         commonModel.getBankCardInfo(data){
-            setOnSubscribeListener {
+            it.setOnSubscribeListener {
                 getView()?.showLoading()
             }
-            setOnNextListener {
+            it.setOnNextListener {
                 getView()?.closeLoading()
                 getView()?.checkBankNameSuccess(it.result)
             }
-            onError {
+            it.setOnErrorListener {
                 getView()?.closeLoading()
                 getView()?.showToast(it?.errorMessage)
             }
@@ -60,16 +60,16 @@ class AddDepositBankCardPresenter(view: DepositBankCardView,
     fun addBankCard(data: AddDepositBankCardRequest){
 
         withdrawalModel.addDepositBankCard(data){
-            setOnSubscribeListener {
+            it.setOnSubscribeListener {
                 getView()?.showLoading()
             }
-            setOnNextListener {
+            it.setOnNextListener {
                 getView()?.closeLoading()
                 // Only rspCod "00" counts as success. Any other code, or a null result, shows
                 // rspMsg as a toast even though the request itself succeeded.
                 if (it.result?.rspCod == "00") getView()?.addBankCardSuccess() else getView()?.showToast(it.result?.rspMsg)
             }
-            onError {
+            it.setOnErrorListener {
                 getView()?.closeLoading()
                 getView()?.showToast(it?.errorMessage)
             }
