@@ -41,11 +41,11 @@ class WithDrawResultActivity: UenBaseActivity(){
         // The withdrawal code arrives in an extra whose key is this class's name.
         val wdCode= intent?.getStringExtra("WithDrawResultActivity")
         val request = OrgWithdrawDetailRequest(wdCode)
-        wModel.getOrgWithdrawDetail(request){
-            it.setOnSubscribeListener {
+        wModel.getOrgWithdrawDetail(request){ adapter ->
+            adapter.setOnSubscribeListener {
                 showLoadingDialog()
             }
-            it.setOnNextListener {
+            adapter.setOnNextListener {
                 dismissLoadingDialog()
                 val result=it.result
                 tvTime1.text="${result?.createTime}发起提现"
@@ -59,7 +59,7 @@ class WithDrawResultActivity: UenBaseActivity(){
                 tvBankCardNum.text="${result?.bankName}($bankNo)"
                 tvServiceFee.text="￥${result?.txFee}"
                 // the error handler is only registered once a result has arrived
-                onError {
+                adapter.setOnErrorListener {
                     dismissLoadingDialog()
                 }
             }
