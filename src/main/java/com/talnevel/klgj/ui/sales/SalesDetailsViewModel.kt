@@ -18,7 +18,7 @@ class SalesDetailsViewModel : ViewModel() {
                      onError: (String?) -> Unit){
         // Callbacks are wired inside the presenter's builder block; onStart runs on subscribe,
         // before any result or error.
-        OrderPresenter.getOrderCount(devInfoRequest, owner) {
+        OrderPresenter.INSTANCE.getOrderCount(devInfoRequest, owner) {
             this.setOnSubscribeListener { onStart() }
             this.setOnNextListener {
                 onSuccess(it)
@@ -36,7 +36,7 @@ class SalesDetailsViewModel : ViewModel() {
                     onStart: () -> Unit,
                     onError: (String?) -> Unit){
         // page and pageSize pass through unchanged; no range check happens here.
-        OrderPresenter.getOrderList(devInfoRequest, owner ,page,  pageSize) {
+        OrderPresenter.INSTANCE.getOrderList(devInfoRequest, owner ,page,  pageSize) {
             this.setOnSubscribeListener { onStart() }
             this.setOnNextListener {
                 onSuccess(it)

@@ -43,7 +43,7 @@ class MachinesStatisticalViewModel : ViewModel() {
         // Inside the onNext and onError handlers, `it` is the response or the error rather than
         // the owner, because the inner lambdas shadow this let parameter.
         owner.let {
-            RequestSender.queryTimelyMessage(odSign, page, pageSize, it) {
+            RequestSender.INSTANCE.queryTimelyMessage(odSign, page, pageSize, it) {
                 it.setOnNextListener {
                     onSuccess.invoke(it)
                 }
@@ -66,7 +66,7 @@ class MachinesStatisticalViewModel : ViewModel() {
         onSuccess: (DepositAmount) -> Unit
     ) {
         owner.let {
-            RequestSender.queryDepositAmount(orgId, it) {
+            RequestSender.INSTANCE.queryDepositAmount(orgId, it) {
                 it.setOnNextListener {
                     // Only the unwrapped result reaches the caller, so the CommonResponse wrapper
                     // fields are not passed on.
@@ -89,7 +89,7 @@ class MachinesStatisticalViewModel : ViewModel() {
         onSuccess: (CommonResponse<Any?>) -> Unit
     ) {
         owner.let {
-            RequestSender.changeActivityMode(changeActivityRequest, it) {
+            RequestSender.INSTANCE.changeActivityMode(changeActivityRequest, it) {
                 it.setOnNextListener {
                     onSuccess.invoke(it)
                 }
@@ -113,7 +113,7 @@ class MachinesStatisticalViewModel : ViewModel() {
     ) {
 
         owner.let {
-            RequestSender.queryDevInfo(devInfoRequest, it, page, pageSize) {
+            RequestSender.INSTANCE.queryDevInfo(devInfoRequest, it, page, pageSize) {
                 it.setOnNextListener {
                     onSuccess.invoke(it)
                 }
@@ -134,7 +134,7 @@ class MachinesStatisticalViewModel : ViewModel() {
         onError: ((String) -> Unit)? = null
     ) {
         owner.let {
-            RequestSender.queryAllotInfo(devInfoRequest, it, page, pageSize) {
+            RequestSender.INSTANCE.queryAllotInfo(devInfoRequest, it, page, pageSize) {
                 it.setOnNextListener {
                     onSuccess.invoke(it)
                 }
@@ -154,7 +154,7 @@ class MachinesStatisticalViewModel : ViewModel() {
         onError: ((ApiException) -> Unit)
     ) {
         owner.let {
-            RequestSender.queryHomePerformance(changeActivityRequest, it) {
+            RequestSender.INSTANCE.queryHomePerformance(changeActivityRequest, it) {
                 // onStart runs when the request is subscribed, before either onSuccess or onError,
                 // so the caller can show a loading state first.
                 it.setOnSubscribeListener { onStart.invoke() }
@@ -172,7 +172,7 @@ class MachinesStatisticalViewModel : ViewModel() {
         orgId: String, onSuccess: (DeviceCountResponse) -> Unit
     ) {
         owner.let {
-            RequestSender.queryDeviceCount(orgId, it) {
+            RequestSender.INSTANCE.queryDeviceCount(orgId, it) {
                 it.setOnNextListener {
                     // As in klAgentActivity, only the result field reaches the caller.
                     onSuccess(it.result)
@@ -197,7 +197,7 @@ class MachinesStatisticalViewModel : ViewModel() {
         owner.let {
             // The owner parameter is passed here directly instead of the let value, and both refer
             // to the same object.
-            RequestSender.queryPartnerName(request, owner) {
+            RequestSender.INSTANCE.queryPartnerName(request, owner) {
                 // onStart runs at subscription, ahead of any result, and every outcome then goes
                 // to the caller's callbacks with no toast.
                 it.setOnSubscribeListener { onStart() }
@@ -222,7 +222,7 @@ class MachinesStatisticalViewModel : ViewModel() {
         onError: (String) -> Unit
     ) {
         owner.let {
-            RequestSender.querySelectAllotDevList(devInfoRequest, it, page, pageSize) {
+            RequestSender.INSTANCE.querySelectAllotDevList(devInfoRequest, it, page, pageSize) {
                 // The order of the handlers matches partnerName: start on subscription, then
                 // either the full response or the error text.
                 it.setOnSubscribeListener { onStart() }
@@ -243,7 +243,7 @@ class MachinesStatisticalViewModel : ViewModel() {
         onError: (String) -> Unit
     ) {
         owner.let {
-            RequestSender.querySelectAllotLogList(devInfoRequest, it, page, pageSize) {
+            RequestSender.INSTANCE.querySelectAllotLogList(devInfoRequest, it, page, pageSize) {
                 it.setOnSubscribeListener { onStart() }
                 it.setOnNextListener { onSuccess.invoke(it) }
                 it.setOnErrorListener { onError.invoke(it.toString()) }
@@ -261,7 +261,7 @@ class MachinesStatisticalViewModel : ViewModel() {
         onError: ((String) -> Unit)? = null
     ) {
         owner.let {
-            RequestSender.transferTerminal(transferTerminalRequest, owner) {
+            RequestSender.INSTANCE.transferTerminal(transferTerminalRequest, owner) {
                 it.setOnNextListener { onSuccess.invoke(it) }
                 // A failed transfer is only shown as a toast of the error text.
                 it.setOnErrorListener { ToastUtils.showT(it.toString()) }
@@ -278,7 +278,7 @@ class MachinesStatisticalViewModel : ViewModel() {
         onSuccess: (CommonResponse<Any?>) -> Unit
     ) {
         owner.let {
-            RequestSender.rent2(request, owner) {
+            RequestSender.INSTANCE.rent2(request, owner) {
                 it.setOnNextListener { onSuccess.invoke(it) }
                 it.setOnErrorListener {
                     // The error text is shown to the user and also handed to a_2.a under the
@@ -300,7 +300,7 @@ class MachinesStatisticalViewModel : ViewModel() {
         onSuccess: (CommonResponse<Any?>) -> Unit
     ) {
         owner.let {
-            RequestSender.retrieveRent(request, owner) {
+            RequestSender.INSTANCE.retrieveRent(request, owner) {
                 it.setOnNextListener { onSuccess.invoke(it) }
                 // Retrieval uses the same RentRequest type as rentTerminal, and a failure here is
                 // only shown as a toast.
