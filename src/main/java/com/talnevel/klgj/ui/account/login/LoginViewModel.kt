@@ -56,7 +56,7 @@ class LoginViewModel : BaseViewModel() {
         onSuccess: ((result: CommonResponse<LoginResponse>) -> Unit),
         onError: ((tip: String) -> Unit)? = null
     ) {
-        LoginApi.loginByCode(owner, phoneNumber, smsCode) {
+        LoginApi.INSTANCE.loginByCode(owner, phoneNumber, smsCode) {
             it.setOnNextListener {
                 onSuccess(it)
             }
@@ -76,7 +76,7 @@ class LoginViewModel : BaseViewModel() {
         onSuccess: ((result: CommonResponse<ValidatorReqAndResp>) -> Unit),
         onError: ((tip: ApiException) -> Unit)? = null
     ) {
-        LoginApi.sendMsgValidator(owner, phoneNumber, smsCode) {
+        LoginApi.INSTANCE.sendMsgValidator(owner, phoneNumber, smsCode) {
             it.setOnNextListener {
                 onSuccess(it)
             }
