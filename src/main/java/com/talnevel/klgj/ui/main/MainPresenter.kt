@@ -7,9 +7,9 @@ import app.home.UserInfoView
 import com.talnevel.klgj.entity.eventbus.CommonEvent
 import app.network.api2.AccountApiImpl
 import app.network.api2.ActivityConfigApi
-import com.talnevel.klgj.service.model.IAccountModel
-import com.talnevel.klgj.service.model.IActivityModel
-import com.talnevel.klgj.service.model.IInstitutionsModel
+import app.network.api2.AccountApi
+import app.network.api2.ConfigApi
+import app.network.api2.InstitutionApi
 import app.network.api2.InstitutionApiClient
 import app.user.session.UserSession
 import app.store.AppConfigHolder
@@ -22,22 +22,22 @@ class MainPresenter(view: UserInfoView, activity: UenBaseActivity) : LifecyclePr
     /**
      * Each model is created on first use.
      */
-    private val accountModel: IAccountModel by lazy { AccountApiImpl(activity) }
-    private val institutionsModel: IInstitutionsModel by lazy { InstitutionApiClient(activity) }
-    private val iActivityModel: IActivityModel by lazy { ActivityConfigApi(activity) }
+    private val accountModel: AccountApi by lazy { AccountApiImpl(activity) }
+    private val institutionsModel: InstitutionApi by lazy { InstitutionApiClient(activity) }
+    private val iActivityModel: ConfigApi by lazy { ActivityConfigApi(activity) }
 
     override fun queryInstitutions() {
         institutionsModel.getInstitutionsList {
-            setOnSubscribeListener {
+            it.setOnSubscribeListener {
                 // Every view call is null-safe, so a reply arriving after the view is gone is
                 // dropped.
                 getView()?.showLoading()
             }
-            setOnNextListener { entity ->
+            it.setOnNextListener { entity ->
                 getView()?.closeLoading()
                 getView()?.showInstitutionsList(entity.result)
             }
-            onError { e ->
+            it.setOnErrorListener { e ->
                 getView()?.closeLoading()
                 getView()?.showToast(e?.toString())
             }
@@ -46,14 +46,14 @@ class MainPresenter(view: UserInfoView, activity: UenBaseActivity) : LifecyclePr
 
     override fun getUserInfo(phoneNum: String, showLoading: Boolean) {
         accountModel.getUserInfo(phoneNum) {
-            setOnSubscribeListener {
+            it.setOnSubscribeListener {
                 // Loading is only closed when it was opened, so background refreshes with
                 // showLoading false never touch the dialog.
                 if (showLoading) {
                     getView()?.showLoading()
                 }
             }
-            setOnNextListener {
+            it.setOnNextListener {
                 if (showLoading) {
                     getView()?.closeLoading()
                 }
@@ -63,7 +63,7 @@ class MainPresenter(view: UserInfoView, activity: UenBaseActivity) : LifecyclePr
                 EventBus.getDefault().post(CommonEvent(EventCode.CODE_REFRESH_USER_INFO))
                 getView()?.userInfoSuccess()
             }
-            onError { e ->
+            it.setOnErrorListener { e ->
                 if(showLoading){
                     getView()?.closeLoading()
                 }
@@ -77,11 +77,11 @@ class MainPresenter(view: UserInfoView, activity: UenBaseActivity) : LifecyclePr
      */
     override fun beingPushed() {
         accountModel.logout {
-            setOnSubscribeListener {
+            it.setOnSubscribeListener {
             }
-            setOnNextListener {
+            it.setOnNextListener {
             }
-            onError { e ->
+            it.setOnErrorListener { e ->
                 getView()?.showToast(e?.toString())
             }
 
@@ -90,9 +90,9 @@ class MainPresenter(view: UserInfoView, activity: UenBaseActivity) : LifecyclePr
 
     override fun selectSigningInfo(orgId: String) {
         accountModel.getSigningInfo(orgId) {
-            setOnSubscribeListener {
+            it.setOnSubscribeListener {
             }
-            setOnNextListener {
+            it.setOnNextListener {
                 val selectSigningInfoResponse = it.result
                 // A null result leaves the agreement status unchanged and posts no
                 // SELECTSINGINGINFO event.
@@ -101,7 +101,7 @@ class MainPresenter(view: UserInfoView, activity: UenBaseActivity) : LifecyclePr
                     EventBus.getDefault().post(CommonEvent(EventCode.SELECTSINGINGINFO))
                 }
             }
-            onError { e ->
+            it.setOnErrorListener { e ->
                 getView()?.showToast(e?.toString())
             }
         }
@@ -109,15 +109,15 @@ class MainPresenter(view: UserInfoView, activity: UenBaseActivity) : LifecyclePr
 
     override fun selectUserInfo(phoneNumber: String, userId: String) {
         accountModel.loginByCode(phoneNumber,userId){
-            setOnSubscribeListener {
+            it.setOnSubscribeListener {
             }
-            setOnNextListener {
+            it.setOnNextListener {
                 // The login is stored in both LoginSession and the UserSession cache; callers may
                 // read either one.
                 LoginSession.saveLogin(it)
                 UserSession.UserCache.setLoginInfo(it)
             }
-            onError { e ->
+            it.setOnErrorListener { e ->
                 getView()?.showToast(e?.toString())
             }
         }

@@ -4,8 +4,8 @@ import app.base.mvp.LifecyclePresenter
 import com.talnevel.klgj.entity.request.AddBankCardRequest
 import com.talnevel.klgj.entity.request.AddRnImageRequest
 import com.talnevel.klgj.entity.request.BankCardInfoRequest
-import com.talnevel.klgj.service.model.AuthModel
-import com.talnevel.klgj.service.model.CommonModel
+import app.network.api2.IdentityApiImpl
+import app.network.api2.BankServiceImpl
 import app.bankcard.permission.BankCardView
 
 class AddBankCardPresenter(view: BankCardView, activity: AddBankCardActivity) : LifecyclePresenter<BankCardView, AddBankCardActivity>(view, activity) {
@@ -14,11 +14,11 @@ class AddBankCardPresenter(view: BankCardView, activity: AddBankCardActivity) : 
      * Models are built on the first request, not when the presenter is constructed.
      */
     private val authModelLazy = lazy {
-        AuthModel(activity)
+        IdentityApiImpl(activity)
     }
 
     private val commonModelLazy = lazy {
-        CommonModel(activity)
+        BankServiceImpl(activity)
     }
 
     /**
@@ -28,9 +28,9 @@ class AddBankCardPresenter(view: BankCardView, activity: AddBankCardActivity) : 
 
         authModel.addRnImage(data) {
             //网络请求前
-            onSubscribeListener { view?.showLoading() }
+            it.setOnSubscribeListener { view?.showLoading() }
             //成功回调
-            onNextListener {
+            it.setOnNextListener {
                 // The loading shown on subscribe is closed on both the success and error paths, so
                 // each path has to close it.
                 view?.closeLoading()
@@ -38,7 +38,7 @@ class AddBankCardPresenter(view: BankCardView, activity: AddBankCardActivity) : 
                 view?.uploadAuthImageSuccess(it.result, type)
             }
             //失败回调
-            onErrorListener {
+            it.setOnErrorListener {
                 view?.closeLoading()
                 // The error itself may be null here, so the toast text can be null.
                 view?.showToast(it?.errorMessage)
@@ -54,14 +54,14 @@ class AddBankCardPresenter(view: BankCardView, activity: AddBankCardActivity) : 
 
         commonModel.getBankCardInfo(data) {
             //网络请求前
-            onSubscribeListener { view?.showLoading() }
+            it.setOnSubscribeListener { view?.showLoading() }
             //成功回调
-            onNextListener {
+            it.setOnNextListener {
                 view?.closeLoading()
                 view?.checkBankNameSuccess(it.result)
             }
             //失败回调
-            onErrorListener {
+            it.setOnErrorListener {
                 view?.closeLoading()
                 view?.showToast(it?.errorMessage)
             }
@@ -75,14 +75,14 @@ class AddBankCardPresenter(view: BankCardView, activity: AddBankCardActivity) : 
     fun backCardChoose(data: AddBankCardRequest) {
         authModel.addBankCard(data) {
             //网络请求前
-            onSubscribeListener { view?.showLoading() }
+            it.setOnSubscribeListener { view?.showLoading() }
             //成功回调
-            onNextListener {
+            it.setOnNextListener {
                 view?.closeLoading()
                 view?.backCardChooseSuccess()
             }
             //失败回调
-            onErrorListener {
+            it.setOnErrorListener {
                 view?.closeLoading()
                 view?.showToast(it?.errorMessage)
             }
@@ -93,7 +93,7 @@ class AddBankCardPresenter(view: BankCardView, activity: AddBankCardActivity) : 
      * These delegates read the lazy fields during construction, so they must stay declared after
      * them.
      */
-    private val authModel: AuthModel by authModelLazy
+    private val authModel: IdentityApiImpl by authModelLazy
 
-    private val commonModel: CommonModel by commonModelLazy
+    private val commonModel: BankServiceImpl by commonModelLazy
 }

@@ -5,7 +5,7 @@ import android.widget.EditText
 import android.widget.TextView
 import app.ui.ViewIds
 import app.network.api2.AccountApiImpl
-import app.client.common.service.model.IAccountModel
+import app.network.api2.AccountApi
 import app.util2.RegexValidator
 import com.talnevel.klgj.util.crypto.SymCiphers
 import com.talnevel.klgj.util.ext.navigation.ActivityNavigator
@@ -39,7 +39,7 @@ class ModifyLoginPasswordActivity : UenBaseActivity() {
     override fun initBundleData() {
     }
 
-    var accountModel: IAccountModel? = null
+    var accountModel: AccountApi? = null
 
     private fun modifyLoginPwd() {
         val originalPwd = findViewById<EditText>(ViewIds.etOriginalPwd).text.trim().toString()
@@ -59,15 +59,15 @@ class ModifyLoginPasswordActivity : UenBaseActivity() {
                 val newPwdReset = SymCiphers.encryptAES(newPwd, "")
                 val confirmPwdReset = SymCiphers.encryptAES(confirmPwd, "")
                 accountModel?.updatePassword(originalPwdReset, newPwdReset, confirmPwdReset) {
-                    onSubscribe {
+                    it.setOnSubscribeListener {
                         showLoadingDialog()
                     }
-                    onNext {
+                    it.setOnNextListener {
                         dismissLoadingDialog()
                         ToastUtils.showToast("")
                         logOut()
                     }
-                    onError {
+                    it.setOnErrorListener {
                         dismissLoadingDialog()
                         if (it != null) {
                             ToastUtils.showToast(it.toString())

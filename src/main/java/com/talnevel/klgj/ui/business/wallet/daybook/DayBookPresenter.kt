@@ -3,7 +3,7 @@ package com.talnevel.klgj.ui.business.wallet.daybook
 import app.base.mvp.LifecyclePresenter
 import app.daybook.bill.DayBookView
 import app.daybook.model.DayBookListItem
-import com.talnevel.klgj.service.model.DayBookModel
+import app.network.api2.DayBookApi
 
 import com.talnevel.klgj.entity.request.BillTypeListRequest
 import com.talnevel.klgj.entity.request.DayBookItemRequest
@@ -14,7 +14,7 @@ import com.talnevel.klgj.entity.response.DayBookMonthResponse
 import com.talnevel.klgj.ui.base.UenBaseActivity
 
 class DayBookPresenter constructor(view: DayBookView, activity: UenBaseActivity) : LifecyclePresenter<DayBookView, UenBaseActivity>(view, activity) {
-    private val dayBookModelLazy = lazy { DayBookModel(activity) }
+    private val dayBookModelLazy = lazy { DayBookApi(activity) }
     private var listIndex: Int = 0
     private var lastBillMonth: String = "0"
     private var dayBookItems: List<DayBookListItem> = mutableListOf()
@@ -42,10 +42,10 @@ class DayBookPresenter constructor(view: DayBookView, activity: UenBaseActivity)
      */
     public fun getDayBookMonthTotal(data: DayBookStatusRequest) {
         getDayBookModel().getDayBookStatus(data) {
-            onStart {
+            it.setOnSubscribeListener {
                 getView()?.showLoading()
             }
-            onNext {
+            it.setOnNextListener {
                 // Resetting the cursor and last month here makes the next page rebuild headers
                 // from the first month. These values carry across pages, so a month split over two
                 // pages gets only one header.
@@ -54,7 +54,7 @@ class DayBookPresenter constructor(view: DayBookView, activity: UenBaseActivity)
                 dayBookItems = toMonthItems(it.result?.totalAmount)
                 getView()?.getDayBookMonthTotalSuccess(it.result)
             }
-            onError {
+            it.setOnErrorListener {
                 getView()?.closeLoading()
                 getView()?.showToast(it?.toString())
                 getView()?.getDayBookMonthTotalFailed(false)
@@ -77,13 +77,13 @@ class DayBookPresenter constructor(view: DayBookView, activity: UenBaseActivity)
         }
 
         getDayBookModel().getDayBookList(data, page, pageSize) {
-            onStart {
+            it.setOnSubscribeListener {
             }
-            onNext {
+            it.setOnNextListener {
                 getView()?.closeLoading()
                 getView()?.getDayBookListSuccess(buildDayBookItems(it.result), it.page, page)
             }
-            onError {
+            it.setOnErrorListener {
                 getView()?.closeLoading()
                 getView()?.showToast(it?.toString())
                 getView()?.getDayBookListFailed(page)
@@ -141,12 +141,12 @@ class DayBookPresenter constructor(view: DayBookView, activity: UenBaseActivity)
      */
     public fun getBillTypeList(request: BillTypeListRequest) {
         getDayBookModel().getBillTypeList(request) {
-            onStart {
+            it.setOnSubscribeListener {
             }
-            onNext {
+            it.setOnNextListener {
                 getView()?.showBillTypeList(it.result)
             }
-            onError {
+            it.setOnErrorListener {
                 getView()?.showToast(it?.toString())
             }
         }
@@ -157,18 +157,18 @@ class DayBookPresenter constructor(view: DayBookView, activity: UenBaseActivity)
      */
     public fun getSelectTypeList(request: SelectPolicyInfoResquest) {
         getDayBookModel().selectPolicyInfoTwo(request) {
-            onStart {
+            it.setOnSubscribeListener {
             }
-            onNext {
+            it.setOnNextListener {
                 getView()?.getSelectListSuccess(it.result)
             }
-            onError {
+            it.setOnErrorListener {
                 getView()?.showToast(it?.toString())
             }
         }
     }
 
-    fun getDayBookModel(): DayBookModel {
+    fun getDayBookModel(): DayBookApi {
         return dayBookModelLazy.value
     }
 }

@@ -6,8 +6,8 @@ import com.talnevel.klgj.entity.request.DayBookStatusRequest
 import com.talnevel.klgj.entity.request.IncomeListRequest
 import com.talnevel.klgj.entity.response.IncomeDetailResponse
 import com.talnevel.klgj.entity.response.IncomeItemResponse
-import com.talnevel.klgj.service.model.DayBookModel
-import com.talnevel.klgj.service.model.IDayBookModel
+import app.network.api2.DayBookApi
+import app.network.api2.IncomeService
 import com.talnevel.klgj.ui.base.UenBaseActivity
 import app.earnings.deposit.DepositHomeView
 
@@ -16,8 +16,8 @@ class MyIncomeDetailPresenter(view: DepositHomeView, activity: UenBaseActivity):
     /**
      * Built on first use, not at construction; both requests share this one model.
      */
-    val billModel: IDayBookModel by lazy {
-        DayBookModel(activity)
+    val billModel: IncomeService by lazy {
+        DayBookApi(activity)
     }
 
 
@@ -27,16 +27,16 @@ class MyIncomeDetailPresenter(view: DepositHomeView, activity: UenBaseActivity):
     fun getIncomeDetail(data: DayBookStatusRequest, onSuccess:(CommonResponse<IncomeDetailResponse>)->Unit, onFailure:((String)->Unit)?){
         billModel.getIncomeDetail(data) {
 
-            setOnSubscribeListener { view?.showLoading() }
+            it.setOnSubscribeListener { view?.showLoading() }
 
-            setOnNextListener {
+            it.setOnNextListener {
                 // The caller's handler runs before loading is closed, so it runs while the
                 // indicator still shows.
                 onSuccess.invoke(it)
                 view?.closeLoading()
             }
 
-            onError {
+            it.setOnErrorListener {
                 view?.closeLoading()
                 // Every error ends as a toast of its string form; a null error still closes
                 // loading.
@@ -58,15 +58,15 @@ class MyIncomeDetailPresenter(view: DepositHomeView, activity: UenBaseActivity):
     ) {
         billModel.getIncomeList(request, page, pageSize) {
 
-            setOnSubscribeListener { view?.showLoading() }
+            it.setOnSubscribeListener { view?.showLoading() }
 
-            setOnNextListener {
+            it.setOnNextListener {
                 // Loading closes before the handler here, the reverse of getIncomeDetail.
                 view?.closeLoading()
                 onSuccess.invoke(it)
             }
 
-            onError {
+            it.setOnErrorListener {
                 view?.closeLoading()
                 view?.showToast(it?.toString())
             }
