@@ -5,7 +5,7 @@ import android.content.Context;
 import com.talnevel.klgj.ui.webview.CommonWebActivity;
 
 import kotlin.Pair;
-import app.util2.ActivityNavigator;
+import com.talnevel.klgj.util.ext.navigation.ActivityNavigator;
 
 public final class WebLauncher {
 
@@ -30,6 +30,6 @@ public final class WebLauncher {
     }
 
     public final void open(Context context, String url, Boolean showTitleBar) {
-        ActivityNavigator.b(context, CommonWebActivity.class, new Pair[]{e.c_2.a("url", url), e.c_2.a("show_title_bar", showTitleBar)});
+        ActivityNavigator.startActivity(context, CommonWebActivity.class, new Pair[]{e.c_2.a("url", url), e.c_2.a("show_title_bar", showTitleBar)});
     }
 }

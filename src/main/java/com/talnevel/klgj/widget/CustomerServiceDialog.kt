@@ -22,13 +22,13 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentTransaction
 import app.user.session.UserSession
-import app.common.base.permission.CallPhonePermissionsDispatcher
-import app.common.base.util.helper.DialogUtils
-import app.common.base.util.helper.DimensionUtils
+import app.dialog.picker.CallPhonePermissions
+import app.util2.dialog.DialogUtils
+import app.util2.dimen.DimensionUtils
 import app.common.base.util.helper.call.PhoneCallHelper
-import app.common.base.util.toast.ToastUtils
-import app.common.base.util.view.hide
-import app.common.base.util.view.setDrawableStart
+import com.talnevel.klgj.util.toast.ToastUtils
+import app.util.ui.hide
+import app.util.ui.setDrawableStart
 import b.l.a.a_2
 import com.hk.klhbzs.R
 import k.a.b_2
@@ -135,7 +135,7 @@ class CustomerServiceDialog : DialogFragment() {
                     tvValue?.setDrawableStart(ContextCompat.getDrawable(requireActivity(), R.drawable.ic_customer_service))
                     // The dispatcher's permission result comes back through
                     // onRequestPermissionsResult below.
-                    itemView.setOnClickListener { CallPhonePermissionsDispatcher.callWithCheck(this@CustomerServiceDialog, value) }
+                    itemView.setOnClickListener { CallPhonePermissions.callWithPermissionCheck(this@CustomerServiceDialog, value) }
                     llPhone?.addView(itemView)
                 } else if (key.contains("customServiceQQ")) {
                     tvValue?.setDrawableStart(ContextCompat.getDrawable(requireActivity(), R.drawable.iv_qq))
@@ -234,7 +234,7 @@ class CustomerServiceDialog : DialogFragment() {
      */
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        CallPhonePermissionsDispatcher.onRequestPermissionsResult(this, requestCode, grantResults)
+        CallPhonePermissions.onRequestPermissionsResult(this, requestCode, grantResults)
     }
 
 }

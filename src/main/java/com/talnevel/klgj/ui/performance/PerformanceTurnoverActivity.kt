@@ -4,11 +4,11 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.performance.PerformanceTotalTurnoverView
-import com.talnevel.klgj.service.model.PerformanceTurnModel
+import app.network.api2.SelectAgentApi
 import app.util2.PosStatusPrefs
-import com.talnevel.klgj.util.ui.setRightIcon
-import com.talnevel.klgj.util.ui.show
-import com.talnevel.klgj.util.ui.takeColor
+import app.util.ui.setRightIcon
+import app.util.ui.show
+import app.util.ui.takeColor
 import com.talnevel.klgj.util.toast.ToastUtils
 import com.hk.klhbzs.R
 import com.talnevel.klgj.adapter.PerformanceTurnoverAdapter
@@ -74,7 +74,7 @@ class PerformanceTurnoverActivity : UenBaseActivity(), View.OnClickListener, Per
     private var type: String? = null
     private var pageInfo: ResponsePage? = null
     private var adapter: PerformanceTurnoverAdapter? = null
-    private var model: PerformanceTurnModel? = null
+    private var model: SelectAgentApi? = null
     var presenter: PerformanceTurnoverPresenter? = null
     var dataType = DETAIL_DAY
 
@@ -107,7 +107,7 @@ class PerformanceTurnoverActivity : UenBaseActivity(), View.OnClickListener, Per
 
         tvCenter?.text = "交易额分布明细"
 
-        model = PerformanceTurnModel(this)
+        model = SelectAgentApi(this)
 
         intent?.apply {
             orgId = getStringExtra(ORG_ID)
@@ -128,10 +128,10 @@ class PerformanceTurnoverActivity : UenBaseActivity(), View.OnClickListener, Per
 
             model?.getSelectAgentName(SelectAgentTotalAmountRequest(it)) {
 
-                onSubscribe {
+                it.setOnSubscribeListener {
                     showLoadingDialog()
                 }
-                onNext {
+                it.setOnNextListener {
                     dismissLoadingDialog()
                     rlOrgInfo?.show()
 
@@ -144,7 +144,7 @@ class PerformanceTurnoverActivity : UenBaseActivity(), View.OnClickListener, Per
                         tvDetailOrgNameLeft.text = "机构名称"
                     }
                 }
-                onError {
+                it.setOnErrorListener {
                     dismissLoadingDialog()
                 }
             }

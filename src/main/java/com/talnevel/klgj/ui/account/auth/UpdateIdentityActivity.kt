@@ -18,23 +18,23 @@ import com.talnevel.klgj.entity.eventbus.CommonEvent
 import com.talnevel.klgj.entity.request.AndOcrImageReq
 import com.talnevel.klgj.entity.response.AuthNewResp
 import app.network.api2.BankServiceImpl
-import com.talnevel.klgj.service.model.IAuthModel
-import com.talnevel.klgj.service.model.ICommonModel
+import app.network.api2.AuthApi
+import app.network.api2.ImageRecognitionApi
 import app.network.api2.IdentityApiImpl
 import app.user.session.UserSession
 import com.talnevel.klgj.ui.base.UenBaseActivity
-import com.talnevel.klgj.utils.date.DateFormatUtils
-import com.talnevel.klgj.utils.dialog.alertDialog
-import com.talnevel.klgj.utils.ext.hide
-import com.talnevel.klgj.utils.ext.hideKeyboard
-import com.talnevel.klgj.utils.ext.setSafeClickListener
-import com.talnevel.klgj.utils.ext.show
-import com.talnevel.klgj.utils.ext.showOcrIdCard
-import com.talnevel.klgj.utils.ext.takeColor
-import com.talnevel.klgj.utils.ext.takeText
-import com.talnevel.klgj.utils.image.BitmapDecoder
-import com.talnevel.klgj.utils.image.CameraHelper
-import com.talnevel.klgj.utils.toast.ToastUtils
+import app.util.date.DateFormatUtils
+import com.talnevel.klgj.util.anko.alertDialog
+import app.util.ui.hide
+import app.util.ui.hideKeyboard
+import app.util.ui.setSafeClickListener
+import app.util.ui.show
+import app.util.ui.showOcrIdCard
+import app.util.ui.takeColor
+import app.util.ui.takeText
+import app.util2.image.BitmapDecoder
+import app.util2.image.CameraHelper
+import com.talnevel.klgj.util.toast.ToastUtils
 import com.talnevel.klgj.widget.dialog.BottomDialog
 import app.image.rx.RxBitmapLoader
 import kotlinx.android.synthetic.main.activity_update_identity.*
@@ -65,11 +65,11 @@ class UpdateIdentityActivity : UenBaseActivity() {
     private var describe:String = ""
     private var takePhotoType:String = ""
 
-    private val authModel: IAuthModel by lazy {
+    private val authModel: AuthApi by lazy {
         IdentityApiImpl(this)
     }
 
-    private val commonModel: ICommonModel by lazy {
+    private val commonModel: ImageRecognitionApi by lazy {
         BankServiceImpl(this)
     }
 
@@ -246,10 +246,10 @@ class UpdateIdentityActivity : UenBaseActivity() {
     private fun getAuthInfo() {
         UserSession.getUserInfo()?.result?.let { userInfo ->
             authModel.queryAuthStatus(CommonOrgIdReq(userInfo.orgId)) {
-                onSubscribe {
+                it.setOnSubscribeListener {
                     showLoadingDialog()
                 }
-                onNext { resp ->
+                it.setOnNextListener { resp ->
                     dismissLoadingDialog()
                     resp.result?.let {
                         frontOfIdCard = it.identityFrontPath
@@ -274,7 +274,7 @@ class UpdateIdentityActivity : UenBaseActivity() {
                         tvIdTime.text = "${it.certValidStart ?: ""} - ${it.certValidEnd ?: ""}"
                     }
                 }
-                onError {
+                it.setOnErrorListener {
                     dismissLoadingDialog()
                     if (it != null) {
                         ToastUtils.showMessage(it.toString())
@@ -289,10 +289,10 @@ class UpdateIdentityActivity : UenBaseActivity() {
      */
     private fun uploadPicturesRequest(fileurl: String) {
         commonModel.recognizeOcrImage(AndOcrImageReq(fileurl, takePhotoType)) {
-            onSubscribe {
+            it.setOnSubscribeListener {
                 showLoadingDialog()
             }
-            onNext { resp ->
+            it.setOnNextListener { resp ->
                 dismissLoadingDialog()
                 resp.result?.let { result ->
                     if(result.data?.idNumber != identityNoStr && takePhotoType =="2"){
@@ -330,7 +330,7 @@ class UpdateIdentityActivity : UenBaseActivity() {
                     cutImgAndShow(true)
                 }
             }
-            onError {
+            it.setOnErrorListener {
                 dismissLoadingDialog()
                 if (it != null) {
                     ToastUtils.showMessage(it.toString())
@@ -345,7 +345,7 @@ class UpdateIdentityActivity : UenBaseActivity() {
     @SuppressLint("CheckResult")
     private fun save() {
         UserSession.getUserInfo()?.result?.let { userInfo ->
-            authModel.accountAuth(
+            authModel.submitAuth(
                     AuthNewResp(
                             userInfo.orgId,
                             idStartTime,
@@ -356,10 +356,10 @@ class UpdateIdentityActivity : UenBaseActivity() {
                             identityNoStr
                     )
             ) {
-                onSubscribe {
+                it.setOnSubscribeListener {
                     showLoadingDialog()
                 }
-                onNext {
+                it.setOnNextListener {
                     dismissLoadingDialog()
                     UserSession.setCertValidEnd(idEndTime?:"")
                     UserSession.setExpireAndUpload("1", "1")
@@ -368,7 +368,7 @@ class UpdateIdentityActivity : UenBaseActivity() {
                     setResult(Activity.RESULT_OK)
                     this@UpdateIdentityActivity.finish()
                 }
-                onError {
+                it.setOnErrorListener {
                     dismissLoadingDialog()
                     if (it != null) {
                         ToastUtils.showMessage(it.toString())

@@ -16,12 +16,12 @@ import app.network.api2.WalletApiImpl
 import app.network.api2.WalletBankCardApi
 import app.user.session.UserSession
 import app.util2.BankCardBackground
-import app.core.common.util.nav.launch.ActivityNavigator
-import app.core.common.util.toast.ToastUtils
-import app.core.common.util.ui.hide
-import app.core.common.util.ui.setSafeClickListener
-import app.core.common.util.ui.show
-import app.core.common.util.ui.showNewBankCardImg
+import com.talnevel.klgj.util.ext.navigation.ActivityNavigator
+import com.talnevel.klgj.util.toast.ToastUtils
+import app.util.ui.hide
+import app.util.ui.setSafeClickListener
+import app.util.ui.show
+import app.util.ui.showNewBankCardImg
 
 import com.hk.klhbzs.R
 import com.talnevel.klgj.adapter.BankCardChangeRecordAdapter
@@ -169,14 +169,14 @@ class BankCardActivity : UenBaseActivity() {
         val mInfo = UserSession.getUserInfo()
         mInfo?.result?.orgId?.let {
             wModel.getWithdrawal(WalletRequest(it, bussinessType)) {
-                onSubscribe {
+                it.setOnSubscribeListener {
                     showLoadingDialog()
                 }
-                onError {
+                it.setOnErrorListener {
                     dismissLoadingDialog()
                     it?.let { it1 -> ToastUtils.showToast(it1.toString()) }
                 }
-                onNext {
+                it.setOnNextListener {
                     dismissLoadingDialog()
                     updateData(it.result)
                 }
@@ -188,12 +188,12 @@ class BankCardActivity : UenBaseActivity() {
         val mInfo = UserSession.getUserInfo()
         mInfo?.result?.orgId?.let {
             bankModel.queryAgentSettlementChangeHistory(CommonOrgIdReq(it)) {
-                onSubscribe {
+                it.setOnSubscribeListener {
                 }
-                onError {
+                it.setOnErrorListener {
                     it?.let { it1 -> ToastUtils.showToast(it1.toString()) }
                 }
-                onNext {
+                it.setOnNextListener {
                     adapter.setNewData(it.result)
                 }
             }

@@ -9,22 +9,22 @@ import app.ui.ViewIds
 import com.talnevel.klgj.core.net.exception.ApiException
 import com.talnevel.klgj.entity.request.WalletRequest
 import com.talnevel.klgj.entity.response.WithdrawalResponse
-import com.talnevel.klgj.service.model.IWithdrawalModel
+import app.network.api2.WalletBankCardApi
 import app.network.api2.WalletApiImpl
 import app.user.session.UserSession
 import com.talnevel.klgj.ui.base.UenBaseActivity
 import app.util2.BankCardBackground
-import com.talnevel.klgj.util.router.intent.ActivityNavigator
+import com.talnevel.klgj.util.ext.navigation.ActivityNavigator
 import com.talnevel.klgj.util.toast.ToastUtils
-import com.talnevel.klgj.util.ui.hide
-import com.talnevel.klgj.util.ui.show
-import com.talnevel.klgj.util.ui.showNewBankCardImg
+import app.util.ui.hide
+import app.util.ui.show
+import app.util.ui.showNewBankCardImg
 import de.hdodenhof.circleimageview.CircleImageView
 import com.talnevel.klgj.widget.dialog.CommonDialog
 
 class MyAccountCardActivity : UenBaseActivity(), View.OnClickListener {
 
-    private val wModel: IWithdrawalModel by lazy {
+    private val wModel: WalletBankCardApi by lazy {
         WalletApiImpl(this)
     }
 
@@ -87,19 +87,19 @@ class MyAccountCardActivity : UenBaseActivity(), View.OnClickListener {
         // showed before.
         userInfo?.result?.orgId?.let {
             wModel.getWithdrawal(WalletRequest(it, tabLayout)) {
-                setOnSubscribeListener {
+                it.setOnSubscribeListener {
                     if (isShowLoading) {
                         showLoadingDialog()
                     }
                 }
-                setOnNextListener { response ->
+                it.setOnNextListener { response ->
                     if (isShowLoading) {
                         dismissLoadingDialog()
                     }
                     this@MyAccountCardActivity.accountInfo = response.result
                     updateData(this@MyAccountCardActivity.accountInfo)
                 }
-                setOnErrorListener { e: ApiException? ->
+                it.setOnErrorListener { e: ApiException? ->
                     if (isShowLoading) {
                         dismissLoadingDialog()
                     }

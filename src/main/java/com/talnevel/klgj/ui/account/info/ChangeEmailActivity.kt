@@ -9,7 +9,7 @@ import app.network.api2.UserEmailService
 import app.network.api2.UserEmailServiceImpl
 import app.user.session.UserSession
 import app.util2.RegexValidator
-import app.util2.toast.ToastUtils
+import com.talnevel.klgj.util.toast.ToastUtils
 
 import com.hk.klhbzs.R
 import com.talnevel.klgj.constant.EventCode
@@ -46,16 +46,16 @@ class ChangeEmailActivity : UenBaseActivity() {
         user?.result?.let {
             val userEmail = UserEmailRequest(orgId = it.orgId!!, phoneNumber = it.userId, email = email)
             personalInfoModel.updateUserEmail(userEmail) {
-                onSubscribe {
+                it.setOnSubscribeListener {
                     showLoadingDialog()
                 }
-                onNext {
+                it.setOnNextListener {
                     dismissLoadingDialog()
                     ToastUtils.showToast("邮箱修改成功")
                     EventBus.getDefault().post(CommonEvent(EventCode.CODE_QUERY_PERSONAL_INFORMATION))
                     finish()
                 }
-                onError { err ->
+                it.setOnErrorListener { err ->
                     dismissLoadingDialog()
                     err?.let {
                         it.toString().let {

@@ -1,6 +1,7 @@
 package com.talnevel.klgj.ui.account.info
 
 import android.Manifest
+import app.permissions.info.PersonalInfoPermissions
 import android.app.AlertDialog
 import android.view.ViewGroup
 import android.widget.TextView
@@ -10,19 +11,19 @@ import app.network.api2.AccountApiImpl
 import app.user.session.UserSession
 import app.web.WebLauncher
 import app.web.WebUrls
-import app.client.base.util.android.DialogUtils
-import app.client.base.util.android.DimensionUtils
-import app.client.base.util.android.PhoneCallUtils
-import app.client.base.util.android.navigation.ActivityNavigator
-import app.client.base.util.toast.ToastUtils
-import app.client.base.util.view.ClipboardUtils
-import app.client.base.util.view.hide
-import app.client.base.util.view.setSafeClickListener
-import app.client.base.util.view.show
-import app.client.base.util.view.showHeadPortraitImg
-import app.client.base.util.view.takeColor
+import app.util2.dialog.DialogUtils
+import app.util2.dimen.DimensionUtils
+import app.main.base.util.ext.PhoneCallUtils
+import com.talnevel.klgj.util.ext.navigation.ActivityNavigator
+import com.talnevel.klgj.util.toast.ToastUtils
+import app.base.common.util.ui.ClipboardUtils
+import app.util.ui.hide
+import app.util.ui.setSafeClickListener
+import app.util.ui.show
+import app.util.ui.showHeadPortraitImg
+import app.util.ui.takeColor
 
-import app.logging.core.Logger
+import app.log.util.Logger
 
 import com.hk.klhbzs.R
 import com.talnevel.klgj.constant.EventCode
@@ -80,7 +81,7 @@ class PersonalInfoActivity : UenBaseActivity() {
                 tvPhone.text = parentTelStr
                 tvPhone.setSafeClickListener {
                     if (null != parentTelStr) {
-                        PersonalInfoActivityPermissionsDispatcher.callWithPermissionCheck(this, parentTelStr ?: "")
+                        PersonalInfoPermissions.callWithPermissionCheck(this, parentTelStr ?: "")
                     }
                     dialog.dismiss()
                 }
@@ -247,7 +248,7 @@ class PersonalInfoActivity : UenBaseActivity() {
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        PersonalInfoActivityPermissionsDispatcher.onRequestPermissionsResult(this, requestCode, grantResults)
+        PersonalInfoPermissions.handleRequestPermissionsResult(this, requestCode, grantResults)
     }
 
     /**
@@ -265,17 +266,17 @@ class PersonalInfoActivity : UenBaseActivity() {
                     it.result?.let { result ->
                         result.orgId?.let { orgId ->
                             accountModel.getSigningInfo(orgId) {
-                                onSubscribe {
+                                it.setOnSubscribeListener {
                                     showLoadingDialog()
                                 }
-                                onNext {
+                                it.setOnNextListener {
                                     dismissLoadingDialog()
                                     //当机构类型为02且协议未签署时才展示
                                     if (result.orgType == "02" && it.result?.agreementStatus == "0") {
                                         showAgreementDialog()
                                     }
                                 }
-                                onError {
+                                it.setOnErrorListener {
                                     ToastUtils.showToast(it?.toString())
                                 }
                             }

@@ -6,11 +6,11 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.network.api2.ActivityConfigApi
 import app.network.api2.ConfigApi
-import app.shared.lib.network.session.UserInfoCache
+import app.kit.main.cache.user.UserInfoCache
 import app.shared.lib.store.CacheStore
 import app.ui.ViewIds
-import app.shared.lib.util.toast.ToastUtils
-import app.shared.lib.util.nav.intent.ActivityNavigator
+import com.talnevel.klgj.util.toast.ToastUtils
+import com.talnevel.klgj.util.ext.navigation.ActivityNavigator
 import com.hk.klhbzs.R
 import com.talnevel.klgj.adapter.PolicyShowAdapter
 import com.talnevel.klgj.entity.common.CommonOrgIdReq
@@ -76,17 +76,17 @@ class PolicyShowActivity : UenBaseActivity() {
 
     private fun selectPolicyShowConfig() {
         iModel.getPolicyShowList(CommonOrgIdReq(orgId)) {
-            setOnSubscribeListener {
+            it.setOnSubscribeListener {
                 showLoadingDialog()
             }
-            setOnNextListener {
+            it.setOnNextListener {
                 dismissLoadingDialog()
                 it.result?.let { result ->
                     this@PolicyShowActivity.dataList = result as MutableList<PolicyShowResponse>
                     adapter.setNewData(this@PolicyShowActivity.dataList)
                 }
             }
-            setOnErrorListener {
+            it.setOnErrorListener {
                 dismissLoadingDialog()
                 // An error with no value shows no toast.
                 it?.toString()?.let { message -> ToastUtils.showMessage(message) }

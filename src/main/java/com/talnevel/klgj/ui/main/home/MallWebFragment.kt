@@ -1,6 +1,7 @@
 package com.talnevel.klgj.ui.main.home
 
 import android.Manifest
+import app.mall.permission.MallWebPermissions
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Intent
@@ -40,15 +41,15 @@ import com.talnevel.klgj.ui.webview.FragmentInterface
 import app.util2.AccountPrefs
 import app.util2.AppInstallUtils
 import com.talnevel.klgj.util.PicUtil
-import com.talnevel.klgj.util.anko.PhoneCallUtils
+import app.main.base.util.ext.PhoneCallUtils
 import com.talnevel.klgj.util.anko.async
 import com.talnevel.klgj.util.anko.buildDialog
-import com.talnevel.klgj.util.anko.internals.ActivityNavigator
+import com.talnevel.klgj.util.ext.navigation.ActivityNavigator
 import com.talnevel.klgj.util.anko.uiThread
-import com.talnevel.klgj.util.image.BitmapDecoder
-import com.talnevel.klgj.util.image.CameraHelper
+import app.util2.image.BitmapDecoder
+import app.util2.image.CameraHelper
 import com.talnevel.klgj.util.toast.ToastUtils
-import com.talnevel.klgj.util.view.setSafeClickListener
+import app.util.ui.setSafeClickListener
 import app.dialog.picker.WebViewLayout
 import com.talnevel.klgj.widget.dialog.BottomDialog
 import org.greenrobot.eventbus.EventBus
@@ -59,6 +60,7 @@ import permissions.dispatcher.PermissionRequest
 import permissions.dispatcher.RuntimePermissions
 import java.io.ByteArrayOutputStream
 import java.io.InputStream
+import app.mall.permission.MallHomeView
 
 @RuntimePermissions
 class MallWebFragment: BackHandledFragment(),MallHomeView{
@@ -177,7 +179,7 @@ class MallWebFragment: BackHandledFragment(),MallHomeView{
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        MallWebFragmentPermissionsDispatcher.onRequestPermissionsResult(this, requestCode, grantResults)
+        MallWebPermissions.onRequestPermissionsResult(this, requestCode, grantResults)
     }
 
     fun getBytes(inputStream: InputStream): ByteArray {
@@ -328,7 +330,7 @@ class MallWebFragment: BackHandledFragment(),MallHomeView{
 
     @SuppressLint("NeedOnRequestPermissionsResult")
     fun callPhonePermission(phone: String) {
-        MallWebFragmentPermissionsDispatcher.callWithPermissionCheck(this, phone)
+        MallWebPermissions.callWithPermissionCheck(this, phone)
     }
 
 
@@ -363,7 +365,7 @@ class MallWebFragment: BackHandledFragment(),MallHomeView{
 
     @SuppressLint("NeedOnRequestPermissionsResult")
     fun chooseImagePermission(){
-        MallWebFragmentPermissionsDispatcher.cameraWithPermissionCheck(this)
+        MallWebPermissions.cameraWithPermissionCheck(this)
     }
 
     @NeedsPermission(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)

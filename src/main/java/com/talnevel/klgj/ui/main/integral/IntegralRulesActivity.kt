@@ -4,7 +4,7 @@ import android.widget.TextView
 import app.ui.ViewIds
 import app.network.api2.ActivityConfigApi
 import app.network.api2.ConfigApi
-import app.shared.core.util.toast.ToastUtils
+import com.talnevel.klgj.util.toast.ToastUtils
 import com.hk.klhbzs.R
 import com.talnevel.klgj.entity.common.CommonBlankRequest
 import com.talnevel.klgj.ui.base.UenBaseActivity
@@ -35,16 +35,16 @@ class IntegralRulesActivity : UenBaseActivity() {
         // error arrives.
         iModel.getRules(CommonBlankRequest()) {
 
-            onSubscribe {
+            it.setOnSubscribeListener {
                 showLoadingDialog()
             }
 
-            onNext {
+            it.setOnNextListener {
                 dismissLoadingDialog()
                 findViewById<TextView>(ViewIds.tvContent).text = it.result?.rulesInf
             }
 
-            onError {
+            it.setOnErrorListener {
                 dismissLoadingDialog()
                 ToastUtils.showToast(it?.message.toString())
             }

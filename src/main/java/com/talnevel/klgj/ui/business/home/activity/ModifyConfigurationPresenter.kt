@@ -6,12 +6,12 @@ import com.talnevel.klgj.entity.request.StandardRangeRequest
 import com.talnevel.klgj.entity.request.UpdateConfigurationRequest
 import app.base.mvp.LifecyclePresenter
 import app.network.api2.ActivityConfigApi
-import com.talnevel.klgj.service.model.IActivityModel
+import app.network.api2.ConfigApi
 import com.talnevel.klgj.ui.base.UenBaseActivity
 
 class ModifyConfigurationPresenter(view: StandardRangeView, activity: UenBaseActivity) : LifecyclePresenter<StandardRangeView, UenBaseActivity>(view, activity), ConfigPresenter {
 
-    private val model: IActivityModel by lazy {
+    private val model: ConfigApi by lazy {
         ActivityConfigApi(activity)
     }
 
@@ -21,12 +21,12 @@ class ModifyConfigurationPresenter(view: StandardRangeView, activity: UenBaseAct
      */
     override fun standardRange(data: StandardRangeRequest) {
         model.getStandardRange(data){
-            onSubscribe {
+            it.setOnSubscribeListener {
             }
-            onNext {
+            it.setOnNextListener {
                 view?.standardRangeSuccess(it.result)
             }
-            onError {
+            it.setOnErrorListener {
                 view?.showToast(it?.toString())
             }
         }
@@ -38,14 +38,14 @@ class ModifyConfigurationPresenter(view: StandardRangeView, activity: UenBaseAct
      */
     override fun updateConfiguration(data: UpdateConfigurationRequest) {
         model.updateConfiguration(data) {
-            onSubscribe {
+            it.setOnSubscribeListener {
                 view?.showLoading()
             }
-            onNext {
+            it.setOnNextListener {
                 view?.closeLoading()
                 view?.updateConfigurationSuccess()
             }
-            onError {
+            it.setOnErrorListener {
                 view?.closeLoading()
                 view?.showToast(it?.toString())
             }

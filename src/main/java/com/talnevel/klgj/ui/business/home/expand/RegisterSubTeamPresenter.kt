@@ -5,7 +5,7 @@ import app.activity.subteam.OpenOrgView
 import app.activity.subteam.SubTeamPresenter
 import com.talnevel.klgj.entity.request.GetOrCheckCodeRequest
 import com.talnevel.klgj.entity.request.RegisterSubTeamRequest
-import com.talnevel.klgj.service.model.IPartnerModel
+import app.network.api2.OrgRegistrationService
 import app.network.api2.RegisterService
 import com.talnevel.klgj.ui.base.UenBaseActivity
 
@@ -17,20 +17,20 @@ class RegisterSubTeamPresenter(view: OpenOrgView,
      * Created on first use, so the RegisterService is built only when a request below runs, not at
      * construction.
      */
-    private val partnerModel: IPartnerModel by lazy {
+    private val partnerModel: OrgRegistrationService by lazy {
         RegisterService(activity)
     }
 
     override fun sendCode(request: GetOrCheckCodeRequest) {
         partnerModel.getVerificationCode(request) {
-            onSubscribeListener { view.showLoading() }
-            onNextListener {
+            it.setOnSubscribeListener { view.showLoading() }
+            it.setOnNextListener {
                 // Loading starts on subscribe and is closed in both the success and error
                 // branches; any new request path must close it in both, or the indicator stays up.
                 view.closeLoading()
                 view.codeSendSuccess()
             }
-            onErrorListener {
+            it.setOnErrorListener {
                 view.closeLoading()
                 // A null error gives a null message here, not the text "null".
                 view.showToast(it?.toString())
@@ -40,12 +40,12 @@ class RegisterSubTeamPresenter(view: OpenOrgView,
 
     override fun checkCode(request: GetOrCheckCodeRequest) {
         partnerModel.checkVerificationCode(request) {
-            onSubscribeListener { view.showLoading() }
-            onNextListener {
+            it.setOnSubscribeListener { view.showLoading() }
+            it.setOnNextListener {
                 view.closeLoading()
                 view.codeCheckValid()
             }
-            onErrorListener {
+            it.setOnErrorListener {
                 view.closeLoading()
                 view.showToast(it?.toString())
             }
@@ -54,13 +54,13 @@ class RegisterSubTeamPresenter(view: OpenOrgView,
 
     override fun commitSubTeam(request: RegisterSubTeamRequest) {
         partnerModel.registerSubTeam(request) {
-            onSubscribeListener { view.showLoading() }
-            onNextListener {
+            it.setOnSubscribeListener { view.showLoading() }
+            it.setOnNextListener {
                 view.closeLoading()
                 // Only the response's result field is passed to the view.
                 view.commitInfoSuccess(it.result)
             }
-            onErrorListener {
+            it.setOnErrorListener {
                 view.closeLoading()
                 view.showToast(it?.toString())
             }

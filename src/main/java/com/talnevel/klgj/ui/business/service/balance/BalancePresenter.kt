@@ -16,16 +16,16 @@ class BalancePresenter (view : AccountDetailView, activity : BalanceActivity):Li
      * no loading indicator is shown for this call.
      */
     fun getOrgAccountDetail(orgId: String,direction : String,startTime: String,endTime: String,pageIndex: Int,pageSize : Int){
-        accountModel.balanceList( orgId,direction ,startTime, endTime, pageIndex, pageSize) {
-            onSubscribe {
+        accountModel.getBalanceList( orgId,direction ,startTime, endTime, pageIndex, pageSize) {
+            it.setOnSubscribeListener {
 
             }
 
-            onNext {
+            it.setOnNextListener {
                 getView()?.accountDetailSuccess(it,pageIndex)
             }
 
-            onError {
+            it.setOnErrorListener {
                 getView()?.showToast(it?.toString())
                 getView()?.accountDetailFailed(pageIndex)
             }

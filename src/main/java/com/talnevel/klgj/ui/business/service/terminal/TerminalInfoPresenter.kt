@@ -1,9 +1,11 @@
 package com.talnevel.klgj.ui.business.service.terminal
 
 import app.base.mvp.LifecyclePresenter
-import com.talnevel.klgj.service.model.ITerminalModel
+import app.network.api2.TerminalService
 import app.network.api2.TerminalApi
 import com.talnevel.klgj.ui.base.UenBaseActivity
+import app.terminal.TerminalInfoView
+import app.terminal.TerminalInfoQueryPresenter
 
 class TerminalInfoPresenter(view: TerminalInfoView, activity: UenBaseActivity) :
     LifecyclePresenter<TerminalInfoView, UenBaseActivity>(view, activity), TerminalInfoQueryPresenter {
@@ -11,7 +13,7 @@ class TerminalInfoPresenter(view: TerminalInfoView, activity: UenBaseActivity) :
     /**
      * Created on the first request, not when the presenter is built.
      */
-    val terminal: ITerminalModel by lazy {
+    val terminal: TerminalService by lazy {
         TerminalApi(activity)
     }
     override fun terminalInfo(
@@ -29,14 +31,14 @@ class TerminalInfoPresenter(view: TerminalInfoView, activity: UenBaseActivity) :
             page,
             pageSize
         ) {
-            onSubscribe {
+            it.setOnSubscribeListener {
                 if (showLoading) {
                     view?.showLoading()
                 }
             }
             // Close the loading view only when this call opened it, so a silent refresh never
             // hides a spinner shown by another request.
-            onNext {
+            it.setOnNextListener {
                 if (showLoading) {
                     view?.closeLoading()
                 }
@@ -44,7 +46,7 @@ class TerminalInfoPresenter(view: TerminalInfoView, activity: UenBaseActivity) :
                 // page the data or failure belongs to.
                 view?.terminalInfoSuccess(it, page)
             }
-            onError {
+            it.setOnErrorListener {
                 if (showLoading) {
                     view?.closeLoading()
                 }
@@ -65,12 +67,12 @@ class TerminalInfoPresenter(view: TerminalInfoView, activity: UenBaseActivity) :
             orgId,
             orderType
         ) {
-            onSubscribe {
+            it.setOnSubscribeListener {
                 if (showLoading) {
                     view?.showLoading()
                 }
             }
-            onNext {
+            it.setOnNextListener {
                 if (showLoading) {
                     view?.closeLoading()
                 }
@@ -78,7 +80,7 @@ class TerminalInfoPresenter(view: TerminalInfoView, activity: UenBaseActivity) :
             }
             // Errors here only close the loading view and show a toast. No failure callback
             // follows.
-            onError {
+            it.setOnErrorListener {
                 if (showLoading) {
                     view?.closeLoading()
                 }

@@ -9,7 +9,7 @@ import com.talnevel.klgj.entity.request.SelectPolicyInfoResquest
 import com.talnevel.klgj.entity.request.WalletRequest
 import com.talnevel.klgj.entity.response.SelectPolicyInfoResponse
 import com.talnevel.klgj.entity.response.WithdrawalResponse
-import com.talnevel.klgj.service.model.IWithdrawalModel
+import app.network.api2.WalletBankCardApi
 import app.network.api2.WalletApiImpl
 import app.user.session.UserSession
 import com.talnevel.klgj.ui.account.card.MyAccountCardActivity
@@ -19,11 +19,11 @@ import com.talnevel.klgj.ui.business.service.balance.cashcheck.CashCheckActivity
 import com.talnevel.klgj.ui.business.service.balance.withdraw.WithdrawActivity
 import com.talnevel.klgj.ui.business.wallet.daybook.DayBookActivity
 import app.util2.AmountFormatter
-import com.talnevel.klgj.util.navigation.internal.ActivityNavigator
+import com.talnevel.klgj.util.ext.navigation.ActivityNavigator
 import com.talnevel.klgj.util.toast.ToastUtils
-import com.talnevel.klgj.util.view.hide
-import com.talnevel.klgj.util.view.makeInvisible
-import com.talnevel.klgj.util.view.show
+import app.util.ui.hide
+import app.util.ui.makeInvisible
+import app.util.ui.show
 import kotlinx.android.synthetic.main.activity_deposit_wallet.*
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -40,7 +40,7 @@ class DepositWalletActivity : UenBaseActivity(), View.OnClickListener {
     /**
      * Lazy, so the model is only built on the first request, after the activity exists.
      */
-    private val wModel: IWithdrawalModel by lazy { WalletApiImpl(this) }
+    private val wModel: WalletBankCardApi by lazy { WalletApiImpl(this) }
 
     /**
      * tabLayout and tabLayoutDeposit change as a pair: "01" with "03", and "02" with "04". Every
@@ -69,16 +69,16 @@ class DepositWalletActivity : UenBaseActivity(), View.OnClickListener {
         UserSession.getUserInfo()?.result?.orgId?.let { orgId ->
             val request = WalletRequest(orgId, tabLayoutType)
             wModel.getWithdrawal(request) {
-                onStart {
+                it.setOnSubscribeListener {
                     showLoadingDialog()
                 }
-                onNext {
+                it.setOnNextListener {
                     dismissLoadingDialog()
                     showAccountInfo(it.result)
                 }
                 // The loading dialog is dismissed on both success and error. A null error closes
                 // the dialog without a toast.
-                onError {
+                it.setOnErrorListener {
                     dismissLoadingDialog()
                     if (it != null) {
                         ToastUtils.showToast(it.toString())
@@ -96,10 +96,10 @@ class DepositWalletActivity : UenBaseActivity(), View.OnClickListener {
         UserSession.getUserInfo()?.result?.orgId?.let { orgId ->
             val request = WalletRequest(orgId, tabLayoutType)
             wModel.getWithdrawal(request) {
-                onStart {
+                it.setOnSubscribeListener {
                     showLoadingDialog()
                 }
-                onNext {
+                it.setOnNextListener {
                     dismissLoadingDialog()
                     // Stored without the currency sign because it is handed to the details screen
                     // as "balance". It stays empty until this request succeeds.
@@ -107,7 +107,7 @@ class DepositWalletActivity : UenBaseActivity(), View.OnClickListener {
                     tvWalletBalance.text = "\uffe5" + AmountFormatter.formatAmountString(it.result?.balance)
 
                 }
-                onError {
+                it.setOnErrorListener {
                     dismissLoadingDialog()
                     if (it != null) {
                         ToastUtils.showToast(it.toString())
@@ -124,10 +124,10 @@ class DepositWalletActivity : UenBaseActivity(), View.OnClickListener {
         UserSession.getUserInfo()?.result?.orgId?.let { orgId ->
             val request = BankCheckUpdateStatusRequest(orgId)
             wModel.updateBankCheckStatus(request) {
-                onStart {
+                it.setOnSubscribeListener {
                     showLoadingDialog()
                 }
-                onNext {
+                it.setOnNextListener {
                     dismissLoadingDialog()
                     // Only checkFlag "00" opens CashCheckActivity; any other value, including a
                     // null result, goes straight to WithdrawActivity.
@@ -143,7 +143,7 @@ class DepositWalletActivity : UenBaseActivity(), View.OnClickListener {
                         )
                     }
                 }
-                onError {
+                it.setOnErrorListener {
                     dismissLoadingDialog()
                     if (it != null) {
                         ToastUtils.showToast(it.toString())
@@ -160,10 +160,10 @@ class DepositWalletActivity : UenBaseActivity(), View.OnClickListener {
         UserSession.getUserInfo()?.result?.orgId?.let { orgId ->
             val request = SelectPolicyInfoResquest(orgId, tabLayout)
             wModel.selectPolicyInfo(request) {
-                onStart {
+                it.setOnSubscribeListener {
                     showLoadingDialog()
                 }
-                onNext {
+                it.setOnNextListener {
                     dismissLoadingDialog()
                     selectPolicyInfo = it.result
                     // A null or empty policy list hides Linddian and leaves tvAccountType with
@@ -196,7 +196,7 @@ class DepositWalletActivity : UenBaseActivity(), View.OnClickListener {
                         Linddian.hide()
                     }
                 }
-                onError {
+                it.setOnErrorListener {
                     dismissLoadingDialog()
                     if (it != null) {
                         ToastUtils.showToast(it.toString())

@@ -4,7 +4,7 @@ import app.base.mvp.LifecyclePresenter
 import com.talnevel.klgj.entity.request.BillTypeListRequest
 import com.talnevel.klgj.entity.request.DayBookStatusRequest
 import app.network.api2.DayBookApi
-import com.talnevel.klgj.service.model.IDayBookModel
+import app.network.api2.IncomeService
 import com.talnevel.klgj.ui.base.UenBaseActivity
 import app.daybook.bill.BillFilterView
 
@@ -13,16 +13,16 @@ class BillPresenter(view: BillFilterView, activity: UenBaseActivity) : Lifecycle
     /**
      * The model is built on the first request, not when the presenter is constructed.
      */
-    val billModel: IDayBookModel by lazy {
+    val billModel: IncomeService by lazy {
         DayBookApi(activity)
     }
 
     fun getBillStatus(request: DayBookStatusRequest) {
         billModel.getDayBookStatus(request) {
-            setOnSubscribeListener {
+            it.setOnSubscribeListener {
                 view?.showLoading()
             }
-            setOnNextListener {
+            it.setOnNextListener {
                 // Loading is closed before the null check, so a response without a result still
                 // dismisses the spinner but shows no status.
                 view?.closeLoading()
@@ -30,7 +30,7 @@ class BillPresenter(view: BillFilterView, activity: UenBaseActivity) : Lifecycle
                     view?.showBillStatus(this)
                 }
             }
-            onError {
+            it.setOnErrorListener {
                 view?.closeLoading()
                 view?.showToast(it?.toString())
             }
@@ -40,13 +40,13 @@ class BillPresenter(view: BillFilterView, activity: UenBaseActivity) : Lifecycle
     fun getBillTypeList(request: BillTypeListRequest) {
         billModel.getBillTypeList(request) {
             // This call shows no loading indicator, so a failure only shows a toast.
-            setOnSubscribeListener { }
-            setOnNextListener {
+            it.setOnSubscribeListener { }
+            it.setOnNextListener {
                 it.result?.run {
                     view?.showBillTypeList(this)
                 }
             }
-            onError {
+            it.setOnErrorListener {
                 view?.showToast(it?.toString())
             }
         }

@@ -6,9 +6,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.network.api2.ActivateStatisticsApi
 import app.user.session.UserSession
-import app.core.common.util.route.launch.ActivityNavigator
-import app.core.common.util.toast.ToastUtils
-import app.core.common.util.ui.inflateLayout
+import com.talnevel.klgj.util.ext.navigation.ActivityNavigator
+import com.talnevel.klgj.util.toast.ToastUtils
+import app.util.ui.inflateLayout
 import com.hk.klhbzs.R
 import com.talnevel.klgj.entity.common.CommonOrgIdReq
 import com.talnevel.klgj.entity.common.RequestPage
@@ -46,10 +46,10 @@ class ActivationMechanismFragment : UenBaseFragment() {
             CommonOrgIdReq(userInfo?.orgId),
             RequestPage(pageNumber, pageSize)
         ) {
-            onSubscribe {
+            it.setOnSubscribeListener {
                 showLoadingDialog()
             }
-            onNext {
+            it.setOnNextListener {
                 dismissLoadingDialog()
                 it.result?.let {response->
                     if (pageNumber == 0) {
@@ -78,7 +78,7 @@ class ActivationMechanismFragment : UenBaseFragment() {
                     }
                 }
             }
-            onError {
+            it.setOnErrorListener {
                 dismissLoadingDialog()
                 it?.toString()?.let { message -> ToastUtils.showToast(message) }
                 if (pageNumber == 0) {

@@ -7,8 +7,8 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ui.ViewIds
 import app.network.api2.MerchantService
 import app.network.api2.MerchantServiceImpl
-import app.platform.core.util.navigation.activity.ActivityNavigator
-import app.platform.core.util.toast.ToastUtils
+import com.talnevel.klgj.util.ext.navigation.ActivityNavigator
+import com.talnevel.klgj.util.toast.ToastUtils
 import com.hk.klhbzs.R
 import com.talnevel.klgj.adapter.MachineBindRecordAdapter
 import com.talnevel.klgj.entity.request.MerchantBindRecordRequest
@@ -114,11 +114,11 @@ class MachineBindRecordActivity : UenBaseActivity() {
                 shopId
             )
         ) {
-            onSubscribe {
+            it.setOnSubscribeListener {
                 showLoadingDialog()
             }
 
-            onNext {
+            it.setOnNextListener {
                 dismissLoadingDialog()
                 // A null result leaves the current list as it is.
                 it.result?.let { data ->
@@ -126,7 +126,7 @@ class MachineBindRecordActivity : UenBaseActivity() {
                 }
             }
 
-            onError {
+            it.setOnErrorListener {
                 dismissLoadingDialog()
                 // No toast is shown when the error is null.
                 it?.toString()?.let { it2 -> ToastUtils.show(it2) }

@@ -2,13 +2,14 @@ package com.talnevel.klgj.ui.business.money.terminal.transfer
 
 import app.base.mvp.LifecyclePresenter
 import com.talnevel.klgj.entity.request.TransferTerminalOrderInfoRequest
-import com.talnevel.klgj.service.model.ITerminalModel
+import app.network.api2.TerminalService
 import app.network.api2.TerminalApi
 import com.talnevel.klgj.ui.base.UenBaseActivity
+import app.ui.terminal.view.TransferOrderView
 
 class TransferRecordDetailPresenter(view: TransferOrderView, activity: UenBaseActivity) : LifecyclePresenter<TransferOrderView, UenBaseActivity>(view, activity), app.ui.terminal.view.TransferOrderPresenter {
 
-    val terminalModel: ITerminalModel by lazy { TerminalApi(activity) }
+    val terminalModel: TerminalService by lazy { TerminalApi(activity) }
 
     /**
      * The loading dialog opens on subscribe and closes on both success and error. A null result
@@ -16,16 +17,16 @@ class TransferRecordDetailPresenter(view: TransferOrderView, activity: UenBaseAc
      */
     override fun requestTransferOrder(request: TransferTerminalOrderInfoRequest) {
         terminalModel.getTransferTerminalOrderInfo(request) {
-            onSubscribeListener {
+            it.setOnSubscribeListener {
                 view.showLoading()
             }
-            onNextListener {
+            it.setOnNextListener {
                 view.closeLoading()
                 it.result?.apply {
                     view.showTransferTerminalOrder(this)
                 }
             }
-            onError {
+            it.setOnErrorListener {
                 view.closeLoading()
                 // A null error gives a null message, which showToast skips.
                 view.showToast(it?.toString())

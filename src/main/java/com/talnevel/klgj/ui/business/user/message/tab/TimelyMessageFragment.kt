@@ -15,20 +15,20 @@ import com.talnevel.klgj.core.base.LazyFragment
 import com.talnevel.klgj.entity.common.CommonResponse
 import com.talnevel.klgj.entity.common.ResponsePage
 import com.talnevel.klgj.entity.response.TimelyMessageResponse
-import com.talnevel.klgj.service.model.IMessageModel
+import app.network.api2.MessageService2
 import app.network.api2.MessageService
 import com.talnevel.klgj.ui.business.user.message.MessageDetailsActivity
-import com.talnevel.klgj.util.navigation.internals.ActivityNavigator
+import com.talnevel.klgj.util.ext.navigation.ActivityNavigator
 import com.talnevel.klgj.util.toast.ToastUtils
-import com.talnevel.klgj.util.ui.getResString
-import com.talnevel.klgj.util.ui.inflateLayout
+import app.util.ui.getResString
+import app.util.ui.inflateLayout
 
 /**
  * Hosts one paged list of timely messages; pull-to-refresh reloads from startPage and load-more
  * appends the next page.
  */
 class TimelyMessageFragment : LazyFragment(), BaseQuickAdapter.OnItemClickListener, OnRefreshLoadMoreListener {
-    private val mModel: IMessageModel by lazy { MessageService(this) }
+    private val mModel: MessageService2 by lazy { MessageService(this) }
     private var tmRefreshLayout: SmartRefreshLayout? = null
     private var tmRecyclerView: RecyclerView? = null
     private var tAdapter: TimelyMessageAdapter? = null
@@ -88,13 +88,13 @@ class TimelyMessageFragment : LazyFragment(), BaseQuickAdapter.OnItemClickListen
             pageNumber = pageNumber,
             pageSize = PAGE_SIZE,
             callback = {
-                onSubscribeListener {
+                it.setOnSubscribeListener {
 
                 }
-                onNextListener {
+                it.setOnNextListener {
                     timelyMessageTabSuccess(it as CommonResponse<ArrayList<TimelyMessageResponse>>, pageNumber)
                 }
-                onError {
+                it.setOnErrorListener {
                     showToast(it?.toString())
                     timelyMessageTabFailed(pageNumber)
                 }
