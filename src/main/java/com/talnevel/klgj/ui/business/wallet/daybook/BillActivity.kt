@@ -1,6 +1,7 @@
 package com.talnevel.klgj.ui.business.wallet.daybook
 
 import android.view.View
+import app.daybook.bill.BillFilterView
 import android.view.ViewGroup
 
 import androidx.recyclerview.widget.LinearLayoutManager

@@ -1,6 +1,7 @@
 package com.talnevel.klgj.ui.business.wallet.daybook
 
 import android.annotation.SuppressLint
+import app.daybook.bill.DayBookView
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView

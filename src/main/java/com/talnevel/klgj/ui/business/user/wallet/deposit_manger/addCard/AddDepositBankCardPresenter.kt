@@ -1,6 +1,7 @@
 package com.talnevel.klgj.ui.business.user.wallet.deposit_manger.addCard
 
 import app.base.mvp.LifecyclePresenter
+import app.deposit.permission.DepositBankCardView
 import com.talnevel.klgj.entity.request.AddDepositBankCardRequest
 import com.talnevel.klgj.entity.request.AddRnImageRequest
 import com.talnevel.klgj.entity.request.BankCardInfoRequest
