@@ -13,7 +13,8 @@ import e.e_2;
 
 public final class UserSession {
     /**
-     * All state sits in static fields, so every caller shares one session per process.
+     * All state sits in static fields, so every caller shares one session per process; the
+     * methods are static too (INSTANCE remains for Java callers).
      */
     public static final UserSession INSTANCE;
     public static CommonResponse<UserInfo> userInfo;
@@ -23,7 +24,7 @@ public final class UserSession {
      * Memory is checked first, then the cache. Any cached value that is not a CommonResponse
      * counts as absent. A null result is not remembered, so each call retries the cache.
      */
-    public final CommonResponse<UserInfo> getUserInfo() {
+    public static CommonResponse<UserInfo> getUserInfo() {
         if (userInfo == null) {
             CacheManager cacheManager = CacheManager.get(App.Companion.getContext());
             String key = StorageKeys.instance.getUserInfoKey();
@@ -43,7 +44,7 @@ public final class UserSession {
      * A null argument is ignored entirely. Otherwise memory, session id, role and cache are
      * updated in that order.
      */
-    public final void setUserInfo(CommonResponse<UserInfo> userInfo) {
+    public static void setUserInfo(CommonResponse<UserInfo> userInfo) {
         if (userInfo != null) {
             UserSession.userInfo = (CommonResponse) userInfo;
             UserStore store = UserStore.instance;
@@ -95,7 +96,7 @@ public final class UserSession {
 
     }
 
-    public final CommonResponse<LoginResponse> getLoginInfo() {
+    public static CommonResponse<LoginResponse> getLoginInfo() {
         if (loginInfo == null) {
             CacheManager cacheManager = CacheManager.get(App.Companion.getContext());
             String key = StorageKeys.instance.getLoginUserInfoKey();
@@ -115,7 +116,7 @@ public final class UserSession {
      * Clears memory and cache for both user and login info, so the getters return null until set
      * again. UserStore's session id and role are left untouched.
      */
-    public final void clearSession() {
+    public static void clearSession() {
         userInfo = (CommonResponse) null;
         CacheManager cacheManager = CacheManager.get(App.Companion.getContext());
         String key = StorageKeys.instance.getUserInfoKey();
@@ -129,7 +130,7 @@ public final class UserSession {
     /**
      * Unlike setUserInfo, this does not touch UserStore. A null argument is ignored.
      */
-    public final void setLoginInfo(CommonResponse<LoginResponse> loginInfo) {
+    public static void setLoginInfo(CommonResponse<LoginResponse> loginInfo) {
         if (loginInfo != null) {
             UserSession.loginInfo = (CommonResponse) loginInfo;
             CacheManager cacheManager = CacheManager.get(App.Companion.getContext());
@@ -143,7 +144,7 @@ public final class UserSession {
      * Acts only if userInfo is already in memory through setUserInfo or getUserInfo. Otherwise
      * neither memory nor cache changes.
      */
-    public final void setHasWithdrawPwd(String hasPayPad) {
+    public static void setHasWithdrawPwd(String hasPayPad) {
         if (userInfo != null) {
             CommonResponse response = userInfo;
             UserInfo result;
@@ -166,7 +167,7 @@ public final class UserSession {
     /**
      * Same precondition and cache rewrite as setHasWithdrawPwd.
      */
-    public final void setPic(String icon) {
+    public static void setPic(String icon) {
         if (userInfo != null) {
             CommonResponse response = userInfo;
             UserInfo result;
@@ -187,7 +188,7 @@ public final class UserSession {
     /**
      * Same precondition and cache rewrite as setHasWithdrawPwd.
      */
-    public final void setCertValidEnd(String validEnd) {
+    public static void setCertValidEnd(String validEnd) {
         if (userInfo != null) {
             CommonResponse response = userInfo;
             UserInfo result;
@@ -208,7 +209,7 @@ public final class UserSession {
     /**
      * Sets both fields first, then writes the cache once.
      */
-    public final void setExpireAndUpload(String expire, String upload) {
+    public static void setExpireAndUpload(String expire, String upload) {
         if (userInfo != null) {
             CommonResponse response = userInfo;
             UserInfo result;

@@ -7,5 +7,5 @@ import com.talnevel.klgj.entity.request.UserInfo
 /** The logged-in user's info, read from the user session (memory, then cache). */
 object UserInfoCache {
     @JvmStatic
-    fun getUserInfo(): CommonResponse<UserInfo>? = UserSession.INSTANCE.getUserInfo()
+    fun getUserInfo(): CommonResponse<UserInfo>? = UserSession.getUserInfo()
 }

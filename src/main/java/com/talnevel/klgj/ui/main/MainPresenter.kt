@@ -59,7 +59,7 @@ class MainPresenter(view: UserInfoView, activity: UenBaseActivity) : LifecyclePr
                 }
                 // The cache is written before the event is posted, so subscribers that refresh on
                 // CODE_REFRESH_USER_INFO read the new user info.
-                UserSession.UserCache.setUserInfo(it)
+                UserSession.setUserInfo(it)
                 EventBus.getDefault().post(CommonEvent(EventCode.CODE_REFRESH_USER_INFO))
                 getView()?.userInfoSuccess()
             }
@@ -115,7 +115,7 @@ class MainPresenter(view: UserInfoView, activity: UenBaseActivity) : LifecyclePr
                 // The login is stored in both LoginSession and the UserSession cache; callers may
                 // read either one.
                 LoginSession.saveLogin(it)
-                UserSession.UserCache.setLoginInfo(it)
+                UserSession.setLoginInfo(it)
             }
             onError { e ->
                 getView()?.showToast(e?.toString())

@@ -58,7 +58,7 @@ class SalesHomePresenter(view: MallHomeView, fragment: UenBaseActivity) : Lifecy
                 view?.closeLoading()
                 // The cache is written before the events are posted, so subscribers that read
                 // UserSession on refresh see the new info.
-                UserSession.UserCache.setUserInfo(it)
+                UserSession.setUserInfo(it)
                 EventBus.getDefault().post(CommonEvent(EventCode.CODE_REFRESH_USER_INFO))
                 // orgType is null when the response has no result; the event is still posted.
                 EventBus.getDefault().post(CommonEvent(EventCode.REFRESH_USERINFO, "orgType", it.result?.orgType))

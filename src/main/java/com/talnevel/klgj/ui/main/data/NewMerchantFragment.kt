@@ -55,7 +55,7 @@ class NewMerchantFragment : UenBaseFragment(), MerchantDataView, View.OnClickLis
         // If no user info is available either, the org id from an earlier request is reused.
         if (requestData?.orgId == null){
             // keep the previous org id when no user info is available
-            UserSession.INSTANCE.userInfo?.result?.let { orgIdH5 = it.orgId }
+            UserSession.getUserInfo()?.result?.let { orgIdH5 = it.orgId }
         }else {
             orgIdH5 = requestData?.orgId
         }

@@ -284,7 +284,7 @@ class MachinesDetailsActivity : UenBaseActivity(), View.OnClickListener {
 
                 TYPE_SELECT_DEPOSIT -> {//抽押金活动
                     // As with TYPE_SELECT, nothing is requested when transOrgId is null.
-                    transOrgId?.let { getActivityDevListRequest(GetActivityDevListRequest(it, UserSession.getMechanismId()!!), START_PAGE, PAGE_SIZE, cno) }
+                    transOrgId?.let { getActivityDevListRequest(GetActivityDevListRequest(it, UserSession.instance.getMechanismId()!!), START_PAGE, PAGE_SIZE, cno) }
                     a_2.a("search", "ddddddd")
                 }
 

@@ -101,7 +101,7 @@ class PartnerMachinesActivity : UenBaseActivity() {
     private fun getPartnerTerminals(showLoading: Boolean, page: Int) {
         // Without an orgId no request is sent, so a pull-to-refresh or load-more spinner is left
         // running.
-        UserSession.instance.userInfo?.result?.orgId?.let { orgId ->
+        UserSession.getUserInfo()?.result?.orgId?.let { orgId ->
             val request = PartnerTerminalsRequest(
                     orgId,
                     orderType,

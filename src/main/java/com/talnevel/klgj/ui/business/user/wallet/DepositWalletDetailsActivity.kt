@@ -114,7 +114,7 @@ class DepositWalletDetailsActivity : UenBaseActivity() {
         }
         // user is only replaced when the session has a result; otherwise it keeps its previous
         // value.
-        UserSession.CURRENT_USER?.result?.let {
+        UserSession.getUserInfo()?.result?.let {
             user = it
         }
     }
