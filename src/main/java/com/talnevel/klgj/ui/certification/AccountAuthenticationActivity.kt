@@ -100,7 +100,7 @@ class AccountAuthenticationActivity : UenBaseActivity(), FragmentNavigationListe
         ToastUtils.showToast("认证完成")
         // Only enterprise accounts whose agreement status is not "1" are asked to sign. All other
         // accounts close right after the event and toast.
-        if (accountType == CERTIFICATION_ENTERPRISE && AppConfig.agreementSignStatus != "1"
+        if (accountType == CERTIFICATION_ENTERPRISE && app.store.UserSession.agreementStatus != "1"
         ) {
             showAgreementDialog()
         } else {

@@ -118,7 +118,7 @@ class DefaultConfigurationActivity : UenBaseActivity(), View.OnClickListener
         // The adapter is created before the list request, so the first response has somewhere to
         // go.
         initAdapter()
-        presenter?.requestDefaultActivity(DefaultActivityRequest(orgId, activityNo, agenciesReward, AppConfig.pinCode))
+        presenter?.requestDefaultActivity(DefaultActivityRequest(orgId, activityNo, agenciesReward, app.store.UserSession.instance.pinCode))
         requestConfigurationList(START_PAGE)
     }
 
@@ -137,7 +137,7 @@ class DefaultConfigurationActivity : UenBaseActivity(), View.OnClickListener
     }
 
     private fun requestConfigurationList(page: Int) {
-        presenter?.requestDefaultActivityPage(DefaultActivityRequest(orgId, activityNo, agenciesReward, AppConfig.pinCode), page, PAGE_SIZE)
+        presenter?.requestDefaultActivityPage(DefaultActivityRequest(orgId, activityNo, agenciesReward, app.store.UserSession.instance.pinCode), page, PAGE_SIZE)
 
     }
 

@@ -121,7 +121,7 @@ class MyMerchantsTypeSettingActivity : UenBaseActivity() , MerchantView{
         }
         // Without a logged-in org id, the save is dropped with no message.
         val orgId = UserSession.getUserInfo()?.result?.orgId?:return
-        presenter?.updateMerchantDefine(MerchantsTypeSettingRequest(orgId,bestShopDay,bestShopAmount,activeShopDay,activeShopNum,activeShopAmount, AppConfig.instance.mechanismId))
+        presenter?.updateMerchantDefine(MerchantsTypeSettingRequest(orgId,bestShopDay,bestShopAmount,activeShopDay,activeShopNum,activeShopAmount, app.store.UserSession.instance.mechanismId))
     }
 
     // Stops at the first null or empty value and shows a single prompt.

@@ -68,7 +68,7 @@ class InstitutionRateRecordDetailsActivity : UenBaseActivity() {
                 showZgbTo = true
             }
         }
-        findViewById<TextView>(ViewIds.tvCenter)?.text = AppConfig.instance.cardNumber + "结算费率修改详情"
+        findViewById<TextView>(ViewIds.tvCenter)?.text = app.store.UserSession.instance.cardNumber + "结算费率修改详情"
         findViewById<TextView>(ViewIds.tvOrgName).text = name
 
 
@@ -92,7 +92,7 @@ class InstitutionRateRecordDetailsActivity : UenBaseActivity() {
             InstitutionRateRecordDetailsRequest(
                 id,
                 time,
-                AppConfig.instance.mechanismId
+                app.store.UserSession.instance.mechanismId
             )
         ) {
             // The loading dialog opened here is dismissed on both the success and the error path.

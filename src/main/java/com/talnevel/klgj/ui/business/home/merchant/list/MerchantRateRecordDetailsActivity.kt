@@ -48,7 +48,7 @@ class MerchantRateRecordDetailsActivity : UenBaseActivity() {
             showZgbTo = true
         }
         // The T0 rows stay visible unless bankName is "02" and the user is not exempted above.
-        if (AppConfig.instance.bankName == "02" && showZgbTo == false) {
+        if (app.store.UserSession.instance.bankName == "02" && showZgbTo == false) {
             hide(rlT0Label)
             hide(llT0Data)
         }
