@@ -4,7 +4,7 @@ import app.lifecycle.LifecycleProvider;
 import app.network.callback.CallbackAdapter;
 import app.network.callback.ErrorHandlingSubscriber;
 import app.network.rx.RequestHolder;
-import app.network.rx2.HttpRxObservable;
+import app.network.rx2.RequestTransformer;
 import app.util2.RequestMetaFactory;
 import com.talnevel.klgj.entity.common.CommonOrgIdReq;
 import com.talnevel.klgj.entity.common.CommonRequest;
@@ -59,11 +59,11 @@ public final class ActivateStatisticsApi {
         // The five-argument constructor is used with a null page slot, so this request is never
         // paged.
         CommonRequest<GetOrgActivateStatisticsRequest> req = new CommonRequest<>(meta, params, null, 4, null);
-        Observable<CommonResponse<OrgActivateStatisticsResponse>> observable = ApiUtils.Companion.getApi2().C0(req);
+        Observable<CommonResponse<OrgActivateStatisticsResponse>> observable = ApiUtils.Companion.getApi2().getOrgActivateStatistics(req);
 
         // Only this bridged observable goes into the holder; the raw endpoint observable is not
         // used after this line.
-        Observable<CommonResponse<OrgActivateStatisticsResponse>> bridgedObservable = HttpRxObservable.getObservable(
+        Observable<CommonResponse<OrgActivateStatisticsResponse>> bridgedObservable = RequestTransformer.applySchedulersWithLifecycle(
             observable,
             lifecycleProvider
         );
@@ -102,11 +102,11 @@ public final class ActivateStatisticsApi {
         );
 
         CommonRequest<CommonOrgIdReq> req = new CommonRequest<>(meta, params, null, 4, null);
-        Observable<CommonResponse<List<ChildAgentStatisticsResponse>>> observable = ApiUtils.Companion.getApi2().Q1(
+        Observable<CommonResponse<List<ChildAgentStatisticsResponse>>> observable = ApiUtils.Companion.getApi2().getChildAgentStatistics(
             req
         );
 
-        Observable<CommonResponse<List<ChildAgentStatisticsResponse>>> bridgedObservable = HttpRxObservable.getObservable(
+        Observable<CommonResponse<List<ChildAgentStatisticsResponse>>> bridgedObservable = RequestTransformer.applySchedulersWithLifecycle(
             observable,
             lifecycleProvider
         );
@@ -138,11 +138,11 @@ public final class ActivateStatisticsApi {
 
         // Three-argument form: meta, body and page.
         CommonRequest<ShopActivateListRequest> req = new CommonRequest<>(meta, params, pagination);
-        Observable<CommonResponse<List<ShopActivateListResponse>>> observable = ApiUtils.Companion.getApi2().i2(
+        Observable<CommonResponse<List<ShopActivateListResponse>>> observable = ApiUtils.Companion.getApi2().getClerkList(
             req
         );
 
-        Observable<CommonResponse<List<ShopActivateListResponse>>> bridgedObservable = HttpRxObservable.getObservable(
+        Observable<CommonResponse<List<ShopActivateListResponse>>> bridgedObservable = RequestTransformer.applySchedulersWithLifecycle(
             observable,
             lifecycleProvider
         );
@@ -171,11 +171,11 @@ public final class ActivateStatisticsApi {
         );
 
         CommonRequest<ShopActivateListRequest> req = new CommonRequest<>(meta, params, null, 4, null);
-        Observable<CommonResponse<ShopActivateSumResponse>> observable = ApiUtils.Companion.getApi2().k(
+        Observable<CommonResponse<ShopActivateSumResponse>> observable = ApiUtils.Companion.getApi2().getShopActivateSum(
             req
         );
 
-        Observable<CommonResponse<ShopActivateSumResponse>> bridgedObservable = HttpRxObservable.getObservable(
+        Observable<CommonResponse<ShopActivateSumResponse>> bridgedObservable = RequestTransformer.applySchedulersWithLifecycle(
             observable,
             lifecycleProvider
         );

@@ -18,7 +18,7 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 import com.talnevel.camera.CameraResult
-import app.kit.main.service.model.AuthModel
+import app.network.api2.IdentityApiImpl
 import app.user.session.UserSession
 import app.whitelist.permission.WhiteListView
 import app.kit.main.ui.whitelist.onCameraPermissionResult
@@ -91,7 +91,7 @@ class MerchantsInformationActivity : UenBaseActivity(), View.OnClickListener, Wh
     private var mAccordingStoreNameUrl: String? = null
     private var mAccordingStoreAfterUrl: String? = null
     private val authModel by lazy {
-        AuthModel(this)
+        IdentityApiImpl(this)
     }
     private var dialog: Dialog? = null
     private var whiteListResponse: WhiteListResponse? = null
@@ -360,11 +360,11 @@ class MerchantsInformationActivity : UenBaseActivity(), View.OnClickListener, Wh
             addRnImageReq
         }
         authModel.addRnImage(request, success = {
-            onSubscribe {
+            it.setOnSubscribeListener {
                 showLoadingDialog()
             }
 
-            onNext {
+            it.setOnNextListener {
                 dismissLoadingDialog()
                 // The target slot is chosen from takePhotoType as it stands when the response
                 // arrives, not from the type passed to uploadImage. takePhotoType has to stay on
@@ -382,7 +382,7 @@ class MerchantsInformationActivity : UenBaseActivity(), View.OnClickListener, Wh
                 cutImgAndShow(true)
             }
 
-            onError {
+            it.setOnErrorListener {
                 dismissLoadingDialog()
                 // A null error or a null message shows no toast. The picked image is still not
                 // displayed.

@@ -1,6 +1,7 @@
 package com.talnevel.klgj.ui.account.info
 
 import android.Manifest
+import app.permissions.info.PersonalInfoPermissions
 import android.app.AlertDialog
 import android.view.ViewGroup
 import android.widget.TextView
@@ -80,7 +81,7 @@ class PersonalInfoActivity : UenBaseActivity() {
                 tvPhone.text = parentTelStr
                 tvPhone.setSafeClickListener {
                     if (null != parentTelStr) {
-                        PersonalInfoActivityPermissionsDispatcher.callWithPermissionCheck(this, parentTelStr ?: "")
+                        PersonalInfoPermissions.callWithPermissionCheck(this, parentTelStr ?: "")
                     }
                     dialog.dismiss()
                 }
@@ -247,7 +248,7 @@ class PersonalInfoActivity : UenBaseActivity() {
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        PersonalInfoActivityPermissionsDispatcher.onRequestPermissionsResult(this, requestCode, grantResults)
+        PersonalInfoPermissions.handleRequestPermissionsResult(this, requestCode, grantResults)
     }
 
     /**
@@ -265,17 +266,17 @@ class PersonalInfoActivity : UenBaseActivity() {
                     it.result?.let { result ->
                         result.orgId?.let { orgId ->
                             accountModel.getSigningInfo(orgId) {
-                                onSubscribe {
+                                it.setOnSubscribeListener {
                                     showLoadingDialog()
                                 }
-                                onNext {
+                                it.setOnNextListener {
                                     dismissLoadingDialog()
                                     //当机构类型为02且协议未签署时才展示
                                     if (result.orgType == "02" && it.result?.agreementStatus == "0") {
                                         showAgreementDialog()
                                     }
                                 }
-                                onError {
+                                it.setOnErrorListener {
                                     ToastUtils.showToast(it?.toString())
                                 }
                             }

@@ -9,7 +9,7 @@ import com.talnevel.klgj.entity.request.DefaultActivityRequest
 import com.talnevel.klgj.entity.response.ConfigurationListResponse
 import com.talnevel.klgj.entity.response.DefaultActivityResponse
 import app.network.api2.ActivityConfigApi
-import com.talnevel.klgj.service.model.IActivityModel
+import app.network.api2.ConfigApi
 import com.talnevel.klgj.ui.base.UenBaseActivity
 
 class DefaultConfigurationPresenter(view: ActivityConfigView, activity: UenBaseActivity)
@@ -18,25 +18,25 @@ class DefaultConfigurationPresenter(view: ActivityConfigView, activity: UenBaseA
     /**
      * Created on first request, using the activity passed to the constructor.
      */
-    val iModel: IActivityModel by lazy { ActivityConfigApi(activity) }
+    val iModel: ConfigApi by lazy { ActivityConfigApi(activity) }
 
     override fun requestDefaultActivity(data: DefaultActivityRequest) {
 
         iModel.getDefaultActivity(data) {
             // Loading opens on subscribe; both onNext and onError close it.
-            onSubscribe {
+            it.setOnSubscribeListener {
                 getView()?.showLoading()
             }
 
             // getView() may be null; each safe call is then skipped.
-            onNext { result ->
+            it.setOnNextListener { result ->
 
                 getView()?.closeLoading()
                 getView()?.defaultActivitySuccess(result.result)
 
             }
 
-            onError {
+            it.setOnErrorListener {
                 getView()?.closeLoading()
                 // Passes null to showToast when no throwable is given.
                 getView()?.showToast(it?.toString())
@@ -51,14 +51,14 @@ class DefaultConfigurationPresenter(view: ActivityConfigView, activity: UenBaseA
     override fun requestDefaultActivityPage(data: DefaultActivityRequest,pageIndex: Int, pageCount: Int) {
 
         iModel.getDefaultActivityConfigList(data, pageIndex, pageCount) {
-            onSubscribe {
+            it.setOnSubscribeListener {
             }
 
-            onNext { result ->
+            it.setOnNextListener { result ->
                 getView()?.configurationListSuccess(result,pageIndex)
             }
 
-            onError {
+            it.setOnErrorListener {
                 getView()?.configurationListFailed(pageIndex)
                 getView()?.showToast(it?.toString())
             }

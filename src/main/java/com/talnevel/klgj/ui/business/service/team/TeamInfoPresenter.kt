@@ -3,31 +3,31 @@ package com.talnevel.klgj.ui.business.service.team
 import app.base.mvp.LifecyclePresenter
 import app.team.TeamInfoQueryPresenter
 import app.team.TeamInfoView
-import com.talnevel.klgj.service.model.ITeamModel
+import app.network.api2.TeamApi
 import app.network.api2.TeamDetailsRepository
 import com.talnevel.klgj.ui.base.UenBaseActivity
 
 class TeamInfoPresenter(view: TeamInfoView, activity: UenBaseActivity) : LifecyclePresenter<TeamInfoView, UenBaseActivity>(view, activity), TeamInfoQueryPresenter {
 
-    private val team: ITeamModel by lazy { TeamDetailsRepository(activity) }
+    private val team: TeamApi by lazy { TeamDetailsRepository(activity) }
 
     override fun teamInfo(
         relationType: String, orgId: String, timeType: String, begin: String, end: String,
         orderType: String, pageNo: Int, pageSize: Int, loading: Boolean,
     ) {
         team.queryTeamDetailsPaged(relationType, orgId, timeType, begin, end, orderType, pageNo, pageSize) {
-            onSubscribe {
+            it.setOnSubscribeListener {
                 // The loading flag governs both showing and closing the spinner, so a call made
                 // with false never touches it.
                 if (loading) view?.showLoading()
             }
-            onNext {
+            it.setOnNextListener {
                 if (loading) view?.closeLoading()
                 // pageNo goes back with success and failure alike, so the view can tell which page
                 // the outcome belongs to.
                 view?.teamInfoSuccess(it,pageNo)
             }
-            onError {
+            it.setOnErrorListener {
                 if (loading) view?.closeLoading()
                 view?.showToast(it?.toString())
                 view?.teamInfoFailed(pageNo)
@@ -40,16 +40,16 @@ class TeamInfoPresenter(view: TeamInfoView, activity: UenBaseActivity) : Lifecyc
         loading: Boolean,
     ) {
         team.queryTeamDetails(relationType, orgId, timeType, begin, end, orderType) {
-            onSubscribe {
+            it.setOnSubscribeListener {
                 if (loading) view?.showLoading()
             }
-            onNext {
+            it.setOnNextListener {
                 if (loading) view?.closeLoading()
                 view?.teamInfoTotalSuccess(it)
             }
             // Unlike the paged query, a failure here only shows a toast and has no failure
             // callback.
-            onError {
+            it.setOnErrorListener {
                 if (loading) view?.closeLoading()
                 view?.showToast(it?.toString())
             }

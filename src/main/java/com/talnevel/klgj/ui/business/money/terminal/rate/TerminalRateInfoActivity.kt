@@ -1,6 +1,6 @@
 package com.talnevel.klgj.ui.business.money.terminal.rate
 
-import com.talnevel.klgj.service.model.ITerminalModel
+import app.network.api2.TerminalService
 import app.network.api2.TerminalApi
 import app.user.session.UserSession
 import app.util.ui.hasYXF
@@ -18,7 +18,7 @@ class TerminalRateInfoActivity : UenBaseActivity() {
     var terminalTypeName: String? = null
     var showZgbTo: Boolean = false
 
-    private val terminalModel: ITerminalModel by lazy { TerminalApi(this) }
+    private val terminalModel: TerminalService by lazy { TerminalApi(this) }
 
     override fun  getContentViewId(): Int {
         return R.layout.activity_terminal_rate_info
@@ -62,11 +62,11 @@ class TerminalRateInfoActivity : UenBaseActivity() {
         }
         // 获取机具终端当前费率
         terminalModel.getTerminalRate(TerminalRateRequest(terminalNo)) {
-            setOnSubscribeListener { }
-            setOnNextListener {
+            it.setOnSubscribeListener { }
+            it.setOnNextListener {
                 showTerminalRate(it.result)
             }
-            onError {
+            it.setOnErrorListener {
                 // The fallback text is used when the error's string form is null.
                 ToastUtils.showMessage(it?.toString() ?: "获取机具费率失败")
             }

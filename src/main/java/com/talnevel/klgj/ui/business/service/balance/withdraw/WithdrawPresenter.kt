@@ -6,7 +6,7 @@ import com.talnevel.klgj.core.net.exception.ServerException
 import com.talnevel.klgj.entity.request.WalletRequest
 import com.talnevel.klgj.entity.request.WithdrawCashPreRequest
 import com.talnevel.klgj.entity.request.WithdrawalPwdRequest
-import com.talnevel.klgj.service.model.IWithdrawalModel
+import app.network.api2.WalletBankCardApi
 import app.network.api2.WalletApiImpl
 import app.account.withdraw.WithdrawView
 
@@ -15,20 +15,20 @@ class WithdrawPresenter(view: WithdrawView, activity: BaseActivity): LifecyclePr
     /**
      * Created on first access, so no model exists until a request is made.
      */
-    val wModel: IWithdrawalModel by lazy {
+    val wModel: WalletBankCardApi by lazy {
         WalletApiImpl(activity)
     }
 
     fun withdrawalInfo(data: WalletRequest) {
         wModel.getWithdrawal(data) {
-            setOnSubscribeListener {
+            it.setOnSubscribeListener {
                 mView?.showLoading()
             }
-            setOnNextListener {
+            it.setOnNextListener {
                 mView?.closeLoading()
                 mView?.withdrawalInfoSuccess(it.result)
             }
-            setOnErrorListener {
+            it.setOnErrorListener {
                 mView?.closeLoading()
                 mView?.showToast(it?.toString())
             }
@@ -38,27 +38,27 @@ class WithdrawPresenter(view: WithdrawView, activity: BaseActivity): LifecyclePr
 
     fun withdrawCashPre(data: WithdrawCashPreRequest) {
         wModel.withdrawCashPre(data) {
-            setOnSubscribeListener {
+            it.setOnSubscribeListener {
                 mView?.withdrawCashPreStart()
             }
-            setOnNextListener {
+            it.setOnNextListener {
                 mView?.withdrawCashPreSuccess(it.result)
             }
-            setOnErrorListener {
+            it.setOnErrorListener {
             }
         }
     }
 
     fun withdrawalPwd(data: WithdrawalPwdRequest) {
         wModel.verifyWithdrawalPwd(data) {
-            setOnSubscribeListener {
+            it.setOnSubscribeListener {
                 mView?.showLoading()
             }
-            setOnNextListener {
+            it.setOnNextListener {
                 mView?.closeLoading()
                 mView?.withdrawalPwdSuccess()
             }
-            setOnErrorListener {
+            it.setOnErrorListener {
                 mView?.closeLoading()
                 val cause = it?.cause
                 // The "!= null" checks turn each optional view call into a flag, true only when a
