@@ -1,6 +1,5 @@
 package app.common.core.util.form
 
-import app.util2.text.MaskUtils
 import java.math.BigDecimal
 
 /** Checks of form input and sums of amounts. */
@@ -30,7 +29,7 @@ object FormValidator {
     @JvmStatic
     fun totalFee(fee: Double, tax: Double): Double = sum(fee, tax)
 
-    /** A person's name as shown next to a number: masked after its first character. */
+    /** A value as shown in a list: its trimmed text, "" for none. */
     @JvmStatic
-    fun formatValue(value: String?): String = MaskUtils.maskName(value)
+    fun formatValue(value: String?): String = value?.trim() ?: ""
 }
