@@ -125,7 +125,7 @@ public final class TeamManagementActivity extends UenBaseActivity {
                         break;
                 }
 
-                c_2.d().b(new CommonEvent(EventCode.CODE_INSTITUTIONS_STATE, authStatus, null, 4, null));
+                c_2.d().b(new CommonEvent(EventCode.CODE_INSTITUTIONS_STATE, authStatus));
             }
         }).show();
     }

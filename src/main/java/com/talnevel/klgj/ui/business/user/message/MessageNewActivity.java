@@ -45,7 +45,7 @@ public final class MessageNewActivity extends UenBaseActivity {
 
     // 发送查询个人信息事件
     private final void sendEventBus() {
-        c_2.d().b(new CommonEvent(EventCode.CODE_QUERY_PERSONAL_INFORMATION, null, null, 6, null));
+        c_2.d().b(new CommonEvent(EventCode.CODE_QUERY_PERSONAL_INFORMATION));
     }
 
     @Override

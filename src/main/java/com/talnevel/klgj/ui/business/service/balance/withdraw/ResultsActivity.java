@@ -50,7 +50,7 @@ public final class ResultsActivity extends UenBaseActivity {
         }
 
         // mask 6 leaves the second and third arguments at their defaults
-        EventBus.d().b(new CommonEvent(EventCode.CODE_QUERY_ACCOUNT_INFO, null, null, 6, null));
+        EventBus.d().b(new CommonEvent(EventCode.CODE_QUERY_ACCOUNT_INFO));
     }
 
     /**
