@@ -49,7 +49,6 @@ public final class ResultsActivity extends UenBaseActivity {
             textView.setText("提现成功");
         }
 
-        // mask 6 leaves the second and third arguments at their defaults
         EventBus.d().b(new CommonEvent(EventCode.CODE_QUERY_ACCOUNT_INFO));
     }
 
