@@ -12,7 +12,8 @@ import e.e_2;
 
 public final class UserSession {
     /**
-     * All state sits in static fields, so every caller shares one session per process.
+     * All state sits in static fields, so every caller shares one session per process; the
+     * methods are static too (INSTANCE remains for Java callers).
      */
     public static final UserSession INSTANCE;
     public static CommonResponse<UserInfo> userInfo;
@@ -22,7 +23,7 @@ public final class UserSession {
      * Memory is checked first, then the cache. Any cached value that is not a CommonResponse
      * counts as absent. A null result is not remembered, so each call retries the cache.
      */
-    public final CommonResponse<UserInfo> getUserInfo() {
+    public static CommonResponse<UserInfo> getUserInfo() {
         if (userInfo == null) {
             CacheManager cacheManager = CacheManager.get(App.Companion.getContext());
             String key = StorageKeys.instance.getUserInfoKey();
@@ -42,7 +43,7 @@ public final class UserSession {
      * A null argument is ignored entirely. Otherwise memory, session id, role and cache are
      * updated in that order.
      */
-    public final void setUserInfo(CommonResponse<UserInfo> userInfo) {
+    public static void setUserInfo(CommonResponse<UserInfo> userInfo) {
         if (userInfo != null) {
             UserSession.userInfo = (CommonResponse) userInfo;
             app.store.UserSession store = app.store.UserSession.instance;
@@ -94,7 +95,7 @@ public final class UserSession {
 
     }
 
-    public final CommonResponse<LoginResponse> getLoginInfo() {
+    public static CommonResponse<LoginResponse> getLoginInfo() {
         if (loginInfo == null) {
             CacheManager cacheManager = CacheManager.get(App.Companion.getContext());
             String key = StorageKeys.instance.getLoginUserInfoKey();
@@ -114,7 +115,7 @@ public final class UserSession {
      * Clears memory and cache for both user and login info, so the getters return null until set
      * again. app.store.UserSession's session id and role are left untouched.
      */
-    public final void clearSession() {
+    public static void clearSession() {
         userInfo = (CommonResponse) null;
         CacheManager cacheManager = CacheManager.get(App.Companion.getContext());
         String key = StorageKeys.instance.getUserInfoKey();
@@ -128,7 +129,7 @@ public final class UserSession {
     /**
      * Unlike setUserInfo, this does not touch app.store.UserSession. A null argument is ignored.
      */
-    public final void setLoginInfo(CommonResponse<LoginResponse> loginInfo) {
+    public static void setLoginInfo(CommonResponse<LoginResponse> loginInfo) {
         if (loginInfo != null) {
             UserSession.loginInfo = (CommonResponse) loginInfo;
             CacheManager cacheManager = CacheManager.get(App.Companion.getContext());
@@ -142,7 +143,7 @@ public final class UserSession {
      * Acts only if userInfo is already in memory through setUserInfo or getUserInfo. Otherwise
      * neither memory nor cache changes.
      */
-    public final void setHasWithdrawPwd(String hasPayPad) {
+    public static void setHasWithdrawPwd(String hasPayPad) {
         if (userInfo != null) {
             CommonResponse response = userInfo;
             UserInfo result;
@@ -165,7 +166,7 @@ public final class UserSession {
     /**
      * Same precondition and cache rewrite as setHasWithdrawPwd.
      */
-    public final void setPic(String icon) {
+    public static void setPic(String icon) {
         if (userInfo != null) {
             CommonResponse response = userInfo;
             UserInfo result;
@@ -186,7 +187,7 @@ public final class UserSession {
     /**
      * Same precondition and cache rewrite as setHasWithdrawPwd.
      */
-    public final void setCertValidEnd(String validEnd) {
+    public static void setCertValidEnd(String validEnd) {
         if (userInfo != null) {
             CommonResponse response = userInfo;
             UserInfo result;
@@ -207,7 +208,7 @@ public final class UserSession {
     /**
      * Sets both fields first, then writes the cache once.
      */
-    public final void setExpireAndUpload(String expire, String upload) {
+    public static void setExpireAndUpload(String expire, String upload) {
         if (userInfo != null) {
             CommonResponse response = userInfo;
             UserInfo result;
