@@ -27,7 +27,7 @@ public interface TerminalActivityPresenter {
     /**
      * 分页查询活动终端列表
      */
-    void getActivityDevListRequest(GetActivityDevListRequest request, int page, int pageSize, boolean isLoadMore);
+    void queryActivityDevList(GetActivityDevListRequest request, int page, int pageSize, boolean isLoadMore);
 
     /**
      * 终端修改活动

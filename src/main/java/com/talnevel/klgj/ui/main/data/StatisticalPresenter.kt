@@ -21,7 +21,7 @@ class StatisticalPresenter(view: StatisticalDataView,activity: UenBaseActivity):
     /**
      * 获取统计数据明细
      */
-    override fun getDataListDetail(request: StatisticalDataReq, page: RequestPage, sloading: Boolean) {
+    override fun getStatisticalDataDetail(request: StatisticalDataReq, page: RequestPage, sloading: Boolean) {
 
         dataModel.getStatisticalDataDetails(request,page){
             it.setOnSubscribeListener{
@@ -70,7 +70,7 @@ class StatisticalPresenter(view: StatisticalDataView,activity: UenBaseActivity):
     /**
      * 获取代理商的月统计
      */
-    override fun getAgentOneSelf(data: DateMonthReq, sloading: Boolean) {
+    override fun getMonthSummary(data: DateMonthReq, sloading: Boolean) {
         dataModel.getDateMonth(data){
             it.setOnSubscribeListener {
                 if(sloading) getView()?.showLoading()

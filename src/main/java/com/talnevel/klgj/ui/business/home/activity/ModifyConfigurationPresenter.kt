@@ -19,7 +19,7 @@ class ModifyConfigurationPresenter(view: StandardRangeView, activity: UenBaseAct
      * Loads the standard range without a loading dialog. A failure is shown as a toast of the
      * error's toString().
      */
-    override fun standardRange(data: StandardRangeRequest) {
+    override fun requestStandardRange(data: StandardRangeRequest) {
         model.getStandardRange(data){
             it.setOnSubscribeListener {
             }

@@ -15,7 +15,7 @@ class SelectConfigurationPresenter(view: InstitutionView,activity: UenBaseActivi
      */
     val iModel: InstitutionApi by lazy { InstitutionApiClient(activity) }
 
-    override fun selectInstitutions(data: MyInstitutionRequest, page: Int, pagesize: Int, showDialog: Boolean) {
+    override fun queryInstitutions(data: MyInstitutionRequest, page: Int, pagesize: Int, showDialog: Boolean) {
         // The loading dialog opens only when showDialog is set and is closed on both success and
         // error. The page number goes back to the view either way, so it can tell which page
         // loaded or failed.

@@ -11,7 +11,7 @@ class TeamInfoPresenter(view: TeamInfoView, activity: UenBaseActivity) : Lifecyc
 
     private val team: TeamApi by lazy { TeamDetailsRepository(activity) }
 
-    override fun teamInfo(
+    override fun teamInfoTotalPaged(
         relationType: String, orgId: String, timeType: String, begin: String, end: String,
         orderType: String, pageNo: Int, pageSize: Int, loading: Boolean,
     ) {

@@ -16,7 +16,7 @@ class TerminalInfoPresenter(view: TerminalInfoView, activity: UenBaseActivity) :
     val terminal: TerminalService by lazy {
         TerminalApi(activity)
     }
-    override fun terminalInfo(
+    override fun terminalInfoTotalPaged(
         relationType: String,
         orgId: String,
         orderType: String,

@@ -35,7 +35,7 @@ class ModifyTerminalRatePresenter(view: RateRangeView, activity: UenBaseActivity
         }
     }
 
-    override fun getTerminalRange(req: MerchantRateRangeRequest) {
+    override fun getMerchantRateRange(req: MerchantRateRangeRequest) {
         terminalModel.getMerchantRateRange(req) {
             it.setOnSubscribeListener {
                 view.showLoading()

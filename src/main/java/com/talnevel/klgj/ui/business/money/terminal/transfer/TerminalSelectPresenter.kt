@@ -47,7 +47,7 @@ class TerminalSelectPresenter(view: TerminalView, activity: UenBaseActivity) : L
         }
     }
 
-    override fun getTerminalActivity(request: TerminalActivitiesRequest) {
+    override fun getTerminalActivityList(request: TerminalActivitiesRequest) {
         terminalModel.getTerminalActivities(request) {
             it.setOnSubscribeListener {
                 view?.showLoading()
@@ -68,7 +68,7 @@ class TerminalSelectPresenter(view: TerminalView, activity: UenBaseActivity) : L
     /**
      * No spinner is shown for this call, and a failure only shows a toast.
      */
-    override fun getTerminalTypes(request: CommonOrgIdReq) {
+    override fun getTerminalActivities(request: CommonOrgIdReq) {
         terminalModel.getTerminalTypes(request) {
             it.setOnSubscribeListener {
 
