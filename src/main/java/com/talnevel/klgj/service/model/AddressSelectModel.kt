@@ -2,7 +2,6 @@ package com.talnevel.klgj.service.model
 
 import app.res.address.selector.model.AddressCallback
 import app.network.api2.RegionApi
-import app.network.api2.RegionServiceImpl
 import app.res.address.selector.model.AddressItem
 import app.res.address.selector.model.AddressModel
 import app.lifecycle.b
