@@ -234,10 +234,10 @@ class ShopPerformanceTotalActivity : UenBaseActivity(), View.OnClickListener {
                 RequestPage(this.pageNumber, PAGE_SIZE)
         ) {
             // The loading dialog opens on subscribe and is dismissed on both success and error.
-            this.setOnSubscribeListener {
+            it.setOnSubscribeListener {
                 showLoadingDialog()
             }
-            this.setOnNextListener {
+            it.setOnNextListener {
                 dismissLoadingDialog()
                 // The page number tells a pull-to-refresh (first page) apart from a load-more. The
                 // matching finish call must run, or the refresh header or footer keeps spinning.
@@ -255,7 +255,7 @@ class ShopPerformanceTotalActivity : UenBaseActivity(), View.OnClickListener {
                     shopAdapter?.addData(it.result as ArrayList<ShopPerformanceItemResponse>)
                 }
             }
-            this.setOnErrorListener {
+            it.setOnErrorListener {
                 dismissLoadingDialog()
                 if (pageNumber == START_PAGE) {
                     // Passing false marks the refresh as failed rather than successful.
@@ -279,16 +279,16 @@ class ShopPerformanceTotalActivity : UenBaseActivity(), View.OnClickListener {
                         PosStatusPrefs.getKey()
                 )
         ) {
-            this.setOnSubscribeListener {
+            it.setOnSubscribeListener {
                 showLoadingDialog()
             }
-            this.setOnNextListener {
+            it.setOnNextListener {
                 dismissLoadingDialog()
 
                 // 发送业绩统计事件
                 EventBus.getDefault().post(CommonEvent(EventCode.CODE_PERFORMANCE_SHOP,"",it.result))
             }
-            this.setOnErrorListener {
+            it.setOnErrorListener {
                 dismissLoadingDialog()
             }
         }

@@ -19,13 +19,13 @@ class SalesDetailsViewModel : ViewModel() {
         // Callbacks are wired inside the presenter's builder block; onStart runs on subscribe,
         // before any result or error.
         OrderPresenter.INSTANCE.getOrderCount(devInfoRequest, owner) {
-            this.setOnSubscribeListener { onStart() }
-            this.setOnNextListener {
+            it.setOnSubscribeListener { onStart() }
+            it.setOnNextListener {
                 onSuccess(it)
             }
             // error.toString() never yields null, so onError always gets a string even though its
             // type allows null.
-            this.onError { error -> onError(error.toString()) }
+            it.setOnErrorListener { error -> onError(error.toString()) }
         }
     }
 
@@ -37,11 +37,11 @@ class SalesDetailsViewModel : ViewModel() {
                     onError: (String?) -> Unit){
         // page and pageSize pass through unchanged; no range check happens here.
         OrderPresenter.INSTANCE.getOrderList(devInfoRequest, owner ,page,  pageSize) {
-            this.setOnSubscribeListener { onStart() }
-            this.setOnNextListener {
+            it.setOnSubscribeListener { onStart() }
+            it.setOnNextListener {
                 onSuccess(it)
             }
-            this.onError { error -> onError(error.toString()) }
+            it.setOnErrorListener { error -> onError(error.toString()) }
         }
     }
 

@@ -100,14 +100,14 @@ class SalesHomeActivity: UenBaseActivity() ,MallHomeView ,View.OnClickListener {
         // Local session data is cleared and login shown whether the status call succeeds or fails,
         // so logout always completes.
         accountModel.checkStatus {
-            this.onSubscribe {
+            it.setOnSubscribeListener {
                 showLoadingDialog()
             }
-            this.onNext {
+            it.setOnNextListener {
                 dismissLoadingDialog()
                 logOut()
             }
-            this.onError {
+            it.setOnErrorListener {
                 dismissLoadingDialog()
                 logOut()
             }

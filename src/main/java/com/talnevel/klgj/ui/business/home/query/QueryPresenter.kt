@@ -33,16 +33,16 @@ class QueryPresenter(view: QueryView, activity: UenBaseActivity) : LifecyclePres
         // Loading is shown on subscribe and closed on both success and error, so each paged query
         // ends with the indicator hidden.
         queryModel.queryTrade(data, page){
-            this.setOnSubscribeListener {
+            it.setOnSubscribeListener {
                 getView()?.showLoading()
             }
-            this.setOnNextListener {
+            it.setOnNextListener {
                 getView()?.closeLoading()
                 getView()?.querySuccess(it)
             }
             // The indicator is closed and the message shown before queryFail, so the view's
             // failure handling runs with loading already hidden.
-            this.setOnErrorListener {
+            it.setOnErrorListener {
                 getView()?.closeLoading()
                 getView()?.showToast(it.toString())
                 getView()?.queryFail()
@@ -55,14 +55,14 @@ class QueryPresenter(view: QueryView, activity: UenBaseActivity) : LifecyclePres
      */
     fun queryCashBack(data: QueryCashBackRequest, page: RequestPage) {
         queryModel.queryCashBack(data, page){
-            this.setOnSubscribeListener {
+            it.setOnSubscribeListener {
                 getView()?.showLoading()
             }
-            this.setOnNextListener {
+            it.setOnNextListener {
                 getView()?.closeLoading()
                 getView()?.querySuccess(it)
             }
-            this.setOnErrorListener {
+            it.setOnErrorListener {
                 getView()?.closeLoading()
                 getView()?.showToast(it.toString())
                 getView()?.queryFail()
@@ -75,14 +75,14 @@ class QueryPresenter(view: QueryView, activity: UenBaseActivity) : LifecyclePres
      */
     fun queryProfit(data: QueryProfitRequest, page: RequestPage) {
         queryModel.queryProfit(data, page){
-            this.setOnSubscribeListener {
+            it.setOnSubscribeListener {
                 getView()?.showLoading()
             }
-            this.setOnNextListener {
+            it.setOnNextListener {
                 getView()?.closeLoading()
                 getView()?.querySuccess(it)
             }
-            this.setOnErrorListener {
+            it.setOnErrorListener {
                 getView()?.closeLoading()
                 getView()?.showToast(it.toString())
                 getView()?.queryFail()
@@ -95,14 +95,14 @@ class QueryPresenter(view: QueryView, activity: UenBaseActivity) : LifecyclePres
      */
     fun queryOrgAward(data: QueryOrgAwardRequest, page: RequestPage) {
         queryModel.queryOrgAward(data, page){
-            this.setOnSubscribeListener {
+            it.setOnSubscribeListener {
                 getView()?.showLoading()
             }
-            this.setOnNextListener {
+            it.setOnNextListener {
                 getView()?.closeLoading()
                 getView()?.querySuccess(it)
             }
-            this.setOnErrorListener {
+            it.setOnErrorListener {
                 getView()?.closeLoading()
                 getView()?.showToast(it.toString())
                 getView()?.queryFail()
@@ -116,13 +116,13 @@ class QueryPresenter(view: QueryView, activity: UenBaseActivity) : LifecyclePres
     fun getCashBackTypeList(data: CashBackEarningTypeRequest) {
         // This request is not paged, and only the response's result field is passed to the view.
         incomeModel.getCashBackEarningTypes(data){
-            this.setOnSubscribeListener {
+            it.setOnSubscribeListener {
                 getView()?.showLoading()
             }
-            this.setOnNextListener {
+            it.setOnNextListener {
                 getView()?.getCashBackTypeListSuccess(it.result)
             }
-            this.setOnErrorListener {
+            it.setOnErrorListener {
                 getView()?.closeLoading()
                 getView()?.showToast(it.toString())
             }

@@ -125,10 +125,10 @@ class ActivationProgressDetailActivity : UenBaseActivity() {
         // Activities are looked up with the session user's orgId, while the totals and shop list
         // use the orgId from the intent.
         iModel.getActivityList(RateInfoRequest(userInfo?.orgId, policyId), RequestPage(page, 500)) {
-            this.setOnSubscribeListener {
+            it.setOnSubscribeListener {
                 if (showLoading) showLoadingDialog()
             }
-            this.setOnNextListener {
+            it.setOnNextListener {
                 if (showLoading) dismissLoadingDialog()
                 activityList = it.result
                 if (activityList.isNullOrEmpty()) {
@@ -142,7 +142,7 @@ class ActivationProgressDetailActivity : UenBaseActivity() {
 
                 }
             }
-            this.setOnErrorListener {
+            it.setOnErrorListener {
                 if (showLoading) dismissLoadingDialog()
                 it?.toString()?.let { message -> ToastUtils.showToast(message) }
                 tvActivities.visibility = View.GONE
@@ -156,10 +156,10 @@ class ActivationProgressDetailActivity : UenBaseActivity() {
     //业务接口
      fun getShopActivateSum() {
          model.getShopActivateSum(ShopActivateListRequest(orgId, activityNo)) {
-             this.setOnSubscribeListener {
+             it.setOnSubscribeListener {
                  showLoadingDialog()
              }
-             this.setOnNextListener {
+             it.setOnNextListener {
                  dismissLoadingDialog()
                  // The popup is closed on both success and failure, so it never stays open over
                  // the new figures.
@@ -175,7 +175,7 @@ class ActivationProgressDetailActivity : UenBaseActivity() {
                  // activity the rows follow the totals; if the totals fail, the list stays empty.
                  getShopActivateList()
              }
-             this.setOnErrorListener {
+             it.setOnErrorListener {
                  dismissLoadingDialog()
                  activitiesFilter.dismissPopup()
                  it?.toString()?.let { message -> ToastUtils.showToast(message) }
@@ -185,10 +185,10 @@ class ActivationProgressDetailActivity : UenBaseActivity() {
 
      fun getShopActivateList() {
          model.getShopActivateList(ShopActivateListRequest(orgId, activityNo), RequestPage(pageNumber, pageSize)) {
-             this.setOnSubscribeListener {
+             it.setOnSubscribeListener {
                  showLoadingDialog()
              }
-             this.setOnNextListener { response ->
+             it.setOnNextListener { response ->
                  dismissLoadingDialog()
                  response.result?.let {
                      // pageNumber still holds the page just requested, so 0 means this response
@@ -219,7 +219,7 @@ class ActivationProgressDetailActivity : UenBaseActivity() {
                  }
              }
              // pageNumber is left unchanged on failure, so pulling again retries the same page.
-             this.setOnErrorListener {
+             it.setOnErrorListener {
                  dismissLoadingDialog()
                  when(pageNumber){
                      0->{ refreshLayout?.finishRefresh()}

@@ -25,36 +25,36 @@ public class BasicInformationPresenter(view: MerchantDetailView, activity: UenBa
     override fun loadMerchantDetails(data: MerchantDetailsRequest) {
         mModel.getMerchantDetails(data) {
             // View calls go through ?. because the view may be null by the time callbacks fire.
-            this.setOnSubscribeListener { view?.showLoading() }
-            this.setOnNextListener {
+            it.setOnSubscribeListener { view?.showLoading() }
+            it.setOnNextListener {
                 view?.closeLoading()
                 view?.merchantDetailsSuccess(it.result)
             }
             // Loading is closed on error as well as on success, so a failed call never leaves the
             // spinner up. The toast gets null when the error is null.
-            this.onError { view?.closeLoading();view?.showToast(it?.toString()) }
+            it.setOnErrorListener { view?.closeLoading();view?.showToast(it?.toString()) }
         }
     }
 
     override fun loadInstitutionsDetails(data: CommonOrgIdReq) {
         iModel.getInstitutionDetails(data){
-            this.setOnSubscribeListener { view?.showLoading() }
-            this.setOnNextListener {
+            it.setOnSubscribeListener { view?.showLoading() }
+            it.setOnNextListener {
                 view?.closeLoading()
                 view?.institutionsDetailsSuccess(it.result)
             }
-            this.onError { view?.closeLoading();view?.showToast(it?.toString()) }
+            it.setOnErrorListener { view?.closeLoading();view?.showToast(it?.toString()) }
         }
     }
 
     override fun unbindTerminal(data: TerminalUnbindRequest) {
         mModel.unbindTerminal(data) {
-            this.setOnSubscribeListener { view?.showLoading() }
-            this.setOnNextListener {
+            it.setOnSubscribeListener { view?.showLoading() }
+            it.setOnNextListener {
                 view?.closeLoading()
                 view?.unbindTerminalSuccess(it.result)
             }
-            this.onError { view?.closeLoading();view?.showToast(it?.toString()) }
+            it.setOnErrorListener { view?.closeLoading();view?.showToast(it?.toString()) }
         }
     }
 

@@ -79,14 +79,14 @@ class OfficialMessageFragment : LazyFragment(), OnRefreshLoadMoreListener, BaseQ
         val currentUserId = UserSession.getUserInfo()?.result?.userId ?: return
 
         mModel.queryOfficialMessages(getString3(App.getAppContext(), R.string.odName), currentUserId, page, PAGE_SIZE, init = {
-            this.onSubscribe {
+            it.setOnSubscribeListener {
             }
 
-            this.onNext {
+            it.setOnNextListener {
                 officialMessageTabSuccess(it as CommonResponse<ArrayList<OfficialMessageResponse>>, page)
             }
 
-            this.onError {
+            it.setOnErrorListener {
                 showToast(it?.toString())
                 officialMessageTabFailed(page)
             }
