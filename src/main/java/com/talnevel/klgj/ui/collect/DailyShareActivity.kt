@@ -12,7 +12,7 @@ import app.ui.ViewIds
 import app.user.session.UserSession
 import app.util2.router.navigation.ActivityNavigator
 import com.hk.klhbzs.R
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.talnevel.klgj.adapter.DailyShareListAdapter
 import com.talnevel.klgj.adapter.DailyShareTopAdapter
 import com.talnevel.klgj.entity.common.CommonOrgIdReq

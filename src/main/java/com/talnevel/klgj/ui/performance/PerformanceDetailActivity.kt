@@ -21,7 +21,7 @@ import app.util.ui.inflateLayout
 import app.util.ui.setRightIcon
 import app.util.ui.takeColor
 import com.hk.klhbzs.R
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.talnevel.klgj.adapter.OrgPerformanceDetailAdapter
 import com.talnevel.klgj.entity.request.AccountPerformanceDetailWithRequestTypeRequest
 import com.talnevel.klgj.entity.request.OrgPerformanceDetailWithBusinessTypeRequest

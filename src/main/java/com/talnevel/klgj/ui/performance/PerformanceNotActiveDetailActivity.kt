@@ -12,7 +12,7 @@ import app.util2.PosStatusPrefs
 import app.util.toast.ToastUtils
 import app.util.ui.takeColor
 import com.hk.klhbzs.R
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.talnevel.klgj.adapter.PerformanceNotActiveDetailAdapter
 import com.talnevel.klgj.entity.common.CommonResponse
 import com.talnevel.klgj.entity.common.RequestPage

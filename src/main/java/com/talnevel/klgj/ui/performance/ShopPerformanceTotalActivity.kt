@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 
 import com.hk.klhbzs.R
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import app.ui.ViewIds
 import com.talnevel.klgj.adapter.PerformanceAdapter
 import com.talnevel.klgj.adapter.PerformanceShopListAdapter

@@ -14,7 +14,7 @@ import app.module.main.util.toast.ToastUtils
 import app.whitelist.permission.AgentShopWhiteListView
 
 import com.hk.klhbzs.R
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.talnevel.klgj.adapter.WhiteListAdapter
 import com.talnevel.klgj.constant.EventCode
 import com.talnevel.klgj.entity.common.CommonResponse

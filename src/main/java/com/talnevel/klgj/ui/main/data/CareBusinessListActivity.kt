@@ -2,8 +2,8 @@ package com.talnevel.klgj.ui.main.data
 
 import b.h.a.g_2
 import com.hk.klhbzs.R
-import com.scwang.smartrefresh.layout.api.RefreshLayout
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.talnevel.klgj.databinding.ActivityCareBusinessListBinding
 import com.talnevel.klgj.entity.common.CommonResponse
 import com.talnevel.klgj.entity.common.RequestPage

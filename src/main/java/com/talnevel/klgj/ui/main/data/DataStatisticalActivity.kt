@@ -14,8 +14,8 @@ import app.shared.core.util.navigation.activity.ActivityNavigator
 import app.shared.core.util.toast.ToastUtils
 
 import com.hk.klhbzs.R
-import com.scwang.smartrefresh.layout.api.RefreshLayout
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.talnevel.klgj.adapter.AnyMultipleItemAdapter
 import com.talnevel.klgj.entity.AnyMultipleItem
 import com.talnevel.klgj.entity.common.CommonResponse

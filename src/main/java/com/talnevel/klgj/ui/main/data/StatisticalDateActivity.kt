@@ -8,8 +8,8 @@ import app.user.session.UserSession
 import app.util2.AmountFormatter
 import app.util2.x.ToastUtils
 import com.hk.klhbzs.R
-import com.scwang.smartrefresh.layout.api.RefreshLayout
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.talnevel.klgj.adapter.DateMultipleItemAdapter
 import com.talnevel.klgj.entity.AnyMultipleItem
 import com.talnevel.klgj.entity.common.CommonResponse

@@ -20,7 +20,7 @@ import app.util.ui.inflateLayout
 import app.util.ui.show
 import com.google.android.material.tabs.TabLayout
 import com.hk.klhbzs.R
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.talnevel.klgj.adapter.PerformanceAdapter
 import com.talnevel.klgj.adapter.PerformanceOrgListAdapter
 import com.talnevel.klgj.adapter.PerformanceShopListAdapter

@@ -8,8 +8,8 @@ import android.widget.TextView
 
 import androidx.cardview.widget.CardView
 
-import com.scwang.smartrefresh.layout.api.RefreshLayout
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import app.store.UserSession
 import app.platform.base.util.toast.ToastUtils
 import app.logging.core.Logger
@@ -19,7 +19,7 @@ import app.platform.base.util.ui.inflateLayout
 import app.service.home.ServiceHomeView
 
 import com.hk.klhbzs.R
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.talnevel.klgj.entity.response.ServeInfoResponse
 import com.talnevel.klgj.entity.response.ServiceHomeDetailsResponse
 import com.talnevel.klgj.entity.response.TotalRevenueResponse

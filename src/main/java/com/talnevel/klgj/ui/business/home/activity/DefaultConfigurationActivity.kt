@@ -23,8 +23,8 @@ import app.main.core.util.ui.takeColor
 import b.l.a.a
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.hk.klhbzs.R
-import com.scwang.smartrefresh.layout.api.RefreshLayout
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.talnevel.klgj.adapter.DefaultConfigurationAdapter
 import com.talnevel.klgj.entity.OrgAwardRatioItem
 import com.talnevel.klgj.entity.common.CommonCustomRequest

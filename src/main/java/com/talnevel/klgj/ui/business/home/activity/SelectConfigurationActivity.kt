@@ -7,8 +7,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.SortedList
 import b.l.a.a_2
 import com.hk.klhbzs.R
-import com.scwang.smartrefresh.layout.api.RefreshLayout
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.talnevel.klgj.adapter.SelectInstitutionsAdapter
 import app.activity.config.InstitutionPresenter
 import app.activity.config.InstitutionView

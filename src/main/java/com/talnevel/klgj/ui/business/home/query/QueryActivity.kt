@@ -26,7 +26,7 @@ import com.talnevel.klgj.util.res.DimensionUtils
 import com.talnevel.klgj.util.date.DateUtils
 import com.talnevel.klgj.util.toast.ToastUtils
 import com.google.android.material.tabs.TabLayout
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.talnevel.klgj.adapter.QueryDetailAdapter
 import com.talnevel.klgj.entity.CommonFilterText
 import com.talnevel.klgj.entity.common.CommonResponse

@@ -33,7 +33,7 @@ import app.common.core.util.view.takeEditTextWithoutSpace
 import app.logging.core.Logger
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.hk.klhbzs.R
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.talnevel.klgj.adapter.MachinesScreenDialogAdapter
 import com.talnevel.klgj.adapter.MachinesScreenDialogBindAdapter
 import com.talnevel.klgj.adapter.TerminalSwitchDialogAdapter

@@ -8,10 +8,10 @@ import androidx.recyclerview.widget.RecyclerView
 import app.user.session.UserSession
 import app.log.core.Logger
 import com.hk.klhbzs.R
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
-import com.scwang.smartrefresh.layout.api.RefreshLayout
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import com.talnevel.klgj.adapter.TransferAcceptRecordAdapter
 import com.talnevel.klgj.entity.common.CommonResponse
 import com.talnevel.klgj.entity.common.ResponsePage

@@ -12,7 +12,7 @@ import app.user.session.UserSession
 import app.client.core.util.toast.ToastUtils
 import app.client.core.util.router.nav.ActivityNavigator
 import com.hk.klhbzs.R
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.talnevel.klgj.adapter.MyShopMachinesAdapter
 import com.talnevel.klgj.entity.common.CommonResponse
 import com.talnevel.klgj.entity.common.ResponsePage

@@ -28,7 +28,7 @@ import app.ui.popup.PopupHelper
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.hk.klhbzs.R
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.talnevel.klgj.adapter.BalanceAdapter
 import com.talnevel.klgj.entity.common.CommonResponse
 import com.talnevel.klgj.entity.common.ResponsePage

@@ -18,7 +18,7 @@ import app.util.toast.ToastUtils
 import app.util.ui.hasYXF
 
 import com.hk.klhbzs.R
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.talnevel.klgj.adapter.CashBackDetailAdapter
 import com.talnevel.klgj.entity.common.ResponsePage
 import com.talnevel.klgj.entity.request.CashBackDetailRequest

@@ -18,7 +18,7 @@ import app.util.toast.ToastUtils
 import app.util.ui.inflateLayout
 import app.util.ui.takeColor
 import com.hk.klhbzs.R
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.talnevel.klgj.adapter.TerminalInfoAdapter
 import com.talnevel.klgj.adapter.TerminalTypeAdapter
 import com.talnevel.klgj.entity.common.CommonResponse

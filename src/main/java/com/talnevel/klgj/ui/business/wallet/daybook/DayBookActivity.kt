@@ -29,7 +29,7 @@ import com.talnevel.klgj.utils.ui.setDrawableEnd
 import app.user.session.UserSession
 
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.talnevel.klgj.adapter.BillRecyclerviewAdapter
 import com.talnevel.klgj.adapter.DayBookAdapter
 import com.talnevel.klgj.entity.common.ResponsePage

@@ -9,9 +9,9 @@ import app.ui.ViewIds
 import app.main.base.util2.toast.ToastUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.hk.klhbzs.R
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
-import com.scwang.smartrefresh.layout.api.RefreshLayout
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.talnevel.klgj.adapter.MembershipDetailsAdapter
 import com.talnevel.klgj.entity.common.CommonResponse
 import com.talnevel.klgj.entity.common.ResponsePage

@@ -3,8 +3,8 @@ package com.talnevel.klgj.ui.business.home.merchant.list
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.hk.klhbzs.R
-import com.scwang.smartrefresh.layout.api.RefreshLayout
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.talnevel.klgj.adapter.MerchantRateRecordAdapter
 import com.talnevel.klgj.entity.common.CommonResponse
 import com.talnevel.klgj.entity.common.CommonShopIdReq

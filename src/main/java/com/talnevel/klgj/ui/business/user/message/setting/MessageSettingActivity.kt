@@ -15,7 +15,7 @@ import b.l.a.a_2
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.hk.klhbzs.R
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import app.ui.ViewIds
 import com.talnevel.klgj.adapter.MessageSettingAdapter
 import com.talnevel.klgj.entity.common.CommonResponse
