@@ -4,6 +4,9 @@ import net.rentarex.transform.HttpErrorMapper;
 import net.rentarex.transform.ResponseChecker;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import com.trello.rxlifecycle2.LifecycleProvider;
 
 public class RequestTransformer {
     public static Observable applySchedulers(Observable upstream) {
@@ -11,11 +14,11 @@ public class RequestTransformer {
         // ApiException with code 1005.
         return upstream.map(new ResponseChecker())
                 .onErrorResumeNext(new HttpErrorMapper())
-                .subscribeOn(d.a.e0.a_2.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public static Observable applySchedulersWithLifecycle(Observable upstream, b.o.a.b_2 lifecycleProvider) {
+    public static Observable applySchedulersWithLifecycle(Observable upstream, LifecycleProvider lifecycleProvider) {
         // Without a provider the request is built with no lifecycle binding.
         if (lifecycleProvider == null) {
             return applySchedulers(upstream);
@@ -23,7 +26,7 @@ public class RequestTransformer {
             return upstream.map(new ResponseChecker())
                     .compose(lifecycleProvider.bindToLifecycle())
                     .onErrorResumeNext(new HttpErrorMapper())
-                    .subscribeOn(d.a.e0.a_2.b())
+                    .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread());
         }
     }
