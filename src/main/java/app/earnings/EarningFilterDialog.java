@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.client.core.util.RequestMetaFactory;
+import app.util2.RequestMetaFactory;
 import app.client.core.util.res.DimensionUtils;
 import app.util.ui.ViewExtKt;
 import app.ui.popup.PopupHelper;
@@ -121,7 +121,7 @@ public final class EarningFilterDialog implements View.OnClickListener {
         // The adapter shares items, so changes to this list show up after a notify.
         this.adapter = new FilterCashBackEarningListAdapter(this.items);
         // Without an explicit height the popup sits below the top bar and the status bar
-        int defaultHeight = DimensionUtils.getDimension(this.activity, R.dimen.height_top_bar) + RequestMetaFactory.RequestMetaFactory.getStatusBarHeight(this.activity);
+        int defaultHeight = DimensionUtils.getDimension(this.activity, R.dimen.height_top_bar) + RequestMetaFactory.getStatusBarHeight(this.activity);
         // A given popupHeight overrides the computed default.
         this.popup = new PopupHelper(this.activity, this.dialogView, popupHeight != null ? popupHeight.intValue() : defaultHeight);
         TextView textView = this.cancelView;

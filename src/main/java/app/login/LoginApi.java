@@ -4,8 +4,7 @@ import app.network.callback.CallbackAdapter;
 import app.network.callback.ErrorHandlingSubscriber;
 import app.network.rx.RequestHolder;
 import app.network.rx2.RequestTransformer;
-import app.client.core.util.RequestMetaFactory;
-
+import app.util2.RequestMetaFactory;
 import app.lifecycle.b_2;
 
 import com.talnevel.klgj.entity.common.CommonRequest;

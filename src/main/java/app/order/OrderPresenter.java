@@ -3,7 +3,7 @@ package app.order;
 import app.network.callback.CallbackAdapter;
 import app.network.callback.ErrorHandlingSubscriber;
 import app.network.rx.RequestHolder;
-import app.network.rx.observable.HttpRxObservable;
+import app.network.rx2.RequestTransformer;
 import app.util2.RequestMetaFactory;
 
 import app.lifecycle.b_2;
@@ -40,7 +40,7 @@ public final class OrderPresenter {
         RequestMeta meta = RequestMetaFactory.INSTANCE.createMeta("");
         // Paging goes in RequestPage here; the count request sends none.
         CommonRequest<OrderList> req = new CommonRequest<>(meta, devInfoRequest, new RequestPage(page, pageSize));
-        k_2 observable = HttpRxObservable.getObservable(ApiUtils.Companion.getApi2().getOderList(req), owner);
+        k_2 observable = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.Companion.getApi2().getOderList(req), owner);
         CallbackAdapter<CommonResponse<List<OrderListResponse>>> callback = new CallbackAdapter<>();
         // The caller's block runs before the subscriber is built and dispatched, so its handlers
         // are on the callback before any response can arrive.
@@ -58,7 +58,7 @@ public final class OrderPresenter {
     ) {
         RequestMeta meta = RequestMetaFactory.INSTANCE.createMeta("");
         CommonRequest<OrderList> req = new CommonRequest<>(meta, devInfoRequest);
-        k_2 observable = HttpRxObservable.getObservable(ApiUtils.Companion.getApi2().getOderCount(req), owner);
+        k_2 observable = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.Companion.getApi2().getOderCount(req), owner);
         CallbackAdapter<CommonResponse<PurchaseResponse>> callback = new CallbackAdapter<>();
         response.invoke(callback);
         // Each request passes its own tag to ErrorHandlingSubscriber.

@@ -4,7 +4,7 @@ import app.lifecycle.LifecycleProvider;
 import app.network.callback.CallbackAdapter;
 import app.network.callback.ErrorHandlingSubscriber;
 import app.network.rx.RequestHolder;
-import app.network.rx2.HttpRxObservable;
+import app.network.rx2.RequestTransformer;
 import app.util2.RequestMetaFactory;
 import com.talnevel.klgj.entity.common.CommonOrgIdReq;
 import com.talnevel.klgj.entity.common.CommonRequest;
@@ -63,7 +63,7 @@ public final class ActivateStatisticsApi {
 
         // Only this bridged observable goes into the holder; the raw endpoint observable is not
         // used after this line.
-        Observable<CommonResponse<OrgActivateStatisticsResponse>> bridgedObservable = HttpRxObservable.getObservable(
+        Observable<CommonResponse<OrgActivateStatisticsResponse>> bridgedObservable = RequestTransformer.applySchedulersWithLifecycle(
             observable,
             lifecycleProvider
         );
@@ -106,7 +106,7 @@ public final class ActivateStatisticsApi {
             req
         );
 
-        Observable<CommonResponse<List<ChildAgentStatisticsResponse>>> bridgedObservable = HttpRxObservable.getObservable(
+        Observable<CommonResponse<List<ChildAgentStatisticsResponse>>> bridgedObservable = RequestTransformer.applySchedulersWithLifecycle(
             observable,
             lifecycleProvider
         );
@@ -142,7 +142,7 @@ public final class ActivateStatisticsApi {
             req
         );
 
-        Observable<CommonResponse<List<ShopActivateListResponse>>> bridgedObservable = HttpRxObservable.getObservable(
+        Observable<CommonResponse<List<ShopActivateListResponse>>> bridgedObservable = RequestTransformer.applySchedulersWithLifecycle(
             observable,
             lifecycleProvider
         );
@@ -175,7 +175,7 @@ public final class ActivateStatisticsApi {
             req
         );
 
-        Observable<CommonResponse<ShopActivateSumResponse>> bridgedObservable = HttpRxObservable.getObservable(
+        Observable<CommonResponse<ShopActivateSumResponse>> bridgedObservable = RequestTransformer.applySchedulersWithLifecycle(
             observable,
             lifecycleProvider
         );

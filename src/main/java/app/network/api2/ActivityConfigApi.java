@@ -4,7 +4,7 @@ import app.lifecycle.LifecycleProvider;
 import app.network.callback.CallbackAdapter;
 import app.network.callback.ErrorHandlingSubscriber;
 import app.network.rx.RequestHolder;
-import app.network.rx2.HttpRxObservable;
+import app.network.rx2.RequestTransformer;
 import app.util2.RequestMetaFactory;
 import com.talnevel.klgj.entity.common.CommonBlankRequest;
 import com.talnevel.klgj.entity.common.CommonOrgIdReq;
@@ -69,7 +69,7 @@ public final class ActivityConfigApi implements ConfigApi {
         CommonRequest<RateInfoRequest> req = new CommonRequest<>(meta, data, pagination);
         Observable<CommonResponse<List<ActivityListResponse>>> observable = ApiUtils.Companion.getApi2().z(req);
 
-        Observable<CommonResponse<List<ActivityListResponse>>> bridgedObservable = HttpRxObservable.getObservable(observable, lifecycleProvider);
+        Observable<CommonResponse<List<ActivityListResponse>>> bridgedObservable = RequestTransformer.applySchedulersWithLifecycle(observable, lifecycleProvider);
 
         CallbackAdapter<CommonResponse<List<ActivityListResponse>>> callback = new CallbackAdapter<>();
         // Runs before the holder is built and handed to HttpManager, so the caller's handlers are
@@ -97,7 +97,7 @@ public final class ActivityConfigApi implements ConfigApi {
         CommonRequest<CommonOrgIdReq> req = new CommonRequest<>(meta, data, null, 4, null);
         Observable<CommonResponse<IntegralInfoResponse>> observable = ApiUtils.Companion.getApi2().L1(req);
 
-        Observable<CommonResponse<IntegralInfoResponse>> bridgedObservable = HttpRxObservable.getObservable(observable, lifecycleProvider);
+        Observable<CommonResponse<IntegralInfoResponse>> bridgedObservable = RequestTransformer.applySchedulersWithLifecycle(observable, lifecycleProvider);
 
         CallbackAdapter<CommonResponse<IntegralInfoResponse>> callback = new CallbackAdapter<>();
         response.invoke(callback);
@@ -120,7 +120,7 @@ public final class ActivityConfigApi implements ConfigApi {
         CommonRequest<DefaultActivityRequest> req = new CommonRequest<>(meta, data, null, 4, null);
         Observable<CommonResponse<DefaultActivityResponse>> observable = ApiUtils.Companion.getApi2().l1(req);
 
-        Observable<CommonResponse<DefaultActivityResponse>> bridgedObservable = HttpRxObservable.getObservable(observable, lifecycleProvider);
+        Observable<CommonResponse<DefaultActivityResponse>> bridgedObservable = RequestTransformer.applySchedulersWithLifecycle(observable, lifecycleProvider);
 
         CallbackAdapter<CommonResponse<DefaultActivityResponse>> callback = new CallbackAdapter<>();
         response.invoke(callback);
@@ -145,7 +145,7 @@ public final class ActivityConfigApi implements ConfigApi {
         CommonRequest<RateInfoRequest> req = new CommonRequest<>(meta, data, pagination);
         Observable<CommonResponse<List<ActivityListResponse>>> observable = ApiUtils.Companion.getApi2().h(req);
 
-        Observable<CommonResponse<List<ActivityListResponse>>> bridgedObservable = HttpRxObservable.getObservable(observable, lifecycleProvider);
+        Observable<CommonResponse<List<ActivityListResponse>>> bridgedObservable = RequestTransformer.applySchedulersWithLifecycle(observable, lifecycleProvider);
 
         CallbackAdapter<CommonResponse<List<ActivityListResponse>>> callback = new CallbackAdapter<>();
         response.invoke(callback);
@@ -172,7 +172,7 @@ public final class ActivityConfigApi implements ConfigApi {
         CommonRequest<DefaultActivityRequest> req = new CommonRequest<>(meta, data, page);
         Observable<CommonResponse<List<ConfigurationListResponse>>> observable = ApiUtils.Companion.getApi2().x0(req);
 
-        Observable<CommonResponse<List<ConfigurationListResponse>>> bridgedObservable = HttpRxObservable.getObservable(observable, lifecycleProvider);
+        Observable<CommonResponse<List<ConfigurationListResponse>>> bridgedObservable = RequestTransformer.applySchedulersWithLifecycle(observable, lifecycleProvider);
 
         CallbackAdapter<CommonResponse<List<ConfigurationListResponse>>> callback = new CallbackAdapter<>();
         response.invoke(callback);
@@ -195,7 +195,7 @@ public final class ActivityConfigApi implements ConfigApi {
         CommonRequest<StandardRangeRequest> req = new CommonRequest<>(meta, data, null, 4, null);
         Observable<CommonResponse<StandardRangeResponse>> observable = ApiUtils.Companion.getApi2().g2(req);
 
-        Observable<CommonResponse<StandardRangeResponse>> bridgedObservable = HttpRxObservable.getObservable(observable, lifecycleProvider);
+        Observable<CommonResponse<StandardRangeResponse>> bridgedObservable = RequestTransformer.applySchedulersWithLifecycle(observable, lifecycleProvider);
 
         CallbackAdapter<CommonResponse<StandardRangeResponse>> callback = new CallbackAdapter<>();
         response.invoke(callback);
@@ -219,7 +219,7 @@ public final class ActivityConfigApi implements ConfigApi {
         // failure.
         Observable<CommonResponse<Object>> observable = ApiUtils.Companion.getApi2().z2(req);
 
-        Observable<CommonResponse<Object>> bridgedObservable = HttpRxObservable.getObservable(observable, lifecycleProvider);
+        Observable<CommonResponse<Object>> bridgedObservable = RequestTransformer.applySchedulersWithLifecycle(observable, lifecycleProvider);
 
         CallbackAdapter<CommonResponse<Object>> callback = new CallbackAdapter<>();
         response.invoke(callback);
@@ -243,7 +243,7 @@ public final class ActivityConfigApi implements ConfigApi {
         CommonRequest<CommonOrgIdReq> req = new CommonRequest<>(meta, data, pagination);
         Observable<CommonResponse<List<IntegralResponse>>> observable = ApiUtils.Companion.getApi2().F0(req);
 
-        Observable<CommonResponse<List<IntegralResponse>>> bridgedObservable = HttpRxObservable.getObservable(observable, lifecycleProvider);
+        Observable<CommonResponse<List<IntegralResponse>>> bridgedObservable = RequestTransformer.applySchedulersWithLifecycle(observable, lifecycleProvider);
 
         CallbackAdapter<CommonResponse<List<IntegralResponse>>> callback = new CallbackAdapter<>();
         response.invoke(callback);
@@ -267,7 +267,7 @@ public final class ActivityConfigApi implements ConfigApi {
         CommonRequest<CommonBlankRequest> req = new CommonRequest<>(meta, data, null, 4, null);
         Observable<CommonResponse<RulesResponse>> observable = ApiUtils.Companion.getApi2().C2(req);
 
-        Observable<CommonResponse<RulesResponse>> bridgedObservable = HttpRxObservable.getObservable(observable, lifecycleProvider);
+        Observable<CommonResponse<RulesResponse>> bridgedObservable = RequestTransformer.applySchedulersWithLifecycle(observable, lifecycleProvider);
 
         CallbackAdapter<CommonResponse<RulesResponse>> callback = new CallbackAdapter<>();
         response.invoke(callback);
@@ -291,7 +291,7 @@ public final class ActivityConfigApi implements ConfigApi {
         // Untyped Object body, as with updateConfiguration.
         Observable<CommonResponse<Object>> observable = ApiUtils.Companion.getApi2().Y(req);
 
-        Observable<CommonResponse<Object>> bridgedObservable = HttpRxObservable.getObservable(observable, lifecycleProvider);
+        Observable<CommonResponse<Object>> bridgedObservable = RequestTransformer.applySchedulersWithLifecycle(observable, lifecycleProvider);
 
         CallbackAdapter<CommonResponse<Object>> callback = new CallbackAdapter<>();
         response.invoke(callback);
@@ -314,7 +314,7 @@ public final class ActivityConfigApi implements ConfigApi {
         CommonRequest<CommonOrgIdReq> req = new CommonRequest<>(meta, data, null, 4, null);
         Observable<CommonResponse<List<PolicyShowResponse>>> observable = ApiUtils.Companion.getApi2().m1(req);
 
-        Observable<CommonResponse<List<PolicyShowResponse>>> bridgedObservable = HttpRxObservable.getObservable(observable, lifecycleProvider);
+        Observable<CommonResponse<List<PolicyShowResponse>>> bridgedObservable = RequestTransformer.applySchedulersWithLifecycle(observable, lifecycleProvider);
 
         CallbackAdapter<CommonResponse<List<PolicyShowResponse>>> callback = new CallbackAdapter<>();
         response.invoke(callback);

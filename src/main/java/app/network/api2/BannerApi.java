@@ -3,8 +3,8 @@ package app.network.api2;
 import app.network.callback.CallbackAdapter;
 import app.network.callback.ErrorHandlingSubscriber;
 import app.network.rx.RequestHolder;
-import app.client.core.http.rx.request.observable.HttpRxObservable;
-import app.client.core.util.RequestMetaFactory;
+import app.network.rx2.RequestTransformer;
+import app.util2.RequestMetaFactory;
 import app.lifecycle.b_2;
 import com.talnevel.klgj.entity.common.CommonOdNameReq;
 import com.talnevel.klgj.entity.common.CommonRequest;
@@ -46,7 +46,7 @@ public final class BannerApi implements BannerService {
         // odName becomes the whole request body. Nothing here checks it for null or empty.
         CommonOdNameReq odNameReq = new CommonOdNameReq(odName);
         CommonRequest<CommonOdNameReq> req=new CommonRequest<>(meta,odNameReq,null,4,null);
-        k_2 observable = HttpRxObservable.getObservable(ApiUtils.INSTANCE.getApi2().bannerAdvertising(req), lifecycleProvider);
+        k_2 observable = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().bannerAdvertising(req), lifecycleProvider);
         CallbackAdapter<CommonResponse<List<BannerAdvertisingResponse>>> callback = new CallbackAdapter<>();
         // Handlers are registered before HttpManager receives the request, so none can miss the
         // result.

@@ -3,8 +3,8 @@ package app.network.api2;
 import app.network.callback.CallbackAdapter;
 import app.network.callback.ErrorHandlingSubscriber;
 import app.network.rx.RequestHolder;
-import app.client.core.http.rx.request.observable.HttpRxObservable;
-import app.client.core.util.RequestMetaFactory;
+import app.network.rx2.RequestTransformer;
+import app.util2.RequestMetaFactory;
 import app.lifecycle.b_2;
 import com.talnevel.klgj.entity.common.CommonOrgIdReq;
 import com.talnevel.klgj.entity.common.CommonRequest;
@@ -49,7 +49,7 @@ public final class HomeStatisticsApi implements StatisticsService{
         // This summary query sends no page. Every unpaged call in these classes uses the
         // five-argument CommonRequest form with a null page.
         CommonRequest<CommonOrgIdReq> req=new CommonRequest<>(meta,data,null,4,null);
-        k_2 observable = HttpRxObservable.getObservable(ApiUtils.INSTANCE.getApi2().getHomeDataInfo(req), lifecycleProvider);
+        k_2 observable = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().getHomeDataInfo(req), lifecycleProvider);
         CallbackAdapter<CommonResponse<DataSumInfoResp>> callback = new CallbackAdapter<>();
         // The caller registers its handlers on the adapter here, before the request is handed to
         // HttpManager, so they are already in place when the subscriber reports a result or an
@@ -68,7 +68,7 @@ public final class HomeStatisticsApi implements StatisticsService{
         RequestMeta meta = RequestMetaFactory.INSTANCE.createMeta("");
         // The page is forwarded as received, with no check or default applied here.
         CommonRequest<StatisticalDataReq> req=new CommonRequest<>(meta,data,page);
-        k_2 observable = HttpRxObservable.getObservable(ApiUtils.INSTANCE.getApi2().getDataList(req), lifecycleProvider);
+        k_2 observable = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().getDataList(req), lifecycleProvider);
         CallbackAdapter<CommonResponse<List<StatisticalDataResp>>> callback = new CallbackAdapter<>();
         response.invoke(callback);
         RequestHolder followConfig = new RequestHolder<>(new ErrorHandlingSubscriber<>(logTag, callback), observable);
@@ -83,7 +83,7 @@ public final class HomeStatisticsApi implements StatisticsService{
         String logTag = "getDataListDetail";
         RequestMeta meta = RequestMetaFactory.INSTANCE.createMeta("");
         CommonRequest<StatisticalDataReq> req=new CommonRequest<>(meta,data,page);
-        k_2 observable = HttpRxObservable.getObservable(ApiUtils.INSTANCE.getApi2().getDataListDetail(req), lifecycleProvider);
+        k_2 observable = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().getDataListDetail(req), lifecycleProvider);
         CallbackAdapter<CommonResponse<List<StatisticalDataDetailResp>>> callback = new CallbackAdapter<>();
         response.invoke(callback);
         RequestHolder followConfig = new RequestHolder<>(new ErrorHandlingSubscriber<>(logTag, callback), observable);
@@ -100,7 +100,7 @@ public final class HomeStatisticsApi implements StatisticsService{
         // The tag and the endpoint are both getAgentOneSelf. Keep them in step if either is
         // renamed.
         CommonRequest<DateMonthReq> req=new CommonRequest<>(meta,data,null,4,null);
-        k_2 observable = HttpRxObservable.getObservable(ApiUtils.INSTANCE.getApi2().getAgentOneSelf(req), lifecycleProvider);
+        k_2 observable = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().getAgentOneSelf(req), lifecycleProvider);
         CallbackAdapter<CommonResponse<DateMonthResp>> callback = new CallbackAdapter<>();
         response.invoke(callback);
         RequestHolder followConfig = new RequestHolder<>(new ErrorHandlingSubscriber<>(logTag, callback), observable);

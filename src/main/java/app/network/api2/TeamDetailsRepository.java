@@ -4,8 +4,7 @@ import app.network.callback.CallbackAdapter;
 import app.network.callback.ErrorHandlingSubscriber;
 import app.network.rx.RequestHolder;
 import app.network.rx2.RequestTransformer;
-import app.util.meta.RequestMetaFactory;
-
+import app.util2.RequestMetaFactory;
 import com.talnevel.klgj.entity.common.CommonRequest;
 import com.talnevel.klgj.entity.common.CommonResponse;
 import com.talnevel.klgj.entity.common.RequestMeta;

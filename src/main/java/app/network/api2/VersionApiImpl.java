@@ -3,7 +3,7 @@ package app.network.api2;
 import app.network.callback.CallbackAdapter;
 import app.network.callback.ErrorHandlingSubscriber;
 import app.network.rx.RequestHolder;
-import app.network.rx2.HttpRxObservable;
+import app.network.rx2.RequestTransformer;
 import app.util2.RequestMetaFactory;
 import com.talnevel.klgj.entity.common.CommonBlankRequest;
 import com.talnevel.klgj.entity.common.CommonRequest;
@@ -47,11 +47,11 @@ public final class VersionApiImpl implements VersionService {
 
         // Type "1" uses the primary API and manager, any other type the second ones
         if (Intrinsics.areEqual(type, "1")) {
-            observable = HttpRxObservable.getObservable(
+            observable = RequestTransformer.applySchedulersWithLifecycle(
                     ApiUtils.INSTANCE.getApi2().getVersionInfo(req), lifecycleProvider
             );
         } else {
-            observable = HttpRxObservable.getObservable(
+            observable = RequestTransformer.applySchedulersWithLifecycle(
                     ApiUtils.INSTANCE.getApiTwo2().getVersionInfo(req), lifecycleProvider
             );
         }

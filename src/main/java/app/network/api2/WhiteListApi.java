@@ -4,7 +4,7 @@ import app.lifecycle.LifecycleProvider;
 import app.network.callback.CallbackAdapter;
 import app.network.callback.ErrorHandlingSubscriber;
 import app.network.rx.RequestHolder;
-import app.network.rx2.HttpRxObservable;
+import app.network.rx2.RequestTransformer;
 import app.util2.RequestMetaFactory;
 import com.talnevel.klgj.entity.common.CommonRequest;
 import com.talnevel.klgj.entity.common.CommonResponse;
@@ -60,7 +60,7 @@ public final class WhiteListApi implements WhiteListApi2{
         CommonRequest<WhiteListRequest> req = new CommonRequest<>(meta, data, pagination);
         Observable<CommonResponse<List<WhiteListResponse>>> observable = ApiUtils.Companion.getApi2().R(req);
 
-        Observable<CommonResponse<List<WhiteListResponse>>> bridgedObservable = HttpRxObservable.getObservable(observable, lifecycleProvider);
+        Observable<CommonResponse<List<WhiteListResponse>>> bridgedObservable = RequestTransformer.applySchedulersWithLifecycle(observable, lifecycleProvider);
 
         CallbackAdapter<CommonResponse<List<WhiteListResponse>>> callback = new CallbackAdapter<>();
         // Must run before the holder is built, so the caller's handlers are on the adapter the
@@ -89,7 +89,7 @@ public final class WhiteListApi implements WhiteListApi2{
         // failure.
         Observable<CommonResponse<Object>> observable = ApiUtils.Companion.getApi2().k0(req);
 
-        Observable<CommonResponse<Object>> bridgedObservable = HttpRxObservable.getObservable(observable, lifecycleProvider);
+        Observable<CommonResponse<Object>> bridgedObservable = RequestTransformer.applySchedulersWithLifecycle(observable, lifecycleProvider);
 
         CallbackAdapter<CommonResponse<Object>> callback = new CallbackAdapter<>();
         response.invoke(callback);
@@ -112,7 +112,7 @@ public final class WhiteListApi implements WhiteListApi2{
         CommonRequest<WhiteListInfoRequest> req = new CommonRequest<>(meta, data,  null, 4,null);
         Observable<CommonResponse<WhiteListInfoResponse>> observable = ApiUtils.Companion.getApi2().G(req);
 
-        Observable<CommonResponse<WhiteListInfoResponse>> bridgedObservable = HttpRxObservable.getObservable(observable, lifecycleProvider);
+        Observable<CommonResponse<WhiteListInfoResponse>> bridgedObservable = RequestTransformer.applySchedulersWithLifecycle(observable, lifecycleProvider);
 
         CallbackAdapter<CommonResponse<WhiteListInfoResponse>> callback = new CallbackAdapter<>();
         response.invoke(callback);
@@ -135,7 +135,7 @@ public final class WhiteListApi implements WhiteListApi2{
         CommonRequest<com.talnevel.klgj.entity.request.WhiteListCountRequest> req = new CommonRequest<>(meta, data,  null, 4,null);
         Observable<CommonResponse<WhiteListCountResponse>> observable = ApiUtils.Companion.getApi2().x(req);
 
-        Observable<CommonResponse<WhiteListCountResponse>> bridgedObservable = HttpRxObservable.getObservable(observable, lifecycleProvider);
+        Observable<CommonResponse<WhiteListCountResponse>> bridgedObservable = RequestTransformer.applySchedulersWithLifecycle(observable, lifecycleProvider);
 
         CallbackAdapter<CommonResponse<WhiteListCountResponse>> callback = new CallbackAdapter<>();
         response.invoke(callback);

@@ -21,7 +21,7 @@ import com.talnevel.klgj.util.ext.setRightIcon
 import com.talnevel.klgj.util.ext.setTextColorRes
 import com.talnevel.klgj.util.ext.show
 import com.talnevel.klgj.util.ext.hide
-import com.talnevel.klgj.util.RequestMetaFactory
+import app.util2.RequestMetaFactory
 import com.talnevel.klgj.util.res.DimensionUtils
 import com.talnevel.klgj.util.date.DateUtils
 import com.talnevel.klgj.util.toast.ToastUtils

@@ -12,7 +12,7 @@ import app.ui.ViewIds
 import app.network.api2.EarningSourceImpl
 import app.store.UserSession
 import app.earnings.EarningFilterDialog
-import app.util.RequestMetaFactory
+import app.util2.RequestMetaFactory
 import app.util.resource.DimensionUtils
 import app.util.toast.ToastUtils
 import app.util.ui.hasYXF

@@ -16,7 +16,7 @@ import lib.logging.core.Logger
 import com.talnevel.klgj.ui.business.wallet.daybook.list.DayBookMultipleItem
 import com.talnevel.klgj.widget.picker.date.dialog.DatePickerDialog
 import app.util2.AmountFormatter
-import com.talnevel.klgj.utils.RequestMetaFactory
+import app.util2.RequestMetaFactory
 import com.talnevel.klgj.utils.dimen.DimensionUtils
 import com.talnevel.klgj.utils.dimen.nav.ActivityNavigator
 import com.talnevel.klgj.utils.date.DateFormatUtils

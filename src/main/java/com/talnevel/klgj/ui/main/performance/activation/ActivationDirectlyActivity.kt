@@ -4,7 +4,7 @@ import app.network.api2.ActivateStatisticsApi
 import app.user.session.UserSession
 import app.store.LoginSession
 import app.util2.PosStatusPrefs
-import app.shared.core.util.RequestMetaFactory
+import app.util2.RequestMetaFactory
 import app.shared.core.util.display.DimensionUtils
 import app.shared.core.util.display.navigation.ActivityNavigator
 import app.shared.core.util.toast.ToastUtils

@@ -8,7 +8,7 @@ import app.user.session.UserSession
 import app.store.LoginSession
 import app.performance.dialog.PerformancePolicyDialog
 import app.util2.PosStatusPrefs
-import lib.app.core.util.RequestMetaFactory
+import app.util2.RequestMetaFactory
 import lib.app.core.util.ext.DimensionUtils
 import lib.app.core.util.ext.navigation.ActivityNavigator
 import lib.app.core.util.toast.ToastUtils

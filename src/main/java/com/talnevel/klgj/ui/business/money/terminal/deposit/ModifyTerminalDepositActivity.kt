@@ -12,7 +12,7 @@ import app.terminal.mvp.TerminalActivityPresenter
 import app.terminal.mvp.TerminalActivityView
 import app.ui.terminal.view.ActivityFilterDialog
 import app.ui.terminal.view.TerminalTypeFilterDialog
-import app.util.RequestMetaFactory
+import app.util2.RequestMetaFactory
 import app.util.android.DimensionUtils
 import app.util.android.navigation.ActivityNavigator
 import app.util.toast.toast

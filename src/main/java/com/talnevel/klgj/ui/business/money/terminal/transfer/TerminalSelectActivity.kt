@@ -22,7 +22,7 @@ import app.store.LoginSession
 import com.talnevel.klgj.ui.base.UenBaseActivity
 import com.talnevel.klgj.ui.business.home.statistical.MachinesDetailsActivity
 import com.talnevel.klgj.ui.business.money.terminal.rate.ModifyTerminalRateActivity
-import com.talnevel.klgj.util.RequestMetaFactory
+import app.util2.RequestMetaFactory
 import com.talnevel.klgj.util.ext.DimensionUtils
 import com.talnevel.klgj.util.ext.nav.ActivityNavigator
 import com.talnevel.klgj.util.toast.ToastUtils

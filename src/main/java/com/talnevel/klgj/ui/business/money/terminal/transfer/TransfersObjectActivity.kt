@@ -16,7 +16,7 @@ import app.ui.ViewIds
 import app.user.session.UserSession
 import app.ui.terminal.view.TransferAgentsPresenter
 import app.ui.terminal.view.TransferAgentsView
-import app.kit.core.util.RequestMetaFactory
+import app.util2.RequestMetaFactory
 import app.kit.core.util.res.DimensionUtils
 import app.kit.core.util.toast.ToastUtils
 import app.kit.core.util.view.inflateLayout
