@@ -12,11 +12,10 @@ import app.util2.crypto.AesUtils;
 import app.util2.crypto.KeyProvider;
 import app.util2.crypto.KeyUtils;
 
-import kotlin.collections.ArraysKt;
 import kotlin.text.Charsets;
 
-import okhttp3.MediaType;
 import okhttp3.RequestBody;
+import okhttp3.MediaType;
 
 import java.io.IOException;
 import java.security.GeneralSecurityException;
@@ -33,8 +32,8 @@ public final class JsonRequestBodyConverter<T> implements Converter<T, RequestBo
 
     public JsonRequestBodyConverter(JsonAdapter<T> adapter, boolean isPush) {
         this.adapter = adapter;
-        MEDIA_TYPE = MediaType.get("application/x-json; charset=UTF-8");
-        MediaType.get("application/json;charset=UTF-8");
+        MEDIA_TYPE = MediaType.parse("application/x-json; charset=UTF-8");
+        MediaType.parse("application/json;charset=UTF-8");
     }
 
     @Override
@@ -42,12 +41,12 @@ public final class JsonRequestBodyConverter<T> implements Converter<T, RequestBo
         try {
             Logger.d("JsonRequestBodyConverter", new Object[]{"convert --- " + new Gson().toJson(value)});
             String jsonRequest = adapter.toJson(value);
-            Logger.json(jsonRequest);
+            Logger.d(jsonRequest);
             //加密
             byte[] key1 = KeyProvider.randomBytes(16);
             byte[] signKey = KeyUtils.encrypt(key1, KeyProvider.loadKey(App.Companion.getApp()));
             byte[] signStr = AesUtils.encrypt(jsonRequest, key1);
-            byte[] encrypt = ArraysKt.plus(signKey, signStr);
+            byte[] encrypt = kotlin.collections.ArraysKt.plus(signKey, signStr);
 
             RequestBody createBody;
             // The combined bytes go out as one Base64 string without line breaks, under the

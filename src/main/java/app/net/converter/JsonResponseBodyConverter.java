@@ -12,13 +12,13 @@ import app.util2.crypto.AesUtils;
 import app.util2.crypto.KeyProvider;
 import app.util2.crypto.KeyUtils;
 
+import kotlin.collections.ArraysKt;
 import kotlin.text.Charsets;
 
 import okhttp3.ResponseBody;
 
 import java.io.IOException;
 import java.security.GeneralSecurityException;
-import java.util.Arrays;
 
 import retrofit2.Converter;
 
@@ -45,8 +45,8 @@ public final class JsonResponseBodyConverter<T> implements Converter<ResponseBod
             byte[] decodeResponse = Base64.decode(string, Base64.NO_WRAP);
             // Bytes 0 to 256 are decrypted with the loaded key to give the AES key. Bytes 256 to
             // the end are the AES ciphertext, the mirror of the request layout.
-            byte[] decryptResponse = AesUtils.decrypt(Arrays.copyOfRange(decodeResponse, 256, decodeResponse.length), KeyUtils.decrypt(Arrays.copyOfRange(decodeResponse, 0, 256), KeyProvider.loadKey(App.Companion.getApp())));
-            Logger.json(new String(decryptResponse, Charsets.UTF_8));
+            byte[] decryptResponse = AesUtils.decrypt(ArraysKt.copyOfRange(decodeResponse, 256, decodeResponse.length), KeyUtils.decrypt(ArraysKt.copyOfRange(decodeResponse, 0, 256), KeyProvider.loadKey(App.Companion.getApp())));
+            Logger.d(new String(decryptResponse, Charsets.UTF_8));
             Logger.d("JsonResponseBodyConverter", new Object[]{"decryptResponse --- " + new String(decryptResponse, Charsets.UTF_8)});
             T t = adapter.fromJson(new String(decryptResponse, Charsets.UTF_8));
             // A null parse result becomes ServerException "parse_error" instead of being returned.

@@ -8,7 +8,6 @@ import com.talnevel.klgj.entity.eventbus.ServerErrorEvent;
 import app.network.rx2.RequestSubscriber;
 import app.store.ErrorCodes;
 import io.reactivex.disposables.Disposable;
-import org.greenrobot.eventbus.EventBus;
 
 /**
  * Forwards request events to a CallbackAdapter, after handling server error codes globally.
@@ -61,9 +60,9 @@ public class ErrorHandlingSubscriber<T> extends RequestSubscriber<T> {
     public final void handleServerError(ServerException e) {
         // A code matching neither ErrorCodes value posts nothing.
         if (e.getCode().equals(ErrorCodes.instance.getServerError())) {
-            EventBus.getDefault().post(new ServerErrorEvent(EventCode.CODE_TOKEN_INVALID, null, null));
+            org.greenrobot.eventbus.EventBus.getDefault().post(new ServerErrorEvent(EventCode.CODE_TOKEN_INVALID, null, null));
         } else if (e.getCode().equals(ErrorCodes.instance.getTokenExpiredError())) {
-            EventBus.getDefault().post(new ServerErrorEvent(EventCode.CODE_TERMINAL_INVALID, null, null));
+            org.greenrobot.eventbus.EventBus.getDefault().post(new ServerErrorEvent(EventCode.CODE_TERMINAL_INVALID, null, null));
         }
     }
 }

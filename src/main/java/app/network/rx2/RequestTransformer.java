@@ -4,9 +4,6 @@ import net.rentarex.transform.HttpErrorMapper;
 import net.rentarex.transform.ResponseChecker;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.schedulers.Schedulers;
-
-import com.trello.rxlifecycle2.LifecycleProvider;
 
 public class RequestTransformer {
     public static Observable applySchedulers(Observable upstream) {
@@ -14,11 +11,11 @@ public class RequestTransformer {
         // ApiException with code 1005.
         return upstream.map(new ResponseChecker())
                 .onErrorResumeNext(new HttpErrorMapper())
-                .subscribeOn(Schedulers.io())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public static Observable applySchedulersWithLifecycle(Observable upstream, LifecycleProvider lifecycleProvider) {
+    public static Observable applySchedulersWithLifecycle(Observable upstream, app.lifecycle.LifecycleProvider lifecycleProvider) {
         // Without a provider the request is built with no lifecycle binding.
         if (lifecycleProvider == null) {
             return applySchedulers(upstream);
@@ -26,7 +23,7 @@ public class RequestTransformer {
             return upstream.map(new ResponseChecker())
                     .compose(lifecycleProvider.bindToLifecycle())
                     .onErrorResumeNext(new HttpErrorMapper())
-                    .subscribeOn(Schedulers.io())
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread());
         }
     }

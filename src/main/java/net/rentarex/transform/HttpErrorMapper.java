@@ -1,7 +1,5 @@
 package net.rentarex.transform;
 
-import com.orhanobut.logger.Logger;
-
 import net.gardanex.ApiExceptionMapper;
 import io.reactivex.Observable;
 import io.reactivex.functions.Function;
@@ -10,7 +8,7 @@ public class HttpErrorMapper<T> implements Function<Throwable, Observable<T>> {
 
     @Override
     public Observable<T> apply(Throwable throwable) {
-        Logger.e("HttpResultFunction", throwable.getMessage());
+        com.orhanobut.logger.Logger.e("HttpResultFunction", throwable.getMessage());
         // The stream stays an error: any throwable is replaced by its ApiException and never
         // recovered.
         return Observable.error(ApiExceptionMapper.toApiException(throwable));

@@ -1,13 +1,19 @@
 package com.talnevel.klgj.network.retrofit.api
 
+import app.network.api.ApiService
 import com.talnevel.klgj.network.retrofit.HttpManager
 import com.talnevel.klgj.network.retrofit.HttpManagerTwo
 
 object ApiUtils {
 
+    // Java callers name the object ApiUtils.Companion too
+    @JvmField val Companion = this
+
     fun getApi2(): ApiService {
         return getApiInstance()
     }
+
+    fun getApiService(): ApiService = getApiInstance()
 
     fun getApiTwo2(): ApiService {
         return getApiTwoInstance()
