@@ -159,9 +159,11 @@ public final class App extends Application {
      */
     public final void initHttpManagerTwo() {
         UrlConfig config = new UrlConfig();
-        config.addHosts(new String[]{"gateway.example"});
+        // The "api_host" preferences may point the API at another host and port (a test server)
+        android.content.SharedPreferences apiHost = getSharedPreferences("api_host", MODE_PRIVATE);
+        config.addHosts(new String[]{apiHost.getString("host", "gateway.example")});
         config.setBaseUrl(getBaseUrl());
-        config.setPort(-1);
+        config.setPort(apiHost.getInt("port", -1));
         config.setSecure(false);
         HttpManagerTwo.instance.setConfig(config);
     }
@@ -199,9 +201,11 @@ public final class App extends Application {
 
     public final void initHttpManager() {
         UrlConfig config = new UrlConfig();
-        config.addHosts(new String[]{"gateway.example"});
+        // The "api_host" preferences may point the API at another host and port (a test server)
+        android.content.SharedPreferences apiHost = getSharedPreferences("api_host", MODE_PRIVATE);
+        config.addHosts(new String[]{apiHost.getString("host", "gateway.example")});
         config.setBaseUrl(getBaseUrl());
-        config.setPort(-1);
+        config.setPort(apiHost.getInt("port", -1));
         config.setSecure(false);
         HttpManager.instance.setConfig(config);
     }
