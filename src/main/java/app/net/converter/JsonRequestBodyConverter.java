@@ -44,7 +44,7 @@ public final class JsonRequestBodyConverter<T> implements Converter<T, RequestBo
             Logger.d(jsonRequest);
             //加密
             byte[] key1 = KeyProvider.randomBytes(16);
-            byte[] signKey = KeyUtils.encrypt(key1, KeyProvider.loadKey(App.Companion.getApp()));
+            byte[] signKey = KeyUtils.encrypt(key1, KeyProvider.loadKey(App.Companion.getContext()));
             byte[] signStr = AesUtils.encrypt(jsonRequest, key1);
             byte[] encrypt = kotlin.collections.ArraysKt.plus(signKey, signStr);
 

@@ -134,6 +134,11 @@ public final class App extends Application {
             }
         }
 
+        /** The application context, for code that has no context of its own. */
+        public final Context getContext() {
+            return getApp();
+        }
+
         public final void clearStorage() {
             LocalStore.instance.clear();
         }
