@@ -23,6 +23,10 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.security.KeyStore;
+import java.security.Provider;
+import java.security.Security;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
@@ -88,9 +92,42 @@ public final class StubServer {
         try {
             StubServer s = new StubServer();
             s.server.start();
+            jdkTlsReady(s.port());
             return s;
         } catch (Exception e) {
             throw new IllegalStateException("stub server did not start", e);
+        }
+    }
+
+    /**
+     * The JDK's TLS classes build their tables of curves once, through the first security provider; under
+     * Robolectric that is Conscrypt, which cannot describe the JDK's binary curves. A first handshake with
+     * this server, with the JDK's providers in front, builds them.
+     */
+    private static synchronized void jdkTlsReady(int port) throws Exception {
+        List<Provider> moved = new ArrayList<>();
+        for (Provider p : Security.getProviders()) {
+            if (p.getName().toLowerCase().contains("conscrypt")) {
+                moved.add(p);
+                Security.removeProvider(p.getName());
+            }
+        }
+        try {
+            javax.net.ssl.TrustManagerFactory tmf = javax.net.ssl.TrustManagerFactory.getInstance("PKIX", "SunJSSE");
+            KeyStore trust = KeyStore.getInstance("PKCS12");
+            try (InputStream in = StubServer.class.getClassLoader().getResourceAsStream("server.p12")) {
+                trust.load(in, KEYSTORE_PASSWORD);
+            }
+            tmf.init(trust);
+            SSLContext client = SSLContext.getInstance("TLS", "SunJSSE");
+            client.init(null, tmf.getTrustManagers(), null);
+            try (javax.net.ssl.SSLSocket socket = (javax.net.ssl.SSLSocket) client.getSocketFactory().createSocket(HOST, port)) {
+                socket.startHandshake();
+            }
+        } finally {
+            for (int i = 0; i < moved.size(); i++) {
+                Security.insertProviderAt(moved.get(i), i + 1);
+            }
         }
     }
 

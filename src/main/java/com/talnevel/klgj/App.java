@@ -135,8 +135,8 @@ public final class App extends Application {
         }
 
         /** The application context, for code that has no context of its own. */
-        public final Context getContext() {
-            return getApp();
+        public static Context getContext() {
+            return App.Companion.getApp();
         }
 
         public final void clearStorage() {
