@@ -30,10 +30,10 @@ import app.media.ImageCache;
 import app.util3.Base64Utils;
 import app.util3.BitmapUtils2;
 import app.image.rx.RxBitmapLoader;
-import app.res.R;
+import com.hk.klhbzs.R;
 
 import app.cameraview.Size;
-import app.dialog.LoadingDialog;
+import app.ui.dialog.loading.LoadingDialog;
 
 import com.google.android.cameraview.CameraView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;

@@ -2,7 +2,9 @@ package com.talnevel.klgj.entity.eventbus
 
 import com.talnevel.klgj.constant.EventCode
 
-/**
- * 服务端错误事件：登录凭证或设备凭证失效
- */
-data class ServerErrorEvent(val code: EventCode, val msg: String? = null, val data: Any? = null)
+/** A server answer that the whole app reacts to (an invalid token or terminal). */
+data class ServerErrorEvent(
+    val code: EventCode,
+    val msg: String?,
+    val obj: Any?
+)

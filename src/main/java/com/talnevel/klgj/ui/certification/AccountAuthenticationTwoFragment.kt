@@ -16,15 +16,15 @@ import android.widget.TextView
 
 import b.l.a.a_2
 import com.talnevel.camera.CameraResult
-import com.talnevel.klgj.service.model.CommonModel
+import app.network.api2.BankServiceImpl
 import app.store.LoginSession
 import app.user.session.UserSession
 import app.util2.RegexValidator
-import com.talnevel.klgj.util.dialog.DialogUtils
-import com.talnevel.klgj.util.validation.FormValidator
+import app.util2.dialog.DialogUtils
+import app.common.core.util.form.FormValidator
 import com.talnevel.klgj.util.toast.ToastUtils
-import com.talnevel.klgj.util.view.hide
-import com.talnevel.klgj.util.view.show
+import app.util.ui.hide
+import app.util.ui.show
 
 import com.talnevel.camera.AuthCameraActivity
 import com.hk.klhbzs.R
@@ -41,12 +41,14 @@ import permissions.dispatcher.OnPermissionDenied
 import permissions.dispatcher.OnShowRationale
 import permissions.dispatcher.PermissionRequest
 import permissions.dispatcher.RuntimePermissions
+import app.certification.permission.AccountAuthenticationView
+import app.certification.permission.FragmentNavigationListener
 
 @RuntimePermissions
 class AccountAuthenticationTwoFragment : UenBaseFragment(), View.OnClickListener, AccountAuthenticationView {
 
     private var presenter: AuthPresenter? = null
-    private val commonModel: CommonModel by lazy { CommonModel(this) }
+    private val commonModel: BankServiceImpl by lazy { BankServiceImpl(this) }
     private var pageListener: FragmentNavigationListener? = null
 
     private lateinit var tvNameLabel: TextView
@@ -305,10 +307,10 @@ class AccountAuthenticationTwoFragment : UenBaseFragment(), View.OnClickListener
     //四要素校验
     private fun bankCardFour(requestData: BankCardFourRequest) {
         commonModel.bankCardFour(requestData) {
-            setOnSubscribeListener {
+            it.setOnSubscribeListener {
                 showLoading()
             }
-            setOnNextListener {
+            it.setOnNextListener {
                 // The loading dialog is closed before the result is checked, so it closes on both
                 // success and rejection.
                 closeLoading()
@@ -337,7 +339,7 @@ class AccountAuthenticationTwoFragment : UenBaseFragment(), View.OnClickListener
                     }
                 }
             }
-            setOnErrorListener {
+            it.setOnErrorListener {
                 closeLoading()
                 showToast(it?.errorMessage)
             }
@@ -347,17 +349,17 @@ class AccountAuthenticationTwoFragment : UenBaseFragment(), View.OnClickListener
     //获取是否走四要素的配置，1走四要素
     private fun getSysConfigValue(requestData: CommonBlankRequest) {
         commonModel.getSysConfigValue(requestData) {
-            setOnSubscribeListener {
+            it.setOnSubscribeListener {
                 showLoading()
             }
-            setOnNextListener {
+            it.setOnNextListener {
                 closeLoading()
                 // Until this response arrives the switch stays empty, so nextPage takes the
                 // ID-card route. A null result is stored as the text "null", which also counts as
                 // off; only "1" selects the four-factor check.
                 bankCardFourSwitch = it.result?.bankCardFourSwitch.toString()
             }
-            setOnErrorListener {
+            it.setOnErrorListener {
                 closeLoading()
                 showToast(it?.errorMessage)
             }

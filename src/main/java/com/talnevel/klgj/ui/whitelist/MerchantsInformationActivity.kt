@@ -17,22 +17,22 @@ import android.widget.Button
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
-import app.kit.camera.CameraResult
-import app.kit.main.service.model.AuthModel
+import com.talnevel.camera.CameraResult
+import app.network.api2.IdentityApiImpl
 import app.user.session.UserSession
 import app.whitelist.permission.WhiteListView
 import app.kit.main.ui.whitelist.onCameraPermissionResult
 import app.kit.main.ui.whitelist.requestCameraThenUpload
-import app.kit.main.util.ext.DialogUtils
-import app.kit.main.util.ext.intent.ActivityNavigator
-import app.kit.main.util.image.BitmapDecoder
-import app.kit.main.util.image.CameraHelper
-import app.kit.main.util.text.FormValidator
-import app.kit.main.util.text.MaskUtils
-import app.kit.main.util.toast.ToastUtils
-import app.kit.main.util.view.hide
-import app.kit.main.util.view.setSafeClickListener
-import app.kit.main.util.view.show
+import app.util2.dialog.DialogUtils
+import com.talnevel.klgj.util.ext.navigation.ActivityNavigator
+import app.util2.image.BitmapDecoder
+import app.util2.image.CameraHelper
+import app.common.core.util.form.FormValidator
+import app.util2.text.MaskUtils
+import com.talnevel.klgj.util.toast.ToastUtils
+import app.util.ui.hide
+import app.util.ui.setSafeClickListener
+import app.util.ui.show
 import app.kit.utils.widget.address.model.AddressItem
 import com.hk.klhbzs.R
 import com.squareup.picasso.Picasso
@@ -91,7 +91,7 @@ class MerchantsInformationActivity : UenBaseActivity(), View.OnClickListener, Wh
     private var mAccordingStoreNameUrl: String? = null
     private var mAccordingStoreAfterUrl: String? = null
     private val authModel by lazy {
-        AuthModel(this)
+        IdentityApiImpl(this)
     }
     private var dialog: Dialog? = null
     private var whiteListResponse: WhiteListResponse? = null
@@ -360,11 +360,11 @@ class MerchantsInformationActivity : UenBaseActivity(), View.OnClickListener, Wh
             addRnImageReq
         }
         authModel.addRnImage(request, success = {
-            onSubscribe {
+            it.setOnSubscribeListener {
                 showLoadingDialog()
             }
 
-            onNext {
+            it.setOnNextListener {
                 dismissLoadingDialog()
                 // The target slot is chosen from takePhotoType as it stands when the response
                 // arrives, not from the type passed to uploadImage. takePhotoType has to stay on
@@ -382,7 +382,7 @@ class MerchantsInformationActivity : UenBaseActivity(), View.OnClickListener, Wh
                 cutImgAndShow(true)
             }
 
-            onError {
+            it.setOnErrorListener {
                 dismissLoadingDialog()
                 // A null error or a null message shows no toast. The picked image is still not
                 // displayed.

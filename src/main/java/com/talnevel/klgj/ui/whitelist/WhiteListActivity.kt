@@ -6,12 +6,12 @@ import com.talnevel.klgj.adapter.WhiteListPagerAdapter
 import com.talnevel.klgj.constant.EventCode
 import com.talnevel.klgj.entity.eventbus.CommonEvent
 import com.talnevel.klgj.entity.request.WhiteListCountRequest
-import com.talnevel.klgj.service.model.IWhiteListModel
+import app.network.api2.WhiteListApi2
 import app.network.api2.WhiteListApi
 import app.user.session.UserSession
 import com.talnevel.klgj.ui.base.UenBaseActivity
 import com.talnevel.klgj.util.common.ReflectUtil
-import com.talnevel.klgj.util.dimension.DimensionUtils
+import app.util2.dimen.DimensionUtils
 import com.talnevel.klgj.util.toast.ToastUtils
 import kotlinx.android.synthetic.main.activity_white_list.*
 import org.greenrobot.eventbus.EventBus
@@ -28,7 +28,7 @@ class WhiteListActivity : UenBaseActivity() {
 
     }
 
-    private val partnerModel: IWhiteListModel by lazy { WhiteListApi(this) }
+    private val partnerModel: WhiteListApi2 by lazy { WhiteListApi(this) }
     lateinit var adapter: WhiteListPagerAdapter
 
 
@@ -97,17 +97,17 @@ class WhiteListActivity : UenBaseActivity() {
         val request = WhiteListCountRequest(UserSession.getUserInfo()?.result?.orgId
                 ?: return)
         partnerModel.getWhiteListCount(request) {
-            onSubscribe {
+            it.setOnSubscribeListener {
                 showLoadingDialog()
             }
-            onNext {
+            it.setOnNextListener {
                 dismissLoadingDialog()
                 // A response with a null result still closes the dialog but builds no tabs.
                 it.result?.let {
                     initAdapter(it.auditCount, it.whiteListCount, it.noWhiteListCount)
                 }
             }
-            onError {
+            it.setOnErrorListener {
                 dismissLoadingDialog()
                 it?.let {
                     ToastUtils.show(it.toString())

@@ -4,7 +4,7 @@ import app.whitelist.permission.AgentShopWhiteListView
 import app.base.mvp.LifecyclePresenter
 import com.talnevel.klgj.entity.common.RequestPage
 import com.talnevel.klgj.entity.request.WhiteListRequest
-import com.talnevel.klgj.service.model.IWhiteListModel
+import app.network.api2.WhiteListApi2
 import app.network.api2.WhiteListApi
 import com.talnevel.klgj.ui.base.UenBaseFragment
 
@@ -14,20 +14,20 @@ class WhiteListPresenter(view: AgentShopWhiteListView, activity: UenBaseFragment
     /**
      * Built lazily on the first request, using the fragment passed in.
      */
-    val partnerModel: IWhiteListModel by lazy { WhiteListApi(activity) }
+    val partnerModel: WhiteListApi2 by lazy { WhiteListApi(activity) }
 
     fun getAgentShopWhiteListList(data: WhiteListRequest, page: RequestPage) {
         partnerModel.getWhiteList(data,page) {
-            onSubscribe {
+            it.setOnSubscribeListener {
                 getView()?.showLoading()
             }
-            onNext {
+            it.setOnNextListener {
                 getView()?.closeLoading()
                 // The page number travels with the rows so the view knows which page they belong
                 // to.
                 getView()?.getAgentShopWhiteListListSuccess(it, page.pageNumber)
             }
-            onError {
+            it.setOnErrorListener {
                 // getView() may be null once the view is gone, and then these calls are skipped.
                 getView()?.closeLoading()
                 getView()?.showToast(it?.toString())

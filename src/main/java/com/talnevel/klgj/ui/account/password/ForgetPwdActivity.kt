@@ -13,15 +13,14 @@ import android.widget.TextView
 import app.ui.ViewIds
 import app.store.LoginSession
 import app.password.ForgetPwdView
-import app.common.core.ui.account.password.IForgetPwdPresenter
 import app.util2.AccountPrefs
 import app.util2.EditTextSpacingInstaller
 import app.util2.RegexValidator
 import app.common.core.util.crypto.AesEncryptor
-import app.common.core.util.text.SimpleTextWatcher
-import app.common.core.util.toast.ToastUtils
-import app.common.core.util.view.showImageRes
-import app.common.core.util.view.takeColor
+import app.util2.text.SimpleTextWatcher
+import com.talnevel.klgj.util.toast.ToastUtils
+import app.util.ui.showImageRes
+import app.util.ui.takeColor
 import com.hk.klhbzs.R
 import com.talnevel.klgj.entity.request.ForgetPwdRequest
 import com.talnevel.klgj.ui.base.UenBaseActivity
@@ -50,7 +49,7 @@ class ForgetPwdActivity : UenBaseActivity(), View.OnClickListener, ForgetPwdView
         }
     }
 
-    private var presenter: IForgetPwdPresenter? = null
+    private var presenter: app.password.ForgetPwdPresenter? = null
 
     private fun changeCodeState() {
         // Runs for 60 s with 1 s ticks, and codeSendSuccess starts it only after the send

@@ -5,11 +5,11 @@ import android.widget.EditText
 import android.widget.TextView
 import app.ui.ViewIds
 import app.network.api2.AccountApiImpl
-import app.client.common.service.model.IAccountModel
+import app.network.api2.AccountApi
 import app.util2.RegexValidator
-import app.client.common.utils.crypto.SymCiphers
-import app.client.common.utils.extensions.navigation.ActivityNavigator
-import app.client.common.utils.toast.ToastUtils
+import com.talnevel.klgj.util.crypto.SymCiphers
+import com.talnevel.klgj.util.ext.navigation.ActivityNavigator
+import com.talnevel.klgj.util.toast.ToastUtils
 import com.hk.klhbzs.R
 import com.talnevel.klgj.App
 import com.talnevel.klgj.ui.account.login.LoginNewActivity
@@ -39,7 +39,7 @@ class ModifyLoginPasswordActivity : UenBaseActivity() {
     override fun initBundleData() {
     }
 
-    var accountModel: IAccountModel? = null
+    var accountModel: AccountApi? = null
 
     private fun modifyLoginPwd() {
         val originalPwd = findViewById<EditText>(ViewIds.etOriginalPwd).text.trim().toString()
@@ -59,15 +59,15 @@ class ModifyLoginPasswordActivity : UenBaseActivity() {
                 val newPwdReset = SymCiphers.encryptAES(newPwd, "")
                 val confirmPwdReset = SymCiphers.encryptAES(confirmPwd, "")
                 accountModel?.updatePassword(originalPwdReset, newPwdReset, confirmPwdReset) {
-                    onSubscribe {
+                    it.setOnSubscribeListener {
                         showLoadingDialog()
                     }
-                    onNext {
+                    it.setOnNextListener {
                         dismissLoadingDialog()
                         ToastUtils.showToast("")
                         logOut()
                     }
-                    onError {
+                    it.setOnErrorListener {
                         dismissLoadingDialog()
                         if (it != null) {
                             ToastUtils.showToast(it.toString())

@@ -5,8 +5,8 @@ import app.password.PasswordPresenter
 import app.password.WithdrawPasswordView
 import com.talnevel.klgj.entity.request.CommonPasswordRequest
 import app.network.api2.AccountApiImpl
-import com.talnevel.klgj.service.model.IAccountModel
-import com.talnevel.klgj.service.model.IPasswordModel
+import app.network.api2.AccountApi
+import app.network.api2.PasswordService
 import app.network.api2.WithdrawPwdService
 import com.talnevel.klgj.ui.base.UenBaseActivity
 
@@ -20,24 +20,24 @@ class WithdrawalPwdPresenter(view: WithdrawPasswordView, activity: UenBaseActivi
     /**
      * Built on the first request, not when the presenter is constructed.
      */
-    private val pModel: IPasswordModel by lazy {
+    private val pModel: PasswordService by lazy {
         WithdrawPwdService(activity)
     }
 
-    private val accountModel: IAccountModel by lazy {
+    private val accountModel: AccountApi by lazy {
         AccountApiImpl(activity)
     }
 
     override fun sendMsgValidator(type: String, phoneNumber: String) {
         accountModel.validate(type,phoneNumber){
-            onSubscribe {
+            it.setOnSubscribeListener {
                 getView()?.showLoading()
             }
-            onNext {
+            it.setOnNextListener {
                 getView()?.closeLoading()
                 getView()?.sendMsgValidatorSucceed()
             }
-            onError {
+            it.setOnErrorListener {
                 getView()?.closeLoading()
                 // Shows the throwable's toString(), or nothing when it is null, because the
                 // activity's showToast ignores null.
@@ -52,15 +52,15 @@ class WithdrawalPwdPresenter(view: WithdrawPasswordView, activity: UenBaseActivi
      */
     override fun newWithdrawPassword(data: CommonPasswordRequest) {
         pModel.resetPassword(data) {
-            onSubscribe {
+            it.setOnSubscribeListener {
                 getView()?.showLoading()
             }
-            onNext {
+            it.setOnNextListener {
                 getView()?.closeLoading()
                 getView()?.updateWithdrawPwdSucceed()
             }
 
-            onError {
+            it.setOnErrorListener {
                 getView()?.closeLoading()
                 getView()?.showToast(it?.toString())
             }
@@ -73,16 +73,16 @@ class WithdrawalPwdPresenter(view: WithdrawPasswordView, activity: UenBaseActivi
      */
     override fun updateWithdrawPassword(data: CommonPasswordRequest) {
         pModel.updatePassword(data){
-            onSubscribe {
+            it.setOnSubscribeListener {
                 getView()?.showLoading()
             }
 
-            onNext {
+            it.setOnNextListener {
                 getView()?.closeLoading()
                 getView()?.newWithdrawPwdSucceed()
             }
 
-            onError {
+            it.setOnErrorListener {
                 getView()?.closeLoading()
                 getView()?.showToast(it?.toString())
             }
@@ -91,16 +91,16 @@ class WithdrawalPwdPresenter(view: WithdrawPasswordView, activity: UenBaseActivi
 
     override fun forgetWithdrawPassword(data: CommonPasswordRequest) {
         pModel.checkPassword(data) {
-            onSubscribe {
+            it.setOnSubscribeListener {
                 getView()?.showLoading()
             }
 
-            onNext {
+            it.setOnNextListener {
                 getView()?.closeLoading()
                 getView()?.forgetWithdrawPwdSucceed()
             }
 
-            onError {
+            it.setOnErrorListener {
                 getView()?.closeLoading()
                 getView()?.showToast(it?.toString())
             }

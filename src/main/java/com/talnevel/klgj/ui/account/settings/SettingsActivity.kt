@@ -8,7 +8,7 @@ import com.talnevel.klgj.App
 import app.web.WebLauncher
 import app.web.WebUrls
 import app.network.api2.AccountApiImpl
-import com.talnevel.klgj.service.model.IAccountModel
+import app.network.api2.AccountApi
 import com.talnevel.klgj.ui.account.login.LoginNewActivity
 import com.talnevel.klgj.ui.account.password.ForgetPwdActivity
 import com.talnevel.klgj.ui.account.password.PayPwdActivity
@@ -17,12 +17,12 @@ import com.talnevel.klgj.ui.account.password.VerifyGesturesPwdActivity
 import com.talnevel.klgj.ui.base.UenBaseActivity
 import com.talnevel.klgj.ui.webview.Url
 import app.util2.AccountPrefs
-import app.util2.Base64Utils
+import app.util3.Base64Utils
 import app.util2.FileSizeCalculator
-import com.talnevel.klgj.utils.ext.navigation.ActivityNavigator
-import com.talnevel.klgj.utils.ui.hide
-import com.talnevel.klgj.utils.ui.setSafeClickListener
-import com.talnevel.klgj.utils.ui.show
+import com.talnevel.klgj.util.ext.navigation.ActivityNavigator
+import app.util.ui.hide
+import app.util.ui.setSafeClickListener
+import app.util.ui.show
 import com.talnevel.klgj.widget.IosSwitchView
 import com.talnevel.klgj.widget.dialog.CommonDialog
 import kotlinx.android.synthetic.main.account_activity_settings.*
@@ -33,7 +33,7 @@ class SettingsActivity : UenBaseActivity() {
     /**
      * 用户操作
      */
-    private val accountModel: IAccountModel by lazy { AccountApiImpl(this) }
+    private val accountModel: AccountApi by lazy { AccountApiImpl(this) }
     private var dialog: CommonDialog? = null
 
     /**
@@ -61,14 +61,14 @@ class SettingsActivity : UenBaseActivity() {
 
     private fun getExitLogin() {
         accountModel.checkStatus {
-            onSubscribe {
+            it.setOnSubscribeListener {
                 showLoadingDialog()
             }
-            onNext {
+            it.setOnNextListener {
                 dismissLoadingDialog()
                 logOut()
             }
-            onError {
+            it.setOnErrorListener {
                 dismissLoadingDialog()
                 logOut()
             }

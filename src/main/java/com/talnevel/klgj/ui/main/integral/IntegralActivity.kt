@@ -9,9 +9,9 @@ import app.ui.ViewIds
 import app.network.api2.ActivityConfigApi
 import app.network.api2.ConfigApi
 import app.user.session.UserSession
-import app.shared.core.util.router.launch.ActivityNavigator
-import app.shared.core.util.toast.ToastUtils
-import app.shared.core.util.view.show
+import com.talnevel.klgj.util.ext.navigation.ActivityNavigator
+import com.talnevel.klgj.util.toast.ToastUtils
+import app.util.ui.show
 import com.hk.klhbzs.R
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.scwang.smartrefresh.layout.api.RefreshLayout
@@ -129,20 +129,20 @@ class IntegralActivity: UenBaseActivity(), OnRefreshLoadMoreListener {
             val reqBody = CommonOrgIdReq(it)
             val pageRequest = RequestPage(pageNum, PAGE_SIZE)
             iModel.getIntegralList(reqBody, pageRequest) {
-                onSubscribe {
+                it.setOnSubscribeListener {
                     if (_showLoading) {
                         showLoadingDialog()
                     }
                 }
 
-                onNext {
+                it.setOnNextListener {
                     if (_showLoading) {
                         dismissLoadingDialog()
                     }
                     activityListSuccess(it as CommonResponse<ArrayList<IntegralResponse>>, pageNum)
                 }
 
-                onError {
+                it.setOnErrorListener {
                     if (_showLoading) {
                         dismissLoadingDialog()
                     }
@@ -192,11 +192,11 @@ class IntegralActivity: UenBaseActivity(), OnRefreshLoadMoreListener {
             val request = CommonOrgIdReq(it)
             iModel.getIntegralInfo(request) {
 
-                onSubscribe {
+                it.setOnSubscribeListener {
                     showLoadingDialog()
                 }
 
-                onNext {
+                it.setOnNextListener {
                     dismissLoadingDialog()
 
                     // A missing or empty total is shown as "0".
@@ -207,7 +207,7 @@ class IntegralActivity: UenBaseActivity(), OnRefreshLoadMoreListener {
                     }
                 }
 
-                onError {
+                it.setOnErrorListener {
                     dismissLoadingDialog()
                     ToastUtils.showToast(it?.message.toString())
                 }

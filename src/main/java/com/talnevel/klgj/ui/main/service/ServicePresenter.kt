@@ -4,6 +4,7 @@ import app.base.mvp.LifecyclePresenter
 import app.network.api2.ServiceHomeApi
 import app.network.api2.ServiceHomeServiceImpl
 import com.talnevel.klgj.ui.base.UenBaseFragment
+import app.service.home.ServiceHomeView
 
 class ServicePresenter(view: ServiceHomeView, activity: UenBaseFragment) : LifecyclePresenter<ServiceHomeView, UenBaseFragment>(view, activity) {
 
@@ -16,14 +17,14 @@ class ServicePresenter(view: ServiceHomeView, activity: UenBaseFragment) : Lifec
      */
     fun loadServiceHomeDetails(relationType: String, orgId: String) {
         iServiceModel.getServiceHomeDetails(relationType, orgId) {
-            onSubscribe {
+            it.setOnSubscribeListener {
 
             }
-            onNext {
+            it.setOnNextListener {
                 view?.serviceHomeDetailsSuccess(it.result)
                 view?.finishRefresh()
             }
-            onError {
+            it.setOnErrorListener {
                 // The error's text is passed on as is and may be null; the view decides whether to
                 // show it.
                 view?.showToast(it?.toString())

@@ -2,11 +2,11 @@ package com.talnevel.klgj.ui.main.user
 
 import android.widget.TextView
 
-import com.talnevel.klgj.R
+import com.hk.klhbzs.R
 import app.network.api2.AccountApiImpl
-import com.talnevel.klgj.service.model.IAccountModel
+import app.network.api2.AccountApi
 import app.user.session.UserSession
-import com.talnevel.klgj.utils.toast.ToastUtils
+import com.talnevel.klgj.util.toast.ToastUtils
 import app.web.WebLauncher
 
 import com.talnevel.klgj.entity.request.AgentSigningRequst
@@ -21,7 +21,7 @@ class MyAgreementActivity : UenBaseActivity() {
     /**
      * Created on first use, so no model is built unless an agreement is opened.
      */
-    private val accountModel: IAccountModel by lazy {
+    private val accountModel: AccountApi by lazy {
         AccountApiImpl(this)
     }
 
@@ -61,17 +61,17 @@ class MyAgreementActivity : UenBaseActivity() {
         // orgId is null when no user info is held, and the request is still sent.
         val orgId = UserSession.userInfo?.result?.orgId
         accountModel.signAgent(AgentSigningRequst(orgId,type)) {
-            onSubscribe {
+            it.setOnSubscribeListener {
                 showLoadingDialog("正在获取数据...")
             }
-            onNext{
+            it.setOnNextListener{
                 dismissLoadingDialog()
                 // With no result the dialog closes and nothing opens.
                 it.result?.let {
                     WebLauncher.open(this@MyAgreementActivity,it.agreementUrl)
                 }
             }
-            onError {
+            it.setOnErrorListener {
                 it?.errorMessage?.let {
                     ToastUtils.show(it)
                 }

@@ -16,23 +16,23 @@ import com.talnevel.klgj.entity.common.ResponsePage
 import com.talnevel.klgj.entity.request.RateInfoRequest
 import com.talnevel.klgj.entity.response.ActivityListResponse
 import app.network.api2.ActivityConfigApi
-import com.talnevel.klgj.service.model.IActivityModel
-import com.talnevel.klgj.service.session.UserSession
+import app.network.api2.ConfigApi
+import app.user.session.UserSession
 import com.talnevel.klgj.store.AppSession
 import app.store.LoginSession
 import com.talnevel.klgj.ui.base.UenBaseActivity
 import com.talnevel.klgj.ui.webview.Url
-import com.talnevel.klgj.util.router.nav.ActivityNavigator
+import com.talnevel.klgj.util.ext.navigation.ActivityNavigator
 import com.talnevel.klgj.util.toast.ToastUtils
-import com.talnevel.klgj.util.ui.isCrashReportingEnabled
-import com.talnevel.klgj.util.ui.show
+import app.util.ui.isCrashReportingEnabled
+import app.util.ui.show
 import app.web.WebLauncher
 import app.web.WebUrls
 import kotlinx.android.synthetic.main.activity_list.*
 
 class ListActivity : UenBaseActivity(), BaseQuickAdapter.OnItemClickListener, OnRefreshLoadMoreListener,
     View.OnClickListener {
-    private val iModel: IActivityModel by lazy {
+    private val iModel: ConfigApi by lazy {
         ActivityConfigApi(
             this
         )
@@ -55,14 +55,14 @@ class ListActivity : UenBaseActivity(), BaseQuickAdapter.OnItemClickListener, On
         ) {
             // The loading dialog is used only for first-load and tab-switch requests;
             // pull-to-refresh and load-more rely on the refresh layout indicators.
-            setOnSubscribeListener { if (showLading) showLoadingDialog() }
-            setOnNextListener {
+            it.setOnSubscribeListener { if (showLading) showLoadingDialog() }
+            it.setOnNextListener {
                 if (showLading) dismissLoadingDialog()
                 activityListSuccess(it as CommonResponse<ArrayList<ActivityListResponse>>, page)
             }
             // On failure the toast shows the error text, the indicator closes as failed, and the
             // list is emptied whatever page was asked for.
-            onSubscribe {
+            it.setOnSubscribeListener {
                 if (showLading) dismissLoadingDialog()
                 showToast(it?.toString())
                 activityListFailed(page)

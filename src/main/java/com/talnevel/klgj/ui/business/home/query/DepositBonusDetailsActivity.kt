@@ -8,9 +8,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.network.api2.AgentDepositRewardService
 import app.network.api2.AgentDepositRewardServiceImpl
 import app.user.session.UserSession
-import app.core.main.util.view.setRightIcon
-import app.core.main.util.view.takeColor
-import app.core.main.util.toast.ToastUtils
+import app.util.ui.setRightIcon
+import app.util.ui.takeColor
+import com.talnevel.klgj.util.toast.ToastUtils
 
 import com.hk.klhbzs.R
 import com.talnevel.klgj.adapter.DepositBonusDetailAdapter
@@ -95,14 +95,14 @@ class DepositBonusDetailsActivity : UenBaseActivity(),View.OnClickListener {
         // No request is sent when the session has no orgId.
         UserSession.getUserInfo()?.result?.orgId?.let {
             queryModelImg.queryAgentDepositReward(QueryAgentDepositRewardRequest(it,dataType), RequestPage(page,PAGE_SIZE)){
-                onSubscribe {
+                it.setOnSubscribeListener {
                     showLoadingDialog()
                 }
-                onNext {
+                it.setOnNextListener {
                     dismissLoadingDialog()
                     requestSuccess(it as CommonResponse<ArrayList<QueryAgentDepositRewardResponse>>, page)
                 }
-                onError {
+                it.setOnErrorListener {
                     dismissLoadingDialog()
                     requestFail(page)
                     ToastUtils.showToast(it.toString())

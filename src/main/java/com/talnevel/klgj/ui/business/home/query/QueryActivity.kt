@@ -13,17 +13,17 @@ import com.hk.klhbzs.R
 import app.store.LoginSession
 import app.ui.dialog.loading.CommonFilterDialog
 import com.talnevel.klgj.widget.dialog.date.picker.DatePickerDialog
-import com.talnevel.klgj.ui.business.service.income.CashBackEarningFilter
+import app.earnings.EarningFilterDialog
 import app.user.session.UserSession
-import com.talnevel.klgj.util.ext.hasYXF
-import com.talnevel.klgj.util.ext.isAnalyticsEnabled
-import com.talnevel.klgj.util.ext.setRightIcon
-import com.talnevel.klgj.util.ext.setTextColorRes
-import com.talnevel.klgj.util.ext.show
-import com.talnevel.klgj.util.ext.hide
+import app.util.ui.hasYXF
+import app.util.ui.isAnalyticsEnabled
+import app.util.ui.setRightIcon
+import app.util.ui.setTextColorRes
+import app.util.ui.show
+import app.util.ui.hide
 import app.util2.RequestMetaFactory
-import com.talnevel.klgj.util.res.DimensionUtils
-import com.talnevel.klgj.util.date.DateUtils
+import app.util2.dimen.DimensionUtils
+import app.util.date.DateUtils
 import com.talnevel.klgj.util.toast.ToastUtils
 import com.google.android.material.tabs.TabLayout
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
@@ -42,6 +42,8 @@ import com.talnevel.klgj.entity.response.QueryDetailResponse
 import java.util.ArrayList
 import java.util.Calendar
 import java.util.Date
+import com.talnevel.klgj.ui.base.UenBaseActivity
+import app.zalveren.query.view.QueryView
 
 class QueryActivity : UenBaseActivity(), View.OnClickListener, QueryView {
 
@@ -76,12 +78,12 @@ class QueryActivity : UenBaseActivity(), View.OnClickListener, QueryView {
     )
 
     // 过滤条件
-    private val queryFilter: CashBackEarningFilter by lazy {
+    private val queryFilter: EarningFilterDialog by lazy {
         // The offset is the title bar height plus the status bar height, which places the filter
         // popup just below the title bar.
         val yOffset = DimensionUtils.getDimensionPixelSize(this@QueryActivity, R.dimen.height_top_bar) +
                 RequestMetaFactory.getStatusBarHeight(this@QueryActivity)
-        CashBackEarningFilter(this@QueryActivity, yOffset)
+        EarningFilterDialog(this@QueryActivity, yOffset)
     }
 
     companion object {
@@ -168,7 +170,7 @@ class QueryActivity : UenBaseActivity(), View.OnClickListener, QueryView {
                 }
             }
         }
-        queryFilter.setListener(object : CashBackEarningFilter.FilterSelectListener {
+        queryFilter.setListener(object : EarningFilterDialog.FilterSelectListener {
             override fun onFilterSelected(index: Int) {
 
                 // Index 0 of queryTypes is "全部" with a null listType, so picking it clears the

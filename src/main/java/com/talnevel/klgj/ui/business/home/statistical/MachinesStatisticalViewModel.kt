@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 
 import app.zalveren.api.request.RequestSender
 
-import app.zalveren.common.util.toast.ToastUtils
+import com.talnevel.klgj.util.toast.ToastUtils
 
 import b.l.a.a_2
 import app.lifecycle.b_2
@@ -43,11 +43,11 @@ class MachinesStatisticalViewModel : ViewModel() {
         // Inside the onNext and onError handlers, `it` is the response or the error rather than
         // the owner, because the inner lambdas shadow this let parameter.
         owner.let {
-            RequestSender.queryTimelyMessage(odSign, page, pageSize, it) {
-                onNext {
+            RequestSender.INSTANCE.queryTimelyMessage(odSign, page, pageSize, it) {
+                it.setOnNextListener {
                     onSuccess.invoke(it)
                 }
-                onError {
+                it.setOnErrorListener {
                     // A failure is reported as a toast of the error's text, and onSuccess is not
                     // called.
                     ToastUtils.showT(it.toString())
@@ -66,13 +66,13 @@ class MachinesStatisticalViewModel : ViewModel() {
         onSuccess: (DepositAmount) -> Unit
     ) {
         owner.let {
-            RequestSender.queryDepositAmount(orgId, it) {
-                onNext {
+            RequestSender.INSTANCE.queryDepositAmount(orgId, it) {
+                it.setOnNextListener {
                     // Only the unwrapped result reaches the caller, so the CommonResponse wrapper
                     // fields are not passed on.
                     onSuccess.invoke(it.result)
                 }
-                onError {
+                it.setOnErrorListener {
                     ToastUtils.showT(it.toString())
                 }
             }
@@ -89,11 +89,11 @@ class MachinesStatisticalViewModel : ViewModel() {
         onSuccess: (CommonResponse<Any?>) -> Unit
     ) {
         owner.let {
-            RequestSender.changeActivityMode(changeActivityRequest, it) {
-                onNext {
+            RequestSender.INSTANCE.changeActivityMode(changeActivityRequest, it) {
+                it.setOnNextListener {
                     onSuccess.invoke(it)
                 }
-                onError {
+                it.setOnErrorListener {
                     ToastUtils.showT(it.toString())
                 }
             }
@@ -113,11 +113,11 @@ class MachinesStatisticalViewModel : ViewModel() {
     ) {
 
         owner.let {
-            RequestSender.queryDevInfo(devInfoRequest, it, page, pageSize) {
-                onNext {
+            RequestSender.INSTANCE.queryDevInfo(devInfoRequest, it, page, pageSize) {
+                it.setOnNextListener {
                     onSuccess.invoke(it)
                 }
-                onError {
+                it.setOnErrorListener {
                     ToastUtils.showT(it.toString())
                 }
             }
@@ -134,11 +134,11 @@ class MachinesStatisticalViewModel : ViewModel() {
         onError: ((String) -> Unit)? = null
     ) {
         owner.let {
-            RequestSender.queryAllotInfo(devInfoRequest, it, page, pageSize) {
-                onNext {
+            RequestSender.INSTANCE.queryAllotInfo(devInfoRequest, it, page, pageSize) {
+                it.setOnNextListener {
                     onSuccess.invoke(it)
                 }
-                onError {
+                it.setOnErrorListener {
                     ToastUtils.showT(it.toString())
                 }
             }
@@ -154,14 +154,14 @@ class MachinesStatisticalViewModel : ViewModel() {
         onError: ((ApiException) -> Unit)
     ) {
         owner.let {
-            RequestSender.queryHomePerformance(changeActivityRequest, it) {
+            RequestSender.INSTANCE.queryHomePerformance(changeActivityRequest, it) {
                 // onStart runs when the request is subscribed, before either onSuccess or onError,
                 // so the caller can show a loading state first.
-                onSubscribe { onStart.invoke() }
-                onNext { onSuccess.invoke(it) }
+                it.setOnSubscribeListener { onStart.invoke() }
+                it.setOnNextListener { onSuccess.invoke(it) }
                 // The outer onError registers the builder's handler, while onError.invoke calls
                 // this method's parameter. The ApiException is handed over as is, with no toast.
-                onError { onError.invoke(it) }
+                it.setOnErrorListener { onError.invoke(it) }
             }
         }
     }
@@ -172,12 +172,12 @@ class MachinesStatisticalViewModel : ViewModel() {
         orgId: String, onSuccess: (DeviceCountResponse) -> Unit
     ) {
         owner.let {
-            RequestSender.queryDeviceCount(orgId, it) {
-                onNext {
+            RequestSender.INSTANCE.queryDeviceCount(orgId, it) {
+                it.setOnNextListener {
                     // As in klAgentActivity, only the result field reaches the caller.
                     onSuccess(it.result)
                 }
-                onError {
+                it.setOnErrorListener {
                     ToastUtils.showT(it.toString())
                 }
             }
@@ -197,14 +197,14 @@ class MachinesStatisticalViewModel : ViewModel() {
         owner.let {
             // The owner parameter is passed here directly instead of the let value, and both refer
             // to the same object.
-            RequestSender.queryPartnerName(request, owner) {
+            RequestSender.INSTANCE.queryPartnerName(request, owner) {
                 // onStart runs at subscription, ahead of any result, and every outcome then goes
                 // to the caller's callbacks with no toast.
-                onSubscribe { onStart() }
-                onNext { onSuccess(it) }
+                it.setOnSubscribeListener { onStart() }
+                it.setOnNextListener { onSuccess(it) }
                 // Here the error reaches the caller as its toString() text, not as an exception
                 // object.
-                onError { onError(it.toString()) }
+                it.setOnErrorListener { onError(it.toString()) }
             }
         }
     }
@@ -222,12 +222,12 @@ class MachinesStatisticalViewModel : ViewModel() {
         onError: (String) -> Unit
     ) {
         owner.let {
-            RequestSender.querySelectAllotDevList(devInfoRequest, it, page, pageSize) {
+            RequestSender.INSTANCE.querySelectAllotDevList(devInfoRequest, it, page, pageSize) {
                 // The order of the handlers matches partnerName: start on subscription, then
                 // either the full response or the error text.
-                onSubscribe { onStart() }
-                onNext { onSuccess.invoke(it) }
-                onError { onError.invoke(it.toString()) }
+                it.setOnSubscribeListener { onStart() }
+                it.setOnNextListener { onSuccess.invoke(it) }
+                it.setOnErrorListener { onError.invoke(it.toString()) }
             }
         }
     }
@@ -243,10 +243,10 @@ class MachinesStatisticalViewModel : ViewModel() {
         onError: (String) -> Unit
     ) {
         owner.let {
-            RequestSender.querySelectAllotLogList(devInfoRequest, it, page, pageSize) {
-                onSubscribe { onStart() }
-                onNext { onSuccess.invoke(it) }
-                onError { onError.invoke(it.toString()) }
+            RequestSender.INSTANCE.querySelectAllotLogList(devInfoRequest, it, page, pageSize) {
+                it.setOnSubscribeListener { onStart() }
+                it.setOnNextListener { onSuccess.invoke(it) }
+                it.setOnErrorListener { onError.invoke(it.toString()) }
             }
         }
     }
@@ -261,10 +261,10 @@ class MachinesStatisticalViewModel : ViewModel() {
         onError: ((String) -> Unit)? = null
     ) {
         owner.let {
-            RequestSender.transferTerminal(transferTerminalRequest, owner) {
-                onNext { onSuccess.invoke(it) }
+            RequestSender.INSTANCE.transferTerminal(transferTerminalRequest, owner) {
+                it.setOnNextListener { onSuccess.invoke(it) }
                 // A failed transfer is only shown as a toast of the error text.
-                onError { ToastUtils.showT(it.toString()) }
+                it.setOnErrorListener { ToastUtils.showT(it.toString()) }
             }
         }
     }
@@ -278,9 +278,9 @@ class MachinesStatisticalViewModel : ViewModel() {
         onSuccess: (CommonResponse<Any?>) -> Unit
     ) {
         owner.let {
-            RequestSender.rent2(request, owner) {
-                onNext { onSuccess.invoke(it) }
-                onError {
+            RequestSender.INSTANCE.rent2(request, owner) {
+                it.setOnNextListener { onSuccess.invoke(it) }
+                it.setOnErrorListener {
                     // The error text is shown to the user and also handed to a_2.a under the
                     // method name "rentTerminal", which sets this error path apart from
                     // retrieveTerminal's.
@@ -300,11 +300,11 @@ class MachinesStatisticalViewModel : ViewModel() {
         onSuccess: (CommonResponse<Any?>) -> Unit
     ) {
         owner.let {
-            RequestSender.retrieveRent(request, owner) {
-                onNext { onSuccess.invoke(it) }
+            RequestSender.INSTANCE.retrieveRent(request, owner) {
+                it.setOnNextListener { onSuccess.invoke(it) }
                 // Retrieval uses the same RentRequest type as rentTerminal, and a failure here is
                 // only shown as a toast.
-                onError { ToastUtils.showT(it.toString()) }
+                it.setOnErrorListener { ToastUtils.showT(it.toString()) }
             }
         }
     }

@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import b.k.a.a.e.j_2
 import b.k.a.a.i.e_2
 import b.l.a.a_2
-import com.talnevel.klgj.service.model.CommonModel
-import com.talnevel.klgj.utils.extension.showToast
+import app.network.api2.BankServiceImpl
+import com.talnevel.klgj.util.toast.showToast
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.talnevel.klgj.adapter.ChooseBankBranchNewAdapter
@@ -28,7 +28,7 @@ import kotlinx.android.synthetic.main.money_activity_bank_branch_new.*
 @Suppress("DEPRECATION")
 class ChooseBankBranchNewActivity : UenBaseActivity(),BaseQuickAdapter.OnItemClickListener, e_2,View.OnClickListener {
 
-    private val commonModel by lazy { CommonModel(this) }
+    private val commonModel by lazy { BankServiceImpl(this) }
     private var cAdapter:ChooseBankBranchNewAdapter ?= null
     private var pageInfo:ResponsePage?=null
     private val startPage = 1
@@ -91,7 +91,7 @@ class ChooseBankBranchNewActivity : UenBaseActivity(),BaseQuickAdapter.OnItemCli
     private fun request(page:Int, showLoadingDialog:Boolean){
         commonModel.getBankBranchList(BankBranchRequest(parentBankNo, countyName),
             RequestPage(page, PAGE_SIZE)) {
-            onSubscribe {
+            it.setOnSubscribeListener {
                 // Only the first load and searches show the dialog. Pull-to-refresh and load-more
                 // use the layout's own indicator instead.
                 if (showLoadingDialog) {
@@ -99,14 +99,14 @@ class ChooseBankBranchNewActivity : UenBaseActivity(),BaseQuickAdapter.OnItemCli
                 }
             }
 
-            onNext {
+            it.setOnNextListener {
                 if (showLoadingDialog) {
                     dismissLoadingDialog()
                 }
                 bankBranchNewSuccess(it, page)
             }
 
-            onError { error ->
+            it.setOnErrorListener { error ->
                 if (showLoadingDialog) {
                     dismissLoadingDialog()
                 }

@@ -6,8 +6,7 @@ import app.bank.mvp.BankBranchView
 import com.talnevel.klgj.entity.common.RequestPage
 import com.talnevel.klgj.entity.request.BankBranchRequest
 import com.talnevel.klgj.entity.response.BankBranchResponse
-import com.talnevel.klgj.service.model.BankModel
-import com.talnevel.klgj.service.model.CommonModel
+import app.network.api2.BankServiceImpl
 import com.talnevel.klgj.util.anko.async
 import com.talnevel.klgj.util.anko.uiThread
 import com.talnevel.klgj.widget.sortList.BankBranchComparator
@@ -19,11 +18,11 @@ class ChooseBankBranchPresenter(view: BankBranchView, activity: ChooseBankBranch
 
     override fun loadBankBranch(data: BankBranchRequest) {
         commonModel.getBankBranchList(data, RequestPage(0, loadedCount)){
-            onSubscribe {
+            it.setOnSubscribeListener {
                 view?.showLoading()
             }
 
-            onNext {
+            it.setOnNextListener {
                 view?.closeLoading()
                 // The first request fetches a single item only to learn the total; for example, a
                 // total of 37 sets loadedCount to 37, and the repeat request then returns all 37
@@ -43,7 +42,7 @@ class ChooseBankBranchPresenter(view: BankBranchView, activity: ChooseBankBranch
                 loadBankBranch(data)
             }
 
-            onError {
+            it.setOnErrorListener {
                 view?.closeLoading()
                 view?.showToast(it.toString())
             }
@@ -76,8 +75,8 @@ class ChooseBankBranchPresenter(view: BankBranchView, activity: ChooseBankBranch
 
     private val pinyinComparator by lazy { BankBranchComparator() }
     private val characterParser by lazy { CharacterParser.getInstance() }
-    private val commonModel by lazy { CommonModel(activity) }
-    private val bankModel by lazy { BankModel(activity) }
+    private val commonModel by lazy { BankServiceImpl(activity) }
+    private val bankModel by lazy { BankServiceImpl(activity) }
     /**
      * 将支行数据转换为带首字母的排序数据
      */

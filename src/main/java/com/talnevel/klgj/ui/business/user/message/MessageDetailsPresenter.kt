@@ -1,7 +1,7 @@
 package com.talnevel.klgj.ui.business.user.message
 
 import app.base.mvp.LifecyclePresenter
-import app.shared.core.service.model.IMessageModel
+import app.network.api2.MessageService2
 import app.network.api2.MessageService
 import app.message.permission.MessageDetailsCallback
 import app.message.permission.MessageDetailsView
@@ -14,20 +14,20 @@ class MessageDetailsPresenter(view: MessageDetailsView,activity: MessageDetailsA
     /**
      * Created on first request, not when the presenter is built.
      */
-    private val iMessageModel: IMessageModel by lazy { MessageService(activity) }
+    private val iMessageModel: MessageService2 by lazy { MessageService(activity) }
 
     override fun officialMessageDetails(msgId: String) {
         iMessageModel.getOfficialMessageDetails(msgId) {
             // Each call shows loading on subscribe and closes it on both success and error, so the
             // dialog never stays open after a reply.
-            onSubscribe {
+            it.setOnSubscribeListener {
                 getView()?.showLoading()
             }
-            onNext {
+            it.setOnNextListener {
                 getView()?.closeLoading()
                 getView()?.officialMessageDetailsSuccess(it.result)
             }
-            onError {
+            it.setOnErrorListener {
                 getView()?.closeLoading()
                 // The error's toString is shown; a null error gives null, which showToast skips.
                 getView()?.showToast(it?.toString())
@@ -37,14 +37,14 @@ class MessageDetailsPresenter(view: MessageDetailsView,activity: MessageDetailsA
 
     override fun timelyMessageDetails(pushMessageLogId: String) {
         iMessageModel.getTimelyMessageDetails(pushMessageLogId) {
-            onSubscribe {
+            it.setOnSubscribeListener {
                 getView()?.showLoading()
             }
-            onNext {
+            it.setOnNextListener {
                 getView()?.closeLoading()
                 getView()?.timelyMessageDetailsSuccess(it.result)
             }
-            onError {
+            it.setOnErrorListener {
                 getView()?.closeLoading()
                 getView()?.showToast(it?.toString())
             }
@@ -53,16 +53,16 @@ class MessageDetailsPresenter(view: MessageDetailsView,activity: MessageDetailsA
 
     override fun insertReadLog(msgId: String, userId: String) {
         iMessageModel.insertReadLog(msgId, userId) {
-            onSubscribe {
+            it.setOnSubscribeListener {
                 getView()?.showLoading()
             }
-            onNext {
+            it.setOnNextListener {
                 getView()?.closeLoading()
                 // On success the view marks the message read and stores hasMsg for the result
                 // returned on back.
                 getView()?.readLogInsert(it.result)
             }
-            onError {
+            it.setOnErrorListener {
                 getView()?.closeLoading()
                 getView()?.showToast(it?.toString())
             }

@@ -5,9 +5,9 @@ import app.user.session.UserSession
 import app.store.LoginSession
 import app.util2.PosStatusPrefs
 import app.util2.RequestMetaFactory
-import app.shared.core.util.display.DimensionUtils
-import app.shared.core.util.display.navigation.ActivityNavigator
-import app.shared.core.util.toast.ToastUtils
+import app.util2.dimen.DimensionUtils
+import com.talnevel.klgj.util.ext.navigation.ActivityNavigator
+import com.talnevel.klgj.util.toast.ToastUtils
 import app.performance.dialog.PerformancePolicyDialog
 import com.talnevel.klgj.App
 import com.talnevel.klgj.entity.request.GetOrgActivateStatisticsRequest
@@ -34,10 +34,10 @@ class ActivationDirectlyActivity : UenBaseActivity() {
                 policyId
             )
         ) {
-            setOnSubscribeListener {
+            it.setOnSubscribeListener {
                 showLoadingDialog()
             }
-            setOnNextListener {
+            it.setOnNextListener {
                 // The popup is closed on both success and error, so it stays open until the
                 // request for a new selection finishes.
                 performancePolicyFilter?.dismissPopup()
@@ -50,7 +50,7 @@ class ActivationDirectlyActivity : UenBaseActivity() {
                 tvForgeSecondNumber?.text =  "${it.result?.totalNoActivationShopNum} 台"
                 tvForgeThirdNumber?.text =  "${it.result?.totalWarnShopNum} 台"
             }
-            onError {
+            it.setOnErrorListener {
                 performancePolicyFilter?.dismissPopup()
                 dismissLoadingDialog()
                 it?.toString()?.let { it1 -> ToastUtils.showToast(it1) }

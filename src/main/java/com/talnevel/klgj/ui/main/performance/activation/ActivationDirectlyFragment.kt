@@ -9,10 +9,10 @@ import app.store.LoginSession
 import app.performance.dialog.PerformancePolicyDialog
 import app.util2.PosStatusPrefs
 import app.util2.RequestMetaFactory
-import lib.app.core.util.ext.DimensionUtils
-import lib.app.core.util.ext.navigation.ActivityNavigator
-import lib.app.core.util.toast.ToastUtils
-import lib.app.core.util.view.inflateLayout
+import app.util2.dimen.DimensionUtils
+import com.talnevel.klgj.util.ext.navigation.ActivityNavigator
+import com.talnevel.klgj.util.toast.ToastUtils
+import app.util.ui.inflateLayout
 import com.hk.klhbzs.R
 import com.talnevel.klgj.App
 import com.talnevel.klgj.constant.EventCode
@@ -37,10 +37,10 @@ class ActivationDirectlyFragment : UenBaseFragment() {
 
     private fun getDatas(){
         model.getOrgActivateStatistics(GetOrgActivateStatisticsRequest(userInfo?.orgId,policyId)) {
-            onSubscribe {
+            it.setOnSubscribeListener {
                 showLoadingDialog()
             }
-            onNext{ info ->
+            it.setOnNextListener{ info ->
                 performancePolicyFilter?.dismissPopup()
                 dismissLoadingDialog()
                 // Assumes the fragment's view still exists when the response arrives.
@@ -53,7 +53,7 @@ class ActivationDirectlyFragment : UenBaseFragment() {
                 view!!.findViewById<TextView>(ViewIds.tvForgeSecondNumber)?.setText("${info.result?.totalNoActivationShopNum} 台")
                 view!!.findViewById<TextView>(ViewIds.tvForgeThirdNumber)?.setText("${info.result?.totalWarnShopNum} 台")
             }
-            onError{ exception ->
+            it.setOnErrorListener{ exception ->
                 performancePolicyFilter?.dismissPopup()
                 dismissLoadingDialog()
                 exception?.toString()?.let { ToastUtils.show(it) }

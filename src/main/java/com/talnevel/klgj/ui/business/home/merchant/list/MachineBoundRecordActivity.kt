@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ui.ViewIds
 import app.network.api2.MerchantService
 import app.network.api2.MerchantServiceImpl
-import app.main.base.util2.toast.ToastUtils
+import com.talnevel.klgj.util.toast.ToastUtils
 import com.hk.klhbzs.R
 import com.talnevel.klgj.adapter.MachineBoundRecordAdapter
 import com.talnevel.klgj.entity.request.MachineBoundRecordRequest
@@ -75,17 +75,17 @@ class MachineBoundRecordActivity : UenBaseActivity(){
         }
 
         mModel.queryMachineBoundRecords(MachineBoundRecordRequest(activity, devNo)){
-            onSubscribe {
+            it.setOnSubscribeListener {
                 showLoadingDialog()
             }
-            onNext {
+            it.setOnNextListener {
                 dismissLoadingDialog()
                 // A null result leaves the list as it was, so the empty view stays.
                 val result = it.result ?: return@onNext
                 adapter?.setNewData(result)
 
             }
-            onError {
+            it.setOnErrorListener {
                 dismissLoadingDialog()
                 // A null error shows no toast.
                 ToastUtils.showToast(it?.toString() ?: return@onError)

@@ -11,15 +11,15 @@ import com.talnevel.klgj.entity.common.CommonShopIdReq
 import com.talnevel.klgj.entity.common.RequestPage
 import com.talnevel.klgj.entity.common.ResponsePage
 import com.talnevel.klgj.entity.response.MerchantRateRecordResponse
-import com.talnevel.klgj.service.model.IMerchantModel
+import app.network.api2.MerchantService
 import app.network.api2.MerchantServiceImpl
 import com.talnevel.klgj.ui.base.UenBaseActivity
-import com.talnevel.klgj.util.router.ActivityNavigator
+import com.talnevel.klgj.util.ext.navigation.ActivityNavigator
 import com.talnevel.klgj.util.toast.ToastUtils
 import kotlinx.android.synthetic.main.activity_merchant_rate_record.*
 
 class MerchantRateRecordActivity : UenBaseActivity(), OnRefreshLoadMoreListener {
-    private val mModel: IMerchantModel by lazy { MerchantServiceImpl(this) }
+    private val mModel: MerchantService by lazy { MerchantServiceImpl(this) }
     internal var pageInfo: ResponsePage? = null
     internal var adapter: MerchantRateRecordAdapter? = null
     internal var startPage = 0
@@ -77,17 +77,17 @@ class MerchantRateRecordActivity : UenBaseActivity(), OnRefreshLoadMoreListener 
     private fun requestMerchantRateRecord(page: Int, isShow: Boolean = false) {
         val shop = shopId ?: return
         mModel.queryMerchantRateRecords(CommonShopIdReq(shop), RequestPage(page, PAGE_SIZE)) {
-            onSubscribe {
+            it.setOnSubscribeListener {
                 // Only the first load shows the dialog; pull-to-refresh and load-more rely on the
                 // refresh layout's own indicator.
                 if (isShow) showLoadingDialog()
             }
-            onNext {
+            it.setOnNextListener {
                 if (isShow) dismissLoadingDialog()
                 @Suppress("UNCHECKED_CAST")
                 merchantRateRecordSuccess(it as CommonResponse<ArrayList<MerchantRateRecordResponse>>, page)
             }
-            onError { e ->
+            it.setOnErrorListener { e ->
                 if (isShow) dismissLoadingDialog()
                 merchantRateRecordFailed(page)
                 showToast(e?.toString())

@@ -5,8 +5,8 @@ import android.text.TextUtils
 import android.widget.RelativeLayout
 import android.widget.TextView
 import app.util2.AmountFormatter
-import app.util.navigation.internals.ActivityNavigator
-import app.util.toast.ToastUtils
+import com.talnevel.klgj.util.ext.navigation.ActivityNavigator
+import com.talnevel.klgj.util.toast.ToastUtils
 import app.util.ui.hide
 import app.util.ui.inflateLayout
 import app.util.ui.show
@@ -14,7 +14,7 @@ import com.hk.klhbzs.R
 import com.talnevel.klgj.entity.common.CommonShopIdReq
 import com.talnevel.klgj.entity.response.MerchantActivityDetailsInfo
 import com.talnevel.klgj.entity.response.MerchantActivityDetailsResponse
-import com.talnevel.klgj.service.model.IMerchantModel
+import app.network.api2.MerchantService
 import app.network.api2.MerchantServiceImpl
 import com.talnevel.klgj.ui.base.UenBaseActivity
 import kotlinx.android.synthetic.main.activity_merchants_details.*
@@ -26,7 +26,7 @@ class MerchantsDetailsActivity : UenBaseActivity() {
     private var shopName:String?=null
 
     // Created on the first request, with this activity passed to the service.
-    private val mModel: IMerchantModel by lazy { MerchantServiceImpl(this) }
+    private val mModel: MerchantService by lazy { MerchantServiceImpl(this) }
 
     override fun initBundleData() {
         intent?.let {
@@ -59,16 +59,16 @@ class MerchantsDetailsActivity : UenBaseActivity() {
     private fun requestActivity() {
         shopId?.let {
             mModel.getMerchantActivityDetails(CommonShopIdReq(it)) {
-                onSubscribe {
+                it.setOnSubscribeListener {
                     showLoadingDialog()
                 }
-                onNext {
+                it.setOnNextListener {
                     // The dialog is dismissed before rendering, so a rendering failure cannot
                     // leave it on screen.
                     dismissLoadingDialog()
                     setData(it.result)
                 }
-                onError { exception ->
+                it.setOnErrorListener { exception ->
                     dismissLoadingDialog()
                     // A null exception still dismisses the dialog but shows no toast.
                     exception?.let {

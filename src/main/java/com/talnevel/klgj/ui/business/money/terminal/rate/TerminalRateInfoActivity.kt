@@ -1,10 +1,10 @@
 package com.talnevel.klgj.ui.business.money.terminal.rate
 
-import com.talnevel.klgj.service.model.ITerminalModel
+import app.network.api2.TerminalService
 import app.network.api2.TerminalApi
 import app.user.session.UserSession
-import com.talnevel.klgj.util.ui.hasYXF
-import com.talnevel.klgj.util.ui.show
+import app.util.ui.hasYXF
+import app.util.ui.show
 import com.talnevel.klgj.util.toast.ToastUtils
 import com.hk.klhbzs.R
 import com.talnevel.klgj.entity.request.TerminalRateRequest
@@ -18,7 +18,7 @@ class TerminalRateInfoActivity : UenBaseActivity() {
     var terminalTypeName: String? = null
     var showZgbTo: Boolean = false
 
-    private val terminalModel: ITerminalModel by lazy { TerminalApi(this) }
+    private val terminalModel: TerminalService by lazy { TerminalApi(this) }
 
     override fun  getContentViewId(): Int {
         return R.layout.activity_terminal_rate_info
@@ -62,11 +62,11 @@ class TerminalRateInfoActivity : UenBaseActivity() {
         }
         // 获取机具终端当前费率
         terminalModel.getTerminalRate(TerminalRateRequest(terminalNo)) {
-            setOnSubscribeListener { }
-            setOnNextListener {
+            it.setOnSubscribeListener { }
+            it.setOnNextListener {
                 showTerminalRate(it.result)
             }
-            onError {
+            it.setOnErrorListener {
                 // The fallback text is used when the error's string form is null.
                 ToastUtils.showMessage(it?.toString() ?: "获取机具费率失败")
             }
