@@ -7,6 +7,8 @@ public final class ErrorCodes {
     public static String serverError = "err.1000";
     public static String tokenExpiredError = "err.1004";
     public static final ErrorCodes instance = new ErrorCodes();
+    // Java callers write ErrorCodes.INSTANCE
+    public static final ErrorCodes INSTANCE = instance;
 
     public final String getTokenExpiredError() {
         return tokenExpiredError;

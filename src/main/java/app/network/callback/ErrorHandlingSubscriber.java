@@ -59,9 +59,9 @@ public class ErrorHandlingSubscriber<T> extends RequestSubscriber<T> {
      */
     public final void handleServerError(ServerException e) {
         // A code matching neither ErrorCodes value posts nothing.
-        if (e.getCode().equals(ErrorCodes.instance.getServerError())) {
+        if (e.getCode().equals(ErrorCodes.INSTANCE.getServerError())) {
             org.greenrobot.eventbus.EventBus.getDefault().post(new ServerErrorEvent(EventCode.CODE_TOKEN_INVALID, null, null));
-        } else if (e.getCode().equals(ErrorCodes.instance.getTokenExpiredError())) {
+        } else if (e.getCode().equals(ErrorCodes.INSTANCE.getTokenExpiredError())) {
             org.greenrobot.eventbus.EventBus.getDefault().post(new ServerErrorEvent(EventCode.CODE_TERMINAL_INVALID, null, null));
         }
     }
