@@ -134,6 +134,11 @@ public final class App extends Application {
             }
         }
 
+        /** The application context, for code that has no context of its own. */
+        public static Context getContext() {
+            return App.Companion.getApp();
+        }
+
         public final void clearStorage() {
             LocalStore.instance.clear();
         }
@@ -159,9 +164,11 @@ public final class App extends Application {
      */
     public final void initHttpManagerTwo() {
         UrlConfig config = new UrlConfig();
-        config.addHosts(new String[]{"gateway.example"});
+        // The "api_host" preferences may point the API at another host and port (a test server)
+        android.content.SharedPreferences apiHost = getSharedPreferences("api_host", MODE_PRIVATE);
+        config.addHosts(new String[]{apiHost.getString("host", "gateway.example")});
         config.setBaseUrl(getBaseUrl());
-        config.setPort(-1);
+        config.setPort(apiHost.getInt("port", -1));
         config.setSecure(false);
         HttpManagerTwo.instance.setConfig(config);
     }
@@ -199,9 +206,11 @@ public final class App extends Application {
 
     public final void initHttpManager() {
         UrlConfig config = new UrlConfig();
-        config.addHosts(new String[]{"gateway.example"});
+        // The "api_host" preferences may point the API at another host and port (a test server)
+        android.content.SharedPreferences apiHost = getSharedPreferences("api_host", MODE_PRIVATE);
+        config.addHosts(new String[]{apiHost.getString("host", "gateway.example")});
         config.setBaseUrl(getBaseUrl());
-        config.setPort(-1);
+        config.setPort(apiHost.getInt("port", -1));
         config.setSecure(false);
         HttpManager.instance.setConfig(config);
     }

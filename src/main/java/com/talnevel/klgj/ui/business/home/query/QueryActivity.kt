@@ -21,7 +21,7 @@ import app.util.ui.setRightIcon
 import app.util.ui.setTextColorRes
 import app.util.ui.show
 import app.util.ui.hide
-import com.talnevel.klgj.util.RequestMetaFactory
+import app.util2.RequestMetaFactory
 import app.util2.dimen.DimensionUtils
 import app.util.date.DateUtils
 import com.talnevel.klgj.util.toast.ToastUtils

@@ -17,7 +17,7 @@ import app.log.util.Logger
 import app.daybook.model.DayBookListItem
 import com.talnevel.klgj.widget.picker.date.dialog.DatePickerDialog
 import app.util2.AmountFormatter
-import com.talnevel.klgj.utils.RequestMetaFactory
+import app.util2.RequestMetaFactory
 import app.util2.dimen.DimensionUtils
 import com.talnevel.klgj.util.ext.navigation.ActivityNavigator
 import app.util.date.DateFormatUtils
