@@ -1,0 +1,82 @@
+package com.talnevel.klgj.ui.account.login
+
+import android.view.ViewGroup
+import app.login.LoginView
+import app.store.LoginSession
+import app.web.WebLauncher
+import app.web.WebUrls
+import com.hk.klhbzs.R
+import com.talnevel.klgj.databinding.AccountActivityNewLoginBinding
+import com.talnevel.klgj.ui.base.UenBaseActivity
+import com.talnevel.klgj.ui.main.MainActivity
+import com.talnevel.klgj.ui.sales.SalesHomeActivity
+import com.talnevel.klgj.ui.webview.Url
+import com.talnevel.klgj.util.ext.navigation.ActivityNavigator
+import com.talnevel.klgj.util.toast.ToastUtils
+
+/**
+ * Log in with phone number and password. On success the session is saved by LoginPresenter and
+ * the app goes home by user type: "2" to SalesHomeActivity, any other to MainActivity.
+ */
+class LoginNewActivity : UenBaseActivity(), LoginView {
+
+    private lateinit var binding: AccountActivityNewLoginBinding
+
+    private var presenter: LoginPresenter? = null
+
+    override fun getContentViewId(): Int = R.layout.account_activity_new_login
+
+    override fun initBundleData() {}
+
+    override fun initViews() {
+        binding = AccountActivityNewLoginBinding.bind(findViewById<ViewGroup>(android.R.id.content).getChildAt(0))
+        presenter = LoginPresenter(this, this)
+    }
+
+    override fun initListeners() {
+        binding.ivClear.setOnClickListener { binding.etPhoneLogin.setText("") }
+        binding.btnLogin.setOnClickListener {
+            val phone = binding.etPhoneLogin.text.toString().trim()
+            val pwd = binding.etPwdOrCodeLogin.text.toString().trim()
+            when {
+                phone.isEmpty() -> showToast("请输入手机号")
+                pwd.isEmpty() -> showToast("请输入密码")
+                else -> presenter?.onLogin(phone, pwd)
+            }
+        }
+        binding.tvUserInfoToDetail.setOnClickListener {
+            WebLauncher.instance.open(this, WebUrls.urlFor(Url.REGISTRATION_AGREEMENT), false)
+        }
+        binding.tvUserInfoToPrivacy.setOnClickListener {
+            WebLauncher.instance.open(this, WebUrls.urlFor(Url.PRIVACY), false)
+        }
+    }
+
+    override fun loginSuccess(mobile: String, picAuthKey: String) {
+        when (LoginSession.instance.userType) {
+            "2" -> ActivityNavigator.navigate(this, SalesHomeActivity::class.java)
+            else -> ActivityNavigator.navigate(this, MainActivity::class.java)
+        }
+        finish()
+    }
+
+    override fun passwordMistakeError(code: String?) {
+        showToast(code)
+    }
+
+    override fun passwordMistakeServiceError(msg: String?) {
+        showToast(msg)
+    }
+
+    override fun showLoading() {
+        showLoadingDialog()
+    }
+
+    override fun closeLoading() {
+        dismissLoadingDialog()
+    }
+
+    override fun showToast(content: String?) {
+        content?.let { ToastUtils.show(it) }
+    }
+}

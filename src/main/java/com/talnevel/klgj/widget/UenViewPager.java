@@ -1,0 +1,38 @@
+package com.talnevel.klgj.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.MotionEvent;
+
+import androidx.viewpager.widget.ViewPager;
+
+/**
+ * A ViewPager whose swiping can be switched off (setCanScroll(false)); pages then change only
+ * through setCurrentItem.
+ */
+public class UenViewPager extends ViewPager {
+
+    private boolean canScroll = true;
+
+    public UenViewPager(Context context) {
+        super(context);
+    }
+
+    public UenViewPager(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void setCanScroll(boolean canScroll) {
+        this.canScroll = canScroll;
+    }
+
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent ev) {
+        return canScroll && super.onInterceptTouchEvent(ev);
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent ev) {
+        return canScroll && super.onTouchEvent(ev);
+    }
+}
