@@ -71,7 +71,7 @@ abstract class UenBaseActivity : BaseActivity() {
         // from initViews.
         setSystemBarLightStyle(true)
         setSystemBarColor()
-        App.pushActivity(activity)
+        App.Companion.pushActivity(activity)
         initBundleData()
         initViews()
         initListeners()
@@ -106,9 +106,9 @@ abstract class UenBaseActivity : BaseActivity() {
     override fun onDestroy() {
         super.onDestroy()
         LeakUtils.watch(this)
-        App.removeActivity(activity)
+        App.Companion.removeActivity(activity)
         EventBus.getDefault().unregister(this)
-        App.getApp().postEvent(this)
+        App.Companion.getApp().postEvent(this)
     }
 
 
@@ -125,11 +125,13 @@ abstract class UenBaseActivity : BaseActivity() {
                 if (!UserSession.instance.isLoggedIn) {
                     UserSession.instance.isLoggedIn = true
                     b.l.a.a_2.b("dev", "token invalid = " + localClassName)
-                    App.clearCache()
-                    App.clearStorage()
-                    App.finishAllActivities()
+                    App.Companion.clearCache()
+                    App.Companion.clearStorage()
+                    App.Companion.finishAllActivities()
                     ActivityNavigator.start(this, LoginNewActivity::class.java, arrayOf())
                 }
+            }
+            else -> {
             }
         }
     }

@@ -45,10 +45,10 @@ class LoginNewActivity : UenBaseActivity(), LoginView {
             }
         }
         binding.tvUserInfoToDetail.setOnClickListener {
-            WebLauncher.instance.open(this, WebUrls.urlFor(Url.REGISTRATION_AGREEMENT), false)
+            WebLauncher.instance.open(this, WebUrls.instance.urlFor(Url.REGISTRATION_AGREEMENT), false)
         }
         binding.tvUserInfoToPrivacy.setOnClickListener {
-            WebLauncher.instance.open(this, WebUrls.urlFor(Url.PRIVACY), false)
+            WebLauncher.instance.open(this, WebUrls.instance.urlFor(Url.PRIVACY), false)
         }
     }
 

@@ -61,10 +61,10 @@ class SplashScreenActivity : UenBaseActivity(), VersionView {
      */
     private fun next() {
         App.getInstance().initApp()
-        val loginInfo = UserSession.getLoginInfo()
+        val loginInfo = UserSession.INSTANCE.getLoginInfo()
         if (loginInfo != null && loginInfo.meta != null) {
-            LoginSession.saveLogin(loginInfo)
-            when (LoginSession.getUserType()) {
+            LoginSession.instance.saveLogin(loginInfo)
+            when (LoginSession.instance.getUserType()) {
                 "1" ->// go MainActivity
                     ActivityNavigator.navigate(this@SplashScreenActivity,
                         MainActivity::class.java)
@@ -100,12 +100,12 @@ class SplashScreenActivity : UenBaseActivity(), VersionView {
      * before next(), so later launches skip the dialog.
      */
     private fun privacyPolicy() {
-        val dialog = PrivacyPolicyDialog.newInstance()
+        val dialog = PrivacyPolicyDialog.Companion.newInstance()
         dialog.listener = object : PrivacyPolicyDialog.PolicyActionListener {
             override fun cancel() {
                 AccountPrefs.setPrivacyAccepted(this@SplashScreenActivity, false)
-                LoginSession.clear()
-                App.initHttpManagerTwo()
+                LoginSession.instance.clear()
+                App.getInstance().initHttpManagerTwo()
             }
 
             override fun onConfirm() {
@@ -115,13 +115,13 @@ class SplashScreenActivity : UenBaseActivity(), VersionView {
             }
 
             override fun onFirstLinkClick() {
-                WebLauncher.open(this@SplashScreenActivity,
-                    WebUrls.urlFor(Url.REGISTRATION_AGREEMENT), false)
+                WebLauncher.instance.open(this@SplashScreenActivity,
+                    WebUrls.instance.urlFor(Url.REGISTRATION_AGREEMENT), false)
             }
 
             override fun onSecondLinkClick() {
-                WebLauncher.open(this@SplashScreenActivity,
-                    WebUrls.urlFor(Url.PRIVACY), false)
+                WebLauncher.instance.open(this@SplashScreenActivity,
+                    WebUrls.instance.urlFor(Url.PRIVACY), false)
             }
         }
         dialog.show(supportFragmentManager, "TAG")
@@ -262,7 +262,7 @@ class SplashScreenActivity : UenBaseActivity(), VersionView {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            setSetSystemBarColor(false)
+            setSystemBarColor = false
         }
         super.onCreate(savedInstanceState)
     }
