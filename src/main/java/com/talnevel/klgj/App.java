@@ -65,6 +65,31 @@ public final class App extends Application {
         return instance;
     }
 
+    // Kotlin callers write App.pushActivity(...) etc.: the Companion members, reachable as App's own
+    public static void pushActivity(WeakReference<Activity> task) {
+        Companion.pushActivity(task);
+    }
+
+    public static void removeActivity(WeakReference<Activity> task) {
+        Companion.removeActivity(task);
+    }
+
+    public static App getApp() {
+        return Companion.getApp();
+    }
+
+    public static void finishAllActivities() {
+        Companion.finishAllActivities();
+    }
+
+    public static void clearStorage() {
+        Companion.clearStorage();
+    }
+
+    public static void clearCache() {
+        Companion.clearCache();
+    }
+
     public static final class Companion {
         public Companion() {
         }

@@ -1,21 +1,56 @@
 package com.talnevel.klgj.core.base;
 
+import android.content.Context;
 import android.os.Bundle;
 
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.app.AppCompatActivity;
 
+import app.lifecycle.LifecycleProvider;
+import app.lifecycle.LifecycleTransformer;
+import app.lifecycle.RxLifecycle;
 import app.network.callback.LifecycleCallbacks;
 
-import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
+import com.trello.rxlifecycle2.OutsideLifecycleException;
+import com.trello.rxlifecycle2.android.ActivityEvent;
+
+import io.reactivex.functions.Function;
+import io.reactivex.subjects.BehaviorSubject;
 
 /**
  * Base of every screen: sets the layout named by getContentViewId() and passes the lifecycle to the
- * presenter registered through setOnLifeCycleListener. Being an RxAppCompatActivity, it is the
- * lifecycle provider the api classes bind their requests to.
+ * presenter registered through setOnLifeCycleListener. It is the lifecycle provider the api classes
+ * bind their requests to: a request ends with the lifecycle step that closes the one it began in.
  */
-public abstract class BaseActivity extends RxAppCompatActivity {
+public abstract class BaseActivity extends AppCompatActivity implements LifecycleProvider<ActivityEvent> {
 
+    private static final Function<ActivityEvent, ActivityEvent> CLOSING_EVENT = event -> {
+        switch (event) {
+            case CREATE:
+                return ActivityEvent.DESTROY;
+            case START:
+                return ActivityEvent.STOP;
+            case RESUME:
+                return ActivityEvent.PAUSE;
+            case PAUSE:
+                return ActivityEvent.STOP;
+            case STOP:
+                return ActivityEvent.DESTROY;
+            default:
+                throw new OutsideLifecycleException("Cannot bind to Activity lifecycle when outside of it.");
+        }
+    };
+
+    private final BehaviorSubject<ActivityEvent> lifecycleSubject = BehaviorSubject.create();
     private LifecycleCallbacks lifeCycleListener;
+    protected Context mContext;
+
+    @NonNull
+    @Override
+    public <T> LifecycleTransformer<T> bindToLifecycle() {
+        return RxLifecycle.bindWithCorrespondingEvents(lifecycleSubject, CLOSING_EVENT);
+    }
 
     public abstract int getContentViewId();
 
@@ -26,6 +61,8 @@ public abstract class BaseActivity extends RxAppCompatActivity {
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        lifecycleSubject.onNext(ActivityEvent.CREATE);
+        mContext = this;
         setContentView(getContentViewId());
         if (lifeCycleListener != null) {
             lifeCycleListener.onCreate(savedInstanceState);
@@ -35,6 +72,7 @@ public abstract class BaseActivity extends RxAppCompatActivity {
     @Override
     protected void onStart() {
         super.onStart();
+        lifecycleSubject.onNext(ActivityEvent.START);
         if (lifeCycleListener != null) {
             lifeCycleListener.onStart();
         }
@@ -51,6 +89,7 @@ public abstract class BaseActivity extends RxAppCompatActivity {
     @Override
     protected void onResume() {
         super.onResume();
+        lifecycleSubject.onNext(ActivityEvent.RESUME);
         if (lifeCycleListener != null) {
             lifeCycleListener.onResume();
         }
@@ -58,6 +97,7 @@ public abstract class BaseActivity extends RxAppCompatActivity {
 
     @Override
     protected void onPause() {
+        lifecycleSubject.onNext(ActivityEvent.PAUSE);
         super.onPause();
         if (lifeCycleListener != null) {
             lifeCycleListener.onPause();
@@ -66,6 +106,7 @@ public abstract class BaseActivity extends RxAppCompatActivity {
 
     @Override
     protected void onStop() {
+        lifecycleSubject.onNext(ActivityEvent.STOP);
         super.onStop();
         if (lifeCycleListener != null) {
             lifeCycleListener.onStop();
@@ -74,6 +115,7 @@ public abstract class BaseActivity extends RxAppCompatActivity {
 
     @Override
     protected void onDestroy() {
+        lifecycleSubject.onNext(ActivityEvent.DESTROY);
         super.onDestroy();
         if (lifeCycleListener != null) {
             lifeCycleListener.onDestroy();

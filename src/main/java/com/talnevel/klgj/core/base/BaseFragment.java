@@ -9,22 +9,64 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import androidx.fragment.app.Fragment;
+
+import app.lifecycle.LifecycleProvider;
+import app.lifecycle.LifecycleTransformer;
+import app.lifecycle.RxLifecycle;
 import app.network.callback.LifecycleCallbacks;
 
-import com.trello.rxlifecycle2.components.support.RxFragment;
+import com.trello.rxlifecycle2.OutsideLifecycleException;
+import com.trello.rxlifecycle2.android.FragmentEvent;
+
+import io.reactivex.functions.Function;
+import io.reactivex.subjects.BehaviorSubject;
 
 /**
  * Base of the app's fragments: a subclass builds its view in onCreateView(Bundle) through
  * setContentView, and the lifecycle is passed to the presenter registered through
- * setOnLifeCycleListener. Being an RxFragment, it is a lifecycle provider for the api classes.
+ * setOnLifeCycleListener. It is a lifecycle provider for the api classes, like BaseActivity.
  */
-public class BaseFragment extends RxFragment {
+public class BaseFragment extends Fragment implements LifecycleProvider<FragmentEvent> {
+
+    private static final Function<FragmentEvent, FragmentEvent> CLOSING_EVENT = event -> {
+        switch (event) {
+            case ATTACH:
+                return FragmentEvent.DETACH;
+            case CREATE:
+                return FragmentEvent.DESTROY;
+            case CREATE_VIEW:
+                return FragmentEvent.DESTROY_VIEW;
+            case START:
+                return FragmentEvent.STOP;
+            case RESUME:
+                return FragmentEvent.PAUSE;
+            case PAUSE:
+                return FragmentEvent.STOP;
+            case STOP:
+                return FragmentEvent.DESTROY_VIEW;
+            case DESTROY_VIEW:
+                return FragmentEvent.DESTROY;
+            case DESTROY:
+                return FragmentEvent.DETACH;
+            default:
+                throw new OutsideLifecycleException("Cannot bind to Fragment lifecycle when outside of it.");
+        }
+    };
+
+    private final BehaviorSubject<FragmentEvent> lifecycleSubject = BehaviorSubject.create();
 
     protected LayoutInflater inflater;
     private View contentView;
     private Context context;
     private ViewGroup container;
     private LifecycleCallbacks lifeCycleListener;
+
+    @NonNull
+    @Override
+    public <T> LifecycleTransformer<T> bindToLifecycle() {
+        return RxLifecycle.bindWithCorrespondingEvents(lifecycleSubject, CLOSING_EVENT);
+    }
 
     public void setOnLifeCycleListener(LifecycleCallbacks listener) {
         this.lifeCycleListener = listener;
@@ -33,12 +75,14 @@ public class BaseFragment extends RxFragment {
     @Override
     public void onAttach(@NonNull Context context) {
         super.onAttach(context);
+        lifecycleSubject.onNext(FragmentEvent.ATTACH);
         this.context = context.getApplicationContext();
     }
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        lifecycleSubject.onNext(FragmentEvent.CREATE);
         if (lifeCycleListener != null) {
             lifeCycleListener.onCreate(savedInstanceState);
         }
@@ -51,6 +95,7 @@ public class BaseFragment extends RxFragment {
         this.inflater = inflater;
         this.container = container;
         onCreateView(savedInstanceState);
+        lifecycleSubject.onNext(FragmentEvent.CREATE_VIEW);
         if (contentView == null) {
             return super.onCreateView(inflater, container, savedInstanceState);
         }
@@ -63,6 +108,7 @@ public class BaseFragment extends RxFragment {
     @Override
     public void onStart() {
         super.onStart();
+        lifecycleSubject.onNext(FragmentEvent.START);
         if (lifeCycleListener != null) {
             lifeCycleListener.onStart();
         }
@@ -71,6 +117,7 @@ public class BaseFragment extends RxFragment {
     @Override
     public void onResume() {
         super.onResume();
+        lifecycleSubject.onNext(FragmentEvent.RESUME);
         if (lifeCycleListener != null) {
             lifeCycleListener.onResume();
         }
@@ -78,6 +125,7 @@ public class BaseFragment extends RxFragment {
 
     @Override
     public void onPause() {
+        lifecycleSubject.onNext(FragmentEvent.PAUSE);
         super.onPause();
         if (lifeCycleListener != null) {
             lifeCycleListener.onPause();
@@ -86,6 +134,7 @@ public class BaseFragment extends RxFragment {
 
     @Override
     public void onStop() {
+        lifecycleSubject.onNext(FragmentEvent.STOP);
         super.onStop();
         if (lifeCycleListener != null) {
             lifeCycleListener.onStop();
@@ -94,6 +143,7 @@ public class BaseFragment extends RxFragment {
 
     @Override
     public void onDestroyView() {
+        lifecycleSubject.onNext(FragmentEvent.DESTROY_VIEW);
         super.onDestroyView();
         contentView = null;
         container = null;
@@ -102,11 +152,18 @@ public class BaseFragment extends RxFragment {
 
     @Override
     public void onDestroy() {
+        lifecycleSubject.onNext(FragmentEvent.DESTROY);
         super.onDestroy();
         if (lifeCycleListener != null) {
             lifeCycleListener.onDestroy();
             lifeCycleListener = null;
         }
+    }
+
+    @Override
+    public void onDetach() {
+        lifecycleSubject.onNext(FragmentEvent.DETACH);
+        super.onDetach();
     }
 
     public Context getApplicationContext() {

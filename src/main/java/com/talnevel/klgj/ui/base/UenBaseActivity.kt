@@ -71,7 +71,7 @@ abstract class UenBaseActivity : BaseActivity() {
         // from initViews.
         setSystemBarLightStyle(true)
         setSystemBarColor()
-        App.Companion.pushActivity(activity)
+        App.pushActivity(activity)
         initBundleData()
         initViews()
         initListeners()
@@ -106,9 +106,9 @@ abstract class UenBaseActivity : BaseActivity() {
     override fun onDestroy() {
         super.onDestroy()
         LeakUtils.watch(this)
-        App.Companion.removeActivity(activity)
+        App.removeActivity(activity)
         EventBus.getDefault().unregister(this)
-        App.Companion.getApp().postEvent(this)
+        App.getApp().postEvent(this)
     }
 
 
@@ -125,9 +125,9 @@ abstract class UenBaseActivity : BaseActivity() {
                 if (!UserSession.instance.isLoggedIn) {
                     UserSession.instance.isLoggedIn = true
                     b.l.a.a_2.b("dev", "token invalid = " + localClassName)
-                    App.Companion.clearCache()
-                    App.Companion.clearStorage()
-                    App.Companion.finishAllActivities()
+                    App.clearCache()
+                    App.clearStorage()
+                    App.finishAllActivities()
                     ActivityNavigator.start(this, LoginNewActivity::class.java, arrayOf())
                 }
             }
