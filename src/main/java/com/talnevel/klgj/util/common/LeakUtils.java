@@ -7,29 +7,26 @@ import android.util.Log;
 import java.lang.ref.WeakReference;
 
 /**
- * Watches objects that should be gone soon (destroyed screens): five seconds after watch() it
- * logs a warning when the object is still reachable.
+ * Watches a destroyed object: five seconds later, after a garbage collection, it logs a warning
+ * when the object is still reachable (a leak).
  */
 public final class LeakUtils {
-
+    private static final String TAG = "LeakUtils";
     private static final long DELAY_MS = 5000L;
-    private static final Handler HANDLER = new Handler(Looper.getMainLooper());
 
     private LeakUtils() {
     }
 
-    public static void watch(Object object) {
-        if (object == null) {
+    public static void watch(Object destroyed) {
+        if (destroyed == null) {
             return;
         }
-        final WeakReference<Object> ref = new WeakReference<>(object);
-        final String name = object.getClass().getName();
-        HANDLER.postDelayed(new Runnable() {
-            @Override
-            public void run() {
-                if (ref.get() != null) {
-                    Log.w("LeakUtils", "still reachable after destroy: " + name);
-                }
+        final WeakReference<Object> ref = new WeakReference<>(destroyed);
+        final String name = destroyed.getClass().getName();
+        new Handler(Looper.getMainLooper()).postDelayed(() -> {
+            Runtime.getRuntime().gc();
+            if (ref.get() != null) {
+                Log.w(TAG, name + " is still reachable " + DELAY_MS + " ms after it was destroyed");
             }
         }, DELAY_MS);
     }
