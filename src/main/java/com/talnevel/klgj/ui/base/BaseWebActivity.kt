@@ -231,9 +231,7 @@ abstract class BaseWebActivity : UenBaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         if (Build.VERSION.SDK_INT >= 23) {
-            setSetSystemBarColor(
-                false
-            )
+            setSystemBarColor = false
         }
         super.onCreate(savedInstanceState)
     }

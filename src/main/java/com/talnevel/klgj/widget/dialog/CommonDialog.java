@@ -203,6 +203,11 @@ public final class CommonDialog extends DialogFragment implements View.OnClickLi
         return this;
     }
 
+    // Kotlin callers write CommonDialog.newInstance()
+    public static CommonDialog newInstance() {
+        return new CommonDialog();
+    }
+
     public static final class Companion {
         public final CommonDialog create() {
             return new CommonDialog();

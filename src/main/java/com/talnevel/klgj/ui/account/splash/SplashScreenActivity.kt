@@ -100,7 +100,7 @@ class SplashScreenActivity : UenBaseActivity(), VersionView {
      * before next(), so later launches skip the dialog.
      */
     private fun privacyPolicy() {
-        val dialog = PrivacyPolicyDialog.Companion.newInstance()
+        val dialog = PrivacyPolicyDialog.newInstance()
         dialog.listener = object : PrivacyPolicyDialog.PolicyActionListener {
             override fun cancel() {
                 AccountPrefs.setPrivacyAccepted(this@SplashScreenActivity, false)

@@ -252,6 +252,11 @@ public final class PrivacyPolicyDialog extends DialogFragment implements View.On
         return this;
     }
 
+    // Kotlin callers write PrivacyPolicyDialog.newInstance()
+    public static PrivacyPolicyDialog newInstance() {
+        return new PrivacyPolicyDialog();
+    }
+
     public interface PolicyActionListener {
 
         void onConfirm();
