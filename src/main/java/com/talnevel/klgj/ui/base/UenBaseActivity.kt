@@ -131,6 +131,8 @@ abstract class UenBaseActivity : BaseActivity() {
                     ActivityNavigator.start(this, LoginNewActivity::class.java, arrayOf())
                 }
             }
+            else -> {
+            }
         }
     }
 
