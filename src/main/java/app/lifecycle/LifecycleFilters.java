@@ -2,41 +2,41 @@ package app.lifecycle;
 
 import com.trello.rxlifecycle2.OutsideLifecycleException;
 
-import d.a.z.n_2;
-import d.a.z.o_2;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
 
 import java.util.concurrent.CancellationException;
 
 public final class LifecycleFilters {
     /**
      * Maps OutsideLifecycleException to true so a bound stream ends instead of failing. Any other
-     * error goes to d.a.y.a_2.a, and this branch then throws rather than returning.
+     * error goes to io.reactivex.exceptions.Exceptions.a, and this branch then throws rather than returning.
      */
-    public static final n_2<Throwable, Boolean> outsideLifecycleHandler = new n_2<Throwable, Boolean>() {
+    public static final Function<Throwable, Boolean> outsideLifecycleHandler = new Function<Throwable, Boolean>() {
         @Override
         public Boolean apply(Throwable throwable) {
             if (throwable instanceof OutsideLifecycleException) {
                 return true;
             }
-            d.a.y.a_2.a(throwable);
+            io.reactivex.exceptions.Exceptions.propagate(throwable);
             throw null;
         }
     };
     /**
      * Passes only true values. A null Boolean would fail when unboxed.
      */
-    public static final o_2<Boolean> truePredicate = new o_2<Boolean>() {
+    public static final Predicate<Boolean> truePredicate = new Predicate<Boolean>() {
         @Override
-        public boolean a(Boolean shouldComplete) {
+        public boolean test(Boolean shouldComplete) {
             return shouldComplete;
         }
     };
 
     static {
-        new n_2<Object, d.a.a_2>() {
+        new Function<Object, io.reactivex.Completable>() {
             @Override
-            public d.a.a_2 apply(Object o) {
-                return d.a.a_2.a(new CancellationException());
+            public io.reactivex.Completable apply(Object o) {
+                return io.reactivex.Completable.error(new CancellationException());
             }
         };
     }

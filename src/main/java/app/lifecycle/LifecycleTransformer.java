@@ -2,9 +2,9 @@ package app.lifecycle;
 
 import app.lifecycle.util.Preconditions;
 
-import d.a.k_2;
-import d.a.p;
-import d.a.q;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.ObservableTransformer;
 
 import javax.annotation.ParametersAreNonnullByDefault;
 
@@ -12,16 +12,16 @@ import javax.annotation.ParametersAreNonnullByDefault;
  * Ends an upstream stream when the bound observable emits anything.
  */
 @ParametersAreNonnullByDefault
-public final class LifecycleTransformer<T> implements q<T, T> {
+public final class LifecycleTransformer<T> implements ObservableTransformer<T, T> {
 
-    public final k_2<?> observable;
+    public final Observable<?> observable;
 
-    public LifecycleTransformer(k_2<?> observable) {
+    public LifecycleTransformer(Observable<?> observable) {
         this.observable = Preconditions.requireNonNull(observable, "observable == null");
     }
 
     @Override
-    public p<T> a(k_2<T> upstream) {
+    public ObservableSource<T> apply(Observable<T> upstream) {
         // Any item from observable completes upstream, and its value is never inspected. An error
         // from observable is passed downstream.
         return upstream.takeUntil(observable);

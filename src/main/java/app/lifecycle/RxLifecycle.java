@@ -2,9 +2,9 @@ package app.lifecycle;
 
 import app.lifecycle.util.Preconditions;
 
-import d.a.k_2;
-import d.a.z.n_2;
-import d.a.z.o_2;
+import io.reactivex.Observable;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
 
 import javax.annotation.CheckReturnValue;
 import javax.annotation.Nonnull;
@@ -16,16 +16,16 @@ public class RxLifecycle {
      */
     @CheckReturnValue
     @Nonnull
-    public static <T, R> LifecycleTransformer<T> bindUntilEvent(@Nonnull k_2<R> lifecycle, @Nonnull R event) {
+    public static <T, R> LifecycleTransformer<T> bindUntilEvent(@Nonnull Observable<R> lifecycle, @Nonnull R event) {
         Preconditions.requireNonNull(lifecycle, "lifecycle == null");
         Preconditions.requireNonNull(event, "event == null");
         return lifecycleTransformer(filterEvent(lifecycle, event));
     }
 
-    public static <R> k_2<R> filterEvent(k_2<R> lifecycle, R event) {
-        return lifecycle.filter(new o_2<R>() {
+    public static <R> Observable<R> filterEvent(Observable<R> lifecycle, R event) {
+        return lifecycle.filter(new Predicate<R>() {
             @Override
-            public boolean a(R lastEvent) {
+            public boolean test(R lastEvent) {
                 // A null lifecycle event would throw here.
                 return lastEvent.equals(event);
             }
@@ -37,13 +37,13 @@ public class RxLifecycle {
      * For example, if A maps to B, this emits true when B arrives. An OutsideLifecycleException
      * becomes true, which ends bound streams at once.
      */
-    public static <R> k_2<Boolean> filterLifecycleEvents(k_2<R> lifecycle, n_2<R, R> correspondingEvents) {
-        return k_2.combineLatest(
+    public static <R> Observable<Boolean> filterLifecycleEvents(Observable<R> lifecycle, Function<R, R> correspondingEvents) {
+        return Observable.combineLatest(
                 lifecycle.take(1).map(correspondingEvents),
                 lifecycle.skip(1),
-                new d.a.z.c_2<R, R, Boolean>() {
+                new io.reactivex.functions.BiFunction<R, R, Boolean>() {
                     @Override
-                    public Boolean a(R bindUntilEvent, R lifecycleEvent) {
+                    public Boolean apply(R bindUntilEvent, R lifecycleEvent) {
                         return lifecycleEvent.equals(bindUntilEvent);
                     }
                 })
@@ -53,13 +53,13 @@ public class RxLifecycle {
 
     @CheckReturnValue
     @Nonnull
-    public static <T, R> LifecycleTransformer<T> lifecycleTransformer(@Nonnull k_2<R> lifecycle) {
+    public static <T, R> LifecycleTransformer<T> lifecycleTransformer(@Nonnull Observable<R> lifecycle) {
         return new LifecycleTransformer<>(lifecycle);
     }
 
     @CheckReturnValue
     @Nonnull
-    public static <T, R> LifecycleTransformer<T> bindWithCorrespondingEvents(@Nonnull k_2<R> lifecycle, @Nonnull n_2<R, R> correspondingEvents) {
+    public static <T, R> LifecycleTransformer<T> bindWithCorrespondingEvents(@Nonnull Observable<R> lifecycle, @Nonnull Function<R, R> correspondingEvents) {
         Preconditions.requireNonNull(lifecycle, "lifecycle == null");
         Preconditions.requireNonNull(correspondingEvents, "correspondingEvents == null");
         // share() lets take(1) and skip(1) read one subscription to lifecycle instead of

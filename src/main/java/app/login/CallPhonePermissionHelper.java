@@ -8,8 +8,8 @@ import androidx.core.app.ActivityCompat;
 
 import com.talnevel.klgj.ui.account.login.LoginActivity;
 
-import k.a.a_2;
-import k.a.c_2;
+import permissions.dispatcher.GrantableRequest;
+import permissions.dispatcher.PermissionUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -24,7 +24,7 @@ public final class CallPhonePermissionHelper {
    * Static and shared: set before each request and cleared once a result with REQUEST_CODE
    * arrives.
    */
-  public static a_2 pendingRequest;
+  public static GrantableRequest pendingRequest;
 
   public static final int REQUEST_CODE = 14;
 
@@ -45,15 +45,15 @@ public final class CallPhonePermissionHelper {
     Intrinsics.checkParameterIsNotNull($this, "$this$callWithPermissionCheck");
     Intrinsics.checkParameterIsNotNull(phone, "phone");
     // When this first check passes, the call is placed at once and nothing is stored.
-    if (c_2.a((Context) $this, (String[]) Arrays.copyOf(PERMISSIONS, PERMISSIONS.length))) {
+    if (PermissionUtils.hasSelfPermissions((Context) $this, (String[]) Arrays.copyOf(PERMISSIONS, PERMISSIONS.length))) {
       $this.call(phone);
     } else {
       // Stored on both branches so that a granted result can still place the call through b().
       pendingRequest = new CallPhonePermissionRequest($this, phone);
       // 需要先向用户说明申请权限的原因
-      if (c_2.a((Activity) $this, (String[]) Arrays.copyOf(PERMISSIONS, PERMISSIONS.length))) {
+      if (PermissionUtils.shouldShowRequestPermissionRationale((Activity) $this, (String[]) Arrays.copyOf(PERMISSIONS, PERMISSIONS.length))) {
         // Read into a local because the static field can be reassigned at any time.
-        a_2 request = pendingRequest;
+        GrantableRequest request = pendingRequest;
         if (request == null) {
           return;
         }
@@ -70,10 +70,10 @@ public final class CallPhonePermissionHelper {
     Intrinsics.checkParameterIsNotNull(grantResults, "grantResults");
     // Results with other codes are ignored and leave pendingRequest in place.
     if (requestCode == REQUEST_CODE) {
-      if (c_2.a(Arrays.copyOf(grantResults, grantResults.length))) {
-        a_2 request = pendingRequest;
+      if (PermissionUtils.verifyPermissions(Arrays.copyOf(grantResults, grantResults.length))) {
+        GrantableRequest request = pendingRequest;
         if (request != null) {
-          request.b();
+          request.grant();
         }
       } else {
         $this.deniedForCamera();

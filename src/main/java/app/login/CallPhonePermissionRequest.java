@@ -4,7 +4,7 @@ import androidx.core.app.ActivityCompat;
 
 import com.talnevel.klgj.ui.account.login.LoginActivity;
 
-import k.a.a_2;
+import permissions.dispatcher.GrantableRequest;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,7 +14,7 @@ import java.lang.ref.WeakReference;
  * Runs a deferred phone call for LoginActivity, either re-requesting the permission or placing the
  * call.
  */
-public final class CallPhonePermissionRequest implements a_2 {
+public final class CallPhonePermissionRequest implements GrantableRequest {
 
   /**
    * Held weakly so the static pending request in CallPhonePermissionHelper does not keep a
@@ -31,7 +31,7 @@ public final class CallPhonePermissionRequest implements a_2 {
   }
 
   @Override
-  public void a() {
+  public void proceed() {
     LoginActivity target = activityRef.get();
     // If the activity is already gone, a() and b() do nothing.
     if (target == null) return;
@@ -39,7 +39,7 @@ public final class CallPhonePermissionRequest implements a_2 {
   }
 
   @Override
-  public void b() {
+  public void grant() {
     LoginActivity target = activityRef.get();
     if (target == null) return;
     target.call(phone);

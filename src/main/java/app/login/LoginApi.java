@@ -6,7 +6,7 @@ import app.network.rx.RequestHolder;
 import app.network.rx2.RequestTransformer;
 import app.client.core.util.RequestMetaFactory;
 
-import app.lifecycle.b_2;
+import app.lifecycle.LifecycleProvider;
 
 import com.talnevel.klgj.entity.common.CommonRequest;
 import com.talnevel.klgj.entity.common.CommonResponse;
@@ -17,7 +17,7 @@ import com.talnevel.klgj.entity.response.LoginResponse;
 import com.talnevel.klgj.network.retrofit.HttpManager;
 import com.talnevel.klgj.network.retrofit.api.ApiUtils;
 
-import d.a.k_2;
+import io.reactivex.Observable;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -40,7 +40,7 @@ public final class LoginApi {
    * Sends phoneNumber and smsCode; the caller sees results only through the adapter it sets up in
    * response.
    */
-  public final void loginByCode(b_2<?> owner, String phoneNumber, String smsCode, Function1<? super CallbackAdapter<CommonResponse<LoginResponse>>, Unit> response) {
+  public final void loginByCode(LifecycleProvider<?> owner, String phoneNumber, String smsCode, Function1<? super CallbackAdapter<CommonResponse<LoginResponse>>, Unit> response) {
     // Every argument fails fast on null, before any request is built.
     Intrinsics.checkParameterIsNotNull(owner, "owner");
     Intrinsics.checkParameterIsNotNull(phoneNumber, "phoneNumber");
@@ -49,7 +49,7 @@ public final class LoginApi {
     RequestMeta meta = RequestMetaFactory.INSTANCE.create("100100401");
     LoginRequestByCode code = new LoginRequestByCode(phoneNumber, smsCode);
     CommonRequest request = new CommonRequest(meta, code, null, 4, null);
-    k_2 observable = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().loginByCode(request), owner);
+    Observable observable = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().loginByCode(request), owner);
     // Throws if the transformer returns null, before the caller's callback runs.
     Intrinsics.checkExpressionValueIsNotNull(observable, "HttpRxObservable.getObse\u2026.loginByCode(req), owner)");
     CallbackAdapter adapter = new CallbackAdapter();
@@ -64,7 +64,7 @@ public final class LoginApi {
   /**
    * Same flow as loginByCode, with type and phoneNumber as the payload.
    */
-  public final void sendMsgValidator(b_2<?> owner, String phoneNumber, String type, Function1<? super CallbackAdapter<CommonResponse<ValidatorReqAndResp>>, Unit> response) {
+  public final void sendMsgValidator(LifecycleProvider<?> owner, String phoneNumber, String type, Function1<? super CallbackAdapter<CommonResponse<ValidatorReqAndResp>>, Unit> response) {
     Intrinsics.checkParameterIsNotNull(owner, "owner");
     Intrinsics.checkParameterIsNotNull(phoneNumber, "phoneNumber");
     Intrinsics.checkParameterIsNotNull(type, "type");
@@ -73,7 +73,7 @@ public final class LoginApi {
     RequestMeta meta = RequestMetaFactory.INSTANCE.create("100100401");
     ValidatorReqAndResp reqAndResp = new ValidatorReqAndResp(type, phoneNumber);
     CommonRequest request = new CommonRequest(meta, reqAndResp, null, 4, null);
-    k_2 observable = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().sendMsgValidator(request), owner);
+    Observable observable = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().sendMsgValidator(request), owner);
     Intrinsics.checkExpressionValueIsNotNull(observable, "HttpRxObservable.getObse\u2026MsgValidator(req), owner)");
     CallbackAdapter adapter = new CallbackAdapter();
     response.invoke(adapter);

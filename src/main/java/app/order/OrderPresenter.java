@@ -6,7 +6,7 @@ import app.network.rx.RequestHolder;
 import app.network.rx2.RequestTransformer;
 import app.util2.RequestMetaFactory;
 
-import app.lifecycle.b_2;
+import app.lifecycle.LifecycleProvider;
 
 import com.talnevel.klgj.entity.common.CommonRequest;
 import com.talnevel.klgj.entity.common.CommonResponse;
@@ -18,7 +18,7 @@ import com.talnevel.klgj.entity.response.PurchaseResponse;
 import com.talnevel.klgj.network.retrofit.HttpManager;
 import com.talnevel.klgj.network.retrofit.api.ApiUtils;
 
-import d.a.k_2;
+import io.reactivex.Observable;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -34,13 +34,13 @@ public final class OrderPresenter {
      */
     public static final OrderPresenter INSTANCE = new OrderPresenter();
 
-    public final void getOrderList(OrderList devInfoRequest, b_2<?> owner, int page, int pageSize,
+    public final void getOrderList(OrderList devInfoRequest, LifecycleProvider<?> owner, int page, int pageSize,
             Function1<? super CallbackAdapter<CommonResponse<List<OrderListResponse>>>, Unit> response) {
 
         RequestMeta meta = RequestMetaFactory.INSTANCE.createMeta("");
         // Paging goes in RequestPage here; the count request sends none.
         CommonRequest<OrderList> req = new CommonRequest<>(meta, devInfoRequest, new RequestPage(page, pageSize));
-        k_2 observable = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.Companion.getApi2().getOrderList(req), owner);
+        Observable observable = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.Companion.getApi2().getOrderList(req), owner);
         CallbackAdapter<CommonResponse<List<OrderListResponse>>> callback = new CallbackAdapter<>();
         // The caller's block runs before the subscriber is built and dispatched, so its handlers
         // are on the callback before any response can arrive.
@@ -53,12 +53,12 @@ public final class OrderPresenter {
     }
 
     public final void getOrderCount(
-            OrderList devInfoRequest, b_2<?> owner,
+            OrderList devInfoRequest, LifecycleProvider<?> owner,
             Function1<? super CallbackAdapter<CommonResponse<PurchaseResponse>>, Unit> response
     ) {
         RequestMeta meta = RequestMetaFactory.INSTANCE.createMeta("");
         CommonRequest<OrderList> req = new CommonRequest<>(meta, devInfoRequest);
-        k_2 observable = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.Companion.getApi2().orClientCount(req), owner);
+        Observable observable = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.Companion.getApi2().orClientCount(req), owner);
         CallbackAdapter<CommonResponse<PurchaseResponse>> callback = new CallbackAdapter<>();
         response.invoke(callback);
         // Each request passes its own tag to ErrorHandlingSubscriber.

@@ -6,7 +6,7 @@ import app.network.rx.RequestHolder;
 import app.network.rx2.RequestTransformer;
 import app.util2.RequestMetaFactory;
 
-import app.lifecycle.b_2;
+import app.lifecycle.LifecycleProvider;
 
 import com.talnevel.klgj.entity.common.CommonOrgIdReq;
 import com.talnevel.klgj.entity.common.CommonRequest;
@@ -24,10 +24,10 @@ import com.talnevel.klgj.entity.response.UnbindTerminalResponse;
 import com.talnevel.klgj.network.retrofit.HttpManager;
 import com.talnevel.klgj.network.retrofit.api.ApiUtils;
 
-import d.a.k_2;
+import io.reactivex.Observable;
 
-import e.Unit;
-import e.h.b.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
@@ -46,7 +46,7 @@ public final class ShareApiHelper {
      * 按分类分页获取分享列表
      */
     public void getShareList(ShareListRequest devInfoRequest,
-                               b_2<?> owner,
+                               LifecycleProvider<?> owner,
                                int pageNum, int pageCount,
                                Function1<? super CallbackAdapter<CommonResponse<List<ShareListResponse>>>, Unit> response) {
 
@@ -59,7 +59,7 @@ public final class ShareApiHelper {
 
         // The request is bound to owner's lifecycle through RequestTransformer, and each method
         // below repeats this same wiring.
-        k_2 observable = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().findPageListByCategory(request), owner);
+        Observable observable = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().findPageListByCategory(request), owner);
         CallbackAdapter callback = new CallbackAdapter<CommonResponse<List<ShareListResponse>>>();
         // The caller sets up its handlers on the callback here, before the holder is handed to
         // HttpManager. Moving this after setConfig could let responses reach a callback that is
@@ -74,7 +74,7 @@ public final class ShareApiHelper {
      * 获取分享分类列表
      */
     public void getCategoryList(CommonOrgIdReq devInfoRequest,
-                       b_2<?> owner,
+                       LifecycleProvider<?> owner,
                        Function1<? super CallbackAdapter<CommonResponse<List<ShareTabResponse>>>, Unit> response) {
 
         RequestMeta meta = RequestMetaFactory.INSTANCE.createRequestMeta("");
@@ -82,7 +82,7 @@ public final class ShareApiHelper {
         // method below.
         CommonRequest<CommonOrgIdReq> request = new CommonRequest(meta, devInfoRequest, null);
 
-        k_2 observable = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().findCategoryList(request), owner);
+        Observable observable = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().findCategoryList(request), owner);
         CallbackAdapter callback = new CallbackAdapter<CommonResponse<List<ShareTabResponse>>>();
         response.invoke(callback);
         RequestHolder holder = new RequestHolder(new ErrorHandlingSubscriber("findCategoryList", callback), observable);
@@ -92,7 +92,7 @@ public final class ShareApiHelper {
      * 收藏
      */
     public void favorites2(ShareCollectRequest devInfoRequest,
-                           b_2<?> owner,
+                           LifecycleProvider<?> owner,
                            Function1<? super CallbackAdapter<CommonResponse<Object>>, Unit> response) {
 
         RequestMeta meta = RequestMetaFactory.INSTANCE.createRequestMeta("");
@@ -100,7 +100,7 @@ public final class ShareApiHelper {
 
         // The method is named favorites2 but calls the favorites endpoint, and the error tag
         // follows the endpoint name.
-        k_2 observable = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().collectShareList(request), owner);
+        Observable observable = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().collectShareList(request), owner);
         CallbackAdapter callback = new CallbackAdapter<CommonResponse<Object>>();
         response.invoke(callback);
         RequestHolder holder = new RequestHolder(new ErrorHandlingSubscriber("favorites", callback), observable);
@@ -111,7 +111,7 @@ public final class ShareApiHelper {
      * 获取收藏列表
      */
     public void getFavoritesPageList(CommonOrgIdReq devInfoRequest,
-                                b_2<?> owner,
+                                LifecycleProvider<?> owner,
                                 int pageNum, int pageCount,
                                 Function1<? super CallbackAdapter<CommonResponse<List<ShareListResponse>>>, Unit> response) {
 
@@ -119,7 +119,7 @@ public final class ShareApiHelper {
         // Paged like getShareList, with the same unchecked page values.
         CommonRequest request = new CommonRequest(meta, devInfoRequest, new RequestPage(pageNum, pageCount));
 
-        k_2 observable = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().favoritesPageList(request), owner);
+        Observable observable = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().favoritesPageList(request), owner);
         CallbackAdapter callback = new CallbackAdapter<CommonResponse<List<ShareListResponse>>>();
         response.invoke(callback);
         RequestHolder holder = new RequestHolder(new ErrorHandlingSubscriber("favoritesPageList", callback), observable);
@@ -130,13 +130,13 @@ public final class ShareApiHelper {
      * 添加意见反馈的接口
      */
     public void addAgentUserOpinion(FeedBackRequest devInfoRequest,
-                                    b_2<?> owner,
+                                    LifecycleProvider<?> owner,
                                     Function1<? super CallbackAdapter<CommonResponse<UnbindTerminalResponse>>, Unit> response) {
 
         RequestMeta meta = RequestMetaFactory.INSTANCE.createRequestMeta("");
         CommonRequest<FeedBackRequest> request = new CommonRequest(meta, devInfoRequest, null);
 
-        k_2 observable = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().addAgentUserOpinion(request), owner);
+        Observable observable = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().addAgentUserOpinion(request), owner);
         // Feedback replies are typed as UnbindTerminalResponse, and this type must match the API's
         // declared return.
         CallbackAdapter callback = new CallbackAdapter<CommonResponse<UnbindTerminalResponse>>();
@@ -149,13 +149,13 @@ public final class ShareApiHelper {
      * 上传图片
      */
     public void uploadImage(ImageBase64 devInfoRequest,
-                                    b_2<?> owner,
+                                    LifecycleProvider<?> owner,
                                     Function1<? super CallbackAdapter<CommonResponse<PicturePathUrl>>, Unit> response) {
 
         RequestMeta meta = RequestMetaFactory.INSTANCE.createRequestMeta("");
         CommonRequest<ImageBase64> request = new CommonRequest(meta, devInfoRequest, null);
 
-        k_2 observable = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().uploadImage(request), owner);
+        Observable observable = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().uploadImage(request), owner);
         CallbackAdapter callback = new CallbackAdapter<CommonResponse<PicturePathUrl>>();
         response.invoke(callback);
         RequestHolder holder = new RequestHolder(new ErrorHandlingSubscriber("uploadImage", callback), observable);

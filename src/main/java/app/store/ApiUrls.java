@@ -1,6 +1,6 @@
 package app.store;
 
-import e.h.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Everything is static, so the setters change the URLs for the whole process.
@@ -33,7 +33,7 @@ public final class ApiUrls {
     }
 
     public static final void setApiBaseUrl(String value) {
-        h_2.b(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         apiBaseUrl = value;
     }
 
@@ -47,7 +47,7 @@ public final class ApiUrls {
 
 
     public static final void setWebBaseUrl(String value) {
-        h_2.b(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         webBaseUrl = value;
     }
 
@@ -56,7 +56,7 @@ public final class ApiUrls {
     }
 
     public static final void setImageBaseUrl(String value) {
-        h_2.b(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         imageBaseUrl = value;
     }
 

@@ -6,7 +6,7 @@ import com.talnevel.klgj.entity.response.Institutions;
 import com.talnevel.klgj.entity.response.LoginResponse;
 import com.talnevel.klgj.entity.response.SelectPolicyInfoResponse;
 
-import e.h.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Collection;
 import java.util.List;
@@ -36,7 +36,7 @@ public final class LoginSession {
     }
 
     public final void setUsername(String value) {
-        h_2.b(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         username = value;
     }
 
@@ -51,7 +51,7 @@ public final class LoginSession {
         Collection<Institutions> list = institutions;
         if (list != null) {
             if (list == null) {
-                h_2.a();
+                Intrinsics.throwNpe();
                 throw null;
             }
             if (!list.isEmpty()) {
@@ -75,7 +75,7 @@ public final class LoginSession {
      * resp.getMeta() must be non-null, since both the token and the username are read from it.
      */
     public final void saveLogin(CommonResponse<LoginResponse> resp) {
-        h_2.b(resp, "resp");
+        Intrinsics.checkNotNullParameter(resp, "resp");
         UserSession.instance.setToken(resp.getMeta().getAccessToken());
         UserSession session = UserSession.instance;
         LoginResponse result = resp.getResult();

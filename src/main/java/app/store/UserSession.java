@@ -1,6 +1,6 @@
 package app.store;
 
-import e.h.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All state is static. instance is only a handle, so every caller shares one session.
@@ -127,7 +127,7 @@ public final class UserSession {
 
     // 只做非空检查，不保存
     public final void validateSession(String value) {
-        h_2.b(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
     }
 
     public final String getUsername() {
@@ -160,7 +160,7 @@ public final class UserSession {
     }
 
     public final void setToken(String value) {
-        h_2.b(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         token = value;
     }
 
@@ -170,7 +170,7 @@ public final class UserSession {
     }
 
     /**
-     * Unlike setToken, there is no h_2.b call here, so null is stored as given. The same holds for
+     * Unlike setToken, there is no checkNotNullParameter call here, so null is stored as given. The same holds for
      * the other unchecked setters.
      */
     public final void setAccessToken(String value) {
@@ -178,12 +178,12 @@ public final class UserSession {
     }
 
     public final void setDeviceId(String value) {
-        h_2.b(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         deviceId = value;
     }
 
     public final void setAgentId(String value) {
-        h_2.b(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         agentId = value;
     }
 
@@ -208,7 +208,7 @@ public final class UserSession {
     }
 
     public final void setUserRole(String value) {
-        h_2.b(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         userRole = value;
     }
 
@@ -229,12 +229,12 @@ public final class UserSession {
     }
 
     public final void setSessionId(String value) {
-        h_2.b(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         sessionId = value;
     }
 
     public final void setUsername(String value) {
-        h_2.b(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         username = value;
     }
 

@@ -2,7 +2,7 @@ package app.util2;
 
 import android.text.TextUtils;
 
-import e.l.r;
+import kotlin.text.StringsKt;
 
 import java.math.BigDecimal;
 import java.text.DecimalFormat;
@@ -66,7 +66,7 @@ public final class AmountFormatter {
         if (input == null) {
             return "---";
         }
-        if (r.a((CharSequence) input)) {
+        if (StringsKt.isBlank((CharSequence) input)) {
             return "---";
         }
         // Input rejected here is returned unchanged; Integer.parseInt throws for values above

@@ -2,8 +2,8 @@ package app.util2;
 
 import android.graphics.Bitmap;
 
-import b.p.e.e_2;
-import b.p.e.v.b_2;
+import com.google.zxing.MultiFormatWriter;
+import com.google.zxing.common.BitMatrix;
 
 import com.talnevel.zxing.BarcodeFormat;
 import com.google.zxing.EncodeHintType;
@@ -25,24 +25,24 @@ public class QrCodeGenerator{
      * 生成二维码
      */
     public static Bitmap createQrCode(String text, int width, int height){
-            e_2 writer = new e_2();
+            MultiFormatWriter writer = new MultiFormatWriter();
             Hashtable hints = new Hashtable();
             // Makes non-ASCII text encode as UTF-8.
             hints.put(EncodeHintType.CHARACTER_SET, "utf-8");
             try {
                 // 生成二维矩阵,编码时要指定大小
-                b_2 matrix = writer.a(text,BarcodeFormat.QR_CODE, width, height,hints);
+                BitMatrix matrix = writer.encode(text,BarcodeFormat.QR_CODE, width, height,hints);
                 //减少二维码白边
                 matrix = cropToContent(matrix, 12);
                 // The bitmap size comes from the cropped matrix, so it can differ from the
                 // requested width and height.
-                width = matrix.f();
-                height = matrix.d();
+                width = matrix.getWidth();
+                height = matrix.getHeight();
                 // 二维矩阵转为一维像素数组,也就是一直横着排了
                 int[] pixels = new int[width * height];
                 for (int y = 0; y < height; y++) {
                     for (int x = 0; x < width; x++) {
-                        if (matrix.b(x, y)) {
+                        if (matrix.get(x, y)) {
                             // Row-major: cell (x, y) goes to index y * width + x; set cells opaque
                             // black, others opaque white.
                             pixels[y * width + x] = 0xff000000;
@@ -62,19 +62,19 @@ public class QrCodeGenerator{
         }
 
         //计算需要删除的白边
-        public static b_2 cropToContent(b_2 matrix,int puddingSize) {
+        public static BitMatrix cropToContent(BitMatrix matrix,int puddingSize) {
             // With padding 12 and ints[2] = 100, the output is 124 wide and columns 12..111 copy
             // source columns ints[0]..ints[0]+99.
             int doublePadding = puddingSize * 2;
-            int[] ints = matrix.c();
+            int[] ints = matrix.getEnclosingRectangle();
             int resWidth = ints[2] + doublePadding;
             int resHeight = ints[3] + doublePadding;
-            b_2 output = new b_2(resWidth, resHeight);
-            output.a();
+            BitMatrix output = new BitMatrix(resWidth, resHeight);
+            output.clear();
             for (int x = puddingSize; x < resWidth - puddingSize; x++) {
                 for (int y = puddingSize; y < resHeight - puddingSize; y++) {
-                    if (matrix.b(x - puddingSize + ints[0], y - puddingSize + ints[1]))
-                        output.c(x, y);
+                    if (matrix.get(x - puddingSize + ints[0], y - puddingSize + ints[1]))
+                        output.set(x, y);
                 }
             }
             return output;

@@ -6,9 +6,9 @@ import com.talnevel.klgj.ui.webview.CommonWebActivity;
 
 import java.lang.ref.WeakReference;
 
-import k.a.a_2;
+import permissions.dispatcher.GrantableRequest;
 
-public final class CallPermissionRequest implements a_2 {
+public final class CallPermissionRequest implements GrantableRequest {
     public final String phone;
     /**
      * Held weakly so a pending request does not keep the activity alive; every use checks for null
@@ -23,7 +23,7 @@ public final class CallPermissionRequest implements a_2 {
 
     // asks for the call permission
     @Override
-    public void a() {
+    public void proceed() {
         CommonWebActivity target = weakTarget.get();
         if (target != null) {
             ActivityCompat.requestPermissions(target, CommonWebActivityPermissionsKt.CALL_PHONE_PERMISSIONS,
@@ -33,7 +33,7 @@ public final class CallPermissionRequest implements a_2 {
 
     // permission granted: place the call
     @Override
-    public void b() {
+    public void grant() {
         CommonWebActivity target = weakTarget.get();
         if (target != null) {
             // Dials the number captured at construction.

@@ -6,9 +6,9 @@ import com.talnevel.klgj.ui.webview.CommonWebActivity;
 
 import java.lang.ref.WeakReference;
 
-import k.a.b_2;
+import permissions.dispatcher.PermissionRequest;
 
-public final class CameraPermissionRequest implements b_2 {
+public final class CameraPermissionRequest implements PermissionRequest {
     /**
      * Held weakly; if the activity is gone, a() does nothing.
      */
@@ -20,7 +20,7 @@ public final class CameraPermissionRequest implements b_2 {
 
     // asks for the camera and storage permissions
     @Override
-    public void a() {
+    public void proceed() {
         CommonWebActivity target = weakTarget.get();
         if (target != null) {
             // CAMERA_REQUEST_CODE routes the result to the camera branch of

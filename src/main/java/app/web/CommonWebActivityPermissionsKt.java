@@ -6,8 +6,8 @@ import androidx.core.app.ActivityCompat;
 
 import com.talnevel.klgj.ui.webview.CommonWebActivity;
 
-import k.a.a_2;
-import k.a.c_2;
+import permissions.dispatcher.GrantableRequest;
+import permissions.dispatcher.PermissionUtils;
 
 public final class CommonWebActivityPermissionsKt {
     public static final String[] CAMERA_PERMISSIONS = new String[]{"android.permission.CAMERA",
@@ -16,7 +16,7 @@ public final class CommonWebActivityPermissionsKt {
     /**
      * Only call requests are kept here, holding the phone number between asking and the result.
      */
-    public static a_2 pendingCallRequest;
+    public static GrantableRequest pendingCallRequest;
 
     public static final String[] CALL_PHONE_PERMISSIONS = new String[]{"android.permission.CALL_PHONE"};
 
@@ -29,9 +29,9 @@ public final class CommonWebActivityPermissionsKt {
 
     public static final void cameraWithPermissionCheck(CommonWebActivity activity) {
         // already granted
-        if (c_2.a((Context) activity, CAMERA_PERMISSIONS)) {
+        if (PermissionUtils.hasSelfPermissions((Context) activity, CAMERA_PERMISSIONS)) {
             activity.camera();
-        } else if (c_2.a(activity, CAMERA_PERMISSIONS)) {
+        } else if (PermissionUtils.shouldShowRequestPermissionRationale(activity, CAMERA_PERMISSIONS)) {
             // a rationale should be shown first
             activity.rationaleForCamera(new CameraPermissionRequest(activity));
         } else {
@@ -43,15 +43,15 @@ public final class CommonWebActivityPermissionsKt {
 
     public static final void callWithPermissionCheck(CommonWebActivity activity, String phone) {
         // already granted
-        if (c_2.a((Context) activity, CALL_PHONE_PERMISSIONS)) {
+        if (PermissionUtils.hasSelfPermissions((Context) activity, CALL_PHONE_PERMISSIONS)) {
             activity.call(phone);
         } else {
             // Stored before asking, so the result handler can dial this number once permission is
             // granted.
             pendingCallRequest = new CallPermissionRequest(activity, phone);
-            if (c_2.a(activity, CALL_PHONE_PERMISSIONS)) {
+            if (PermissionUtils.shouldShowRequestPermissionRationale(activity, CALL_PHONE_PERMISSIONS)) {
                 // a rationale should be shown first
-                a_2 request = pendingCallRequest;
+                GrantableRequest request = pendingCallRequest;
                 if (request != null) {
                     activity.rationaleForCall(request);
                 }
@@ -64,18 +64,18 @@ public final class CommonWebActivityPermissionsKt {
     public static final void onRequestPermissionsResult(CommonWebActivity activity, int requestCode, int[] grantResults) {
         if (requestCode == CAMERA_REQUEST_CODE) {
             // all results granted
-            if (c_2.a(grantResults)) {
+            if (PermissionUtils.verifyPermissions(grantResults)) {
                 activity.camera();
             } else {
                 activity.deniedForCamera();
             }
         } else if (requestCode == CALL_PHONE_REQUEST_CODE) {
             // all results granted
-            if (c_2.a(grantResults)) {
+            if (PermissionUtils.verifyPermissions(grantResults)) {
                 // Null if no call request is pending; then a grant does nothing.
-                a_2 request = pendingCallRequest;
+                GrantableRequest request = pendingCallRequest;
                 if (request != null) {
-                    request.b();
+                    request.grant();
                 }
             } else {
                 activity.deniedForCall();

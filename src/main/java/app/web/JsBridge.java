@@ -10,11 +10,11 @@ import app.store.LoginSession;
 
 public final class JsBridge {
 
-   public final b.g.b.d_2 gson = new b.g.b.d_2();
+   public final com.google.gson.Gson gson = new com.google.gson.Gson();
 
    @JavascriptInterface
    public final String getAppTokenJson() {
-      String json = this.gson.a(new WebBaseBean(null, null, new WebClientInfoV2(UserSession.instance.getToken(),
+      String json = this.gson.toJson(new WebBaseBean(null, null, new WebClientInfoV2(UserSession.instance.getToken(),
               UserSession.instance.getUserRole(),
               UserSession.instance.getOrgId(),
               UserSession.instance.getSessionId(),

@@ -30,6 +30,6 @@ public final class WebLauncher {
     }
 
     public final void open(Context context, String url, Boolean showTitleBar) {
-        ActivityNavigator.startActivity(context, CommonWebActivity.class, new Pair[]{e.c_2.a("url", url), e.c_2.a("show_title_bar", showTitleBar)});
+        ActivityNavigator.startActivity(context, CommonWebActivity.class, new Pair[]{kotlin.TuplesKt.to("url", url), kotlin.TuplesKt.to("show_title_bar", showTitleBar)});
     }
 }

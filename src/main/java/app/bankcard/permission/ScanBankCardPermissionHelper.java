@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 
-import k.a.c_2;
+import permissions.dispatcher.PermissionUtils;
 
 /**
  * Permission flow for scanning a bank card in AddBankCardActivity. Only the camera is needed.
@@ -38,15 +38,15 @@ public final class ScanBankCardPermissionHelper {
      * Checks in a fixed order: scan at once, else show the rationale, else ask the system.
      */
     public static final void scanBankCardWithPermissionCheck(AddBankCardActivity $this$scanBankCardWithPermissionCheck) {
-        Intrinsics.b($this$scanBankCardWithPermissionCheck, "$this$scanBankCardWithPermissionCheck");
+        Intrinsics.checkNotNullParameter($this$scanBankCardWithPermissionCheck, "$this$scanBankCardWithPermissionCheck");
 
 
         // Context overload: already granted; Activity overload: rationale should be shown
-        if (c_2.a(
+        if (PermissionUtils.hasSelfPermissions(
                 (Context) $this$scanBankCardWithPermissionCheck,
                 (String[]) Arrays.copyOf(permissions, permissions.length))) {
             $this$scanBankCardWithPermissionCheck.scanBankCard();
-        } else if (c_2.a($this$scanBankCardWithPermissionCheck, Arrays.copyOf(permissions, permissions.length))) {
+        } else if (PermissionUtils.shouldShowRequestPermissionRationale($this$scanBankCardWithPermissionCheck, Arrays.copyOf(permissions, permissions.length))) {
             // Going ahead from the rationale asks for the same permissions under the same request
             // code.
             $this$scanBankCardWithPermissionCheck.rationaleForCamera(new ScanBankCardPermissionRequest($this$scanBankCardWithPermissionCheck));
@@ -59,10 +59,10 @@ public final class ScanBankCardPermissionHelper {
      * or deniedForCamera runs.
      */
     public static final void onRequestPermissionsResult(AddBankCardActivity $this$onRequestPermissionsResult, int requestCode, int[] grantResults) {
-        Intrinsics.b($this$onRequestPermissionsResult, "$this$onRequestPermissionsResult");
-        Intrinsics.b(grantResults, "grantResults");
+        Intrinsics.checkNotNullParameter($this$onRequestPermissionsResult, "$this$onRequestPermissionsResult");
+        Intrinsics.checkNotNullParameter(grantResults, "grantResults");
         if (requestCode == ScanBankCardPermissionHelper.requestCode) {
-            if (c_2.a(Arrays.copyOf(grantResults, grantResults.length))) {
+            if (PermissionUtils.verifyPermissions(Arrays.copyOf(grantResults, grantResults.length))) {
                 $this$onRequestPermissionsResult.scanBankCard();
             } else
                 $this$onRequestPermissionsResult.deniedForCamera();

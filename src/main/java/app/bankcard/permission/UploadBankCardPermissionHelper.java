@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 
-import k.a.c_2;
+import permissions.dispatcher.PermissionUtils;
 
 /**
  * Permission flow for uploading a bank-card image in ChangeBankCardActivity.
@@ -44,15 +44,15 @@ public final class UploadBankCardPermissionHelper {
      * Checks in a fixed order: upload at once, else show the rationale, else ask the system.
      */
     public static final void uploadBankCardWithPermissionCheck(ChangeBankCardActivity $this$uploadBankCardWithPermissionCheck) {
-        Intrinsics.b($this$uploadBankCardWithPermissionCheck, "$this$uploadBankCardWithPermissionCheck");
+        Intrinsics.checkNotNullParameter($this$uploadBankCardWithPermissionCheck, "$this$uploadBankCardWithPermissionCheck");
 
 
         // Context overload: already granted; Activity overload: rationale should be shown
-        if (c_2.a(
+        if (PermissionUtils.hasSelfPermissions(
                 (Context) $this$uploadBankCardWithPermissionCheck,
                 (String[]) Arrays.copyOf(permissions, permissions.length))) {
             $this$uploadBankCardWithPermissionCheck.uploadBankCard();
-        } else if (c_2.a($this$uploadBankCardWithPermissionCheck, Arrays.copyOf(permissions, permissions.length))) {
+        } else if (PermissionUtils.shouldShowRequestPermissionRationale($this$uploadBankCardWithPermissionCheck, Arrays.copyOf(permissions, permissions.length))) {
             // Going ahead from the rationale asks for the same permissions under the same request
             // code.
             $this$uploadBankCardWithPermissionCheck.rationaleForCamera(new UploadBankCardPermissionRequest($this$uploadBankCardWithPermissionCheck));
@@ -65,10 +65,10 @@ public final class UploadBankCardPermissionHelper {
      * or deniedForCamera runs.
      */
     public static final void onRequestPermissionsResult(ChangeBankCardActivity $this$onRequestPermissionsResult, int requestCode, int[] grantResults) {
-        Intrinsics.b($this$onRequestPermissionsResult, "$this$onRequestPermissionsResult");
-        Intrinsics.b(grantResults, "grantResults");
+        Intrinsics.checkNotNullParameter($this$onRequestPermissionsResult, "$this$onRequestPermissionsResult");
+        Intrinsics.checkNotNullParameter(grantResults, "grantResults");
         if (requestCode == UploadBankCardPermissionHelper.requestCode) {
-            if (c_2.a(Arrays.copyOf(grantResults, grantResults.length))) {
+            if (PermissionUtils.verifyPermissions(Arrays.copyOf(grantResults, grantResults.length))) {
                 $this$onRequestPermissionsResult.uploadBankCard();
             } else
                 $this$onRequestPermissionsResult.deniedForCamera();

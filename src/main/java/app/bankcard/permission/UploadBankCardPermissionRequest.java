@@ -12,23 +12,23 @@ import java.lang.ref.WeakReference;
  * Asks again for the upload permissions after a rationale. It holds the activity weakly so a
  * pending request does not keep it alive.
  */
-public final class UploadBankCardPermissionRequest implements k.a.b_2 {
+public final class UploadBankCardPermissionRequest implements permissions.dispatcher.PermissionRequest {
     public final WeakReference<ChangeBankCardActivity> weakTarget;
 
     public UploadBankCardPermissionRequest(ChangeBankCardActivity target) {
-        Intrinsics.b(target, "target");
+        Intrinsics.checkNotNullParameter(target, "target");
 
         weakTarget = new WeakReference<>(target);
     }
 
     @Override
-    public void a() {
+    public void proceed() {
         // If the activity is already gone, the request is dropped without asking.
         ChangeBankCardActivity target = weakTarget.get();
         if (target == null) {
             return;
         }
-        Intrinsics.a(target, "weakTarget.get() ?: return");
+        Intrinsics.checkNotNullExpressionValue(target, "weakTarget.get() ?: return");
         ActivityCompat.requestPermissions(target, UploadBankCardPermissionHelper.getPermissions(),
                 UploadBankCardPermissionHelper.getRequestCode());
     }

@@ -8,8 +8,8 @@ import com.talnevel.klgj.ui.certification.AccountAuthenticationFourFragment;
 
 import java.util.Arrays;
 
-import e.h.c.h_2;
-import k.a.c_2;
+import kotlin.jvm.internal.Intrinsics;
+import permissions.dispatcher.PermissionUtils;
 
 public final class AccountAuthFourPermissions {
     public final static String[] cameraPermissions = new String[]{"android.permission.CAMERA"};
@@ -33,17 +33,17 @@ public final class AccountAuthFourPermissions {
      * onRequestPermissionsResult.
      */
     public final static void companyLicTakeWithPermissionCheck(AccountAuthenticationFourFragment accountAuthenticationFourFragment) {
-        h_2.b(accountAuthenticationFourFragment, "$this$companyLicTakeWithPermissionCheck");
+        Intrinsics.checkNotNullParameter(accountAuthenticationFourFragment, "$this$companyLicTakeWithPermissionCheck");
         FragmentActivity activity = accountAuthenticationFourFragment.getActivity();
         String[] permissions = cameraPermissions;
-        if (c_2.a((Context) activity, (String[]) Arrays.copyOf(permissions, permissions.length))) {
+        if (PermissionUtils.hasSelfPermissions((Context) activity, (String[]) Arrays.copyOf(permissions, permissions.length))) {
             accountAuthenticationFourFragment.companyLicTake();
             return;
         }
         String[] rationalePermissions = cameraPermissions;
         // On the rationale path, asking again is deferred to the request object until the user
         // accepts.
-        if (c_2.a(accountAuthenticationFourFragment, (String[]) Arrays.copyOf(rationalePermissions, rationalePermissions.length))) {
+        if (PermissionUtils.shouldShowRequestPermissionRationale(accountAuthenticationFourFragment, (String[]) Arrays.copyOf(rationalePermissions, rationalePermissions.length))) {
             accountAuthenticationFourFragment.rationaleForCamera(new AccountAuthFourPermissionRequest(accountAuthenticationFourFragment));
         } else {
             accountAuthenticationFourFragment.requestPermissions(cameraPermissions, requestCode);
@@ -51,11 +51,11 @@ public final class AccountAuthFourPermissions {
     }
 
     public final static void onRequestPermissionsResult(AccountAuthenticationFourFragment accountAuthenticationFourFragment, int code, int[] grantResults) {
-        h_2.b(accountAuthenticationFourFragment, "$this$onRequestPermissionsResult");
-        h_2.b(grantResults, "grantResults");
+        Intrinsics.checkNotNullParameter(accountAuthenticationFourFragment, "$this$onRequestPermissionsResult");
+        Intrinsics.checkNotNullParameter(grantResults, "grantResults");
         // Results carrying any other code are ignored.
         if (code == requestCode) {
-            if (c_2.a(Arrays.copyOf(grantResults, grantResults.length))) {
+            if (PermissionUtils.verifyPermissions(Arrays.copyOf(grantResults, grantResults.length))) {
                 accountAuthenticationFourFragment.companyLicTake();
             } else {
                 accountAuthenticationFourFragment.deniedForCamera();

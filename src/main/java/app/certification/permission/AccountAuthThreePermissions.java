@@ -8,8 +8,8 @@ import com.talnevel.klgj.ui.certification.AccountAuthenticationThreeFragment;
 
 import java.util.Arrays;
 
-import e.h.c.h_2;
-import k.a.c_2;
+import kotlin.jvm.internal.Intrinsics;
+import permissions.dispatcher.PermissionUtils;
 
 /**
  * Two camera-gated actions share the same permission but keep separate request codes, so each
@@ -46,15 +46,15 @@ public final class AccountAuthThreePermissions {
      * request is used, or a direct request goes out with code 1.
      */
     public final static void scanBankCardWithPermissionCheck(AccountAuthenticationThreeFragment accountAuthenticationThreeFragment) {
-        h_2.b(accountAuthenticationThreeFragment, "$this$scanBankCardWithPermissionCheck");
+        Intrinsics.checkNotNullParameter(accountAuthenticationThreeFragment, "$this$scanBankCardWithPermissionCheck");
         FragmentActivity activity = accountAuthenticationThreeFragment.getActivity();
         String[] permissions = scanBankCardPermissions;
-        if (c_2.a((Context) activity, (String[]) Arrays.copyOf(permissions, permissions.length))) {
+        if (PermissionUtils.hasSelfPermissions((Context) activity, (String[]) Arrays.copyOf(permissions, permissions.length))) {
             accountAuthenticationThreeFragment.scanBankCard();
             return;
         }
         String[] rationalePermissions = scanBankCardPermissions;
-        if (c_2.a(accountAuthenticationThreeFragment, (String[]) Arrays.copyOf(rationalePermissions, rationalePermissions.length))) {
+        if (PermissionUtils.shouldShowRequestPermissionRationale(accountAuthenticationThreeFragment, (String[]) Arrays.copyOf(rationalePermissions, rationalePermissions.length))) {
             accountAuthenticationThreeFragment.rationaleForCamera(new AccountAuthThreeScanPermissionRequest(accountAuthenticationThreeFragment));
         } else {
             accountAuthenticationThreeFragment.requestPermissions(scanBankCardPermissions, scanBankCardRequestCode);
@@ -66,15 +66,15 @@ public final class AccountAuthThreePermissions {
      * retry carries the upload code, not the scan code.
      */
     public final static void uploadLicImageWithPermissionCheck(AccountAuthenticationThreeFragment accountAuthenticationThreeFragment) {
-        h_2.b(accountAuthenticationThreeFragment, "$this$uploadLicImageWithPermissionCheck");
+        Intrinsics.checkNotNullParameter(accountAuthenticationThreeFragment, "$this$uploadLicImageWithPermissionCheck");
         FragmentActivity activity = accountAuthenticationThreeFragment.getActivity();
         String[] permissions = uploadLicImagePermissions;
-        if (c_2.a((Context) activity, (String[]) Arrays.copyOf(permissions, permissions.length))) {
+        if (PermissionUtils.hasSelfPermissions((Context) activity, (String[]) Arrays.copyOf(permissions, permissions.length))) {
             accountAuthenticationThreeFragment.uploadLicImage();
             return;
         }
         String[] rationalePermissions = uploadLicImagePermissions;
-        if (c_2.a(accountAuthenticationThreeFragment, (String[]) Arrays.copyOf(rationalePermissions, rationalePermissions.length))) {
+        if (PermissionUtils.shouldShowRequestPermissionRationale(accountAuthenticationThreeFragment, (String[]) Arrays.copyOf(rationalePermissions, rationalePermissions.length))) {
             accountAuthenticationThreeFragment.rationaleForCamera(new AccountAuthThreeUploadPermissionRequest(accountAuthenticationThreeFragment));
         } else {
             accountAuthenticationThreeFragment.requestPermissions(uploadLicImagePermissions, uploadLicImageRequestCode);
@@ -85,10 +85,10 @@ public final class AccountAuthThreePermissions {
      * Code 1 resumes scanBankCard, code 2 resumes uploadLicImage, and any other code is ignored.
      */
     public final static void onRequestPermissionsResult(AccountAuthenticationThreeFragment accountAuthenticationThreeFragment, int code, int[] grantResults) {
-        h_2.b(accountAuthenticationThreeFragment, "$this$onRequestPermissionsResult");
-        h_2.b(grantResults, "grantResults");
+        Intrinsics.checkNotNullParameter(accountAuthenticationThreeFragment, "$this$onRequestPermissionsResult");
+        Intrinsics.checkNotNullParameter(grantResults, "grantResults");
         if (code == scanBankCardRequestCode) {
-            if (c_2.a(Arrays.copyOf(grantResults, grantResults.length))) {
+            if (PermissionUtils.verifyPermissions(Arrays.copyOf(grantResults, grantResults.length))) {
                 accountAuthenticationThreeFragment.scanBankCard();
             } else {
                 // Both denials end in the same deniedForCamera, so the fragment cannot tell which
@@ -96,7 +96,7 @@ public final class AccountAuthThreePermissions {
                 accountAuthenticationThreeFragment.deniedForCamera();
             }
         } else if (code == uploadLicImageRequestCode) {
-            if (c_2.a(Arrays.copyOf(grantResults, grantResults.length))) {
+            if (PermissionUtils.verifyPermissions(Arrays.copyOf(grantResults, grantResults.length))) {
                 accountAuthenticationThreeFragment.uploadLicImage();
             } else {
                 accountAuthenticationThreeFragment.deniedForCamera();

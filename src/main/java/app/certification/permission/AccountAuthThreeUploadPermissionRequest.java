@@ -4,11 +4,11 @@ import com.talnevel.klgj.ui.certification.AccountAuthenticationThreeFragment;
 
 import java.lang.ref.WeakReference;
 
-import e.h.c.h_2;
-import k.a.b_2;
+import kotlin.jvm.internal.Intrinsics;
+import permissions.dispatcher.PermissionRequest;
 
 // Requests the camera permission for the licence image upload again once the rationale has been accepted.
-public final class AccountAuthThreeUploadPermissionRequest implements b_2 {
+public final class AccountAuthThreeUploadPermissionRequest implements PermissionRequest {
     /**
      * The fragment is held weakly so this pending retry does not outlive the fragment's own
      * lifetime.
@@ -16,16 +16,16 @@ public final class AccountAuthThreeUploadPermissionRequest implements b_2 {
     public final WeakReference<AccountAuthenticationThreeFragment> fragmentRef;
 
     public AccountAuthThreeUploadPermissionRequest(AccountAuthenticationThreeFragment accountAuthenticationThreeFragment) {
-        h_2.b(accountAuthenticationThreeFragment, "target");
+        Intrinsics.checkNotNullParameter(accountAuthenticationThreeFragment, "target");
         this.fragmentRef = new WeakReference<>(accountAuthenticationThreeFragment);
     }
 
     @Override
-    public void a() {
+    public void proceed() {
         // If the fragment is gone, the upload retry is dropped without any request.
         AccountAuthenticationThreeFragment fragment = this.fragmentRef.get();
         if (fragment != null) {
-            h_2.a((Object) fragment, "weakTarget.get() ?: return");
+            Intrinsics.checkNotNullExpressionValue((Object) fragment, "weakTarget.get() ?: return");
             fragment.requestPermissions(
                     AccountAuthThreePermissions.getUploadLicImagePermissions(),
                     AccountAuthThreePermissions.getUploadLicImageRequestCode());

@@ -8,8 +8,8 @@ import com.talnevel.klgj.ui.certification.AccountAuthenticationTwoFragment;
 
 import java.util.Arrays;
 
-import e.h.c.h_2;
-import k.a.c_2;
+import kotlin.jvm.internal.Intrinsics;
+import permissions.dispatcher.PermissionUtils;
 
 public final class AccountAuthTwoPermissions {
     public final static String[] ocrIdCardPermissions = new String[]{"android.permission.CAMERA"};
@@ -31,15 +31,15 @@ public final class AccountAuthTwoPermissions {
      * with a retry object is shown, or the permission is requested directly with code 3.
      */
     public final static void ocrIdCardWithPermissionCheck(AccountAuthenticationTwoFragment accountAuthenticationTwoFragment) {
-        h_2.b(accountAuthenticationTwoFragment, "$this$ocrIdCardWithPermissionCheck");
+        Intrinsics.checkNotNullParameter(accountAuthenticationTwoFragment, "$this$ocrIdCardWithPermissionCheck");
         FragmentActivity activity = accountAuthenticationTwoFragment.getActivity();
         String[] permissions = ocrIdCardPermissions;
-        if (c_2.a((Context) activity, (String[]) Arrays.copyOf(permissions, permissions.length))) {
+        if (PermissionUtils.hasSelfPermissions((Context) activity, (String[]) Arrays.copyOf(permissions, permissions.length))) {
             accountAuthenticationTwoFragment.ocrIdCard();
             return;
         }
         String[] rationalePermissions = ocrIdCardPermissions;
-        if (c_2.a(accountAuthenticationTwoFragment, (String[]) Arrays.copyOf(rationalePermissions, rationalePermissions.length))) {
+        if (PermissionUtils.shouldShowRequestPermissionRationale(accountAuthenticationTwoFragment, (String[]) Arrays.copyOf(rationalePermissions, rationalePermissions.length))) {
             accountAuthenticationTwoFragment.rationaleForCamera(new AccountAuthTwoPermissionRequest(accountAuthenticationTwoFragment));
         } else {
             accountAuthenticationTwoFragment.requestPermissions(ocrIdCardPermissions, requestCode);
@@ -47,12 +47,12 @@ public final class AccountAuthTwoPermissions {
     }
 
     public final static void onRequestPermissionsResult(AccountAuthenticationTwoFragment accountAuthenticationTwoFragment, int code, int[] grantResults) {
-        h_2.b(accountAuthenticationTwoFragment, "$this$onRequestPermissionsResult");
-        h_2.b(grantResults, "grantResults");
+        Intrinsics.checkNotNullParameter(accountAuthenticationTwoFragment, "$this$onRequestPermissionsResult");
+        Intrinsics.checkNotNullParameter(grantResults, "grantResults");
         // Only code 3 is handled here. Denial goes to deniedForCamera, and other codes are
         // ignored.
         if (code == requestCode) {
-            if (c_2.a(Arrays.copyOf(grantResults, grantResults.length))) {
+            if (PermissionUtils.verifyPermissions(Arrays.copyOf(grantResults, grantResults.length))) {
                 accountAuthenticationTwoFragment.ocrIdCard();
             } else {
                 accountAuthenticationTwoFragment.deniedForCamera();

@@ -4,8 +4,8 @@ import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.talnevel.klgj.entity.response.DayBookItemResponse;
 import com.talnevel.klgj.entity.response.DayBookMonthResponse;
 
-import e.h.c.f_2;
-import e.h.c.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One row of a multi-type list: a day book entry or a month header. Which one it is depends on the
@@ -38,7 +38,7 @@ public final class DayBookListItem implements MultiItemEntity {
      * either getter.
      */
     public DayBookListItem(int i, DayBookItemResponse dayBookItemResponse) {
-        h_2.b(dayBookItemResponse, "data");
+        Intrinsics.checkNotNullParameter(dayBookItemResponse, "data");
         this.itemType = i;
         this.dayBookItem = dayBookItemResponse;
     }
@@ -47,7 +47,7 @@ public final class DayBookListItem implements MultiItemEntity {
      * Header row. dayBookItem stays null here.
      */
     public DayBookListItem(int i, DayBookMonthResponse dayBookMonthResponse) {
-        h_2.b(dayBookMonthResponse, "head");
+        Intrinsics.checkNotNullParameter(dayBookMonthResponse, "head");
         this.itemType = i;
         this.monthHead = dayBookMonthResponse;
     }
@@ -56,7 +56,7 @@ public final class DayBookListItem implements MultiItemEntity {
         public Companion() {
         }
 
-        public /* synthetic */ Companion(f_2 defaultConstructorMarker) {
+        public /* synthetic */ Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }

@@ -4,9 +4,9 @@ import com.talnevel.klgj.widget.CustomerServiceDialog;
 
 import java.lang.ref.WeakReference;
 
-import e.h.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class CallPhonePermissionRequest implements k.a.a_2 {
+public final class CallPhonePermissionRequest implements permissions.dispatcher.GrantableRequest {
 
     /**
      * Number to dial once the permission is granted.
@@ -22,8 +22,8 @@ public final class CallPhonePermissionRequest implements k.a.a_2 {
      * dialog does nothing.
      */
     public CallPhonePermissionRequest(CustomerServiceDialog target, String phone) {
-        h_2.b(target, "target");
-        h_2.b(phone, "phone");
+        Intrinsics.checkNotNullParameter(target, "target");
+        Intrinsics.checkNotNullParameter(phone, "phone");
         this.phone = phone;
         weakTarget = new WeakReference<>(target);
     }
@@ -32,10 +32,10 @@ public final class CallPhonePermissionRequest implements k.a.a_2 {
      * Requests the call permission from the dialog, if it is still alive.
      */
     @Override
-    public void a() {
+    public void proceed() {
         CustomerServiceDialog fragment = weakTarget.get();
         if (fragment != null) {
-            h_2.a((Object) fragment, "weakTarget.get() ?: return");
+            Intrinsics.checkNotNullExpressionValue((Object) fragment, "weakTarget.get() ?: return");
             // Uses the same permissions and request code as the direct request, so the result
             // passes the code check in onRequestPermissionsResult.
             fragment.requestPermissions(CallPhonePermissions.getPermissions(), CallPhonePermissions.getRequestCode());
@@ -47,10 +47,10 @@ public final class CallPhonePermissionRequest implements k.a.a_2 {
      * Dials the stored number through the dialog, if it is still alive.
      */
     @Override
-    public void b() {
+    public void grant() {
         CustomerServiceDialog dialog = (CustomerServiceDialog) weakTarget.get();
         if (dialog != null) {
-            h_2.a((Object) dialog, "weakTarget.get() ?: return");
+            Intrinsics.checkNotNullExpressionValue((Object) dialog, "weakTarget.get() ?: return");
             dialog.call(phone);
             return;
         }

@@ -6,7 +6,7 @@ import com.talnevel.klgj.widget.CustomerServiceDialog;
 
 import java.util.Arrays;
 
-import e.h.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only one request can wait at a time: pendingRequest is a single static slot, and a new check
@@ -25,7 +25,7 @@ public final class CallPhonePermissions {
     /**
      * Request waiting for the rationale or the permission result.
      */
-    public static k.a.a_2 pendingRequest;
+    public static permissions.dispatcher.GrantableRequest pendingRequest;
 
     /**
      * This returns the shared array itself, so writing to it changes the permissions for every
@@ -43,11 +43,11 @@ public final class CallPhonePermissions {
      * Calls the number if the permission is held; otherwise shows the rationale or requests the permission.
      */
     public static final void callWithPermissionCheck(CustomerServiceDialog $this$callWithPermissionCheck, String phone) {
-        h_2.b($this$callWithPermissionCheck, "$this$callWithPermissionCheck");
-        h_2.b(phone, "phone");
+        Intrinsics.checkNotNullParameter($this$callWithPermissionCheck, "$this$callWithPermissionCheck");
+        Intrinsics.checkNotNullParameter(phone, "phone");
 
         // Permission already held: call right away
-        if (k.a.c_2.a((Context) $this$callWithPermissionCheck.getActivity(), (String[]) Arrays.copyOf(PERMISSIONS, PERMISSIONS.length))) {
+        if (permissions.dispatcher.PermissionUtils.hasSelfPermissions((Context) $this$callWithPermissionCheck.getActivity(), (String[]) Arrays.copyOf(PERMISSIONS, PERMISSIONS.length))) {
             $this$callWithPermissionCheck.call(phone);
             return;
         }
@@ -55,7 +55,7 @@ public final class CallPhonePermissions {
         // Keep the request so it can be resumed later
         CallPhonePermissions.pendingRequest = new CallPhonePermissionRequest($this$callWithPermissionCheck, phone);
 
-        if (k.a.c_2.a($this$callWithPermissionCheck, Arrays.copyOf(PERMISSIONS, PERMISSIONS.length))) {
+        if (permissions.dispatcher.PermissionUtils.shouldShowRequestPermissionRationale($this$callWithPermissionCheck, Arrays.copyOf(PERMISSIONS, PERMISSIONS.length))) {
             // Explain why the permission is needed before asking again
             if (CallPhonePermissions.pendingRequest != null) {
                 $this$callWithPermissionCheck.rationaleForCamera(CallPhonePermissions.pendingRequest);
@@ -72,14 +72,14 @@ public final class CallPhonePermissions {
      * Handles the result of the call permission request.
      */
     public static final void onRequestPermissionsResult(CustomerServiceDialog $this$onRequestPermissionsResult, int requestCode, int[] grantResults) {
-        h_2.b($this$onRequestPermissionsResult, "$this$onRequestPermissionsResult");
-        h_2.b(grantResults, "grantResults");
+        Intrinsics.checkNotNullParameter($this$onRequestPermissionsResult, "$this$onRequestPermissionsResult");
+        Intrinsics.checkNotNullParameter(grantResults, "grantResults");
         // Results with any other request code are ignored and leave pendingRequest in place.
         if (requestCode == REQUEST_CODE_CALL_PHONE) {
-            if (k.a.c_2.a(Arrays.copyOf(grantResults, grantResults.length))) {
-                k.a.a_2 pendingRequest = CallPhonePermissions.pendingRequest;
+            if (permissions.dispatcher.PermissionUtils.verifyPermissions(Arrays.copyOf(grantResults, grantResults.length))) {
+                permissions.dispatcher.GrantableRequest pendingRequest = CallPhonePermissions.pendingRequest;
                 if (pendingRequest != null) {
-                    pendingRequest.b();
+                    pendingRequest.grant();
                 }
             } else {
                 $this$onRequestPermissionsResult.deniedForCamera();

@@ -8,24 +8,24 @@ import org.jetbrains.annotations.Nullable;
 import java.util.Calendar;
 import java.util.Date;
 
-import e.h.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PickerBuilder {
     public final PickerConfig config = new PickerConfig(2);
 
     public PickerBuilder(Context context) {
-        this.config.B = context;
+        this.config.context = context;
     }
 
     @NotNull
     public final PickerBuilder setShowType(@Nullable String type) {
-        this.config.D = type;
+        this.config.textContentCancel = type;
         return this;
     }
 
     @NotNull
     public final PickerBuilder setTimeSelectListener(@NotNull TimeSelectListener listener) {
-        h_2.b(listener, "timeSelectListener");
+        Intrinsics.checkNotNullParameter(listener, "timeSelectListener");
         this.config.setListener(listener);
         return this;
     }
@@ -73,33 +73,33 @@ public final class PickerBuilder {
         // The default show type is read from the config, so setDefaults must run before this to
         // change it. For the month or day label the calendar starts at the start date; otherwise
         // it starts at the end date.
-        if (h_2.a((Object) PickerConfig.KEYS.getMonthLabel(), (Object) this.config.getDefaultShowType())) {
-            h_2.a(calendar, "calendar");
+        if (Intrinsics.areEqual((Object) PickerConfig.KEYS.getMonthLabel(), (Object) this.config.getDefaultShowType())) {
+            Intrinsics.checkNotNullExpressionValue(calendar, "calendar");
             date = this.config.getStartDate();
             if (date == null) {
-                h_2.a();
+                Intrinsics.throwNpe();
             }
 
             calendar.setTimeInMillis(date.getTime());
-        } else if (h_2.a((Object) PickerConfig.KEYS.getDayLabel(), (Object) this.config.getDefaultShowType())) {
-            h_2.a(calendar, "calendar");
+        } else if (Intrinsics.areEqual((Object) PickerConfig.KEYS.getDayLabel(), (Object) this.config.getDefaultShowType())) {
+            Intrinsics.checkNotNullExpressionValue(calendar, "calendar");
             date = this.config.getStartDate();
             if (date == null) {
-                h_2.a();
+                Intrinsics.throwNpe();
             }
 
             calendar.setTimeInMillis(date.getTime());
         } else {
-            h_2.a(calendar, "calendar");
+            Intrinsics.checkNotNullExpressionValue(calendar, "calendar");
             date = this.config.getEndDate();
             if (date == null) {
-                h_2.a();
+                Intrinsics.throwNpe();
             }
 
             calendar.setTimeInMillis(date.getTime());
         }
 
-        this.config.f = calendar;
+        this.config.date = calendar;
         return this;
     }
 
@@ -132,31 +132,31 @@ public final class PickerBuilder {
         Date now = new Date();
         if (isShowChooseBeforeTime) {
             Calendar calendar = Calendar.getInstance();
-            h_2.a(calendar, "calendar");
+            Intrinsics.checkNotNullExpressionValue(calendar, "calendar");
             calendar.setTimeInMillis(now.getTime());
-            this.config.h = calendar;
+            this.config.endDate = calendar;
         }
 
         // When this is true, beforeTime and timeType must be non-null, because unboxing a null
         // would throw.
-        if (h_2.a(isShowChooseAfterTime, Boolean.valueOf(true))) {
+        if (Intrinsics.areEqual(isShowChooseAfterTime, Boolean.valueOf(true))) {
             Calendar calendar = Calendar.getInstance();
             if (beforeTime == null) {
-                h_2.a();
+                Intrinsics.throwNpe();
             }
 
             int amount = beforeTime;
             if (timeType == null) {
-                h_2.a();
+                Intrinsics.throwNpe();
             }
 
             int field = timeType;
-            h_2.a(calendar, "calendar");
+            Intrinsics.checkNotNullExpressionValue(calendar, "calendar");
             calendar.setTimeInMillis(now.getTime());
             // Go back by the given amount of the given calendar field, then to the first day of that month
             calendar.add(field, -amount);
             calendar.set(5, 1);
-            this.config.g = calendar;
+            this.config.startDate = calendar;
         }
 
         return this;
@@ -164,7 +164,7 @@ public final class PickerBuilder {
 
     @NotNull
     public final PickerBuilder setDefaults(boolean showDay, boolean isShowLoop, @NotNull String defaultShowType) {
-        h_2.b(defaultShowType, "defaultShowType");
+        Intrinsics.checkNotNullParameter(defaultShowType, "defaultShowType");
         this.config.setShowDay(showDay);
         this.config.setDefaultShowType(defaultShowType);
         this.config.setEnabled(isShowLoop);

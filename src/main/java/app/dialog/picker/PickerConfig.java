@@ -5,13 +5,13 @@ import org.jetbrains.annotations.Nullable;
 
 import java.util.Date;
 
-import e.h.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The month label is the default show type, and enabled starts as true. showDay starts false until
  * setDefaults sets it.
  */
-public final class PickerConfig extends b.b.a.h.a_2 {
+public final class PickerConfig extends com.bigkoo.pickerview.configure.PickerOptions {
 
     /**
      * Receives the selected dates.
@@ -117,7 +117,7 @@ public final class PickerConfig extends b.b.a.h.a_2 {
     }
 
     public final void setDefaultShowType(@NotNull String defaultShowType) {
-        h_2.b(defaultShowType, "<set-?>");
+        Intrinsics.checkNotNullParameter(defaultShowType, "<set-?>");
         this.defaultShowType = defaultShowType;
     }
 
@@ -153,7 +153,7 @@ public final class PickerConfig extends b.b.a.h.a_2 {
     static {
         // KEYS is built before the strings are assigned. This works because its getters read the
         // static fields on each call, not at construction.
-        KEYS = new PickerConfig.PickerTypeKeys((e.h.c.f_2) null);
+        KEYS = new PickerConfig.PickerTypeKeys((kotlin.jvm.internal.DefaultConstructorMarker) null);
         TYPE_START_TIME_KEY = "TYPE_START_TIME";
         TYPE_END_TIME_KEY = "TYPE_END_TIME";
         // These fields are not final. Reassigning one changes what KEYS returns and how
@@ -169,7 +169,7 @@ public final class PickerConfig extends b.b.a.h.a_2 {
         /**
          * The marker argument is ignored; this behaves like the no-argument constructor.
          */
-        public PickerTypeKeys(e.h.c.f_2 marker) {
+        public PickerTypeKeys(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 

@@ -9,9 +9,9 @@ import android.widget.LinearLayout
 import android.widget.RadioGroup
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatRadioButton
-import b.b.a.i.b_2
-import b.b.a.k.a_2
-import b.b.a.k.c_2
+import com.bigkoo.pickerview.listener.ISelectTimeCallback
+import com.bigkoo.pickerview.view.BasePickerView
+import com.bigkoo.pickerview.view.WheelTime
 import app.util.date.DateFormatUtils
 import com.talnevel.klgj.util.toast.ToastUtils
 import com.contrarywind.view.WheelView
@@ -21,7 +21,7 @@ import java.text.ParseException
 import java.util.Calendar
 import java.util.Date
 
-class TimePickerView(pickerOptions: PickerConfig) : a_2(pickerOptions.B), View.OnClickListener {
+class TimePickerView(pickerOptions: PickerConfig) : BasePickerView(pickerOptions.context), View.OnClickListener {
 
     lateinit var mainLayout: LinearLayout//整个ll主布局
     lateinit var selectTimeLayout: LinearLayout//ll 选择时间的布局
@@ -41,11 +41,11 @@ class TimePickerView(pickerOptions: PickerConfig) : a_2(pickerOptions.B), View.O
     private lateinit var monthWheel: WheelView
     private lateinit var yearWheel: WheelView
 
-    private lateinit var controller: c_2
+    private lateinit var controller: WheelTime
 
     init {
-        val resource = pickerOptions.B
-        e_4 = pickerOptions
+        val resource = pickerOptions.context
+        mPickerOptions = pickerOptions
         initViews(resource)
     }
 
@@ -59,21 +59,21 @@ class TimePickerView(pickerOptions: PickerConfig) : a_2(pickerOptions.B), View.O
             }
             //每日 选中日历 实现view切换  cunstomRadio 选中 展示日历和每日选择
             R.id.rb_custom -> {
-                (e_4 as PickerConfig).defaultShowType = PickerConfig.Companion.TimeType.start()
+                (mPickerOptions as PickerConfig).defaultShowType = PickerConfig.Companion.TimeType.start()
                 syncDateFromOptions()
                 updateLayoutVisibility()
 
             }
             //长期 选中日历隐藏
             R.id.rb_month -> {
-                (e_4 as PickerConfig).defaultShowType = PickerConfig.Companion.TimeType.month()
+                (mPickerOptions as PickerConfig).defaultShowType = PickerConfig.Companion.TimeType.month()
                 syncDateFromOptions()
                 updateLayoutVisibility()
             }
 
             //Start日历 默认选中
             R.id.ll_start_time -> {
-                (e_4 as PickerConfig).defaultShowType = PickerConfig.Companion.TimeType.start()
+                (mPickerOptions as PickerConfig).defaultShowType = PickerConfig.Companion.TimeType.start()
                 syncDateFromOptions()
                 // Passing true leaves the end text alone. Only the colours and the active field's
                 // text change.
@@ -82,7 +82,7 @@ class TimePickerView(pickerOptions: PickerConfig) : a_2(pickerOptions.B), View.O
 
             //End日历
             R.id.ll_end_time -> {
-                (e_4 as PickerConfig).defaultShowType = PickerConfig.Companion.TimeType.end()
+                (mPickerOptions as PickerConfig).defaultShowType = PickerConfig.Companion.TimeType.end()
                 syncDateFromOptions()
                 refreshTimeViews(true)
 
@@ -94,21 +94,21 @@ class TimePickerView(pickerOptions: PickerConfig) : a_2(pickerOptions.B), View.O
     //根据选中的日历类型 刷新日历view
     private fun refreshTimeViews(isUpdateStartText: Boolean) {
 
-        if (PickerConfig.Companion.TimeType.start() == (e_4 as PickerConfig).defaultShowType) {
+        if (PickerConfig.Companion.TimeType.start() == (mPickerOptions as PickerConfig).defaultShowType) {
             val startTimeTxt =
-                DateFormatUtils.format((e_4 as PickerConfig).endDate, "yyyy-MM-dd")
+                DateFormatUtils.format((mPickerOptions as PickerConfig).endDate, "yyyy-MM-dd")
             startTimeText.text = startTimeTxt
             // The active field gets the first colour and the other field the second.
             startTimeText.setTextColor(Color.parseColor("#FD7D28"))
             endTimeText.setTextColor(Color.parseColor("#B3B3B3"))
             if (!isUpdateStartText) {
                 val endTimeTxt =
-                    DateFormatUtils.format((e_4 as PickerConfig).selectedDate, "yyyy-MM-dd")
+                    DateFormatUtils.format((mPickerOptions as PickerConfig).selectedDate, "yyyy-MM-dd")
                 endTimeText.text = endTimeTxt
             }
-        } else if (PickerConfig.Companion.TimeType.end() == (e_4 as PickerConfig).defaultShowType) {
+        } else if (PickerConfig.Companion.TimeType.end() == (mPickerOptions as PickerConfig).defaultShowType) {
             val endTimeTxt =
-                DateFormatUtils.format((e_4 as PickerConfig).selectedDate, "yyyy-MM-dd")
+                DateFormatUtils.format((mPickerOptions as PickerConfig).selectedDate, "yyyy-MM-dd")
             endTimeText.text = endTimeTxt
             endTimeText.setTextColor(Color.parseColor("#FD7D28"))
             startTimeText.setTextColor(Color.parseColor("#B3B3B3"))
@@ -120,8 +120,8 @@ class TimePickerView(pickerOptions: PickerConfig) : a_2(pickerOptions.B), View.O
     /**
      *  获取对话框模式
      */
-    public override fun i(): Boolean {
-        return e_4.S
+    public override fun isDialog(): Boolean {
+        return mPickerOptions.isDialog
     }
 
 
@@ -129,14 +129,14 @@ class TimePickerView(pickerOptions: PickerConfig) : a_2(pickerOptions.B), View.O
      *  RadioGroup 选中之后的展示view
      */
     private fun updateLayoutVisibility() {
-        if (PickerConfig.Companion.TimeType.month() == (e_4 as PickerConfig).defaultShowType) {
+        if (PickerConfig.Companion.TimeType.month() == (mPickerOptions as PickerConfig).defaultShowType) {
             selectTimeLayout.visibility = View.GONE
 
             longTimeText.visibility = View.GONE//'长期'
 
             dayWheel.visibility = View.GONE//显示时间轮播　day
             //显示每日选项的轮播
-        } else if (PickerConfig.Companion.TimeType.longTime() == (e_4 as PickerConfig).defaultShowType) {
+        } else if (PickerConfig.Companion.TimeType.longTime() == (mPickerOptions as PickerConfig).defaultShowType) {
             selectTimeLayout.visibility = View.GONE
             longTimeText.visibility = View.GONE//'长期'
 
@@ -148,7 +148,7 @@ class TimePickerView(pickerOptions: PickerConfig) : a_2(pickerOptions.B), View.O
             longTimeText.visibility = View.VISIBLE//'长期'
 
             dayWheel.visibility = View.VISIBLE//显示时间轮播　day
-            (e_4 as PickerConfig).defaultShowType = PickerConfig.Companion.TimeType.start()
+            (mPickerOptions as PickerConfig).defaultShowType = PickerConfig.Companion.TimeType.start()
         }
         //更新Start End 的View内容
         refreshTimeViews(false)
@@ -159,18 +159,18 @@ class TimePickerView(pickerOptions: PickerConfig) : a_2(pickerOptions.B), View.O
      */
     private fun applyDate(date: Date?) {
         if (date != null) {
-            val calendar = e_4.f
+            val calendar = mPickerOptions.date
             calendar!!.time = date
             val data = DateFormatUtils.format(date, "yyyy-MM-dd")
             //赋值到upView time
-            if (PickerConfig.Companion.TimeType.start() == (e_4 as PickerConfig).defaultShowType) {
-                (e_4 as PickerConfig).endDate = date
+            if (PickerConfig.Companion.TimeType.start() == (mPickerOptions as PickerConfig).defaultShowType) {
+                (mPickerOptions as PickerConfig).endDate = date
                 startTimeText.text = data
-            } else if (PickerConfig.Companion.TimeType.end() == (e_4 as PickerConfig).defaultShowType) {
-                (e_4 as PickerConfig).selectedDate = date
+            } else if (PickerConfig.Companion.TimeType.end() == (mPickerOptions as PickerConfig).defaultShowType) {
+                (mPickerOptions as PickerConfig).selectedDate = date
                 endTimeText.text = data
             } else {
-                (e_4 as PickerConfig).startDate = date
+                (mPickerOptions as PickerConfig).startDate = date
             }
         }
     }
@@ -186,10 +186,10 @@ class TimePickerView(pickerOptions: PickerConfig) : a_2(pickerOptions.B), View.O
             // The month mode skips the span check. Every other mode needs endDate and selectedDate
             // (the start and end fields) to be within 6 months of each other before the listener
             // is called.
-            if (PickerConfig.Companion.TimeType.month() != (e_4 as PickerConfig).defaultShowType) {
+            if (PickerConfig.Companion.TimeType.month() != (mPickerOptions as PickerConfig).defaultShowType) {
                 if (!DateFormatUtils.isWithinMonths(
-                        (e_4 as PickerConfig).endDate,
-                        (e_4 as PickerConfig).selectedDate,
+                        (mPickerOptions as PickerConfig).endDate,
+                        (mPickerOptions as PickerConfig).selectedDate,
                         6
                     )
                 ) {
@@ -199,24 +199,24 @@ class TimePickerView(pickerOptions: PickerConfig) : a_2(pickerOptions.B), View.O
             }
 
 
-            if ((e_4 as PickerConfig).listener != null) {
+            if ((mPickerOptions as PickerConfig).listener != null) {
 
-                (e_4 as PickerConfig).listener!!.onTimeSelect(
-                    (e_4 as PickerConfig).defaultShowType,
-                    (e_4 as PickerConfig).startDate,
-                    (e_4 as PickerConfig).endDate,
-                    (e_4 as PickerConfig).selectedDate
+                (mPickerOptions as PickerConfig).listener!!.onTimeSelect(
+                    (mPickerOptions as PickerConfig).defaultShowType,
+                    (mPickerOptions as PickerConfig).startDate,
+                    (mPickerOptions as PickerConfig).endDate,
+                    (mPickerOptions as PickerConfig).selectedDate
                 )
 
             }
         } else {
             //取消情况下
-            (e_4 as PickerConfig).listener?.onTimeSelect((e_4 as PickerConfig).defaultShowType, null, null, null)
+            (mPickerOptions as PickerConfig).listener?.onTimeSelect((mPickerOptions as PickerConfig).defaultShowType, null, null, null)
         }
 
         // The dialog is dismissed only after the listener has run. An early return above keeps it
         // open.
-        b()
+        dismiss()
 
     }
 
@@ -224,35 +224,35 @@ class TimePickerView(pickerOptions: PickerConfig) : a_2(pickerOptions.B), View.O
      * 初始化布局
      */
     private fun initViews(context: Context) {
-        k()
-        h()
-        g()
+        setDialogOutSideCancelable()
+        initViews()
+        initAnim()
 
         //======================创建view=======================
-        val mCustomLayout = e_4.d
+        val mCustomLayout = mPickerOptions.customListener
         if (mCustomLayout == null) {
-            LayoutInflater.from(context).inflate(R.layout.my_pickerview_time, this.b_4)
-            val tvTitle = a(R.id.tv_title) as TextView
-            val navBarView = a(R.id.navBarView) as NavBarView
-            val tvSubmit = a(R.id.tv_confirm) as TextView
-            val tvCancel = a(R.id.tv_cancel) as TextView
-            dayWheel = a(R.id.day) as WheelView
-            monthWheel = a(R.id.month) as WheelView
-            yearWheel = a(R.id.year) as WheelView
+            LayoutInflater.from(context).inflate(R.layout.my_pickerview_time, this.contentContainer)
+            val tvTitle = findViewById(R.id.tv_title) as TextView
+            val navBarView = findViewById(R.id.navBarView) as NavBarView
+            val tvSubmit = findViewById(R.id.tv_confirm) as TextView
+            val tvCancel = findViewById(R.id.tv_cancel) as TextView
+            dayWheel = findViewById(R.id.day) as WheelView
+            monthWheel = findViewById(R.id.month) as WheelView
+            yearWheel = findViewById(R.id.year) as WheelView
 
-            longTimeText = a(R.id.tv_long_time) as TextView
-            startTimeText = a(R.id.tv_start_time) as TextView
-            endTimeText = a(R.id.tv_end_time) as TextView
+            longTimeText = findViewById(R.id.tv_long_time) as TextView
+            startTimeText = findViewById(R.id.tv_start_time) as TextView
+            endTimeText = findViewById(R.id.tv_end_time) as TextView
 
-            startTimeLayout = a(R.id.ll_start_time) as LinearLayout
-            endTimeLayout = a(R.id.ll_end_time) as LinearLayout
-            selectTimeLayout = a(R.id.ll_select_time) as LinearLayout
+            startTimeLayout = findViewById(R.id.ll_start_time) as LinearLayout
+            endTimeLayout = findViewById(R.id.ll_end_time) as LinearLayout
+            selectTimeLayout = findViewById(R.id.ll_select_time) as LinearLayout
 
-            mainLayout = a(R.id.ll_main) as LinearLayout
-            monthRadio = a(R.id.rb_month) as AppCompatRadioButton
-            customRadio = a(R.id.rb_custom) as AppCompatRadioButton
+            mainLayout = findViewById(R.id.ll_main) as LinearLayout
+            monthRadio = findViewById(R.id.rb_month) as AppCompatRadioButton
+            customRadio = findViewById(R.id.rb_custom) as AppCompatRadioButton
 
-            radioGroup = a(R.id.rgCertification) as RadioGroup
+            radioGroup = findViewById(R.id.rgCertification) as RadioGroup
             mainLayout.setOnClickListener(this)
             selectTimeLayout.setOnClickListener(this)
             startTimeLayout.setOnClickListener(this)
@@ -264,21 +264,21 @@ class TimePickerView(pickerOptions: PickerConfig) : a_2(pickerOptions.B), View.O
             tvSubmit.setOnClickListener(this)
             tvCancel.setOnClickListener(this)
 
-            tvSubmit.text = if (TextUtils.isEmpty(e_4.C)) context.resources.getString(R.string.picker_view_confirm) else e_4.C
-            tvCancel.text = if (TextUtils.isEmpty(e_4.D)) context.resources.getString(R.string.picker_view_cancel) else e_4.D
+            tvSubmit.text = if (TextUtils.isEmpty(mPickerOptions.textContentConfirm)) context.resources.getString(R.string.picker_view_confirm) else mPickerOptions.textContentConfirm
+            tvCancel.text = if (TextUtils.isEmpty(mPickerOptions.textContentCancel)) context.resources.getString(R.string.picker_view_cancel) else mPickerOptions.textContentCancel
 
-            tvTitle.text = if (TextUtils.isEmpty(e_4.E)) context.resources.getString(R.string.picker_view_title) else e_4.E
-            navBarView.visibility = if ((e_4 as PickerConfig).isShowDay) View.VISIBLE else View.GONE
+            tvTitle.text = if (TextUtils.isEmpty(mPickerOptions.textContentTitle)) context.resources.getString(R.string.picker_view_title) else mPickerOptions.textContentTitle
+            navBarView.visibility = if ((mPickerOptions as PickerConfig).isShowDay) View.VISIBLE else View.GONE
         } else {
-            mCustomLayout.a(
+            mCustomLayout.customLayout(
                 LayoutInflater.from(context).inflate(
-                    e_4.y,
-                    this.b_4
+                    mPickerOptions.layoutRes,
+                    this.contentContainer
                 )
             )
         }
-        val timepickerview = a(R.id.timepicker) as LinearLayout
-        timepickerview.setBackgroundColor(e_4.I)
+        val timepickerview = findViewById(R.id.timepicker) as LinearLayout
+        timepickerview.setBackgroundColor(mPickerOptions.bgColorWheel)
         // The controller must exist before syncDateFromOptions and setWheelDate use it, so this
         // call stays ahead of them.
         initController(timepickerview)
@@ -292,19 +292,19 @@ class TimePickerView(pickerOptions: PickerConfig) : a_2(pickerOptions.B), View.O
 
 
     private fun syncDateFromOptions() {
-        // e_4.f is changed in place, and it must be non-null here or the !! throws. Its fields are
+        // mPickerOptions.date is changed in place, and it must be non-null here or the !! throws. Its fields are
         // 0-based for the month, so March loads the month wheel with 2.
-        val date = e_4.f//选中时间
+        val date = mPickerOptions.date//选中时间
         // This mirrors applyDate, so each mode reloads the same date field it writes.
-        if (PickerConfig.Companion.TimeType.start() == (e_4 as PickerConfig).defaultShowType) {
-            date!!.time = (e_4 as PickerConfig).endDate
-        } else if (PickerConfig.Companion.TimeType.end() == (e_4 as PickerConfig).defaultShowType) {
-            date!!.time = (e_4 as PickerConfig).selectedDate
+        if (PickerConfig.Companion.TimeType.start() == (mPickerOptions as PickerConfig).defaultShowType) {
+            date!!.time = (mPickerOptions as PickerConfig).endDate
+        } else if (PickerConfig.Companion.TimeType.end() == (mPickerOptions as PickerConfig).defaultShowType) {
+            date!!.time = (mPickerOptions as PickerConfig).selectedDate
         } else {
-            date!!.time = (e_4 as PickerConfig).startDate
+            date!!.time = (mPickerOptions as PickerConfig).startDate
         }
         //同步更新选中时间
-        this.controller.a(
+        this.controller.setPicker(
             date.get(Calendar.YEAR),
             date.get(Calendar.MONTH),
             date.get(Calendar.DAY_OF_MONTH)
@@ -315,7 +315,7 @@ class TimePickerView(pickerOptions: PickerConfig) : a_2(pickerOptions.B), View.O
 
 
     fun updateRadioButtons() {
-        val flag = PickerConfig.Companion.TimeType.month() != (e_4 as PickerConfig).defaultShowType
+        val flag = PickerConfig.Companion.TimeType.month() != (mPickerOptions as PickerConfig).defaultShowType
         //不是长期就选
         if (flag) {
             customRadio?.isChecked = true
@@ -325,28 +325,28 @@ class TimePickerView(pickerOptions: PickerConfig) : a_2(pickerOptions.B), View.O
     }
 
     fun updateGroupVisibility() {
-        if (e_4 is PickerConfig) {
+        if (mPickerOptions is PickerConfig) {
             // The values 0 and 8 are View.VISIBLE and View.GONE. A null enabled hides the group.
-            radioGroup?.visibility = if ((e_4 as PickerConfig).enabled == true) 0 else 8
+            radioGroup?.visibility = if ((mPickerOptions as PickerConfig).enabled == true) 0 else 8
         }
     }
 
 
     private fun initController(timepickerView: LinearLayout) {
-        this.controller = c_2(
+        this.controller = WheelTime(
             timepickerView,
-            e_4.e_4,
-            e_4.A,
-            e_4.M
+            mPickerOptions.type,
+            mPickerOptions.textGravity,
+            mPickerOptions.textSizeContent
         )
-        this.controller.a(object: b_2 {
+        this.controller.setSelectChangeCallback(object: ISelectTimeCallback {
 
 
-            override fun a() {
+            override fun onTimeSelectChanged() {
                 try {
                     // If the wheel text does not parse, the exception is only logged and no stored
                     // date changes.
-                    val date = c_2.t.parse(controller.b())
+                    val date = WheelTime.dateFormat.parse(controller.getTime())
                     applyDate(date)
                 } catch (ignored: ParseException) {
                     ignored.printStackTrace()
@@ -354,24 +354,24 @@ class TimePickerView(pickerOptions: PickerConfig) : a_2(pickerOptions.B), View.O
 
             }
         })
-        this.controller.d(e_4.l)
+        this.controller.setLunarMode(mPickerOptions.isLunarCalendar)
 
         // A year range is applied only when both bounds are non-zero and in order. Otherwise the
         // controller keeps its own.
-        if (e_4.i != 0 && e_4.j != 0 && e_4.i <= e_4.j) {
+        if (mPickerOptions.startYear != 0 && mPickerOptions.endYear != 0 && mPickerOptions.startYear <= mPickerOptions.endYear) {
             applyYearRange()
         }
         //判断时间
-        if ((e_4.g != null) && (e_4.h != null)) {
+        if ((mPickerOptions.startDate != null) && (mPickerOptions.endDate != null)) {
             // A range with both ends set must be ordered, and a single bound must fall within 1900
             // to 2100. Each require throws IllegalArgumentException when it fails.
-            require(e_4.g!!.timeInMillis <= e_4.h!!.timeInMillis) { "startDate can't be later than endDate" }
+            require(mPickerOptions.startDate!!.timeInMillis <= mPickerOptions.endDate!!.timeInMillis) { "startDate can't be later than endDate" }
             applyRange()
-        } else if (e_4.g != null) {
-            require(e_4.g!!.get(1) >= 1900) { "The startDate can not as early as 1900" }
+        } else if (mPickerOptions.startDate != null) {
+            require(mPickerOptions.startDate!!.get(1) >= 1900) { "The startDate can not as early as 1900" }
             applyRange()
-        } else if (e_4.h != null) {
-            require(e_4.h!!.get(1) <= 2100) { "The endDate should not be later than 2100" }
+        } else if (mPickerOptions.endDate != null) {
+            require(mPickerOptions.endDate!!.get(1) <= 2100) { "The endDate should not be later than 2100" }
             applyRange()
         } else {
             applyRange()
@@ -380,56 +380,56 @@ class TimePickerView(pickerOptions: PickerConfig) : a_2(pickerOptions.B), View.O
         setWheelDate()
 
 
-        this.controller.a(
-            e_4.m,
-            e_4.n,
-            e_4.o,
-            e_4.p,
-            e_4.q,
-            e_4.r
+        this.controller.setLabels(
+            mPickerOptions.label_year,
+            mPickerOptions.label_month,
+            mPickerOptions.label_day,
+            mPickerOptions.label_hours,
+            mPickerOptions.label_minutes,
+            mPickerOptions.label_seconds
         )
-        this.controller.c(
-            e_4.s,
-            e_4.t,
-            e_4.u,
-            e_4.v,
-            e_4.w,
-            e_4.x
+        this.controller.setTextXOffset(
+            mPickerOptions.x_offset_year,
+            mPickerOptions.x_offset_month,
+            mPickerOptions.x_offset_day,
+            mPickerOptions.x_offset_hours,
+            mPickerOptions.x_offset_minutes,
+            mPickerOptions.x_offset_seconds
         )
-        this.controller.c(e_4.W)
-        this.controller.b(e_4.X)
+        this.controller.setItemsVisible(mPickerOptions.itemsVisibleCount)
+        this.controller.setAlphaGradient(mPickerOptions.isAlphaGradient)
 
 
-        b(e_4.T)
-        this.controller.c(e_4.k)
-        this.controller.a(e_4.P)
-        this.controller.a(e_4.V)
-        this.controller.a(e_4.R)
-        this.controller.f(e_4.N)
-        this.controller.e(e_4.O)
-        this.controller.a(e_4.U)
+        setOutSideCancelable(mPickerOptions.cancelable)
+        this.controller.setCyclic(mPickerOptions.cyclic)
+        this.controller.setDividerColor(mPickerOptions.dividerColor)
+        this.controller.setDividerType(mPickerOptions.dividerType)
+        this.controller.setLineSpacingMultiplier(mPickerOptions.lineSpacingMultiplier)
+        this.controller.setTextColorOut(mPickerOptions.textColorOut)
+        this.controller.setTextColorCenter(mPickerOptions.textColorCenter)
+        this.controller.isCenterLabel(mPickerOptions.isCenterLabel)
 
     }
 
     //时间范围控件
     private fun applyRange() {
-        controller.a(e_4.g, e_4.h)
+        controller.setRangDate(mPickerOptions.startDate, mPickerOptions.endDate)
         clampDateToRange()
     }
 
     //年份范围控件
     private fun applyYearRange() {
-        controller.d(e_4.i)
-        controller.b(e_4.j)
+        controller.setStartYear(mPickerOptions.startYear)
+        controller.setEndYear(mPickerOptions.endYear)
     }
 
     private fun setWheelDate() {
         var calendar = Calendar.getInstance()
-        if (e_4.f == null) {
-            // With no e_4.f, the wheels start on the current time. The fields 1, 2, 5, 11, 12, 13
+        if (mPickerOptions.date == null) {
+            // With no mPickerOptions.date, the wheels start on the current time. The fields 1, 2, 5, 11, 12, 13
             // are Calendar YEAR, MONTH, DAY_OF_MONTH, HOUR_OF_DAY, MINUTE and SECOND.
             calendar.timeInMillis = System.currentTimeMillis()
-            this.controller.a(
+            this.controller.setPicker(
                 calendar.get(1),
                 calendar.get(2),
                 calendar.get(5),
@@ -439,36 +439,36 @@ class TimePickerView(pickerOptions: PickerConfig) : a_2(pickerOptions.B), View.O
             )
             return
         }
-        this.controller.a(
-            e_4.f!!.get(1),
-            e_4.f!!.get(2),
-            e_4.f!!.get(5),
-            e_4.f!!.get(11),
-            e_4.f!!.get(12),
-            e_4.f!!.get(13)
+        this.controller.setPicker(
+            mPickerOptions.date!!.get(1),
+            mPickerOptions.date!!.get(2),
+            mPickerOptions.date!!.get(5),
+            mPickerOptions.date!!.get(11),
+            mPickerOptions.date!!.get(12),
+            mPickerOptions.date!!.get(13)
         )
     }
     private fun clampDateToRange() {
-        var startDate: Calendar? = e_4.g
-        var endDate: Calendar? = e_4.h
+        var startDate: Calendar? = mPickerOptions.startDate
+        var endDate: Calendar? = mPickerOptions.endDate
         if (startDate != null && endDate != null) {
-            // With both bounds set, e_4.f is kept when it lies inside them, ends inclusive.
+            // With both bounds set, mPickerOptions.date is kept when it lies inside them, ends inclusive.
             // Otherwise it becomes the start bound.
-            if (e_4.f != null && (e_4.f!!.timeInMillis >= startDate.timeInMillis && e_4.f!!.timeInMillis <= endDate.timeInMillis)) {
+            if (mPickerOptions.date != null && (mPickerOptions.date!!.timeInMillis >= startDate.timeInMillis && mPickerOptions.date!!.timeInMillis <= endDate.timeInMillis)) {
                 return
             }
-            e_4.f = startDate
+            mPickerOptions.date = startDate
             return
-        } else if (e_4.g != null) {
-            // With only one bound set, e_4.f is always replaced by that bound, even when it was
+        } else if (mPickerOptions.startDate != null) {
+            // With only one bound set, mPickerOptions.date is always replaced by that bound, even when it was
             // already on the allowed side.
-            e_4.f = e_4.g
+            mPickerOptions.date = mPickerOptions.startDate
             return
-        } else if (e_4.h != null) {
-            e_4.f = e_4.h
+        } else if (mPickerOptions.endDate != null) {
+            mPickerOptions.date = mPickerOptions.endDate
             return
         } else {
-            // With no bounds, e_4.f stays as it was, and may be null.
+            // With no bounds, mPickerOptions.date stays as it was, and may be null.
             return
         }
     }

@@ -4,7 +4,7 @@ import com.talnevel.klgj.ui.main.home.MallWebFragment;
 
 import java.lang.ref.WeakReference;
 
-import k.a.a_2;
+import permissions.dispatcher.GrantableRequest;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -12,7 +12,7 @@ import org.jetbrains.annotations.NotNull;
  * Call kept while the call permission is pending: {@link #a()} asks for the permission again,
  * {@link #b()} places the call once the permission has been granted.
  */
-public final class CallPermissionRequest implements a_2 {
+public final class CallPermissionRequest implements GrantableRequest {
     /**
      * Held weakly so a pending request does not keep the fragment alive. Once the fragment has
      * been collected, a() and b() do nothing.
@@ -30,7 +30,7 @@ public final class CallPermissionRequest implements a_2 {
     }
 
     @Override
-    public void a() {
+    public void proceed() {
         MallWebFragment mallWebFragment = fragmentRef.get();
         if (mallWebFragment != null) {
             MallWebFragment fragment = mallWebFragment;
@@ -39,7 +39,7 @@ public final class CallPermissionRequest implements a_2 {
     }
 
     @Override
-    public void b() {
+    public void grant() {
         MallWebFragment target = fragmentRef.get();
         if (target != null) {
             MallWebFragment fragment = target;

@@ -4,14 +4,14 @@ import com.talnevel.klgj.ui.main.home.MallWebFragment;
 
 import java.lang.ref.WeakReference;
 
-import k.a.b_2;
+import permissions.dispatcher.PermissionRequest;
 
 import org.jetbrains.annotations.NotNull;
 
 /**
  * Passed to {@link MallWebFragment#rationaleForCamera}; {@link #a()} asks for the camera permissions again.
  */
-public final class CameraPermissionRequest implements b_2 {
+public final class CameraPermissionRequest implements PermissionRequest {
     /**
      * Held weakly so the rationale does not keep the fragment alive. If the fragment has been
      * collected, a() does nothing.
@@ -23,7 +23,7 @@ public final class CameraPermissionRequest implements b_2 {
     }
 
     @Override
-    public void a() {
+    public void proceed() {
         MallWebFragment mallWebFragment = fragmentRef.get();
         if (mallWebFragment != null) {
             MallWebFragment fragment = mallWebFragment;

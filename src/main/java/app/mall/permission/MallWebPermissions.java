@@ -4,8 +4,8 @@ import com.talnevel.klgj.ui.main.home.MallWebFragment;
 
 import java.util.Arrays;
 
-import k.a.a_2;
-import k.a.c_2;
+import permissions.dispatcher.GrantableRequest;
+import permissions.dispatcher.PermissionUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -23,7 +23,7 @@ public final class MallWebPermissions {
     public static final int callRequestCode = 15;
     public static final int cameraRequestCode = 16;
     // call kept until the result of the call permission request arrives
-    public static a_2 pendingCallRequest;
+    public static GrantableRequest pendingCallRequest;
 
 
     @NotNull
@@ -52,9 +52,9 @@ public final class MallWebPermissions {
      */
     public static final void cameraWithPermissionCheck(@NotNull MallWebFragment fragment) {
         Intrinsics.checkParameterIsNotNull(fragment, "$this$cameraWithPermissionCheck");
-        if (c_2.a(fragment.getActivity(), Arrays.copyOf(cameraPermissions, cameraPermissions.length))) {
+        if (PermissionUtils.hasSelfPermissions(fragment.getActivity(), Arrays.copyOf(cameraPermissions, cameraPermissions.length))) {
             fragment.camera();
-        } else if (c_2.a(fragment, Arrays.copyOf(cameraPermissions, cameraPermissions.length))) {
+        } else if (PermissionUtils.shouldShowRequestPermissionRationale(fragment, Arrays.copyOf(cameraPermissions, cameraPermissions.length))) {
             fragment.rationaleForCamera(new CameraPermissionRequest(fragment));
         } else {
             fragment.requestPermissions(cameraPermissions, cameraRequestCode);
@@ -64,14 +64,14 @@ public final class MallWebPermissions {
     public static final void callWithPermissionCheck(@NotNull MallWebFragment fragment, @NotNull String phone) {
         Intrinsics.checkParameterIsNotNull(fragment, "$this$callWithPermissionCheck");
         Intrinsics.checkParameterIsNotNull(phone, "phone");
-        if (c_2.a(fragment.getActivity(), Arrays.copyOf(callPermissions, callPermissions.length))) {
+        if (PermissionUtils.hasSelfPermissions(fragment.getActivity(), Arrays.copyOf(callPermissions, callPermissions.length))) {
             fragment.call(phone);
         } else {
             // Stored before either branch so that the rationale's retry and the later result both
             // act on this phone number.
             pendingCallRequest = new CallPermissionRequest(fragment, phone);
-            if (c_2.a(fragment, Arrays.copyOf(callPermissions, callPermissions.length))) {
-                a_2 permissionRationale = pendingCallRequest;
+            if (PermissionUtils.shouldShowRequestPermissionRationale(fragment, Arrays.copyOf(callPermissions, callPermissions.length))) {
+                GrantableRequest permissionRationale = pendingCallRequest;
                 if (permissionRationale != null) {
                     fragment.rationaleForCall(permissionRationale);
                 }
@@ -90,16 +90,16 @@ public final class MallWebPermissions {
         Intrinsics.checkParameterIsNotNull(fragment, "$this$onRequestPermissionsResult");
         Intrinsics.checkParameterIsNotNull(grantResults, "grantResults");
         if (requestCode == cameraRequestCode) {
-            if (c_2.a(Arrays.copyOf(grantResults, grantResults.length))) {
+            if (PermissionUtils.verifyPermissions(Arrays.copyOf(grantResults, grantResults.length))) {
                 fragment.camera();
             } else {
                 fragment.deniedForCamera();
             }
         } else if (requestCode == callRequestCode) {
-            if (c_2.a(Arrays.copyOf(grantResults, grantResults.length))) {
-                a_2 permissionRationale = pendingCallRequest;
+            if (PermissionUtils.verifyPermissions(Arrays.copyOf(grantResults, grantResults.length))) {
+                GrantableRequest permissionRationale = pendingCallRequest;
                 if (permissionRationale != null) {
-                    permissionRationale.b();
+                    permissionRationale.grant();
                 }
             } else {
                 fragment.deniedForCall();

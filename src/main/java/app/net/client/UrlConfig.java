@@ -2,7 +2,7 @@ package app.net.client;
 
 import android.text.TextUtils;
 
-import e.f.h_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -46,7 +46,7 @@ public final class UrlConfig {
         if (httpUrl == null) {
             throw new IllegalArgumentException("Illegal URL: " + baseUrl);
         }
-        List urlPathSegments = httpUrl.j();
+        List urlPathSegments = httpUrl.pathSegments();
         // Requires the last element of the list to be an empty string; an empty list would throw
         // IndexOutOfBoundsException here.
         if (!"".equals(urlPathSegments.get(urlPathSegments.size() - 1))) {
@@ -63,7 +63,7 @@ public final class UrlConfig {
         // An empty call changes nothing. Otherwise hosts add to urls across calls, and the first
         // host of the latest call becomes primaryHost.
         if (!isEmpty) {
-            this.urls.addAll(h_2.b((String[]) Arrays.copyOf(hosts, hosts.length)));
+            this.urls.addAll(CollectionsKt.listOf((String[]) Arrays.copyOf(hosts, hosts.length)));
             this.primaryHost = hosts[0];
         }
         return this;

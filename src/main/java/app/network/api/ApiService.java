@@ -286,7 +286,7 @@ import com.talnevel.klgj.entity.response.WhiteListResponse;
 import com.talnevel.klgj.entity.response.WithdrawCashPreResponse;
 import com.talnevel.klgj.entity.response.WithdrawalResponse;
 
-import d.a.k_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -300,28 +300,28 @@ public interface ApiService {
      * change to that class affects all three.
      */
     @POST("user/main/login")
-    k_2<CommonResponse<LoginResponse>> login(@Body CommonRequest<LoginRequest> beanCommonRequest);
+    Observable<CommonResponse<LoginResponse>> login(@Body CommonRequest<LoginRequest> beanCommonRequest);
 
     /**
      * Data typed as Object is not bound to any class by the converter. Callers of this and other
      * Object-typed methods can only rely on the CommonResponse envelope.
      */
     @POST("pushManager/updateStatus")
-    k_2<CommonResponse<Object>> updatePushStatus(@Body CommonRequest<UpdatePushStatusRequest> beanCommonRequest);
+    Observable<CommonResponse<Object>> updatePushStatus(@Body CommonRequest<UpdatePushStatusRequest> beanCommonRequest);
 
     /**
      * The path differs from selectTimeIncomeDetail only by "Info". The two have different request
      * and response classes and must not be interchanged.
      */
     @POST("cashback/selectCashbackAmountInfobyTime")
-    k_2<CommonResponse<List<ActivityIncomeDetailResponse>>> getCashbackAmountDetailByTime(@Body CommonRequest<ActivityIncomeDetailRequest> beanCommonRequest);
+    Observable<CommonResponse<List<ActivityIncomeDetailResponse>>> getCashbackAmountDetailByTime(@Body CommonRequest<ActivityIncomeDetailRequest> beanCommonRequest);
 
     /**
      * allSonDetail and performanceDetail share StatisticalDataReq but parse different reply
      * classes.
      */
     @POST("klhb/performance/allSonDetail")
-    k_2<CommonResponse<List<StatisticalDataResp>>> allSonDetail(@Body CommonRequest<StatisticalDataReq> beanCommonRequest);
+    Observable<CommonResponse<List<StatisticalDataResp>>> allSonDetail(@Body CommonRequest<StatisticalDataReq> beanCommonRequest);
 
     /**
      * Same path as getKlhbBillListV3. Only the serialized request class differs
@@ -330,48 +330,48 @@ public interface ApiService {
      * request class the caller builds.
      */
     @POST("bill/selectKlhbBillList")
-    k_2<CommonResponse<List<EarningItemResponse>>> getKlhbBillListV2(@Body CommonRequest<DayBookItemV2Request> beanCommonRequest);
+    Observable<CommonResponse<List<EarningItemResponse>>> getKlhbBillListV2(@Body CommonRequest<DayBookItemV2Request> beanCommonRequest);
 
     /**
      * queryAgentCashback, queryAgentProfit, queryAgentRewardInfo and queryAgentDeal all parse into
      * QueryDetailResponse lists. Each takes its own request class.
      */
     @POST("agentDeal/queryAgentCashback")
-    k_2<CommonResponse<List<QueryDetailResponse>>> queryAgentCashback(@Body CommonRequest<QueryCashBackRequest> beanCommonRequest);
+    Observable<CommonResponse<List<QueryDetailResponse>>> queryAgentCashback(@Body CommonRequest<QueryCashBackRequest> beanCommonRequest);
 
     /**
      * Unlike the other agentDeal queries, the reply uses its own QueryAgentDepositRewardResponse
      * class.
      */
     @POST("agentDeal/queryAgentDepositReward")
-    k_2<CommonResponse<List<QueryAgentDepositRewardResponse>>> queryAgentDepositReward(@Body CommonRequest<QueryAgentDepositRewardRequest> beanCommonRequest);
+    Observable<CommonResponse<List<QueryAgentDepositRewardResponse>>> queryAgentDepositReward(@Body CommonRequest<QueryAgentDepositRewardRequest> beanCommonRequest);
 
     @POST("signing/agentSigning")
-    k_2<CommonResponse<AgentSigningResponse>> agentSigning(@Body CommonRequest<AgentSigningRequst> beanCommonRequest);
+    Observable<CommonResponse<AgentSigningResponse>> agentSigning(@Body CommonRequest<AgentSigningRequst> beanCommonRequest);
 
     @POST("depositBank/removeBankCardNoById")
-    k_2<CommonResponse<Object>> removeBankCardNoById(@Body CommonRequest<RemoveDepositBankCardRequest> bankCardListRequestCommonRequest);
+    Observable<CommonResponse<Object>> removeBankCardNoById(@Body CommonRequest<RemoveDepositBankCardRequest> bankCardListRequestCommonRequest);
 
     @POST("base/auth/realName")
-    k_2<CommonResponse<OcrResultResponse>> authRealName(@Body CommonRequest<IdCardAuthRequest> beanCommonRequest);
+    Observable<CommonResponse<OcrResultResponse>> authRealName(@Body CommonRequest<IdCardAuthRequest> beanCommonRequest);
 
     @POST("shareMaterial/findCategoryList")
-    k_2<CommonResponse<List<ShareTabResponse>>> findCategoryList(@Body CommonRequest<CommonOrgIdReq> beanCommonRequest);
+    Observable<CommonResponse<List<ShareTabResponse>>> findCategoryList(@Body CommonRequest<CommonOrgIdReq> beanCommonRequest);
 
     @POST("shareMaterial/findPageListByCategory")
-    k_2<CommonResponse<List<ShareListResponse>>> findPageListByCategory(@Body CommonRequest<ShareListRequest> beanCommonRequest);
+    Observable<CommonResponse<List<ShareListResponse>>> findPageListByCategory(@Body CommonRequest<ShareListRequest> beanCommonRequest);
 
     @POST("shareMaterial/favorites")
-    k_2<CommonResponse<Object>> collectShareList(@Body CommonRequest<ShareCollectRequest> beanCommonRequest);
+    Observable<CommonResponse<Object>> collectShareList(@Body CommonRequest<ShareCollectRequest> beanCommonRequest);
 
     @POST("shareMaterial/favoritesPageList")
-    k_2<CommonResponse<List<ShareListResponse>>> favoritesPageList(@Body CommonRequest<CommonOrgIdReq> beanCommonRequest);
+    Observable<CommonResponse<List<ShareListResponse>>> favoritesPageList(@Body CommonRequest<CommonOrgIdReq> beanCommonRequest);
 
     @POST("withdraw/orgWithdrawDetail")
-    k_2<CommonResponse<OrgWithdrawDetailResponse>> orgWithdrawDetail(@Body CommonRequest<OrgWithdrawDetailRequest> orgwithdrawBalanceRequestCommonRequest);
+    Observable<CommonResponse<OrgWithdrawDetailResponse>> orgWithdrawDetail(@Body CommonRequest<OrgWithdrawDetailRequest> orgwithdrawBalanceRequestCommonRequest);
 
     @POST("whiteList/applyWhiteList")
-    k_2<CommonResponse<Object>> applyWhiteList(@Body CommonRequest<ApplyWhiteListRequest> bankCardListRequestCommonRequest);
+    Observable<CommonResponse<Object>> applyWhiteList(@Body CommonRequest<ApplyWhiteListRequest> bankCardListRequestCommonRequest);
 
     /**
      * The body payload is AuthNewResp, the class selectIdentityInfo returns, so a record read
@@ -380,80 +380,80 @@ public interface ApiService {
      * CommonBlankRequest.
      */
     @POST("userInfo/updateIdentityInfo")
-    k_2<CommonResponse<CommonBlankRequest>> updateIdentityInfo(@Body CommonRequest<AuthNewResp> beanCommonRequest);
+    Observable<CommonResponse<CommonBlankRequest>> updateIdentityInfo(@Body CommonRequest<AuthNewResp> beanCommonRequest);
 
     @POST("authentication/accountAuthentication")
-    k_2<CommonResponse<Object>> accountAuthentication(@Body CommonRequest<AccountAuthRequest> beanCommonRequest);
+    Observable<CommonResponse<Object>> accountAuthentication(@Body CommonRequest<AccountAuthRequest> beanCommonRequest);
 
     /**
      * getShopBaseInfo and getShopInfo both parse into ShopBaseInfoResponse but take different
      * request classes.
      */
     @POST("whiteList/getShopBaseInfo")
-    k_2<CommonResponse<ShopBaseInfoResponse>> getShopBaseInfo(@Body CommonRequest<ShopBaseInfoRequest> bankCardListRequestCommonRequest);
+    Observable<CommonResponse<ShopBaseInfoResponse>> getShopBaseInfo(@Body CommonRequest<ShopBaseInfoRequest> bankCardListRequestCommonRequest);
 
     @POST("comm/uploadImage")
-    k_2<CommonResponse<PicturePathUrl>> uploadImage(@Body CommonRequest<ImageBase64> beanCommonRequest);
+    Observable<CommonResponse<PicturePathUrl>> uploadImage(@Body CommonRequest<ImageBase64> beanCommonRequest);
 
     @POST("whiteList/applyShopWhiteList")
-    k_2<CommonResponse<Object>> applyShopWhiteList(@Body CommonRequest<ApplyShopWhiteListRequest> bankCardListRequestCommonRequest);
+    Observable<CommonResponse<Object>> applyShopWhiteList(@Body CommonRequest<ApplyShopWhiteListRequest> bankCardListRequestCommonRequest);
 
     @POST("depositBank/queryBankCardNosByOrgId")
-    k_2<CommonResponse<List<BankCardListResponse>>> queryBankCardNosByOrgId(@Body CommonRequest<CommonOrgIdReq> beanCommonRequest);
+    Observable<CommonResponse<List<BankCardListResponse>>> queryBankCardNosByOrgId(@Body CommonRequest<CommonOrgIdReq> beanCommonRequest);
 
     @POST("depositBank/addBankCardNo")
-    k_2<CommonResponse<AddDepositBankCardResponse>> addBankCardNo(@Body CommonRequest<AddDepositBankCardRequest> bankCardListRequestCommonRequest);
+    Observable<CommonResponse<AddDepositBankCardResponse>> addBankCardNo(@Body CommonRequest<AddDepositBankCardRequest> bankCardListRequestCommonRequest);
 
     /**
      * checkFourAuth, authBankCard and authBankCardFour are separate endpoints under bank/,
      * base/auth/ and comm/auth/, each with its own request class.
      */
     @POST("bank/checkFourAuth")
-    k_2<CommonResponse<BankCheckFourAuthResponse>> checkFourAuth(@Body CommonRequest<BankCheckFourAuthRequest> bankcardsgBeanCommonRequest);
+    Observable<CommonResponse<BankCheckFourAuthResponse>> checkFourAuth(@Body CommonRequest<BankCheckFourAuthRequest> bankcardsgBeanCommonRequest);
 
     @POST("bank/checkForUpdate")
-    k_2<CommonResponse<BankCheckUpdateStatusResponse>> bankCheckUpdateStatus(@Body CommonRequest<BankCheckUpdateStatusRequest> bankcardsgBeanCommonRequest);
+    Observable<CommonResponse<BankCheckUpdateStatusResponse>> bankCheckUpdateStatus(@Body CommonRequest<BankCheckUpdateStatusRequest> bankcardsgBeanCommonRequest);
 
     /**
      * uploadOcrImage and uploadAndOcrImage are separate endpoints with different request and reply
      * classes.
      */
     @POST("base/uploadOcrImage")
-    k_2<CommonResponse<RnImageResponse>> uploadOcrImage(@Body CommonRequest<AddRnImageRequest> beanCommonRequest);
+    Observable<CommonResponse<RnImageResponse>> uploadOcrImage(@Body CommonRequest<AddRnImageRequest> beanCommonRequest);
 
     @POST("base/fetchMainBank")
-    k_2<CommonResponse<BankInfoResponse>> fetchMainBank(@Body CommonRequest<BankCardInfoRequest> beanCommonRequest);
+    Observable<CommonResponse<BankInfoResponse>> fetchMainBank(@Body CommonRequest<BankCardInfoRequest> beanCommonRequest);
 
     @POST("base/queryHeadBank")
-    k_2<CommonResponse<List<BankResponse>>> queryHeadBank(@Body CommonRequest<BankListRequest> beanCommonRequest);
+    Observable<CommonResponse<List<BankResponse>>> queryHeadBank(@Body CommonRequest<BankListRequest> beanCommonRequest);
 
     @POST("base/queryBranchBank")
-    k_2<CommonResponse<List<BankBranchResponse>>> queryBranchBank(@Body CommonRequest<BankBranchRequest> beanCommonRequest);
+    Observable<CommonResponse<List<BankBranchResponse>>> queryBranchBank(@Body CommonRequest<BankBranchRequest> beanCommonRequest);
 
     @POST("withdraw/orgWithdrawCash")
-    k_2<CommonResponse<Object>> orgWithdrawCash(@Body CommonRequest<WithdrawalPwdRequest> orgwithdrawBalanceRequestCommonRequest);
+    Observable<CommonResponse<Object>> orgWithdrawCash(@Body CommonRequest<WithdrawalPwdRequest> orgwithdrawBalanceRequestCommonRequest);
 
     @POST("base/getProvince")
-    k_2<CommonResponse<List<Region>>> getProvince(@Body CommonRequest<RegionRequest> bankcardsgBeanCommonRequest);
+    Observable<CommonResponse<List<Region>>> getProvince(@Body CommonRequest<RegionRequest> bankcardsgBeanCommonRequest);
 
     @POST("signing/selectSigningInfo")
-    k_2<CommonResponse<SelectSigningInfoResponse>> selectSigningInfo(@Body CommonRequest<CommonOrgIdReq> beanCommonRequest);
+    Observable<CommonResponse<SelectSigningInfoResponse>> selectSigningInfo(@Body CommonRequest<CommonOrgIdReq> beanCommonRequest);
 
     /**
      * Reply shares the LoginResponse class with both login calls. Fields absent from this
      * endpoint's reply stay unset after parsing.
      */
     @POST("user/selectUserInfo")
-    k_2<CommonResponse<LoginResponse>> selectUserInfo(@Body CommonRequest<SelectUserInfoRequest> beanCommonRequest);
+    Observable<CommonResponse<LoginResponse>> selectUserInfo(@Body CommonRequest<SelectUserInfoRequest> beanCommonRequest);
 
     @POST("withdraw/orgWithdrawCashPre")
-    k_2<CommonResponse<WithdrawCashPreResponse>> orgWithdrawCashPre(@Body CommonRequest<WithdrawCashPreRequest> withdrawWithdrawBalanceRequestCommonRequest);
+    Observable<CommonResponse<WithdrawCashPreResponse>> orgWithdrawCashPre(@Body CommonRequest<WithdrawCashPreRequest> withdrawWithdrawBalanceRequestCommonRequest);
 
     /**
      * Returns AuthNewResp, the same class updateIdentityInfo sends as its body.
      */
     @POST("userInfo/selectIdentityInfo")
-    k_2<CommonResponse<AuthNewResp>> selectIdentityInfo(@Body CommonRequest<CommonOrgIdReq> orgwithdrawBalanceRequestCommonRequest);
+    Observable<CommonResponse<AuthNewResp>> selectIdentityInfo(@Body CommonRequest<CommonOrgIdReq> orgwithdrawBalanceRequestCommonRequest);
 
     /**
      * Same path and same MyInstitutionRequest body as getDirectlyAgent. The reply list is parsed
@@ -461,294 +461,294 @@ public interface ApiService {
      * same server fields.
      */
     @POST("agentInfo/selectAgentInfo")
-    k_2<CommonResponse<List<MyInstitutionResponse>>> getAgentInfo(@Body CommonRequest<MyInstitutionRequest> beanCommonRequest);
+    Observable<CommonResponse<List<MyInstitutionResponse>>> getAgentInfo(@Body CommonRequest<MyInstitutionRequest> beanCommonRequest);
 
     @POST("agentInfo/selectAgentRateInfo")
-    k_2<CommonResponse<InstitutionsRateResponse>> getAgentRateInfo(@Body CommonRequest<RateInfoRequest> beanCommonRequest);
+    Observable<CommonResponse<InstitutionsRateResponse>> getAgentRateInfo(@Body CommonRequest<RateInfoRequest> beanCommonRequest);
 
     @POST("device/allotDeviceHistory")
-    k_2<CommonResponse<List<TransferHistoryInfo>>> getTransferHistory(@Body CommonRequest<TransferHistoryRequest> rentRequestCommonRequest);
+    Observable<CommonResponse<List<TransferHistoryInfo>>> getTransferHistory(@Body CommonRequest<TransferHistoryRequest> rentRequestCommonRequest);
 
     @POST("device/treatmentDeviceList")
-    k_2<CommonResponse<List<TerminalsInOrgResponse>>> getTerminalsInOrg(@Body CommonRequest<TerminalsInOrgRequest> rentRequestCommonRequest);
+    Observable<CommonResponse<List<TerminalsInOrgResponse>>> getTerminalsInOrg(@Body CommonRequest<TerminalsInOrgRequest> rentRequestCommonRequest);
 
     @POST("device/treatmentAgents")
-    k_2<CommonResponse<List<TransferAgentsResponse>>> getTransferAgents(@Body CommonRequest<TransferAgentsRequest> rentRequestCommonRequest);
+    Observable<CommonResponse<List<TransferAgentsResponse>>> getTransferAgents(@Body CommonRequest<TransferAgentsRequest> rentRequestCommonRequest);
 
     @POST("device/migration")
-    k_2<CommonResponse<TransferTerminalResponse>> transferDevice(@Body CommonRequest<TransferTerminalRequest> rentRequestCommonRequest);
+    Observable<CommonResponse<TransferTerminalResponse>> transferDevice(@Body CommonRequest<TransferTerminalRequest> rentRequestCommonRequest);
 
     @POST("device/deviceDetail")
-    k_2<CommonResponse<TerminalDetailResponse>> getTerminalDetail(@Body CommonRequest<TerminalDetailRequest> rentRequestCommonRequest);
+    Observable<CommonResponse<TerminalDetailResponse>> getTerminalDetail(@Body CommonRequest<TerminalDetailRequest> rentRequestCommonRequest);
 
     @POST("device/allotDeviceDetail")
-    k_2<CommonResponse<TransferTerminalDetailResponse>> getTransferTerminalDetail(@Body CommonRequest<TransferTerminalOrderInfoRequest> rentRequestCommonRequest);
+    Observable<CommonResponse<TransferTerminalDetailResponse>> getTransferTerminalDetail(@Body CommonRequest<TransferTerminalOrderInfoRequest> rentRequestCommonRequest);
 
     @POST("agentDeal/queryAgentProfit")
-    k_2<CommonResponse<List<QueryDetailResponse>>> queryAgentProfit(@Body CommonRequest<QueryProfitRequest> beanCommonRequest);
+    Observable<CommonResponse<List<QueryDetailResponse>>> queryAgentProfit(@Body CommonRequest<QueryProfitRequest> beanCommonRequest);
 
     @POST("agentDeal/queryAgentRewardInfo")
-    k_2<CommonResponse<List<QueryDetailResponse>>> queryAgentRewardInfo(@Body CommonRequest<QueryOrgAwardRequest> beanCommonRequest);
+    Observable<CommonResponse<List<QueryDetailResponse>>> queryAgentRewardInfo(@Body CommonRequest<QueryOrgAwardRequest> beanCommonRequest);
 
     @POST("agentDeal/queryAgentDeal")
-    k_2<CommonResponse<List<QueryDetailResponse>>> queryAgentDeal(@Body CommonRequest<QueryTradeRequest> beanCommonRequest);
+    Observable<CommonResponse<List<QueryDetailResponse>>> queryAgentDeal(@Body CommonRequest<QueryTradeRequest> beanCommonRequest);
 
     /**
      * retrieve and rent send the same RentRequest class and differ only by path. Swapping the two
      * methods sends the same body to the other action.
      */
     @POST("device/retrieve")
-    k_2<CommonResponse<Object>> retrieve(@Body CommonRequest<RentRequest> beanCommonRequest);
+    Observable<CommonResponse<Object>> retrieve(@Body CommonRequest<RentRequest> beanCommonRequest);
 
     /**
      * Same body class as retrieve; the path alone selects this action.
      */
     @POST("device/rent")
-    k_2<CommonResponse<Object>> rent(@Body CommonRequest<RentRequest> beanCommonRequest);
+    Observable<CommonResponse<Object>> rent(@Body CommonRequest<RentRequest> beanCommonRequest);
 
     @POST("device/klDevInfo")
-    k_2<CommonResponse<List<DevInfoResponse>>> devInfo(@Body CommonRequest<DevInfoRequest> beanCommonRequest);
+    Observable<CommonResponse<List<DevInfoResponse>>> devInfo(@Body CommonRequest<DevInfoRequest> beanCommonRequest);
 
     @POST("device/klAllotInfo")
-    k_2<CommonResponse<List<AllotInfoResponse>>> getAllotInfo(@Body CommonRequest<AllotInfoRequest> beanCommonRequest);
+    Observable<CommonResponse<List<AllotInfoResponse>>> getAllotInfo(@Body CommonRequest<AllotInfoRequest> beanCommonRequest);
 
     @POST("device/deviceTypeList")
-    k_2<CommonResponse<List<TerminalType>>> getDeviceTypeList(@Body CommonRequest<CommonOrgIdReq> beanCommonRequest);
+    Observable<CommonResponse<List<TerminalType>>> getDeviceTypeList(@Body CommonRequest<CommonOrgIdReq> beanCommonRequest);
 
     @POST("device/partnerDeviceList")
-    k_2<CommonResponse<List<PartnerTerminalsResponse>>> getPartnerDeviceList(@Body CommonRequest<PartnerTerminalsRequest> beanCommonRequest);
+    Observable<CommonResponse<List<PartnerTerminalsResponse>>> getPartnerDeviceList(@Body CommonRequest<PartnerTerminalsRequest> beanCommonRequest);
 
     @POST("base/auth/bankCard")
-    k_2<CommonResponse<OcrResultResponse>> authBankCard(@Body CommonRequest<BankCardAuthRequest> bankcardsgBeanCommonRequest);
+    Observable<CommonResponse<OcrResultResponse>> authBankCard(@Body CommonRequest<BankCardAuthRequest> bankcardsgBeanCommonRequest);
 
     @POST("comm/auth/bankCardFour")
-    k_2<CommonResponse<OcrResultResponse>> authBankCardFour(@Body CommonRequest<BankCardFourRequest> bankcardsgBeanCommonRequest);
+    Observable<CommonResponse<OcrResultResponse>> authBankCardFour(@Body CommonRequest<BankCardFourRequest> bankcardsgBeanCommonRequest);
 
     @POST("base/uploadAndOcrImage")
-    k_2<CommonResponse<AndOcrImageResp>> uploadAndOcrImage(@Body CommonRequest<AndOcrImageReq> beanCommonRequest);
+    Observable<CommonResponse<AndOcrImageResp>> uploadAndOcrImage(@Body CommonRequest<AndOcrImageReq> beanCommonRequest);
 
     @POST("device/klDeviceCount")
-    k_2<CommonResponse<DeviceCountResponse>> checkDevice(@Body CommonRequest<CommonOrgIdReq> devInfoRequestCommonRequest);
+    Observable<CommonResponse<DeviceCountResponse>> checkDevice(@Body CommonRequest<CommonOrgIdReq> devInfoRequestCommonRequest);
 
     @POST("device/klAgentActivity")
-    k_2<CommonResponse<DepositAmount>> klAgentActivity(@Body CommonRequest<CommonOrgIdReq> devInfoRequestCommonRequest);
+    Observable<CommonResponse<DepositAmount>> klAgentActivity(@Body CommonRequest<CommonOrgIdReq> devInfoRequestCommonRequest);
 
     /**
      * selectActivityShowConfig and selectAllActivity both send RateInfoRequest and parse
      * ActivityListResponse lists; only the path differs.
      */
     @POST("activity/selectActivityShowConfig")
-    k_2<CommonResponse<List<ActivityListResponse>>> selectActivityShowConfig(@Body CommonRequest<RateInfoRequest> beanCommonRequest);
+    Observable<CommonResponse<List<ActivityListResponse>>> selectActivityShowConfig(@Body CommonRequest<RateInfoRequest> beanCommonRequest);
 
     @POST("comm/selectPolicyInfo")
-    k_2<CommonResponse<List<SelectPolicyInfoResponse>>> selectPolicyInfo(@Body CommonRequest<SelectPolicyInfoResquest> beanCommonRequest);
+    Observable<CommonResponse<List<SelectPolicyInfoResponse>>> selectPolicyInfo(@Body CommonRequest<SelectPolicyInfoResquest> beanCommonRequest);
 
     /**
      * Shares path and body type with getAgentInfo; only the element class of the reply list
      * differs.
      */
     @POST("agentInfo/selectAgentInfo")
-    k_2<CommonResponse<List<TeamDirectlyResponse>>> getDirectlyAgent(@Body CommonRequest<MyInstitutionRequest> beanCommonRequest);
+    Observable<CommonResponse<List<TeamDirectlyResponse>>> getDirectlyAgent(@Body CommonRequest<MyInstitutionRequest> beanCommonRequest);
 
     @POST("agentInfo/selectAgentInfoByOrgId")
-    k_2<CommonResponse<InstitutionsDetailsResponse>> selectAgentInfoByOrgId(@Body CommonRequest<CommonOrgIdReq> beanCommonRequest);
+    Observable<CommonResponse<InstitutionsDetailsResponse>> selectAgentInfoByOrgId(@Body CommonRequest<CommonOrgIdReq> beanCommonRequest);
 
     @POST("agentInfo/updateAgentRateInfo")
-    k_2<CommonResponse<Object>> updateAgentRateInfo(@Body CommonRequest<ModifyInstitutionsRateRequest> beanCommonRequest);
+    Observable<CommonResponse<Object>> updateAgentRateInfo(@Body CommonRequest<ModifyInstitutionsRateRequest> beanCommonRequest);
 
     @POST("agentInfo/viewAgentRateInfoAstrict")
-    k_2<CommonResponse<InstitutionRateIntervalResponse>> viewAgentRateInfoAstrict(@Body CommonRequest<RateInfoRequest> beanCommonRequest);
+    Observable<CommonResponse<InstitutionRateIntervalResponse>> viewAgentRateInfoAstrict(@Body CommonRequest<RateInfoRequest> beanCommonRequest);
 
     @POST("agentInfo/viewAgentRateInfoUpdateRecord")
-    k_2<CommonResponse<List<InstitutionRateRecordResponse>>> viewAgentRateInfoUpdateRecord(@Body CommonRequest<RateInfoRequest> beanCommonRequest);
+    Observable<CommonResponse<List<InstitutionRateRecordResponse>>> viewAgentRateInfoUpdateRecord(@Body CommonRequest<RateInfoRequest> beanCommonRequest);
 
     @POST("agentInfo/getBuddyDetailByRecommendationCode")
-    k_2<CommonResponse<PartnerResponse>> getBuddyDetailByRecommendationCode(@Body CommonRequest<PartnerRequest> beanCommonRequest);
+    Observable<CommonResponse<PartnerResponse>> getBuddyDetailByRecommendationCode(@Body CommonRequest<PartnerRequest> beanCommonRequest);
 
     @POST("agentInfo/viewAgentRateInfoUpdateRecordDetail")
-    k_2<CommonResponse<InstitutionRateRecordDetailsResponse>> showRateInfoUpdateRecordDetails(@Body CommonRequest<InstitutionRateRecordDetailsRequest> beanCommonRequest);
+    Observable<CommonResponse<InstitutionRateRecordDetailsResponse>> showRateInfoUpdateRecordDetails(@Body CommonRequest<InstitutionRateRecordDetailsRequest> beanCommonRequest);
 
     @POST("agentInfo/updateDirectlyAccessDataStatus")
-    k_2<CommonResponse<Object>> updateDirectlyAccessDataStatus(@Body CommonRequest<DirectPermissionLoginRequest> bankCardListRequestCommonRequest);
+    Observable<CommonResponse<Object>> updateDirectlyAccessDataStatus(@Body CommonRequest<DirectPermissionLoginRequest> bankCardListRequestCommonRequest);
 
     @POST("agentInfo/queryDirectlyAccessDataStatus")
-    k_2<CommonResponse<DirectPermissionStatusResponse>> queryDirectlyAccessDataStatus(@Body CommonRequest<CommonOrgIdReq> bankCardListRequestCommonRequest);
+    Observable<CommonResponse<DirectPermissionStatusResponse>> queryDirectlyAccessDataStatus(@Body CommonRequest<CommonOrgIdReq> bankCardListRequestCommonRequest);
 
     /**
      * save, sendSmsCode, smsCodeCheck and sendSmsCodeByLogin all send GetOrCheckCodeRequest. The
      * path is the only thing that tells the server which step is meant.
      */
     @POST("merhant/open/save")
-    k_2<CommonResponse<Object>> save(@Body CommonRequest<GetOrCheckCodeRequest> beanCommonRequest);
+    Observable<CommonResponse<Object>> save(@Body CommonRequest<GetOrCheckCodeRequest> beanCommonRequest);
 
     /**
      * Distinct from sendSmsCodeByLogin, which posts under sales/ with the same body class.
      */
     @POST("merhant/open/sendSmsCode")
-    k_2<CommonResponse<Object>> sendSmsCode(@Body CommonRequest<GetOrCheckCodeRequest> beanCommonRequest);
+    Observable<CommonResponse<Object>> sendSmsCode(@Body CommonRequest<GetOrCheckCodeRequest> beanCommonRequest);
 
     @POST("sales/smsCodeCheck")
-    k_2<CommonResponse<Object>> smsCodeCheck(@Body CommonRequest<GetOrCheckCodeRequest> beanCommonRequest);
+    Observable<CommonResponse<Object>> smsCodeCheck(@Body CommonRequest<GetOrCheckCodeRequest> beanCommonRequest);
 
     /**
      * Despite sharing a body class with sendSmsCode, this posts to sales/sendSmsCode rather than
      * merhant/open/sendSmsCode.
      */
     @POST("sales/sendSmsCode")
-    k_2<CommonResponse<Object>> sendSmsCodeByLogin(@Body CommonRequest<GetOrCheckCodeRequest> beanCommonRequest);
+    Observable<CommonResponse<Object>> sendSmsCodeByLogin(@Body CommonRequest<GetOrCheckCodeRequest> beanCommonRequest);
 
     @POST("sales/openSalesUser")
-    k_2<CommonResponse<OpenOrgOrDirectlyResponse>> openSalesUser(@Body CommonRequest<RegisterSubTeamRequest> beanCommonRequest);
+    Observable<CommonResponse<OpenOrgOrDirectlyResponse>> openSalesUser(@Body CommonRequest<RegisterSubTeamRequest> beanCommonRequest);
 
     @POST("official/selectOfficialList")
-    k_2<CommonResponse<List<OfficialMessageResponse>>> getOfficialList(@Body CommonRequest<OfficialMessageRequest> beanCommonRequest);
+    Observable<CommonResponse<List<OfficialMessageResponse>>> getOfficialList(@Body CommonRequest<OfficialMessageRequest> beanCommonRequest);
 
     @POST("corpMonthInvoice/selectCorpMonthInvoice")
-    k_2<CommonResponse<List<InvoiceResponse>>> selectCorpMonthInvoice(@Body CommonRequest<InvoiceRequest> beanCommonRequest);
+    Observable<CommonResponse<List<InvoiceResponse>>> selectCorpMonthInvoice(@Body CommonRequest<InvoiceRequest> beanCommonRequest);
 
     @POST("bannerManage/selectBanners")
-    k_2<CommonResponse<List<BannerAdvertisingResponse>>> getbanners(@Body CommonRequest<CommonOdNameReq> bankCardListRequestCommonRequest);
+    Observable<CommonResponse<List<BannerAdvertisingResponse>>> getbanners(@Body CommonRequest<CommonOdNameReq> bankCardListRequestCommonRequest);
 
     @POST("official/selectOfficialInfo")
-    k_2<CommonResponse<OfficialMessageDetailsResponse>> getOfficialInfo(@Body CommonRequest<OfficialMessageDetailsRequest> beanCommonRequest);
+    Observable<CommonResponse<OfficialMessageDetailsResponse>> getOfficialInfo(@Body CommonRequest<OfficialMessageDetailsRequest> beanCommonRequest);
 
     @POST("user/logOut")
-    k_2<CommonResponse<Object>> logOut(@Body CommonRequest<CommonBlankRequest> beanCommonRequest);
+    Observable<CommonResponse<Object>> logOut(@Body CommonRequest<CommonBlankRequest> beanCommonRequest);
 
     @POST("user/main/addRegisterInfo")
-    k_2<CommonResponse<RegisterResponse>> addRegisterInfo(@Body CommonRequest<RegisterRequest> bankCardListRequestCommonRequest);
+    Observable<CommonResponse<RegisterResponse>> addRegisterInfo(@Body CommonRequest<RegisterRequest> bankCardListRequestCommonRequest);
 
     /**
      * ValidatorReqAndResp is both the body payload and the reply data, so one class change affects
      * both directions.
      */
     @POST("user/main/sendMsgValidator")
-    k_2<CommonResponse<ValidatorReqAndResp>> sendMsgValidator(@Body CommonRequest<ValidatorReqAndResp> validatorReqAndRespCommonRequest);
+    Observable<CommonResponse<ValidatorReqAndResp>> sendMsgValidator(@Body CommonRequest<ValidatorReqAndResp> validatorReqAndRespCommonRequest);
 
     /**
      * SMS-code login. Same LoginResponse reply class as login.
      */
     @POST("user/main/sms/login")
-    k_2<CommonResponse<LoginResponse>> loginByCode(@Body CommonRequest<LoginRequestByCode> beanCommonRequest);
+    Observable<CommonResponse<LoginResponse>> loginByCode(@Body CommonRequest<LoginRequestByCode> beanCommonRequest);
 
     @POST("user/uptPwd")
-    k_2<CommonResponse<Object>> uptPwd(@Body CommonRequest<ModifyLogonPwdRequest> bankCardListRequestCommonRequest);
+    Observable<CommonResponse<Object>> uptPwd(@Body CommonRequest<ModifyLogonPwdRequest> bankCardListRequestCommonRequest);
 
     /**
      * userForgetPwd (under user/main/) and setLoginPWd (under user/) share ForgetPwdRequest; only
      * the path picks the operation.
      */
     @POST("user/main/userForgetPwd")
-    k_2<CommonResponse<Object>> userForgetPwd(@Body CommonRequest<ForgetPwdRequest> beanCommonRequest);
+    Observable<CommonResponse<Object>> userForgetPwd(@Body CommonRequest<ForgetPwdRequest> beanCommonRequest);
 
     /**
      * forgetWithdrawPwd, setNewWithdrawPwd and updateWithdrawPwd share CommonPasswordRequest; only
      * the path picks the operation.
      */
     @POST("user/forgetWithdrawPwd")
-    k_2<CommonResponse<Object>> forgetWithdrawPwd(@Body CommonRequest<CommonPasswordRequest> beanCommonRequest);
+    Observable<CommonResponse<Object>> forgetWithdrawPwd(@Body CommonRequest<CommonPasswordRequest> beanCommonRequest);
 
     @POST("user/setNewWithdrawPwd")
-    k_2<CommonResponse<Object>> setNewWithdrawPwd(@Body CommonRequest<CommonPasswordRequest> beanCommonRequest);
+    Observable<CommonResponse<Object>> setNewWithdrawPwd(@Body CommonRequest<CommonPasswordRequest> beanCommonRequest);
 
     @POST("user/updateWithdrawPwd")
-    k_2<CommonResponse<Object>> updateWithdrawPwd(@Body CommonRequest<CommonPasswordRequest> beanCommonRequest);
+    Observable<CommonResponse<Object>> updateWithdrawPwd(@Body CommonRequest<CommonPasswordRequest> beanCommonRequest);
 
     @POST("user/setLoginPWd")
-    k_2<CommonResponse<Object>> setLoginPWd(@Body CommonRequest<ForgetPwdRequest> bankCardListRequestCommonRequest);
+    Observable<CommonResponse<Object>> setLoginPWd(@Body CommonRequest<ForgetPwdRequest> bankCardListRequestCommonRequest);
 
     @POST("agentScore/list")
-    k_2<CommonResponse<List<IntegralResponse>>> agentScoreList(@Body CommonRequest<CommonOrgIdReq> beanCommonRequest);
+    Observable<CommonResponse<List<IntegralResponse>>> agentScoreList(@Body CommonRequest<CommonOrgIdReq> beanCommonRequest);
 
     @POST("merchant/merchantFeeInfo")
-    k_2<CommonResponse<MerchantsRateResponse>> merchantFeeInfo(@Body CommonRequest<CommonShopIdReq> beanCommonRequest);
+    Observable<CommonResponse<MerchantsRateResponse>> merchantFeeInfo(@Body CommonRequest<CommonShopIdReq> beanCommonRequest);
 
     @POST("device/deviceFeeInfo")
-    k_2<CommonResponse<TerminalRateInfoResponse>> deviceFeeInfo(@Body CommonRequest<TerminalRateRequest> beanCommonRequest);
+    Observable<CommonResponse<TerminalRateInfoResponse>> deviceFeeInfo(@Body CommonRequest<TerminalRateRequest> beanCommonRequest);
 
     /**
      * Posts under device/ but takes MerchantRateRangeRequest.
      */
     @POST("device/orgFeeLimitsInfo")
-    k_2<CommonResponse<TerminalRateRangeResponse>> orgFeeLimitsInfo(@Body CommonRequest<MerchantRateRangeRequest> beanCommonRequest);
+    Observable<CommonResponse<TerminalRateRangeResponse>> orgFeeLimitsInfo(@Body CommonRequest<MerchantRateRangeRequest> beanCommonRequest);
 
     @POST("device/terminalFeeModify")
-    k_2<CommonResponse<Object>> terminalFeeModify(@Body CommonRequest<ModifyTerminalRateRequest> beanCommonRequest);
+    Observable<CommonResponse<Object>> terminalFeeModify(@Body CommonRequest<ModifyTerminalRateRequest> beanCommonRequest);
 
     @POST("merchant/merchantFeeModify")
-    k_2<CommonResponse<Object>> merchantFeeModify(@Body CommonRequest<MerchantFeeModifyRequest> beanCommonRequest);
+    Observable<CommonResponse<Object>> merchantFeeModify(@Body CommonRequest<MerchantFeeModifyRequest> beanCommonRequest);
 
     @POST("merchant/getNewMerchantInfo")
-    k_2<CommonResponse<List<MyMerchantResponse>>> getNewMerchantInfo(@Body CommonRequest<MyMerchantRequest> beanCommonRequest);
+    Observable<CommonResponse<List<MyMerchantResponse>>> getNewMerchantInfo(@Body CommonRequest<MyMerchantRequest> beanCommonRequest);
 
     @POST("merchant/selectMerchantMonthTrade")
-    k_2<CommonResponse<SelectMerchantTradeResponse>> selectMerchantMonthTrade(@Body CommonRequest<CommonShopIdReq> beanCommonRequest);
+    Observable<CommonResponse<SelectMerchantTradeResponse>> selectMerchantMonthTrade(@Body CommonRequest<CommonShopIdReq> beanCommonRequest);
 
     /**
      * getTerminalStat and selectTerminalList take the same TerminalDetailsRequest, so one request
      * object can drive both the summary and the list.
      */
     @POST("serve/selectTerminalStat")
-    k_2<CommonResponse<TerminalDetailsResponse>> getTerminalStat(@Body CommonRequest<TerminalDetailsRequest> beanCommonRequest);
+    Observable<CommonResponse<TerminalDetailsResponse>> getTerminalStat(@Body CommonRequest<TerminalDetailsRequest> beanCommonRequest);
 
     /**
      * getAgentStat and selectAgentList take the same TeamDetailsRequest.
      */
     @POST("serve/selectAgentStat")
-    k_2<CommonResponse<TeamDetailsResponse>> getAgentStat(@Body CommonRequest<TeamDetailsRequest> beanCommonRequest);
+    Observable<CommonResponse<TeamDetailsResponse>> getAgentStat(@Body CommonRequest<TeamDetailsRequest> beanCommonRequest);
 
     @POST("serve/selectTerminalList")
-    k_2<CommonResponse<List<TerminalDetails>>> selectTerminalList(@Body CommonRequest<TerminalDetailsRequest> beanCommonRequest);
+    Observable<CommonResponse<List<TerminalDetails>>> selectTerminalList(@Body CommonRequest<TerminalDetailsRequest> beanCommonRequest);
 
     @POST("serve/selectAgentList")
-    k_2<CommonResponse<List<TeamDetails>>> selectAgentList(@Body CommonRequest<TeamDetailsRequest> beanCommonRequest);
+    Observable<CommonResponse<List<TeamDetails>>> selectAgentList(@Body CommonRequest<TeamDetailsRequest> beanCommonRequest);
 
     @POST("push/findPushList")
-    k_2<CommonResponse<List<TimelyMessageResponse>>> findPushList(@Body CommonRequest<TimelyMessageRequest> beanCommonRequest);
+    Observable<CommonResponse<List<TimelyMessageResponse>>> findPushList(@Body CommonRequest<TimelyMessageRequest> beanCommonRequest);
 
     @POST("push/findPushMessageById")
-    k_2<CommonResponse<TimelyMessageDetailsResponse>> findPushMessageById(@Body CommonRequest<TimelyMessageDetailsRequest> beanCommonRequest);
+    Observable<CommonResponse<TimelyMessageDetailsResponse>> findPushMessageById(@Body CommonRequest<TimelyMessageDetailsRequest> beanCommonRequest);
 
     @POST("push/saveUserInfo")
-    k_2<CommonResponse<Object>> saveUserInfo(@Body CommonRequest<CommonBlankRequest> beanCommonRequest);
+    Observable<CommonResponse<Object>> saveUserInfo(@Body CommonRequest<CommonBlankRequest> beanCommonRequest);
 
     @POST("user/agent/selAgent")
-    k_2<CommonResponse<List<Institutions>>> selAgent(@Body CommonRequest<CommonBlankRequest> beanCommonRequest);
+    Observable<CommonResponse<List<Institutions>>> selAgent(@Body CommonRequest<CommonBlankRequest> beanCommonRequest);
 
     @POST("transCollect/selectOrgCollect")
-    k_2<CommonResponse<ShopPerformanceResponse>> selectOrgCollect(@Body CommonRequest<ShopPerformanceRequest> beanCommonRequest);
+    Observable<CommonResponse<ShopPerformanceResponse>> selectOrgCollect(@Body CommonRequest<ShopPerformanceRequest> beanCommonRequest);
 
     @POST("transCollect/selectShopList")
-    k_2<CommonResponse<List<ShopPerformanceItemResponse>>> selectShopList(@Body CommonRequest<ShopPerformanceListRequest> beanCommonRequest);
+    Observable<CommonResponse<List<ShopPerformanceItemResponse>>> selectShopList(@Body CommonRequest<ShopPerformanceListRequest> beanCommonRequest);
 
     /**
      * getOrgCollectList and getShopTransInfo share both request and reply classes; only the path
      * differs.
      */
     @POST("transCollect/selectOrgCollectList")
-    k_2<CommonResponse<OrgPerformanceDetailResponse>> getOrgCollectList(@Body CommonRequest<ShopPerformanceDetailRequest> bankCardListRequestCommonRequest);
+    Observable<CommonResponse<OrgPerformanceDetailResponse>> getOrgCollectList(@Body CommonRequest<ShopPerformanceDetailRequest> bankCardListRequestCommonRequest);
 
     @POST("transCollect/selectShopTransInfo")
-    k_2<CommonResponse<OrgPerformanceDetailResponse>> getShopTransInfo(@Body CommonRequest<ShopPerformanceDetailRequest> bankCardListRequestCommonRequest);
+    Observable<CommonResponse<OrgPerformanceDetailResponse>> getShopTransInfo(@Body CommonRequest<ShopPerformanceDetailRequest> bankCardListRequestCommonRequest);
 
     /**
      * Sends the business-type variant of the request. selectAgentName sends
      * SelectAgentTotalAmountRequest, the variant without it.
      */
     @POST("performance/selectAgentTotalAmount")
-    k_2<CommonResponse<SelectAgentTotalAmountResponse>> selectAgentTotalAmount(@Body CommonRequest<SelectAgentTotalAmountWithBusinessTypeRequest> bankCardListRequestCommonRequest);
+    Observable<CommonResponse<SelectAgentTotalAmountResponse>> selectAgentTotalAmount(@Body CommonRequest<SelectAgentTotalAmountWithBusinessTypeRequest> bankCardListRequestCommonRequest);
 
     @POST("performance/selectTotalAmountDayOrMonth")
-    k_2<CommonResponse<List<PerformanceTotalDetailResponse>>> selectTotalAmountDayOrMonth(@Body CommonRequest<PerformanceTotalDetailRequest> bankCardListRequestCommonRequest);
+    Observable<CommonResponse<List<PerformanceTotalDetailResponse>>> selectTotalAmountDayOrMonth(@Body CommonRequest<PerformanceTotalDetailRequest> bankCardListRequestCommonRequest);
 
     @POST("performance/selectTeamPerformanceHome")
-    k_2<CommonResponse<List<OrgPerformanceItemResponse>>> getTeamPerformanceList(@Body CommonRequest<OrgPerformanceListWithBusinessTypeRequest> beanCommonRequest);
+    Observable<CommonResponse<List<OrgPerformanceItemResponse>>> getTeamPerformanceList(@Body CommonRequest<OrgPerformanceListWithBusinessTypeRequest> beanCommonRequest);
 
     @POST("performance/selectAgentName")
-    k_2<CommonResponse<SelectAgentNameResponse>> selectAgentName(@Body CommonRequest<SelectAgentTotalAmountRequest> bankCardListRequestCommonRequest);
+    Observable<CommonResponse<SelectAgentNameResponse>> selectAgentName(@Body CommonRequest<SelectAgentTotalAmountRequest> bankCardListRequestCommonRequest);
 
     @POST("performance/selectTotalAmountDayOrMonthDetail")
-    k_2<CommonResponse<List<PerformanceTurnResponse>>> selectTotalAmountDayOrMonthDetail(@Body CommonRequest<PerformanceTurnRequest> bankCardListRequestCommonRequest);
+    Observable<CommonResponse<List<PerformanceTurnResponse>>> selectTotalAmountDayOrMonthDetail(@Body CommonRequest<PerformanceTurnRequest> bankCardListRequestCommonRequest);
 
     /**
      * The path differs from selectTeamAgentPerformanceDetails only in word order
@@ -756,103 +756,103 @@ public interface ApiService {
      * classes.
      */
     @POST("performance/selectTeamPerformanceDetails")
-    k_2<CommonResponse<OrgPerformanceDetailResponse>> selectTeamPerformanceDetails(@Body CommonRequest<OrgPerformanceDetailWithBusinessTypeRequest> bankCardListRequestCommonRequest);
+    Observable<CommonResponse<OrgPerformanceDetailResponse>> selectTeamPerformanceDetails(@Body CommonRequest<OrgPerformanceDetailWithBusinessTypeRequest> bankCardListRequestCommonRequest);
 
     @POST("performance/performanceDetails")
-    k_2<CommonResponse<OrgPerformanceDetailResponse>> selectPerformanceDetails(@Body CommonRequest<AccountPerformanceDetailWithRequestTypeRequest> bankCardListRequestCommonRequest);
+    Observable<CommonResponse<OrgPerformanceDetailResponse>> selectPerformanceDetails(@Body CommonRequest<AccountPerformanceDetailWithRequestTypeRequest> bankCardListRequestCommonRequest);
 
     @POST("performance/selectAgentTeamPerformanceDetails")
-    k_2<CommonResponse<OrgPerformanceResponse>> selectAgentTeamPerformanceDetails(@Body CommonRequest<OrgPerformanceWithBusinessTypeRequest> bankCardListRequestCommonRequest);
+    Observable<CommonResponse<OrgPerformanceResponse>> selectAgentTeamPerformanceDetails(@Body CommonRequest<OrgPerformanceWithBusinessTypeRequest> bankCardListRequestCommonRequest);
 
     @POST("performance/selectTotalCountDayOrMonth")
-    k_2<CommonResponse<List<PerformanceNotActiveDetailResponse>>> selectTotalCountDayOrMonth(@Body CommonRequest<OrgPerformanceNotActiveTypeRequest> bankCardListRequestCommonRequest);
+    Observable<CommonResponse<List<PerformanceNotActiveDetailResponse>>> selectTotalCountDayOrMonth(@Body CommonRequest<OrgPerformanceNotActiveTypeRequest> bankCardListRequestCommonRequest);
 
     /**
      * See selectTeamPerformanceDetails; same types, reordered path words.
      */
     @POST("performance/selectTeamAgentPerformanceDetails")
-    k_2<CommonResponse<OrgPerformanceDetailResponse>> selectTeamAgentPerformanceDetails(@Body CommonRequest<OrgPerformanceDetailWithBusinessTypeRequest> bankCardListRequestCommonRequest);
+    Observable<CommonResponse<OrgPerformanceDetailResponse>> selectTeamAgentPerformanceDetails(@Body CommonRequest<OrgPerformanceDetailWithBusinessTypeRequest> bankCardListRequestCommonRequest);
 
     @POST("performance/teamPerformanceMachines")
-    k_2<CommonResponse<OrgPerformanceStatResponse>> teamPerformanceMachines(@Body CommonRequest<PerformanceTotalWithBusinessTypeRequest> beanCommonRequest);
+    Observable<CommonResponse<OrgPerformanceStatResponse>> teamPerformanceMachines(@Body CommonRequest<PerformanceTotalWithBusinessTypeRequest> beanCommonRequest);
 
     @POST("bill/selectJsdBillList")
-    k_2<CommonResponse<List<DayBookItemResponse>>> selectJsdBillList(@Body CommonRequest<DayBookItemRequest> bankCardListRequestCommonRequest);
+    Observable<CommonResponse<List<DayBookItemResponse>>> selectJsdBillList(@Body CommonRequest<DayBookItemRequest> bankCardListRequestCommonRequest);
 
     @POST("bill/selectBillTypeList")
-    k_2<CommonResponse<List<BillTypeListResponse>>> selectBillTypeList(@Body CommonRequest<BillTypeListRequest> bankCardListRequestCommonRequest);
+    Observable<CommonResponse<List<BillTypeListResponse>>> selectBillTypeList(@Body CommonRequest<BillTypeListRequest> bankCardListRequestCommonRequest);
 
     /**
      * selectIncome reuses DayBookStatusRequest under the klhb/performance/ prefix.
      */
     @POST("bill/selectBillStat")
-    k_2<CommonResponse<DayBookStatusResponse>> selectBillStat(@Body CommonRequest<DayBookStatusRequest> beanCommonRequest);
+    Observable<CommonResponse<DayBookStatusResponse>> selectBillStat(@Body CommonRequest<DayBookStatusRequest> beanCommonRequest);
 
     /**
      * Same path as getKlhbBillListV2; see the note there.
      */
     @POST("bill/selectKlhbBillList")
-    k_2<CommonResponse<List<EarningItemResponse>>> getKlhbBillListV3(@Body CommonRequest<DayBookItemV3Request> bankCardListRequestCommonRequest);
+    Observable<CommonResponse<List<EarningItemResponse>>> getKlhbBillListV3(@Body CommonRequest<DayBookItemV3Request> bankCardListRequestCommonRequest);
 
     /**
      * serviceHomeMerchants and serviceHomeMerchantsItem share MerchantsEarningsRequest. One
      * returns a summary, the other a list.
      */
     @POST("serve/selectIncomeStat")
-    k_2<CommonResponse<MerchantsEarningsResponse>> serviceHomeMerchants(@Body CommonRequest<MerchantsEarningsRequest> beanCommonRequest);
+    Observable<CommonResponse<MerchantsEarningsResponse>> serviceHomeMerchants(@Body CommonRequest<MerchantsEarningsRequest> beanCommonRequest);
 
     @POST("serve/selectIncomeList")
-    k_2<CommonResponse<List<MerchantsEarningsInfo>>> serviceHomeMerchantsItem(@Body CommonRequest<MerchantsEarningsRequest> beanCommonRequest);
+    Observable<CommonResponse<List<MerchantsEarningsInfo>>> serviceHomeMerchantsItem(@Body CommonRequest<MerchantsEarningsRequest> beanCommonRequest);
 
     @POST("serve/selectAgentServe")
-    k_2<CommonResponse<ServiceHomeDetailsResponse>> serviceHomeDetails(@Body CommonRequest<ServiceHomeDetailsRequest> beanCommonRequest);
+    Observable<CommonResponse<ServiceHomeDetailsResponse>> serviceHomeDetails(@Body CommonRequest<ServiceHomeDetailsRequest> beanCommonRequest);
 
     @POST("userInfo/updateUserEmail")
-    k_2<CommonResponse<Object>> updateUserEmail(@Body CommonRequest<UserEmailRequest> beanCommonRequest);
+    Observable<CommonResponse<Object>> updateUserEmail(@Body CommonRequest<UserEmailRequest> beanCommonRequest);
 
     @POST("userInfo/selectUserInfo")
-    k_2<CommonResponse<UserInfo>> getUserInfo(@Body CommonRequest<UserInfoRequest> beanCommonRequest);
+    Observable<CommonResponse<UserInfo>> getUserInfo(@Body CommonRequest<UserInfoRequest> beanCommonRequest);
 
     @POST("userInfo/updateUserInfo")
-    k_2<CommonResponse<HeadPortraitResp>> updateUserInfo(@Body CommonRequest<HeadPortraitReq> beanCommonRequest);
+    Observable<CommonResponse<HeadPortraitResp>> updateUserInfo(@Body CommonRequest<HeadPortraitReq> beanCommonRequest);
 
     @POST("agentScore/info")
-    k_2<CommonResponse<IntegralInfoResponse>> scoreInfo(@Body CommonRequest<CommonOrgIdReq> beanCommonRequest);
+    Observable<CommonResponse<IntegralInfoResponse>> scoreInfo(@Body CommonRequest<CommonOrgIdReq> beanCommonRequest);
 
     @POST("agentScore/rulesInfo")
-    k_2<CommonResponse<RulesResponse>> rulesInfo(@Body CommonRequest<CommonBlankRequest> beanCommonRequest);
+    Observable<CommonResponse<RulesResponse>> rulesInfo(@Body CommonRequest<CommonBlankRequest> beanCommonRequest);
 
     /**
      * The reply is parsed as UnbindTerminalResponse, the same class used by klhbChangeTerminal,
      * unBindTerminal and addAgentUserOpinion. Changing that class changes all four.
      */
     @POST("merchant/savePromoteBuddy")
-    k_2<CommonResponse<UnbindTerminalResponse>> savePromoteBuddy(@Body CommonRequest<CommonShopIdReq> beanCommonRequest);
+    Observable<CommonResponse<UnbindTerminalResponse>> savePromoteBuddy(@Body CommonRequest<CommonShopIdReq> beanCommonRequest);
 
     @POST("official/insertReadLog")
-    k_2<CommonResponse<InsertReadLogResponse>> insertReadLog(@Body CommonRequest<InsertReadLogRequest> bankCardListRequestCommonRequest);
+    Observable<CommonResponse<InsertReadLogResponse>> insertReadLog(@Body CommonRequest<InsertReadLogRequest> bankCardListRequestCommonRequest);
 
     @POST("device/selectAllotDevList")
-    k_2<CommonResponse<List<SelectAllotDevListResponse>>> selectAllotDevList(@Body CommonRequest<SelectAllotDevListRequest> bankCardListRequestCommonRequest);
+    Observable<CommonResponse<List<SelectAllotDevListResponse>>> selectAllotDevList(@Body CommonRequest<SelectAllotDevListRequest> bankCardListRequestCommonRequest);
 
     @POST("device/selectAllotLogList")
-    k_2<CommonResponse<List<SelectAllotLogListResponse>>> selectAllotLogList(@Body CommonRequest<SelectAllotLogListRequest> bankCardListRequestCommonRequest);
+    Observable<CommonResponse<List<SelectAllotLogListResponse>>> selectAllotLogList(@Body CommonRequest<SelectAllotLogListRequest> bankCardListRequestCommonRequest);
 
     @POST("withdraw/getOrgAccountInfo")
-    k_2<CommonResponse<WithdrawalResponse>> withdrawBalance(@Body CommonRequest<WalletRequest> bankCardListRequestCommonRequest);
+    Observable<CommonResponse<WithdrawalResponse>> withdrawBalance(@Body CommonRequest<WalletRequest> bankCardListRequestCommonRequest);
 
     @POST("withdraw/getOrgAccountDetail")
-    k_2<CommonResponse<List<BalanceResponse>>> orgAccountDetail(@Body CommonRequest<BalanceDetailRequest> bankCardListRequestCommonRequest);
+    Observable<CommonResponse<List<BalanceResponse>>> orgAccountDetail(@Body CommonRequest<BalanceDetailRequest> bankCardListRequestCommonRequest);
 
     @POST("cashback/selectCashbackAmountTotalByid")
-    k_2<CommonResponse<ActivityIncomeTotalResponse>> selectCashbackAmountTotal(@Body CommonRequest<ActivityTotalIncomeRequest> bankCardListRequestCommonRequest);
+    Observable<CommonResponse<ActivityIncomeTotalResponse>> selectCashbackAmountTotal(@Body CommonRequest<ActivityTotalIncomeRequest> bankCardListRequestCommonRequest);
 
     /**
      * Compare getCashbackAmountDetailByTime, whose path adds "Info" and which uses different
      * request and response classes.
      */
     @POST("cashback/selectCashbackAmountbyTime")
-    k_2<CommonResponse<List<ActivityIncomeResponse>>> selectTimeIncomeDetail(@Body CommonRequest<ActivityIncomeRequest> bankCardListRequestCommonRequest);
+    Observable<CommonResponse<List<ActivityIncomeResponse>>> selectTimeIncomeDetail(@Body CommonRequest<ActivityIncomeRequest> bankCardListRequestCommonRequest);
 
     /**
      * selectCashBackDetail, selectCashBackDetails and queryProfitShopDetail share
@@ -860,34 +860,34 @@ public interface ApiService {
      * the first two paths differ by the word "Month".
      */
     @POST("cashback/selectMonthCashbackDetail")
-    k_2<CommonResponse<List<CashBackDetailResponse>>> selectCashBackDetail(@Body CommonRequest<CashBackDetailRequest> bankCardListRequestCommonRequest);
+    Observable<CommonResponse<List<CashBackDetailResponse>>> selectCashBackDetail(@Body CommonRequest<CashBackDetailRequest> bankCardListRequestCommonRequest);
 
     /**
      * Same request and reply classes as selectCashBackDetail; different path.
      */
     @POST("cashback/selectCashbackDetail")
-    k_2<CommonResponse<List<CashBackDetailResponse>>> selectCashBackDetails(@Body CommonRequest<CashBackDetailRequest> bankCardListRequestCommonRequest);
+    Observable<CommonResponse<List<CashBackDetailResponse>>> selectCashBackDetails(@Body CommonRequest<CashBackDetailRequest> bankCardListRequestCommonRequest);
 
     @POST("cashback/selectTypeList")
-    k_2<CommonResponse<List<CashBackEarningTypeResponse>>> selectTypeList(@Body CommonRequest<CashBackEarningTypeRequest> bankCardListRequestCommonRequest);
+    Observable<CommonResponse<List<CashBackEarningTypeResponse>>> selectTypeList(@Body CommonRequest<CashBackEarningTypeRequest> bankCardListRequestCommonRequest);
 
     @POST("merchant/getNewMerchantChoose")
-    k_2<CommonResponse<MerchantsTypeStatResponse>> getNewMerchantChoose(@Body CommonRequest<CommonOrgIdReq> bankCardListRequestCommonRequest);
+    Observable<CommonResponse<MerchantsTypeStatResponse>> getNewMerchantChoose(@Body CommonRequest<CommonOrgIdReq> bankCardListRequestCommonRequest);
 
     /**
      * Posts under merc/, not merchant/ like the neighbouring merchant calls.
      */
     @POST("merc/updateClassificationInfo")
-    k_2<CommonResponse<Object>> updateClassificationInfo(@Body CommonRequest<MerchantsTypeSettingRequest> bankCardListRequestCommonRequest);
+    Observable<CommonResponse<Object>> updateClassificationInfo(@Body CommonRequest<MerchantsTypeSettingRequest> bankCardListRequestCommonRequest);
 
     @POST("merchant/klhbChangeTerminal")
-    k_2<CommonResponse<UnbindTerminalResponse>> klhbChangeTerminal(@Body CommonRequest<ChangeTerminal> bankCardListRequestCommonRequest);
+    Observable<CommonResponse<UnbindTerminalResponse>> klhbChangeTerminal(@Body CommonRequest<ChangeTerminal> bankCardListRequestCommonRequest);
 
     @POST("merchant/klhbunbindTerminal")
-    k_2<CommonResponse<UnbindTerminalResponse>> unBindTerminal(@Body CommonRequest<UnbindTerminalRequest> bankCardListRequestCommonRequest);
+    Observable<CommonResponse<UnbindTerminalResponse>> unBindTerminal(@Body CommonRequest<UnbindTerminalRequest> bankCardListRequestCommonRequest);
 
     @POST("merchant/selectMercJsdActivityDevice")
-    k_2<CommonResponse<MerchantActivityDetailsResponse>> selectMercJsdActivityDevice(@Body CommonRequest<CommonShopIdReq> bankCardListRequestCommonRequest);
+    Observable<CommonResponse<MerchantActivityDetailsResponse>> selectMercJsdActivityDevice(@Body CommonRequest<CommonShopIdReq> bankCardListRequestCommonRequest);
 
     /**
      * Same path as selectJsdDeviceBindRecord but with a different body class
@@ -895,75 +895,75 @@ public interface ApiService {
      * receives depends on which of the two the caller uses.
      */
     @POST("merchant/selectJsdMercDeviceBindRecord")
-    k_2<CommonResponse<List<MerchantBindRecordResponse>>> selectJsdMercDeviceBindRecord(@Body CommonRequest<MerchantBindRecordRequest> bankCardListRequestCommonRequest);
+    Observable<CommonResponse<List<MerchantBindRecordResponse>>> selectJsdMercDeviceBindRecord(@Body CommonRequest<MerchantBindRecordRequest> bankCardListRequestCommonRequest);
 
     /**
      * Posts to the same path as selectJsdMercDeviceBindRecord, with MachineBoundRecordRequest as
      * the body and MachineBoundRecordResponse as the reply element.
      */
     @POST("merchant/selectJsdMercDeviceBindRecord")
-    k_2<CommonResponse<List<MachineBoundRecordResponse>>> selectJsdDeviceBindRecord(@Body CommonRequest<MachineBoundRecordRequest> bankCardListRequestCommonRequest);
+    Observable<CommonResponse<List<MachineBoundRecordResponse>>> selectJsdDeviceBindRecord(@Body CommonRequest<MachineBoundRecordRequest> bankCardListRequestCommonRequest);
 
     @POST("device/unbindMerchantTerminal")
-    k_2<CommonResponse<TerminalUnbindResponse>> unbindMerchantTerminal(@Body CommonRequest<TerminalUnbindRequest> bankCardListRequestCommonRequest);
+    Observable<CommonResponse<TerminalUnbindResponse>> unbindMerchantTerminal(@Body CommonRequest<TerminalUnbindRequest> bankCardListRequestCommonRequest);
 
     @POST("pushManager/selectPushMessageManagerList")
-    k_2<CommonResponse<List<PushQueryResponse>>> selectPushMessageManagerList(@Body CommonRequest<PushQueryRequest> bankCardListRequestCommonRequest);
+    Observable<CommonResponse<List<PushQueryResponse>>> selectPushMessageManagerList(@Body CommonRequest<PushQueryRequest> bankCardListRequestCommonRequest);
 
     /**
      * selectActivityValue and selectOrgActivityConf share DefaultActivityRequest but reply with
      * different classes.
      */
     @POST("activity/selectActivityValue")
-    k_2<CommonResponse<DefaultActivityResponse>> selectActivityValue(@Body CommonRequest<DefaultActivityRequest> bankCardListRequestCommonRequest);
+    Observable<CommonResponse<DefaultActivityResponse>> selectActivityValue(@Body CommonRequest<DefaultActivityRequest> bankCardListRequestCommonRequest);
 
     @POST("activity/selectDeviceCash")
-    k_2<CommonResponse<StandardRangeResponse>> selectDeviceCash(@Body CommonRequest<StandardRangeRequest> bankCardListRequestCommonRequest);
+    Observable<CommonResponse<StandardRangeResponse>> selectDeviceCash(@Body CommonRequest<StandardRangeRequest> bankCardListRequestCommonRequest);
 
     @POST("device/activityList")
-    k_2<CommonResponse<List<TerminalActivitiesResponse>>> activityList(@Body CommonRequest<TerminalActivitiesRequest> bankCardListRequestCommonRequest);
+    Observable<CommonResponse<List<TerminalActivitiesResponse>>> activityList(@Body CommonRequest<TerminalActivitiesRequest> bankCardListRequestCommonRequest);
 
     /**
      * changeActivityKlhb uses a different path and body class (SwitchActivityRequest).
      */
     @POST("activity/changeActivity")
-    k_2<CommonResponse<Object>> changeActivity(@Body CommonRequest<ChangeActivityRequest> bankCardListRequestCommonRequest);
+    Observable<CommonResponse<Object>> changeActivity(@Body CommonRequest<ChangeActivityRequest> bankCardListRequestCommonRequest);
 
     @POST("activity/selectOrgActivityConf")
-    k_2<CommonResponse<List<ConfigurationListResponse>>> selectOrgActivityConf(@Body CommonRequest<DefaultActivityRequest> bankCardListRequestCommonRequest);
+    Observable<CommonResponse<List<ConfigurationListResponse>>> selectOrgActivityConf(@Body CommonRequest<DefaultActivityRequest> bankCardListRequestCommonRequest);
 
     @POST("activity/selectPolicyShowConfig")
-    k_2<CommonResponse<List<PolicyShowResponse>>> selectPolicyShowConfig(@Body CommonRequest<CommonOrgIdReq> bankCardListRequestCommonRequest);
+    Observable<CommonResponse<List<PolicyShowResponse>>> selectPolicyShowConfig(@Body CommonRequest<CommonOrgIdReq> bankCardListRequestCommonRequest);
 
     @POST("activity/getActivityDevList")
-    k_2<CommonResponse<List<ModifyTerminalsActivityResponse>>> getActivityDevList(@Body CommonRequest<GetActivityDevListRequest> bankCardListRequestCommonRequest);
+    Observable<CommonResponse<List<ModifyTerminalsActivityResponse>>> getActivityDevList(@Body CommonRequest<GetActivityDevListRequest> bankCardListRequestCommonRequest);
 
     @POST("activity/updatePolicyActivityShowConfig")
-    k_2<CommonResponse<Object>> updatePolicyActivityShowConfig(@Body CommonRequest<PolicyActivityShowRequest> bankCardListRequestCommonRequest);
+    Observable<CommonResponse<Object>> updatePolicyActivityShowConfig(@Body CommonRequest<PolicyActivityShowRequest> bankCardListRequestCommonRequest);
 
     @POST("activity/updateDeviceActivity")
-    k_2<CommonResponse<Object>> updateDeviceActivity(@Body CommonRequest<UpdateConfigurationRequest> bankCardListRequestCommonRequest);
+    Observable<CommonResponse<Object>> updateDeviceActivity(@Body CommonRequest<UpdateConfigurationRequest> bankCardListRequestCommonRequest);
 
     @POST("activity/getActivityByDevNo")
-    k_2<CommonResponse<List<ModifyTerminalsAllResponse>>> getActivityByDevNo(@Body CommonRequest<GetActivityByDevNoRequest> bankCardListRequestCommonRequest);
+    Observable<CommonResponse<List<ModifyTerminalsAllResponse>>> getActivityByDevNo(@Body CommonRequest<GetActivityByDevNoRequest> bankCardListRequestCommonRequest);
 
     @POST("activity/selectAllActivity")
-    k_2<CommonResponse<List<ActivityListResponse>>> selectAllActivity(@Body CommonRequest<RateInfoRequest> bankCardListRequestCommonRequest);
+    Observable<CommonResponse<List<ActivityListResponse>>> selectAllActivity(@Body CommonRequest<RateInfoRequest> bankCardListRequestCommonRequest);
 
     /**
      * Distinct from changeActivity, which takes ChangeActivityRequest.
      */
     @POST("activity/changeActivityKlhb")
-    k_2<CommonResponse<Object>> changeActivityKlhb(@Body CommonRequest<SwitchActivityRequest> bankCardListRequestCommonRequest);
+    Observable<CommonResponse<Object>> changeActivityKlhb(@Body CommonRequest<SwitchActivityRequest> bankCardListRequestCommonRequest);
 
     @POST("version/updatePhoneVersion")
-    k_2<CommonResponse<VersionInfo>> updatePhoneVersion(@Body CommonRequest<CommonBlankRequest> bankCardListRequestCommonRequest);
+    Observable<CommonResponse<VersionInfo>> updatePhoneVersion(@Body CommonRequest<CommonBlankRequest> bankCardListRequestCommonRequest);
 
     @POST("merchant/merchantFeeRec")
-    k_2<CommonResponse<List<MerchantRateRecordResponse>>> merchantFeeRec(@Body CommonRequest<CommonShopIdReq> bankCardListRequestCommonRequest);
+    Observable<CommonResponse<List<MerchantRateRecordResponse>>> merchantFeeRec(@Body CommonRequest<CommonShopIdReq> bankCardListRequestCommonRequest);
 
     @POST("merchant/merchantFeeRecDetail")
-    k_2<CommonResponse<List<MerchantRateRecordDetailsResponse>>> merchantFeeRecDetail(@Body CommonRequest<MerchantRateRecordDetailsRequest> bankCardListRequestCommonRequest);
+    Observable<CommonResponse<List<MerchantRateRecordDetailsResponse>>> merchantFeeRecDetail(@Body CommonRequest<MerchantRateRecordDetailsRequest> bankCardListRequestCommonRequest);
 
     /**
      * getklhbTradePerformance, getklhbPartnerPerformance and getklhbMerchantPerformance are the
@@ -972,143 +972,143 @@ public interface ApiService {
      * once.
      */
     @POST("klhb/performance/getklhbPerformance")
-    k_2<CommonResponse<TradeDataResponse>> getklhbTradePerformance(@Body CommonRequest<CareBusinessResp> bankCardListRequestCommonRequest);
+    Observable<CommonResponse<TradeDataResponse>> getklhbTradePerformance(@Body CommonRequest<CareBusinessResp> bankCardListRequestCommonRequest);
 
     /**
      * Identical request to getklhbTradePerformance; the reply is parsed as PartnerDataResponse
      * instead.
      */
     @POST("klhb/performance/getklhbPerformance")
-    k_2<CommonResponse<PartnerDataResponse>> getklhbPartnerPerformance(@Body CommonRequest<CareBusinessResp> bankCardListRequestCommonRequest);
+    Observable<CommonResponse<PartnerDataResponse>> getklhbPartnerPerformance(@Body CommonRequest<CareBusinessResp> bankCardListRequestCommonRequest);
 
     /**
      * Identical request to getklhbTradePerformance; the reply is parsed as MerchantDataResponse
      * instead.
      */
     @POST("klhb/performance/getklhbPerformance")
-    k_2<CommonResponse<MerchantDataResponse>> getklhbMerchantPerformance(@Body CommonRequest<CareBusinessResp> bankCardListRequestCommonRequest);
+    Observable<CommonResponse<MerchantDataResponse>> getklhbMerchantPerformance(@Body CommonRequest<CareBusinessResp> bankCardListRequestCommonRequest);
 
     /**
      * getklhbTradeLogDetailList, getDirectAgentList and getDirectShopList all send
      * CareBusinessResp and parse CareBusinessItemResponse lists.
      */
     @POST("klhb/performance/getklhbTradeLogDetailList")
-    k_2<CommonResponse<List<CareBusinessItemResponse>>> getklhbTradeLogDetailList(@Body CommonRequest<CareBusinessResp> bankCardListRequestCommonRequest);
+    Observable<CommonResponse<List<CareBusinessItemResponse>>> getklhbTradeLogDetailList(@Body CommonRequest<CareBusinessResp> bankCardListRequestCommonRequest);
 
     @POST("merchant/selectMerchantByMercNo")
-    k_2<CommonResponse<MerchantDetailsResponse>> selectMerchantByMercNo(@Body CommonRequest<MerchantDetailsRequest> bankCardListRequestCommonRequest);
+    Observable<CommonResponse<MerchantDetailsResponse>> selectMerchantByMercNo(@Body CommonRequest<MerchantDetailsRequest> bankCardListRequestCommonRequest);
 
     @POST("whiteList/getShopInfo")
-    k_2<CommonResponse<ShopBaseInfoResponse>> getShopInfo(@Body CommonRequest<ShopInfoRequest> bankCardListRequestCommonRequest);
+    Observable<CommonResponse<ShopBaseInfoResponse>> getShopInfo(@Body CommonRequest<ShopInfoRequest> bankCardListRequestCommonRequest);
 
     @POST("bank/changeAgent/changeAgentSettlementChange")
-    k_2<CommonResponse<Object>> changeAgentSettlementChange(@Body CommonRequest<AddBankCardRequest> bankCardListRequestCommonRequest);
+    Observable<CommonResponse<Object>> changeAgentSettlementChange(@Body CommonRequest<AddBankCardRequest> bankCardListRequestCommonRequest);
 
     @POST("bank/changeAgent/getAgentSettlementChangeHistory")
-    k_2<CommonResponse<List<BankCardRecordChangeResp>>> getAgentSettlementChangeHistory(@Body CommonRequest<CommonOrgIdReq> bankCardListRequestCommonRequest);
+    Observable<CommonResponse<List<BankCardRecordChangeResp>>> getAgentSettlementChangeHistory(@Body CommonRequest<CommonOrgIdReq> bankCardListRequestCommonRequest);
 
     /**
      * Same body class as selectBillStat, but posted under the klhb/performance/ prefix.
      */
     @POST("klhb/performance/selectIncome")
-    k_2<CommonResponse<IncomeDetailResponse>> selectIncome(@Body CommonRequest<DayBookStatusRequest> bankCardListRequestCommonRequest);
+    Observable<CommonResponse<IncomeDetailResponse>> selectIncome(@Body CommonRequest<DayBookStatusRequest> bankCardListRequestCommonRequest);
 
     @POST("klhb/performance/selectIncomeList")
-    k_2<CommonResponse<List<IncomeItemResponse>>> selectIncomeList(@Body CommonRequest<IncomeListRequest> bankCardListRequestCommonRequest);
+    Observable<CommonResponse<List<IncomeItemResponse>>> selectIncomeList(@Body CommonRequest<IncomeListRequest> bankCardListRequestCommonRequest);
 
     @POST("klhb/performance/getDirectAgentList")
-    k_2<CommonResponse<List<CareBusinessItemResponse>>> getDirectAgentList(@Body CommonRequest<CareBusinessResp> bankCardListRequestCommonRequest);
+    Observable<CommonResponse<List<CareBusinessItemResponse>>> getDirectAgentList(@Body CommonRequest<CareBusinessResp> bankCardListRequestCommonRequest);
 
     @POST("klhb/performance/getDirectShopList")
-    k_2<CommonResponse<List<CareBusinessItemResponse>>> getDirectShopList(@Body CommonRequest<CareBusinessResp> bankCardListRequestCommonRequest);
+    Observable<CommonResponse<List<CareBusinessItemResponse>>> getDirectShopList(@Body CommonRequest<CareBusinessResp> bankCardListRequestCommonRequest);
 
     @POST("klhb/performance/performanceDetail")
-    k_2<CommonResponse<List<StatisticalDataDetailResp>>> performanceDetail(@Body CommonRequest<StatisticalDataReq> bankCardListRequestCommonRequest);
+    Observable<CommonResponse<List<StatisticalDataDetailResp>>> performanceDetail(@Body CommonRequest<StatisticalDataReq> bankCardListRequestCommonRequest);
 
     @POST("withdraw/getKlhbDepositShowFlag")
-    k_2<CommonResponse<DepositShowFlag>> getKlhbDepositShowFlag(@Body CommonRequest<CommonOrgIdReq> bankCardListRequestCommonRequest);
+    Observable<CommonResponse<DepositShowFlag>> getKlhbDepositShowFlag(@Body CommonRequest<CommonOrgIdReq> bankCardListRequestCommonRequest);
 
     /**
      * Reuses CashBackDetailRequest and CashBackDetailResponse under the earnings/ prefix.
      */
     @POST("earnings/queryProfitShopDetail")
-    k_2<CommonResponse<List<CashBackDetailResponse>>> queryProfitShopDetail(@Body CommonRequest<CashBackDetailRequest> bankCardListRequestCommonRequest);
+    Observable<CommonResponse<List<CashBackDetailResponse>>> queryProfitShopDetail(@Body CommonRequest<CashBackDetailRequest> bankCardListRequestCommonRequest);
 
     @POST("earnings/selectEarningsDetail")
-    k_2<CommonResponse<EarningDetailResponse>> selectEarningsDetail(@Body CommonRequest<EarningRequest> bankCardListRequestCommonRequest);
+    Observable<CommonResponse<EarningDetailResponse>> selectEarningsDetail(@Body CommonRequest<EarningRequest> bankCardListRequestCommonRequest);
 
     @POST("earnings/selectDirectEarningDetails")
-    k_2<CommonResponse<List<DirectEarningSortResponse>>> selectDirectEarningDetails(@Body CommonRequest<DirectEarningSortRequest> bankCardListRequestCommonRequest);
+    Observable<CommonResponse<List<DirectEarningSortResponse>>> selectDirectEarningDetails(@Body CommonRequest<DirectEarningSortRequest> bankCardListRequestCommonRequest);
 
     /**
      * getOrderList and orClientCount send the same OrderList body. The paths are matched literally
      * as written.
      */
     @POST("order/getOderList")
-    k_2<CommonResponse<List<OrderListResponse>>> getOrderList(@Body CommonRequest<OrderList> bankCardListRequestCommonRequest);
+    Observable<CommonResponse<List<OrderListResponse>>> getOrderList(@Body CommonRequest<OrderList> bankCardListRequestCommonRequest);
 
     @POST("order/getOderCount")
-    k_2<CommonResponse<PurchaseResponse>> orClientCount(@Body CommonRequest<OrderList> bankCardListRequestCommonRequest);
+    Observable<CommonResponse<PurchaseResponse>> orClientCount(@Body CommonRequest<OrderList> bankCardListRequestCommonRequest);
 
     @POST("klhb/performance/performanceTotal")
-    k_2<CommonResponse<HomePerformanceTotalResponse>> homePerformanceTotal(@Body CommonRequest<HomePerformanceTotalRequest> bankCardListRequestCommonRequest);
+    Observable<CommonResponse<HomePerformanceTotalResponse>> homePerformanceTotal(@Body CommonRequest<HomePerformanceTotalRequest> bankCardListRequestCommonRequest);
 
     @POST("klhb/performance/agentOneSelf")
-    k_2<CommonResponse<DateMonthResp>> getDateMonthResp(@Body CommonRequest<DateMonthReq> bankCardListRequestCommonRequest);
+    Observable<CommonResponse<DateMonthResp>> getDateMonthResp(@Body CommonRequest<DateMonthReq> bankCardListRequestCommonRequest);
 
     @POST("klhb/performance/performanceSum")
-    k_2<CommonResponse<DataSumInfoResp>> performanceSum(@Body CommonRequest<CommonOrgIdReq> bankCardListRequestCommonRequest);
+    Observable<CommonResponse<DataSumInfoResp>> performanceSum(@Body CommonRequest<CommonOrgIdReq> bankCardListRequestCommonRequest);
 
     /**
      * Despite the method name, this posts to getShopActivateList. It shares
      * ShopActivateListRequest with getShopActivateSum.
      */
     @POST("activateWarn/getShopActivateList")
-    k_2<CommonResponse<List<ShopActivateListResponse>>> getClerkList(@Body CommonRequest<ShopActivateListRequest> bankCardListRequestCommonRequest);
+    Observable<CommonResponse<List<ShopActivateListResponse>>> getClerkList(@Body CommonRequest<ShopActivateListRequest> bankCardListRequestCommonRequest);
 
     @POST("activateWarn/getShopActivateSum")
-    k_2<CommonResponse<ShopActivateSumResponse>> getShopActivateSum(@Body CommonRequest<ShopActivateListRequest> bankCardListRequestCommonRequest);
+    Observable<CommonResponse<ShopActivateSumResponse>> getShopActivateSum(@Body CommonRequest<ShopActivateListRequest> bankCardListRequestCommonRequest);
 
     @POST("activateWarn/getOrgActivateStatistics")
-    k_2<CommonResponse<OrgActivateStatisticsResponse>> getOrgActivateStatistics(@Body CommonRequest<GetOrgActivateStatisticsRequest> bankCardListRequestCommonRequest);
+    Observable<CommonResponse<OrgActivateStatisticsResponse>> getOrgActivateStatistics(@Body CommonRequest<GetOrgActivateStatisticsRequest> bankCardListRequestCommonRequest);
 
     @POST("activateWarn/getChildAgentStatistics")
-    k_2<CommonResponse<List<ChildAgentStatisticsResponse>>> getChildAgentStatistics(@Body CommonRequest<CommonOrgIdReq> bankCardListRequestCommonRequest);
+    Observable<CommonResponse<List<ChildAgentStatisticsResponse>>> getChildAgentStatistics(@Body CommonRequest<CommonOrgIdReq> bankCardListRequestCommonRequest);
 
     @POST("whiteList/countAgentShopWhiteList")
-    k_2<CommonResponse<WhiteListCountResponse>> countAgentShopWhiteList(@Body CommonRequest<WhiteListCountRequest> bankCardListRequestCommonRequest);
+    Observable<CommonResponse<WhiteListCountResponse>> countAgentShopWhiteList(@Body CommonRequest<WhiteListCountRequest> bankCardListRequestCommonRequest);
 
     @POST("whiteList/getAgentShopWhiteListInfo")
-    k_2<CommonResponse<WhiteListInfoResponse>> getAgentShopWhiteListInfo(@Body CommonRequest<WhiteListInfoRequest> bankCardListRequestCommonRequest);
+    Observable<CommonResponse<WhiteListInfoResponse>> getAgentShopWhiteListInfo(@Body CommonRequest<WhiteListInfoRequest> bankCardListRequestCommonRequest);
 
     /**
      * applyWhiteListByOrg and rejectWhiteListByOrg send the same ApplyWhiteListByOrgRequest; only
      * the path decides approve or reject.
      */
     @POST("whiteList/applyWhiteListByOrg")
-    k_2<CommonResponse<Object>> applyWhiteListByOrg(@Body CommonRequest<ApplyWhiteListByOrgRequest> bankCardListRequestCommonRequest);
+    Observable<CommonResponse<Object>> applyWhiteListByOrg(@Body CommonRequest<ApplyWhiteListByOrgRequest> bankCardListRequestCommonRequest);
 
     /**
      * Same body class as applyWhiteListByOrg; the path alone makes this a rejection.
      */
     @POST("whiteList/rejectWhiteListByOrg")
-    k_2<CommonResponse<Object>> rejectWhiteListByOrg(@Body CommonRequest<ApplyWhiteListByOrgRequest> bankCardListRequestCommonRequest);
+    Observable<CommonResponse<Object>> rejectWhiteListByOrg(@Body CommonRequest<ApplyWhiteListByOrgRequest> bankCardListRequestCommonRequest);
 
     /**
      * Reuses ApplyShopWhiteListRequest from applyShopWhiteList under a different path.
      */
     @POST("whiteList/updateShopWhiteListReset")
-    k_2<CommonResponse<Object>> updateShopWhiteListReset(@Body CommonRequest<ApplyShopWhiteListRequest> bankCardListRequestCommonRequest);
+    Observable<CommonResponse<Object>> updateShopWhiteListReset(@Body CommonRequest<ApplyShopWhiteListRequest> bankCardListRequestCommonRequest);
 
     @POST("whiteList/getAgentShopWhiteListList")
-    k_2<CommonResponse<List<WhiteListResponse>>> getAgentShopWhiteListList(@Body CommonRequest<WhiteListRequest> bankCardListRequestCommonRequest);
+    Observable<CommonResponse<List<WhiteListResponse>>> getAgentShopWhiteListList(@Body CommonRequest<WhiteListRequest> bankCardListRequestCommonRequest);
 
     @POST("comm/getSysConfigValue")
-    k_2<CommonResponse<SysConfigValueResponse>> getSysConfigValue(@Body CommonRequest<CommonBlankRequest> bankCardListRequestCommonRequest);
+    Observable<CommonResponse<SysConfigValueResponse>> getSysConfigValue(@Body CommonRequest<CommonBlankRequest> bankCardListRequestCommonRequest);
 
     @POST("shareAd/selectShareAds")
-    k_2<CommonResponse<List<InvitedShareResponse>>> selectShareAds(@Body CommonRequest<InvitedShareRequest> bankCardListRequestCommonRequest);
+    Observable<CommonResponse<List<InvitedShareResponse>>> selectShareAds(@Body CommonRequest<InvitedShareRequest> bankCardListRequestCommonRequest);
 
     @POST("agentUserOpinion/addAgentUserOpinion")
-    k_2<CommonResponse<UnbindTerminalResponse>> addAgentUserOpinion(@Body CommonRequest<FeedBackRequest> bankCardListRequestCommonRequest);
+    Observable<CommonResponse<UnbindTerminalResponse>> addAgentUserOpinion(@Body CommonRequest<FeedBackRequest> bankCardListRequestCommonRequest);
 }

@@ -48,9 +48,9 @@ public final class AccountApiImpl implements AccountApi {
      * Set once in the constructor and passed to every RequestTransformer.applySchedulersWithLifecycle call in this
      * class.
      */
-    public final b.o.a.b_2<?> lifecycleProvider;
+    public final app.lifecycle.LifecycleProvider<?> lifecycleProvider;
 
-    public AccountApiImpl(b.o.a.b_2<?> lifecycleProvider) {
+    public AccountApiImpl(app.lifecycle.LifecycleProvider<?> lifecycleProvider) {
         this.lifecycleProvider = lifecycleProvider;
     }
 
@@ -72,7 +72,7 @@ public final class AccountApiImpl implements AccountApi {
         // No page is sent here. Only getBalanceList attaches a RequestPage.
         CommonRequest<LoginRequest> req = new CommonRequest<>(meta, request, null, 4, null);
 
-        d.a.k_2 observable = RequestTransformer.applySchedulersWithLifecycle(
+        io.reactivex.Observable observable = RequestTransformer.applySchedulersWithLifecycle(
                 ApiUtils.INSTANCE.getApi2().login(req), lifecycleProvider
         );
         CallbackAdapter<CommonResponse<LoginResponse>> adapter = new CallbackAdapter<>();
@@ -99,7 +99,7 @@ public final class AccountApiImpl implements AccountApi {
         SelectUserInfoRequest request = new SelectUserInfoRequest(phoneNumber, userId);
         CommonRequest<SelectUserInfoRequest> req = new CommonRequest<>(meta, request, null, 4, null);
 
-        d.a.k_2 observable = RequestTransformer.applySchedulersWithLifecycle(
+        io.reactivex.Observable observable = RequestTransformer.applySchedulersWithLifecycle(
                 ApiUtils.INSTANCE.getApi2().selectUserInfo(req), lifecycleProvider
         );
         CallbackAdapter<CommonResponse<LoginResponse>> adapter = new CallbackAdapter<>();
@@ -124,7 +124,7 @@ public final class AccountApiImpl implements AccountApi {
         ValidatorReqAndResp validatorRequest = new ValidatorReqAndResp(type, phoneNumber);
         CommonRequest<ValidatorReqAndResp> req = new CommonRequest<>(meta, validatorRequest, null, 4, null);
 
-        d.a.k_2 observable = RequestTransformer.applySchedulersWithLifecycle(
+        io.reactivex.Observable observable = RequestTransformer.applySchedulersWithLifecycle(
                 ApiUtils.INSTANCE.getApi2().sendMsgValidator(req), lifecycleProvider
         );
         CallbackAdapter<CommonResponse<ValidatorReqAndResp>> adapter = new CallbackAdapter<>();
@@ -144,7 +144,7 @@ public final class AccountApiImpl implements AccountApi {
         // The caller's RegisterRequest is sent as given, with no checks here.
         CommonRequest<RegisterRequest> req = new CommonRequest<>(meta, data, null, 4, null);
 
-        d.a.k_2 observable = RequestTransformer.applySchedulersWithLifecycle(
+        io.reactivex.Observable observable = RequestTransformer.applySchedulersWithLifecycle(
                 ApiUtils.INSTANCE.getApi2().addRegisterInfo(req), lifecycleProvider
         );
         CallbackAdapter<CommonResponse<RegisterResponse>> adapter = new CallbackAdapter<>();
@@ -165,7 +165,7 @@ public final class AccountApiImpl implements AccountApi {
         CommonOrgIdReq orgIdReq = new CommonOrgIdReq(orgId);
         CommonRequest<CommonOrgIdReq> req = new CommonRequest<>(meta, orgIdReq, null, 4, null);
 
-        d.a.k_2 observable = RequestTransformer.applySchedulersWithLifecycle(
+        io.reactivex.Observable observable = RequestTransformer.applySchedulersWithLifecycle(
                 ApiUtils.INSTANCE.getApi2().selectSigningInfo(req), lifecycleProvider
         );
 
@@ -193,7 +193,7 @@ public final class AccountApiImpl implements AccountApi {
         ModifyLogonPwdRequest request = new ModifyLogonPwdRequest(password, newPassword, confirmPassword);
         CommonRequest<ModifyLogonPwdRequest> req = new CommonRequest<>(meta, request, null, 4, null);
 
-        d.a.k_2 observable = RequestTransformer.applySchedulersWithLifecycle(
+        io.reactivex.Observable observable = RequestTransformer.applySchedulersWithLifecycle(
                 ApiUtils.INSTANCE.getApi2().uptPwd(req), lifecycleProvider
         );
 
@@ -213,7 +213,7 @@ public final class AccountApiImpl implements AccountApi {
         // beingPushed.
         CommonRequest<CommonBlankRequest> req = new CommonRequest<>(meta, new CommonBlankRequest(), null, 4, null);
 
-        d.a.k_2 observable = RequestTransformer.applySchedulersWithLifecycle(
+        io.reactivex.Observable observable = RequestTransformer.applySchedulersWithLifecycle(
                 ApiUtils.INSTANCE.getApi2().logOut(req), lifecycleProvider
         );
 
@@ -242,7 +242,7 @@ public final class AccountApiImpl implements AccountApi {
         ForgetPwdRequest request = new ForgetPwdRequest(smsCode, password, confirmPassword, phoneNumber);
         CommonRequest<ForgetPwdRequest> req = new CommonRequest<>(meta, request, null, 4, null);
 
-        d.a.k_2 observable = RequestTransformer.applySchedulersWithLifecycle(
+        io.reactivex.Observable observable = RequestTransformer.applySchedulersWithLifecycle(
                 ApiUtils.INSTANCE.getApi2().userForgetPwd(req), lifecycleProvider
         );
 
@@ -263,7 +263,7 @@ public final class AccountApiImpl implements AccountApi {
         UserInfoRequest request = new UserInfoRequest(phoneNumber);
         CommonRequest<UserInfoRequest> req = new CommonRequest<>(meta, request, null, 4, null);
 
-        d.a.k_2 observable = RequestTransformer.applySchedulersWithLifecycle(
+        io.reactivex.Observable observable = RequestTransformer.applySchedulersWithLifecycle(
                 ApiUtils.INSTANCE.getApi2().getUserInfo(req), lifecycleProvider
         );
 
@@ -303,7 +303,7 @@ public final class AccountApiImpl implements AccountApi {
         // other method.
         CommonRequest<BalanceDetailRequest> req = new CommonRequest<>(meta, request, page);
 
-        d.a.k_2 observable = RequestTransformer.applySchedulersWithLifecycle(
+        io.reactivex.Observable observable = RequestTransformer.applySchedulersWithLifecycle(
                 ApiUtils.INSTANCE.getApi2().orgAccountDetail(req), lifecycleProvider
         );
 
@@ -322,7 +322,7 @@ public final class AccountApiImpl implements AccountApi {
         // logout sends an empty body to beingPushed, not to setLogOut.
         CommonRequest<CommonBlankRequest> req = new CommonRequest<>(meta, new CommonBlankRequest(), null, 4, null);
 
-        d.a.k_2 observable = RequestTransformer.applySchedulersWithLifecycle(
+        io.reactivex.Observable observable = RequestTransformer.applySchedulersWithLifecycle(
                 ApiUtils.INSTANCE.getApi2().saveUserInfo(req), lifecycleProvider
         );
 
@@ -343,7 +343,7 @@ public final class AccountApiImpl implements AccountApi {
         // The caller's InvoiceRequest is sent as given. The result is a list of invoices.
         CommonRequest<InvoiceRequest> req = new CommonRequest<>(meta, data, null, 4, null);
 
-        d.a.k_2 observable = RequestTransformer.applySchedulersWithLifecycle(
+        io.reactivex.Observable observable = RequestTransformer.applySchedulersWithLifecycle(
                 ApiUtils.INSTANCE.getApi2().selectCorpMonthInvoice(req), lifecycleProvider
         );
 
@@ -365,7 +365,7 @@ public final class AccountApiImpl implements AccountApi {
         // The caller's AgentSigningRequst is sent as given to agentSigning.
         CommonRequest<AgentSigningRequst> req = new CommonRequest<>(meta, data, null, 4, null);
 
-        d.a.k_2 observable = RequestTransformer.applySchedulersWithLifecycle(
+        io.reactivex.Observable observable = RequestTransformer.applySchedulersWithLifecycle(
                 ApiUtils.INSTANCE.getApi2().agentSigning(req), lifecycleProvider
         );
 
@@ -385,7 +385,7 @@ public final class AccountApiImpl implements AccountApi {
         // The ready-made request goes to setLoginPwd, not to userForgetPwd as in updateAgentInfo.
         CommonRequest<ForgetPwdRequest> req = new CommonRequest<>(meta, data, null, 4, null);
 
-        d.a.k_2 observable = RequestTransformer.applySchedulersWithLifecycle(
+        io.reactivex.Observable observable = RequestTransformer.applySchedulersWithLifecycle(
                 ApiUtils.INSTANCE.getApi2().setLoginPWd(req), lifecycleProvider
         );
 

@@ -23,9 +23,9 @@ import java.util.List;
  */
 public final class AgentDepositRewardServiceImpl implements AgentDepositRewardService {
 
-    public final b.o.a.b_2<?> lifecycleProvider;
+    public final app.lifecycle.LifecycleProvider<?> lifecycleProvider;
 
-    public AgentDepositRewardServiceImpl(b.o.a.b_2<?> lifecycleProvider) {
+    public AgentDepositRewardServiceImpl(app.lifecycle.LifecycleProvider<?> lifecycleProvider) {
         this.lifecycleProvider = lifecycleProvider;
     }
 
@@ -38,7 +38,7 @@ public final class AgentDepositRewardServiceImpl implements AgentDepositRewardSe
         // services, which pass null.
         CommonRequest<QueryAgentDepositRewardRequest> request =
                 new CommonRequest<>(RequestMetaFactory.newMetaWithToken(""), data, page);
-        d.a.k_2 obs = RequestTransformer.applySchedulersWithLifecycle(
+        io.reactivex.Observable obs = RequestTransformer.applySchedulersWithLifecycle(
                 ApiUtils.Companion.getApiService().queryAgentDepositReward(request), lifecycleProvider);
         CallbackAdapter<CommonResponse<List<QueryAgentDepositRewardResponse>>> callback = new CallbackAdapter<>();
         // The response function configures the adapter synchronously here, so its handlers exist

@@ -24,16 +24,16 @@ import java.util.List;
  */
 public final class AgentSettlementApi {
 
-    public final b.o.a.b_2<?> lifecycleProvider;
+    public final app.lifecycle.LifecycleProvider<?> lifecycleProvider;
 
-    public AgentSettlementApi(@NotNull b.o.a.b_2<?> lifecycleProvider) {
+    public AgentSettlementApi(@NotNull app.lifecycle.LifecycleProvider<?> lifecycleProvider) {
         this.lifecycleProvider = lifecycleProvider;
     }
 
     public void queryAgentSettlementChangeHistory(@NotNull CommonOrgIdReq data, @NotNull Function1<? super CallbackAdapter<CommonResponse<List<BankCardRecordChangeResp>>>, Unit> response) {
         RequestMeta meta = RequestMetaFactory.INSTANCE.create("");
         CommonRequest<CommonOrgIdReq> request = new CommonRequest<>(meta, data, null, 4, null);
-        d.a.k_2<CommonResponse<List<BankCardRecordChangeResp>>> observable = RequestTransformer.applySchedulersWithLifecycle(
+        io.reactivex.Observable<CommonResponse<List<BankCardRecordChangeResp>>> observable = RequestTransformer.applySchedulersWithLifecycle(
                 ApiUtils.INSTANCE.getApi2().getAgentSettlementChangeHistory(request), lifecycleProvider
         );
         CallbackAdapter<CommonResponse<List<BankCardRecordChangeResp>>> callback = new CallbackAdapter<>();

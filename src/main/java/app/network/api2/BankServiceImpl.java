@@ -38,9 +38,9 @@ import java.util.List;
  */
 public final class BankServiceImpl implements ImageRecognitionApi {
 
-    public final b.o.a.b_2<?> lifecycleProvider;
+    public final app.lifecycle.LifecycleProvider<?> lifecycleProvider;
 
-    public BankServiceImpl(b.o.a.b_2<?> lifecycleProvider) {
+    public BankServiceImpl(app.lifecycle.LifecycleProvider<?> lifecycleProvider) {
         this.lifecycleProvider = lifecycleProvider;
     }
 
@@ -48,13 +48,13 @@ public final class BankServiceImpl implements ImageRecognitionApi {
      * Paged bank list; the page must be given and is sent inside the CommonRequest with the filter
      * data.
      */
-    public void getBankList(BankListRequest data, RequestPage page, e.h.b.b_2<? super CallbackAdapter<CommonResponse<List<BankResponse>>>, e.e_2> callback) {
-        e.h.c.h_2.b(data, "data");
-        e.h.c.h_2.b(page, "page");
-        e.h.c.h_2.b(callback, "response");
+    public void getBankList(BankListRequest data, RequestPage page, kotlin.jvm.functions.Function1<? super CallbackAdapter<CommonResponse<List<BankResponse>>>, kotlin.Unit> callback) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "data");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(page, "page");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "response");
         CommonRequest<BankListRequest> req = new CommonRequest(RequestMetaFactory.INSTANCE.create(""), data, page);
-        d.a.k_2<CommonResponse<List<BankResponse>>> observable = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().queryHeadBank(req), this.lifecycleProvider);
-        e.h.c.h_2.a(observable, "HttpRxObservable.getObse…(req), lifecycleProvider)");
+        io.reactivex.Observable<CommonResponse<List<BankResponse>>> observable = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().queryHeadBank(req), this.lifecycleProvider);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(observable, "HttpRxObservable.getObse…(req), lifecycleProvider)");
         // In this class the caller's block is the parameter named callback and the adapter is the
         // local named response, the reverse of CareBusinessServiceImpl. Read the names with care
         // when moving code between the two.
@@ -69,13 +69,13 @@ public final class BankServiceImpl implements ImageRecognitionApi {
     /**
      * Paged branch list, with the same page rule as getBankList.
      */
-    public void getBankBranchList(BankBranchRequest data, RequestPage page, e.h.b.b_2<? super CallbackAdapter<CommonResponse<List<BankBranchResponse>>>, e.e_2> callback) {
-        e.h.c.h_2.b(data, "data");
-        e.h.c.h_2.b(page, "page");
-        e.h.c.h_2.b(callback, "response");
+    public void getBankBranchList(BankBranchRequest data, RequestPage page, kotlin.jvm.functions.Function1<? super CallbackAdapter<CommonResponse<List<BankBranchResponse>>>, kotlin.Unit> callback) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "data");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(page, "page");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "response");
         CommonRequest<BankBranchRequest> req = new CommonRequest(RequestMetaFactory.INSTANCE.create(""), data, page);
-        d.a.k_2<CommonResponse<List<BankBranchResponse>>> observable = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().queryBranchBank(req), this.lifecycleProvider);
-        e.h.c.h_2.a(observable, "HttpRxObservable.getObse…(req), lifecycleProvider)");
+        io.reactivex.Observable<CommonResponse<List<BankBranchResponse>>> observable = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().queryBranchBank(req), this.lifecycleProvider);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(observable, "HttpRxObservable.getObse…(req), lifecycleProvider)");
         CallbackAdapter<CommonResponse<List<BankBranchResponse>>> response = new CallbackAdapter();
         callback.invoke(response);
         RequestHolder task = new RequestHolder(new ErrorHandlingSubscriber("getBankBranchList", response), observable);
@@ -85,12 +85,12 @@ public final class BankServiceImpl implements ImageRecognitionApi {
     /**
      * Single card lookup; no page is sent.
      */
-    public void getBankCardInfo(BankCardInfoRequest data, e.h.b.b_2<? super CallbackAdapter<CommonResponse<BankInfoResponse>>, e.e_2> callback) {
-        e.h.c.h_2.b(data, "data");
-        e.h.c.h_2.b(callback, "response");
+    public void getBankCardInfo(BankCardInfoRequest data, kotlin.jvm.functions.Function1<? super CallbackAdapter<CommonResponse<BankInfoResponse>>, kotlin.Unit> callback) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "data");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "response");
         CommonRequest<BankCardInfoRequest> req = new CommonRequest(RequestMetaFactory.INSTANCE.create(""), data, null, 4, null);
-        d.a.k_2<CommonResponse<BankInfoResponse>> observable = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().fetchMainBank(req), this.lifecycleProvider);
-        e.h.c.h_2.a(observable, "HttpRxObservable.getObse…(req), lifecycleProvider)");
+        io.reactivex.Observable<CommonResponse<BankInfoResponse>> observable = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().fetchMainBank(req), this.lifecycleProvider);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(observable, "HttpRxObservable.getObse…(req), lifecycleProvider)");
         CallbackAdapter<CommonResponse<BankInfoResponse>> response = new CallbackAdapter();
         callback.invoke(response);
         RequestHolder task = new RequestHolder(new ErrorHandlingSubscriber("getBankCardInfo", response), observable);
@@ -101,36 +101,36 @@ public final class BankServiceImpl implements ImageRecognitionApi {
      * idCardAuth, bankCardAuth and bankCardFour all answer with OcrResultResponse, so one handler
      * type serves all three; only the request type, remote call and tag differ.
      */
-    public void idCardAuth(IdCardAuthRequest data, e.h.b.b_2<? super CallbackAdapter<CommonResponse<OcrResultResponse>>, e.e_2> callback) {
-        e.h.c.h_2.b(data, "data");
-        e.h.c.h_2.b(callback, "response");
+    public void idCardAuth(IdCardAuthRequest data, kotlin.jvm.functions.Function1<? super CallbackAdapter<CommonResponse<OcrResultResponse>>, kotlin.Unit> callback) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "data");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "response");
         CommonRequest<IdCardAuthRequest> req = new CommonRequest(RequestMetaFactory.INSTANCE.create(""), data, null, 4, null);
-        d.a.k_2<CommonResponse<OcrResultResponse>> observable = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().authRealName(req), this.lifecycleProvider);
-        e.h.c.h_2.a(observable, "HttpRxObservable.getObse…(req), lifecycleProvider)");
+        io.reactivex.Observable<CommonResponse<OcrResultResponse>> observable = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().authRealName(req), this.lifecycleProvider);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(observable, "HttpRxObservable.getObse…(req), lifecycleProvider)");
         CallbackAdapter<CommonResponse<OcrResultResponse>> response = new CallbackAdapter();
         callback.invoke(response);
         RequestHolder task = new RequestHolder(new ErrorHandlingSubscriber("idCardAuth", response), observable);
         HttpManager.instance.setConfig(task);
     }
 
-    public void bankCardAuth(BankCardAuthRequest data, e.h.b.b_2<? super CallbackAdapter<CommonResponse<OcrResultResponse>>, e.e_2> callback) {
-        e.h.c.h_2.b(data, "data");
-        e.h.c.h_2.b(callback, "response");
+    public void bankCardAuth(BankCardAuthRequest data, kotlin.jvm.functions.Function1<? super CallbackAdapter<CommonResponse<OcrResultResponse>>, kotlin.Unit> callback) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "data");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "response");
         CommonRequest<BankCardAuthRequest> req = new CommonRequest(RequestMetaFactory.INSTANCE.create(""), data, null, 4, null);
-        d.a.k_2<CommonResponse<OcrResultResponse>> observable = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().authBankCard(req), this.lifecycleProvider);
-        e.h.c.h_2.a(observable, "HttpRxObservable.getObse…(req), lifecycleProvider)");
+        io.reactivex.Observable<CommonResponse<OcrResultResponse>> observable = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().authBankCard(req), this.lifecycleProvider);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(observable, "HttpRxObservable.getObse…(req), lifecycleProvider)");
         CallbackAdapter<CommonResponse<OcrResultResponse>> response = new CallbackAdapter();
         callback.invoke(response);
         RequestHolder task = new RequestHolder(new ErrorHandlingSubscriber("bankCardAuth", response), observable);
         HttpManager.instance.setConfig(task);
     }
 
-    public void bankCardFour(BankCardFourRequest data, e.h.b.b_2<? super CallbackAdapter<CommonResponse<OcrResultResponse>>, e.e_2> callback) {
-        e.h.c.h_2.b(data, "data");
-        e.h.c.h_2.b(callback, "response");
+    public void bankCardFour(BankCardFourRequest data, kotlin.jvm.functions.Function1<? super CallbackAdapter<CommonResponse<OcrResultResponse>>, kotlin.Unit> callback) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "data");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "response");
         CommonRequest<BankCardFourRequest> req = new CommonRequest(RequestMetaFactory.INSTANCE.create(""), data, null, 4, null);
-        d.a.k_2<CommonResponse<OcrResultResponse>> observable = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().authBankCardFour(req), this.lifecycleProvider);
-        e.h.c.h_2.a(observable, "HttpRxObservable.getObse…(req), lifecycleProvider)");
+        io.reactivex.Observable<CommonResponse<OcrResultResponse>> observable = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().authBankCardFour(req), this.lifecycleProvider);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(observable, "HttpRxObservable.getObse…(req), lifecycleProvider)");
         CallbackAdapter<CommonResponse<OcrResultResponse>> response = new CallbackAdapter();
         callback.invoke(response);
         RequestHolder task = new RequestHolder(new ErrorHandlingSubscriber("bankCardFour", response), observable);
@@ -141,12 +141,12 @@ public final class BankServiceImpl implements ImageRecognitionApi {
      * Even a CommonBlankRequest goes through the same CommonRequest wrapper and meta as the other
      * calls.
      */
-    public void getSysConfigValue(CommonBlankRequest data, e.h.b.b_2<? super CallbackAdapter<CommonResponse<SysConfigValueResponse>>, e.e_2> callback) {
-        e.h.c.h_2.b(data, "data");
-        e.h.c.h_2.b(callback, "response");
+    public void getSysConfigValue(CommonBlankRequest data, kotlin.jvm.functions.Function1<? super CallbackAdapter<CommonResponse<SysConfigValueResponse>>, kotlin.Unit> callback) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "data");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "response");
         CommonRequest<CommonBlankRequest> req = new CommonRequest(RequestMetaFactory.INSTANCE.create(""), data, null, 4, null);
-        d.a.k_2<CommonResponse<SysConfigValueResponse>> observable = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().getSysConfigValue(req), this.lifecycleProvider);
-        e.h.c.h_2.a(observable, "HttpRxObservable.getObse…(req), lifecycleProvider)");
+        io.reactivex.Observable<CommonResponse<SysConfigValueResponse>> observable = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().getSysConfigValue(req), this.lifecycleProvider);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(observable, "HttpRxObservable.getObse…(req), lifecycleProvider)");
         CallbackAdapter<CommonResponse<SysConfigValueResponse>> response = new CallbackAdapter();
         callback.invoke(response);
         RequestHolder task = new RequestHolder(new ErrorHandlingSubscriber("getSysConfigValue", response), observable);
@@ -160,14 +160,14 @@ public final class BankServiceImpl implements ImageRecognitionApi {
      * @param callback 回调参数
      */
     @Override
-    public void recognizeOcrImage(AndOcrImageReq data, e.h.b.b_2<? super CallbackAdapter<CommonResponse<AndOcrImageResp>>, e.e_2> callback) {
-        e.h.c.h_2.b(data, "data");
-        e.h.c.h_2.b(callback, "response");
+    public void recognizeOcrImage(AndOcrImageReq data, kotlin.jvm.functions.Function1<? super CallbackAdapter<CommonResponse<AndOcrImageResp>>, kotlin.Unit> callback) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "data");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "response");
         CommonRequest<AndOcrImageReq> req = new CommonRequest(RequestMetaFactory.INSTANCE.create(""), data, null, 4, null);
         // The remote call is uploadAndOcrImage, and the subscriber tag below uses that name rather
         // than recognizeOcrImage.
-        d.a.k_2<CommonResponse<AndOcrImageResp>> observable = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().uploadAndOcrImage(req), this.lifecycleProvider);
-        e.h.c.h_2.a(observable, "HttpRxObservable.getObse…(req), lifecycleProvider)");
+        io.reactivex.Observable<CommonResponse<AndOcrImageResp>> observable = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().uploadAndOcrImage(req), this.lifecycleProvider);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(observable, "HttpRxObservable.getObse…(req), lifecycleProvider)");
         CallbackAdapter<CommonResponse<AndOcrImageResp>> response = new CallbackAdapter();
         callback.invoke(response);
         RequestHolder task = new RequestHolder(new ErrorHandlingSubscriber("uploadAndOcrImage", response), observable);
@@ -181,14 +181,14 @@ public final class BankServiceImpl implements ImageRecognitionApi {
      * @param callback 回调参数
      */
     @Override
-    public void uploadHeadPortrait(HeadPortraitReq data, e.h.b.b_2<? super CallbackAdapter<CommonResponse<HeadPortraitResp>>, e.e_2> callback) {
-        e.h.c.h_2.b(data, "data");
-        e.h.c.h_2.b(callback, "response");
+    public void uploadHeadPortrait(HeadPortraitReq data, kotlin.jvm.functions.Function1<? super CallbackAdapter<CommonResponse<HeadPortraitResp>>, kotlin.Unit> callback) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "data");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "response");
         CommonRequest<HeadPortraitReq> req = new CommonRequest(RequestMetaFactory.INSTANCE.create(""), data, null, 4, null);
         // The avatar upload is sent through the updateUserInfo call, and the subscriber tag below
         // carries that name as well.
-        d.a.k_2<CommonResponse<HeadPortraitResp>> observable = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().updateUserInfo(req), this.lifecycleProvider);
-        e.h.c.h_2.a(observable, "HttpRxObservable.getObse…(req), lifecycleProvider)");
+        io.reactivex.Observable<CommonResponse<HeadPortraitResp>> observable = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().updateUserInfo(req), this.lifecycleProvider);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(observable, "HttpRxObservable.getObse…(req), lifecycleProvider)");
         CallbackAdapter<CommonResponse<HeadPortraitResp>> response = new CallbackAdapter();
         callback.invoke(response);
         RequestHolder task = new RequestHolder(new ErrorHandlingSubscriber("updateUserInfo", response), observable);

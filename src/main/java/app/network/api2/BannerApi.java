@@ -5,7 +5,7 @@ import app.network.callback.ErrorHandlingSubscriber;
 import app.network.rx.RequestHolder;
 import app.network.rx2.RequestTransformer;
 import app.client.core.util.RequestMetaFactory;
-import app.lifecycle.b_2;
+import app.lifecycle.LifecycleProvider;
 import com.talnevel.klgj.entity.common.CommonOdNameReq;
 import com.talnevel.klgj.entity.common.CommonRequest;
 import com.talnevel.klgj.entity.common.CommonResponse;
@@ -13,7 +13,7 @@ import com.talnevel.klgj.entity.common.RequestMeta;
 import com.talnevel.klgj.entity.response.BannerAdvertisingResponse;
 import com.talnevel.klgj.network.retrofit.HttpManager;
 import com.talnevel.klgj.network.retrofit.api.ApiUtils;
-import d.a.k_2;
+import io.reactivex.Observable;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -25,14 +25,14 @@ import java.util.List;
  */
 public final class BannerApi implements BannerService {
 
-    public final b_2<?> lifecycleProvider;
+    public final LifecycleProvider<?> lifecycleProvider;
 
     // companion instance, created when the class is loaded
     static {
         new Companion();
     }
 
-    public BannerApi(b_2<?> lifecycleProvider) {
+    public BannerApi(LifecycleProvider<?> lifecycleProvider) {
         this.lifecycleProvider = lifecycleProvider;
     }
 
@@ -46,7 +46,7 @@ public final class BannerApi implements BannerService {
         // odName becomes the whole request body. Nothing here checks it for null or empty.
         CommonOdNameReq odNameReq = new CommonOdNameReq(odName);
         CommonRequest<CommonOdNameReq> req=new CommonRequest<>(meta,odNameReq,null,4,null);
-        k_2 observable = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().getbanners(req), lifecycleProvider);
+        Observable observable = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().getbanners(req), lifecycleProvider);
         CallbackAdapter<CommonResponse<List<BannerAdvertisingResponse>>> callback = new CallbackAdapter<>();
         // Handlers are registered before HttpManager receives the request, so none can miss the
         // result.

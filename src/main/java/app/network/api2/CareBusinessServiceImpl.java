@@ -27,13 +27,13 @@ import java.util.List;
  */
 public final class CareBusinessServiceImpl implements CareBusinessApi {
 
-    public final b.o.a.b_2<?> lifecycleProvider;
+    public final app.lifecycle.LifecycleProvider<?> lifecycleProvider;
 
     /**
      * The provider is kept for the object's whole life and reused for every request this instance
      * issues.
      */
-    public CareBusinessServiceImpl(b.o.a.b_2<?> lifecycleProvider) {
+    public CareBusinessServiceImpl(app.lifecycle.LifecycleProvider<?> lifecycleProvider) {
         this.lifecycleProvider = lifecycleProvider;
     }
 
@@ -41,13 +41,13 @@ public final class CareBusinessServiceImpl implements CareBusinessApi {
      * Single-record query; it sends no page, unlike queryPartnerDataList below.
      */
     @Override
-    public void queryPartnerData(CareBusinessResp data, e.h.b.b_2<? super CallbackAdapter<CommonResponse<PartnerDataResponse>>, e.e_2> response) {
-        e.h.c.h_2.b(data, "data");
-        e.h.c.h_2.b(response, "response");
+    public void queryPartnerData(CareBusinessResp data, kotlin.jvm.functions.Function1<? super CallbackAdapter<CommonResponse<PartnerDataResponse>>, kotlin.Unit> response) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "data");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response, "response");
         // Calls without paging use the constructor form that leaves the page out.
         CommonRequest<CareBusinessResp> req = new CommonRequest(RequestMetaFactory.INSTANCE.create(""), data, null, 4, null);
-        d.a.k_2<CommonResponse<PartnerDataResponse>> observable = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().getklhbPartnerPerformance(req), this.lifecycleProvider);
-        e.h.c.h_2.a(observable, "HttpRxObservable.getObse…cleProvider\n            )");
+        io.reactivex.Observable<CommonResponse<PartnerDataResponse>> observable = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().getklhbPartnerPerformance(req), this.lifecycleProvider);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(observable, "HttpRxObservable.getObse…cleProvider\n            )");
         CallbackAdapter<CommonResponse<PartnerDataResponse>> callback = new CallbackAdapter();
         // The caller's block runs before the task is submitted, so whatever it sets on the adapter
         // is in place before the request reaches HttpManager.
@@ -62,13 +62,13 @@ public final class CareBusinessServiceImpl implements CareBusinessApi {
      * List variant: the page is required here and travels inside the CommonRequest together with
      * the filter data.
      */
-    public void getPartnerDataList(CareBusinessResp data, RequestPage page, e.h.b.b_2<? super CallbackAdapter<CommonResponse<List<CareBusinessItemResponse>>>, e.e_2> response) {
-        e.h.c.h_2.b(data, "data");
-        e.h.c.h_2.b(page, "page");
-        e.h.c.h_2.b(response, "response");
+    public void getPartnerDataList(CareBusinessResp data, RequestPage page, kotlin.jvm.functions.Function1<? super CallbackAdapter<CommonResponse<List<CareBusinessItemResponse>>>, kotlin.Unit> response) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "data");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(page, "page");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response, "response");
         CommonRequest<CareBusinessResp> req = new CommonRequest(RequestMetaFactory.INSTANCE.create(""), data, page);
-        d.a.k_2<CommonResponse<List<CareBusinessItemResponse>>> observable = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().getDirectAgentList(req), this.lifecycleProvider);
-        e.h.c.h_2.a(observable, "HttpRxObservable.getObse…cleProvider\n            )");
+        io.reactivex.Observable<CommonResponse<List<CareBusinessItemResponse>>> observable = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().getDirectAgentList(req), this.lifecycleProvider);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(observable, "HttpRxObservable.getObse…cleProvider\n            )");
         CallbackAdapter<CommonResponse<List<CareBusinessItemResponse>>> callback = new CallbackAdapter();
         response.invoke(callback);
         RequestHolder task = new RequestHolder(new ErrorHandlingSubscriber("getPartnerDataList", callback), observable);
@@ -79,25 +79,25 @@ public final class CareBusinessServiceImpl implements CareBusinessApi {
      * Same steps as queryPartnerData, against the getMerchantData call and tag.
      */
     @Override
-    public void queryMerchantData(CareBusinessResp data, e.h.b.b_2<? super CallbackAdapter<CommonResponse<MerchantDataResponse>>, e.e_2> response) {
-        e.h.c.h_2.b(data, "data");
-        e.h.c.h_2.b(response, "response");
+    public void queryMerchantData(CareBusinessResp data, kotlin.jvm.functions.Function1<? super CallbackAdapter<CommonResponse<MerchantDataResponse>>, kotlin.Unit> response) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "data");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response, "response");
         CommonRequest<CareBusinessResp> req = new CommonRequest(RequestMetaFactory.INSTANCE.create(""), data, null, 4, null);
-        d.a.k_2<CommonResponse<MerchantDataResponse>> observable = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().getklhbMerchantPerformance(req), this.lifecycleProvider);
-        e.h.c.h_2.a(observable, "HttpRxObservable.getObse…cleProvider\n            )");
+        io.reactivex.Observable<CommonResponse<MerchantDataResponse>> observable = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().getklhbMerchantPerformance(req), this.lifecycleProvider);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(observable, "HttpRxObservable.getObse…cleProvider\n            )");
         CallbackAdapter<CommonResponse<MerchantDataResponse>> callback = new CallbackAdapter();
         response.invoke(callback);
         RequestHolder task = new RequestHolder(new ErrorHandlingSubscriber("getMerchantData", callback), observable);
         HttpManager.instance.setConfig(task);
     }
 
-    public void getMerchantDataList(CareBusinessResp data, RequestPage page, e.h.b.b_2<? super CallbackAdapter<CommonResponse<List<CareBusinessItemResponse>>>, e.e_2> response) {
-        e.h.c.h_2.b(data, "data");
-        e.h.c.h_2.b(page, "page");
-        e.h.c.h_2.b(response, "response");
+    public void getMerchantDataList(CareBusinessResp data, RequestPage page, kotlin.jvm.functions.Function1<? super CallbackAdapter<CommonResponse<List<CareBusinessItemResponse>>>, kotlin.Unit> response) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "data");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(page, "page");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response, "response");
         CommonRequest<CareBusinessResp> req = new CommonRequest(RequestMetaFactory.INSTANCE.create(""), data, page);
-        d.a.k_2<CommonResponse<List<CareBusinessItemResponse>>> observable = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().getDirectShopList(req), this.lifecycleProvider);
-        e.h.c.h_2.a(observable, "HttpRxObservable.getObse…cleProvider\n            )");
+        io.reactivex.Observable<CommonResponse<List<CareBusinessItemResponse>>> observable = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().getDirectShopList(req), this.lifecycleProvider);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(observable, "HttpRxObservable.getObse…cleProvider\n            )");
         CallbackAdapter<CommonResponse<List<CareBusinessItemResponse>>> callback = new CallbackAdapter();
         response.invoke(callback);
         RequestHolder task = new RequestHolder(new ErrorHandlingSubscriber("getMerchantDataList", callback), observable);
@@ -108,25 +108,25 @@ public final class CareBusinessServiceImpl implements CareBusinessApi {
      * Same steps as queryPartnerData, against the getTradeData call and tag.
      */
     @Override
-    public void queryTradeData(CareBusinessResp data, e.h.b.b_2<? super CallbackAdapter<CommonResponse<TradeDataResponse>>, e.e_2> response) {
-        e.h.c.h_2.b(data, "data");
-        e.h.c.h_2.b(response, "response");
+    public void queryTradeData(CareBusinessResp data, kotlin.jvm.functions.Function1<? super CallbackAdapter<CommonResponse<TradeDataResponse>>, kotlin.Unit> response) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "data");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response, "response");
         CommonRequest<CareBusinessResp> req = new CommonRequest(RequestMetaFactory.INSTANCE.create(""), data, null, 4, null);
-        d.a.k_2<CommonResponse<TradeDataResponse>> observable = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().getklhbTradePerformance(req), this.lifecycleProvider);
-        e.h.c.h_2.a(observable, "HttpRxObservable.getObse…cleProvider\n            )");
+        io.reactivex.Observable<CommonResponse<TradeDataResponse>> observable = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().getklhbTradePerformance(req), this.lifecycleProvider);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(observable, "HttpRxObservable.getObse…cleProvider\n            )");
         CallbackAdapter<CommonResponse<TradeDataResponse>> callback = new CallbackAdapter();
         response.invoke(callback);
         RequestHolder task = new RequestHolder(new ErrorHandlingSubscriber("getTradeData", callback), observable);
         HttpManager.instance.setConfig(task);
     }
 
-    public void getTradeDataList(CareBusinessResp data, RequestPage page, e.h.b.b_2<? super CallbackAdapter<CommonResponse<List<CareBusinessItemResponse>>>, e.e_2> response) {
-        e.h.c.h_2.b(data, "data");
-        e.h.c.h_2.b(page, "page");
-        e.h.c.h_2.b(response, "response");
+    public void getTradeDataList(CareBusinessResp data, RequestPage page, kotlin.jvm.functions.Function1<? super CallbackAdapter<CommonResponse<List<CareBusinessItemResponse>>>, kotlin.Unit> response) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "data");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(page, "page");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response, "response");
         CommonRequest<CareBusinessResp> req = new CommonRequest(RequestMetaFactory.INSTANCE.create(""), data, page);
-        d.a.k_2<CommonResponse<List<CareBusinessItemResponse>>> observable = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().getklhbTradeLogDetailList(req), this.lifecycleProvider);
-        e.h.c.h_2.a(observable, "HttpRxObservable.getObse…cleProvider\n            )");
+        io.reactivex.Observable<CommonResponse<List<CareBusinessItemResponse>>> observable = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().getklhbTradeLogDetailList(req), this.lifecycleProvider);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(observable, "HttpRxObservable.getObse…cleProvider\n            )");
         CallbackAdapter<CommonResponse<List<CareBusinessItemResponse>>> callback = new CallbackAdapter();
         response.invoke(callback);
         RequestHolder task = new RequestHolder(new ErrorHandlingSubscriber("getTradeDataList", callback), observable);

@@ -5,7 +5,7 @@ import app.network.callback.ErrorHandlingSubscriber;
 import app.network.rx.RequestHolder;
 import app.network.rx2.RequestTransformer;
 import app.client.core.util.RequestMetaFactory;
-import app.lifecycle.b_2;
+import app.lifecycle.LifecycleProvider;
 import com.talnevel.klgj.entity.common.CommonOrgIdReq;
 import com.talnevel.klgj.entity.common.CommonRequest;
 import com.talnevel.klgj.entity.common.CommonResponse;
@@ -28,7 +28,7 @@ import com.talnevel.klgj.entity.response.IncomeItemResponse;
 import com.talnevel.klgj.entity.response.SelectPolicyInfoResponse;
 import com.talnevel.klgj.network.retrofit.HttpManager;
 import com.talnevel.klgj.network.retrofit.api.ApiUtils;
-import d.a.k_2;
+import io.reactivex.Observable;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -45,9 +45,9 @@ public final class DayBookApi implements IncomeService{
      * Every request this class makes passes this to RequestTransformer.applySchedulersWithLifecycle. It is set once
      * in the constructor and never reassigned.
      */
-    public final b_2<?> lifecycleProvider;
+    public final LifecycleProvider<?> lifecycleProvider;
 
-    public DayBookApi(b_2<?> lifecycleProvider) {
+    public DayBookApi(LifecycleProvider<?> lifecycleProvider) {
         this.lifecycleProvider = lifecycleProvider;
     }
 
@@ -60,7 +60,7 @@ public final class DayBookApi implements IncomeService{
         RequestMeta meta = RequestMetaFactory.INSTANCE.createMeta("");
         // The status query is unpaged. The request body is sent as given, with a null page.
         CommonRequest<DayBookStatusRequest> req=new CommonRequest<>(meta,request,null,4,null);
-        k_2 observable = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().selectBillStat(req), lifecycleProvider);
+        Observable observable = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().selectBillStat(req), lifecycleProvider);
         // Each call creates its own CallbackAdapter and RequestHolder, so two queries in flight
         // never share handlers.
         CallbackAdapter<CommonResponse<DayBookStatusResponse>> callback = new CallbackAdapter<>();
@@ -81,7 +81,7 @@ public final class DayBookApi implements IncomeService{
         // This takes the same DayBookStatusRequest body as getDayBookStatus. It calls the
         // getIncomeDetail endpoint and decodes an IncomeDetailResponse instead.
         CommonRequest<DayBookStatusRequest> req=new CommonRequest<>(meta,request,null,4,null);
-        k_2 observable = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().selectIncome(req), lifecycleProvider);
+        Observable observable = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().selectIncome(req), lifecycleProvider);
         CallbackAdapter<CommonResponse<IncomeDetailResponse>> callback = new CallbackAdapter<>();
         response.invoke(callback);
         RequestHolder followConfig = new RequestHolder<>(new ErrorHandlingSubscriber<>(logTag, callback), observable);
@@ -97,7 +97,7 @@ public final class DayBookApi implements IncomeService{
         // negative values are not caught by this class.
         RequestPage page = new RequestPage(pageNuum,pageSize);
         CommonRequest<DayBookItemRequest> req=new CommonRequest<>(meta,request,page);
-        k_2 observable = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().selectJsdBillList(req), lifecycleProvider);
+        Observable observable = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().selectJsdBillList(req), lifecycleProvider);
         CallbackAdapter<CommonResponse<List<DayBookItemResponse>>> callback = new CallbackAdapter<>();
         response.invoke(callback);
         RequestHolder followConfig = new RequestHolder<>(new ErrorHandlingSubscriber<>(logTag, callback), observable);
@@ -113,7 +113,7 @@ public final class DayBookApi implements IncomeService{
         String logTag = "selectBillTypeList";
         RequestMeta meta = RequestMetaFactory.INSTANCE.createMeta("");
         CommonRequest<BillTypeListRequest> req=new CommonRequest<>(meta,request,null,4,null);
-        k_2 observable = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().selectBillTypeList(req), lifecycleProvider);
+        Observable observable = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().selectBillTypeList(req), lifecycleProvider);
         CallbackAdapter<CommonResponse<List<BillTypeListResponse>>> callback = new CallbackAdapter<>();
         response.invoke(callback);
         RequestHolder followConfig = new RequestHolder<>(new ErrorHandlingSubscriber<>(logTag, callback), observable);
@@ -129,7 +129,7 @@ public final class DayBookApi implements IncomeService{
         // This sends SelectPolicyInfoResquest unpaged to selectPolicyInfoTwo.
         // WalletBankCardApi.selectPolicyInfo declares the same request and response types.
         CommonRequest<SelectPolicyInfoResquest> req=new CommonRequest<>(meta,data,null,4,null);
-        k_2 observable = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().selectPolicyInfo(req), lifecycleProvider);
+        Observable observable = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().selectPolicyInfo(req), lifecycleProvider);
         CallbackAdapter<CommonResponse<List<SelectPolicyInfoResponse>>> callback = new CallbackAdapter<>();
         response.invoke(callback);
         RequestHolder followConfig = new RequestHolder<>(new ErrorHandlingSubscriber<>(logTag, callback), observable);
@@ -147,7 +147,7 @@ public final class DayBookApi implements IncomeService{
         RequestMeta meta = RequestMetaFactory.INSTANCE.createMeta("");
         RequestPage page = new RequestPage(pageNum,pageSize);
         CommonRequest<DayBookItemV2Request> req=new CommonRequest<>(meta,request,page);
-        k_2 observable = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().getKlhbBillListV2(req),lifecycleProvider);
+        Observable observable = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().getKlhbBillListV2(req),lifecycleProvider);
         CallbackAdapter<CommonResponse<List<EarningItemResponse>>> callback = new CallbackAdapter<>();
         response.invoke(callback);
         RequestHolder followConfig = new RequestHolder<>(new ErrorHandlingSubscriber<>(logTag, callback), observable);
@@ -164,7 +164,7 @@ public final class DayBookApi implements IncomeService{
         RequestMeta meta = RequestMetaFactory.INSTANCE.createMeta("");
         RequestPage page = new RequestPage(pageNum,pageSize);
         CommonRequest<DayBookItemV3Request> req=new CommonRequest<>(meta,request,page);
-        k_2 observable = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().getKlhbBillListV3(req),lifecycleProvider);
+        Observable observable = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().getKlhbBillListV3(req),lifecycleProvider);
         CallbackAdapter<CommonResponse<List<EarningItemResponse>>> callback = new CallbackAdapter<>();
         response.invoke(callback);
         RequestHolder followConfig = new RequestHolder<>(new ErrorHandlingSubscriber<>(logTag, callback), observable);
@@ -181,7 +181,7 @@ public final class DayBookApi implements IncomeService{
         // pageNum and pageSize are passed through unchecked, as in the other paged queries.
         RequestPage page = new RequestPage(pageNum,pageSize);
         CommonRequest<IncomeListRequest> req=new CommonRequest<>(meta,request,page);
-        k_2 observable = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().selectIncomeList(req),lifecycleProvider);
+        Observable observable = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().selectIncomeList(req),lifecycleProvider);
         CallbackAdapter<CommonResponse<List<IncomeItemResponse>>> callback = new CallbackAdapter<>();
         response.invoke(callback);
         RequestHolder followConfig = new RequestHolder<>(new ErrorHandlingSubscriber<>(logTag, callback), observable);
@@ -197,7 +197,7 @@ public final class DayBookApi implements IncomeService{
         RequestMeta meta = RequestMetaFactory.INSTANCE.createMeta("");
         // CommonOrgIdReq is sent directly as the body, with no page.
         CommonRequest<CommonOrgIdReq> req=new CommonRequest<>(meta,request,null,4,null);
-        k_2 observable = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().getKlhbDepositShowFlag(req), lifecycleProvider);
+        Observable observable = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().getKlhbDepositShowFlag(req), lifecycleProvider);
         CallbackAdapter<CommonResponse<DepositShowFlag>> callback = new CallbackAdapter<>();
         response.invoke(callback);
         RequestHolder followConfig = new RequestHolder<>(new ErrorHandlingSubscriber<>(logTag, callback), observable);

@@ -29,7 +29,7 @@ import app.network.callback.ErrorHandlingSubscriber;
 import app.network.rx.RequestHolder;
 import app.network.rx2.RequestTransformer;
 import app.util2.RequestMetaFactory;
-import app.lifecycle.b_2;
+import app.lifecycle.LifecycleProvider;
 import io.reactivex.Observable;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -51,7 +51,7 @@ public final class EarningSourceImpl implements MerchantEarningsService {
      * The provider is kept for the object's whole life and every request made here is bound to it,
      * so all calls through one instance share the same lifecycle.
      */
-    public EarningSourceImpl(@NotNull b_2<?> lifecycleProvider) {
+    public EarningSourceImpl(@NotNull LifecycleProvider<?> lifecycleProvider) {
         this.lifecycleProvider = lifecycleProvider;
     }
 
@@ -284,5 +284,5 @@ public final class EarningSourceImpl implements MerchantEarningsService {
     /**
      * Assigned once in the constructor and read by every request method.
      */
-    public final b_2<?> lifecycleProvider;
+    public final LifecycleProvider<?> lifecycleProvider;
 }

@@ -5,7 +5,7 @@ import app.network.callback.ErrorHandlingSubscriber;
 import app.network.rx.RequestHolder;
 import app.network.rx2.RequestTransformer;
 import app.client.core.util.RequestMetaFactory;
-import app.lifecycle.b_2;
+import app.lifecycle.LifecycleProvider;
 import com.talnevel.klgj.entity.common.CommonOrgIdReq;
 import com.talnevel.klgj.entity.common.CommonRequest;
 import com.talnevel.klgj.entity.common.CommonResponse;
@@ -19,7 +19,7 @@ import com.talnevel.klgj.entity.response.StatisticalDataDetailResp;
 import com.talnevel.klgj.entity.response.StatisticalDataResp;
 import com.talnevel.klgj.network.retrofit.HttpManager;
 import com.talnevel.klgj.network.retrofit.api.ApiUtils;
-import d.a.k_2;
+import io.reactivex.Observable;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -31,9 +31,9 @@ import java.util.List;
  * Nothing is returned, and results arrive only through that adapter.
  */
 public final class HomeStatisticsApi implements StatisticsService{
-    public final b_2<?> lifecycleProvider;
+    public final LifecycleProvider<?> lifecycleProvider;
 
-    public HomeStatisticsApi(b_2<?> lifecycleProvider) {
+    public HomeStatisticsApi(LifecycleProvider<?> lifecycleProvider) {
         this.lifecycleProvider = lifecycleProvider;
     }
 
@@ -49,7 +49,7 @@ public final class HomeStatisticsApi implements StatisticsService{
         // This summary query sends no page. Every unpaged call in these classes uses the
         // five-argument CommonRequest form with a null page.
         CommonRequest<CommonOrgIdReq> req=new CommonRequest<>(meta,data,null,4,null);
-        k_2 observable = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().performanceSum(req), lifecycleProvider);
+        Observable observable = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().performanceSum(req), lifecycleProvider);
         CallbackAdapter<CommonResponse<DataSumInfoResp>> callback = new CallbackAdapter<>();
         // The caller registers its handlers on the adapter here, before the request is handed to
         // HttpManager, so they are already in place when the subscriber reports a result or an
@@ -68,7 +68,7 @@ public final class HomeStatisticsApi implements StatisticsService{
         RequestMeta meta = RequestMetaFactory.INSTANCE.createMeta("");
         // The page is forwarded as received, with no check or default applied here.
         CommonRequest<StatisticalDataReq> req=new CommonRequest<>(meta,data,page);
-        k_2 observable = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().allSonDetail(req), lifecycleProvider);
+        Observable observable = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().allSonDetail(req), lifecycleProvider);
         CallbackAdapter<CommonResponse<List<StatisticalDataResp>>> callback = new CallbackAdapter<>();
         response.invoke(callback);
         RequestHolder followConfig = new RequestHolder<>(new ErrorHandlingSubscriber<>(logTag, callback), observable);
@@ -83,7 +83,7 @@ public final class HomeStatisticsApi implements StatisticsService{
         String logTag = "getDataListDetail";
         RequestMeta meta = RequestMetaFactory.INSTANCE.createMeta("");
         CommonRequest<StatisticalDataReq> req=new CommonRequest<>(meta,data,page);
-        k_2 observable = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().performanceDetail(req), lifecycleProvider);
+        Observable observable = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().performanceDetail(req), lifecycleProvider);
         CallbackAdapter<CommonResponse<List<StatisticalDataDetailResp>>> callback = new CallbackAdapter<>();
         response.invoke(callback);
         RequestHolder followConfig = new RequestHolder<>(new ErrorHandlingSubscriber<>(logTag, callback), observable);
@@ -100,7 +100,7 @@ public final class HomeStatisticsApi implements StatisticsService{
         // The tag and the endpoint are both getAgentOneSelf. Keep them in step if either is
         // renamed.
         CommonRequest<DateMonthReq> req=new CommonRequest<>(meta,data,null,4,null);
-        k_2 observable = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().getDateMonthResp(req), lifecycleProvider);
+        Observable observable = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().getDateMonthResp(req), lifecycleProvider);
         CallbackAdapter<CommonResponse<DateMonthResp>> callback = new CallbackAdapter<>();
         response.invoke(callback);
         RequestHolder followConfig = new RequestHolder<>(new ErrorHandlingSubscriber<>(logTag, callback), observable);

@@ -31,9 +31,9 @@ public final class IdentityApiImpl implements AuthApi {
     /**
      * Final and set once. Every request from this instance is bound to it.
      */
-    public final b.o.a.b_2<?> lifecycleProvider;
+    public final app.lifecycle.LifecycleProvider<?> lifecycleProvider;
 
-    public IdentityApiImpl(@NotNull b.o.a.b_2<?> lifecycleProvider){
+    public IdentityApiImpl(@NotNull app.lifecycle.LifecycleProvider<?> lifecycleProvider){
         this.lifecycleProvider = lifecycleProvider;
     }
 
@@ -45,7 +45,7 @@ public final class IdentityApiImpl implements AuthApi {
         // WalletApiImpl uses. The other methods here pass an empty code.
         RequestMeta meta = RequestMetaFactory.INSTANCE.create("100100401");
         CommonRequest<AddRnImageRequest> request = new CommonRequest<>(meta, data, null, 4, null);
-        d.a.k_2<CommonResponse<RnImageResponse>> observable = RequestTransformer.applySchedulersWithLifecycle(
+        io.reactivex.Observable<CommonResponse<RnImageResponse>> observable = RequestTransformer.applySchedulersWithLifecycle(
                 ApiUtils.INSTANCE.getApi2().uploadOcrImage(request), lifecycleProvider
         );
         CallbackAdapter<CommonResponse<RnImageResponse>> callback = new CallbackAdapter<>();
@@ -59,7 +59,7 @@ public final class IdentityApiImpl implements AuthApi {
     public void accountAuth(@NotNull AccountAuthRequest data, @NotNull Function1<? super CallbackAdapter<CommonResponse<Object>>, Unit> response) {
         RequestMeta meta = RequestMetaFactory.INSTANCE.create("");
         CommonRequest<AccountAuthRequest> request = new CommonRequest<>(meta, data, null, 4, null);
-        d.a.k_2<CommonResponse<Object>> observable = RequestTransformer.applySchedulersWithLifecycle(
+        io.reactivex.Observable<CommonResponse<Object>> observable = RequestTransformer.applySchedulersWithLifecycle(
                 ApiUtils.INSTANCE.getApi2().accountAuthentication(request), lifecycleProvider
         );
         CallbackAdapter <CommonResponse<Object>>callback = new CallbackAdapter<>();
@@ -75,7 +75,7 @@ public final class IdentityApiImpl implements AuthApi {
     public void addBankCard(@NotNull AddBankCardRequest data, @NotNull Function1<? super CallbackAdapter<CommonResponse<Object>>, Unit> response) {
         RequestMeta meta = RequestMetaFactory.INSTANCE.create("");
         CommonRequest<AddBankCardRequest> request = new CommonRequest<>(meta, data, null, 4, null);
-        d.a.k_2<CommonResponse<Object>> observable = RequestTransformer.applySchedulersWithLifecycle(
+        io.reactivex.Observable<CommonResponse<Object>> observable = RequestTransformer.applySchedulersWithLifecycle(
                 ApiUtils.INSTANCE.getApi2().changeAgentSettlementChange(request), lifecycleProvider
         );
         CallbackAdapter<CommonResponse<Object>> callback = new CallbackAdapter<>();
@@ -88,7 +88,7 @@ public final class IdentityApiImpl implements AuthApi {
     public void queryAuthStatus(@NotNull CommonOrgIdReq data, @NotNull Function1<? super CallbackAdapter<CommonResponse<AuthNewResp>>, Unit> response) {
         RequestMeta meta = RequestMetaFactory.INSTANCE.create("");
         CommonRequest<CommonOrgIdReq> request = new CommonRequest<>(meta, data, null, 4, null);
-        d.a.k_2<CommonResponse<AuthNewResp>> observable = RequestTransformer.applySchedulersWithLifecycle(
+        io.reactivex.Observable<CommonResponse<AuthNewResp>> observable = RequestTransformer.applySchedulersWithLifecycle(
                 ApiUtils.INSTANCE.getApi2().selectIdentityInfo(request), lifecycleProvider
         );
         CallbackAdapter<CommonResponse<AuthNewResp>> callback = new CallbackAdapter<>();
@@ -105,7 +105,7 @@ public final class IdentityApiImpl implements AuthApi {
     public void submitAuth(@NotNull AuthNewResp data, @NotNull Function1<? super CallbackAdapter<CommonResponse<CommonBlankRequest>>, Unit> response) {
         RequestMeta meta = RequestMetaFactory.INSTANCE.create("");
         CommonRequest<AuthNewResp> request = new CommonRequest<>(meta, data, null, 4, null);
-        d.a.k_2<CommonResponse<CommonBlankRequest>> observable = RequestTransformer.applySchedulersWithLifecycle(
+        io.reactivex.Observable<CommonResponse<CommonBlankRequest>> observable = RequestTransformer.applySchedulersWithLifecycle(
                 ApiUtils.INSTANCE.getApi2().updateIdentityInfo(request), lifecycleProvider
         );
         CallbackAdapter<CommonResponse<CommonBlankRequest>> callback = new CallbackAdapter<>();

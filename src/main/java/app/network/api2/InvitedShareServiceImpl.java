@@ -23,9 +23,9 @@ import java.util.List;
  */
 public final class InvitedShareServiceImpl implements InvitedShareApi {
 
-    public final b.o.a.b_2<?> lifecycleProvider;
+    public final app.lifecycle.LifecycleProvider<?> lifecycleProvider;
 
-    public InvitedShareServiceImpl(b.o.a.b_2<?> lifecycleProvider) {
+    public InvitedShareServiceImpl(app.lifecycle.LifecycleProvider<?> lifecycleProvider) {
         this.lifecycleProvider = lifecycleProvider;
     }
 
@@ -38,7 +38,7 @@ public final class InvitedShareServiceImpl implements InvitedShareApi {
         CommonRequest<InvitedShareRequest> request =
                 new CommonRequest<>(RequestMetaFactory.newMetaWithToken(""), data, null);
 
-        d.a.k_2 obs = RequestTransformer.applySchedulersWithLifecycle(
+        io.reactivex.Observable obs = RequestTransformer.applySchedulersWithLifecycle(
                 ApiUtils.Companion.getApiService().selectShareAds(request), lifecycleProvider);
 
         CallbackAdapter<CommonResponse<List<InvitedShareResponse>>> callback = new CallbackAdapter<>();

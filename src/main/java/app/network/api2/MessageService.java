@@ -40,9 +40,9 @@ public final class MessageService implements MessageService2 {
      * This is handed to RequestTransformer.applySchedulersWithLifecycle on every request this
      * service builds.
      */
-    public final b.o.a.b_2<?> lifecycleProvider;
+    public final app.lifecycle.LifecycleProvider<?> lifecycleProvider;
 
-    public MessageService(b.o.a.b_2<?> lifecycleProvider) {
+    public MessageService(app.lifecycle.LifecycleProvider<?> lifecycleProvider) {
         this.lifecycleProvider = lifecycleProvider;
     }
 

@@ -5,7 +5,7 @@ import app.network.callback.ErrorHandlingSubscriber;
 import app.network.rx.RequestHolder;
 import app.network.rx2.RequestTransformer;
 import app.util2.RequestMetaFactory;
-import app.lifecycle.b_2;
+import app.lifecycle.LifecycleProvider;
 import com.talnevel.klgj.entity.common.CommonRequest;
 import com.talnevel.klgj.entity.common.CommonResponse;
 import com.talnevel.klgj.entity.common.RequestMeta;
@@ -37,7 +37,7 @@ import com.talnevel.klgj.network.retrofit.api.ApiUtils;
 
 import java.util.List;
 
-import d.a.k_2;
+import io.reactivex.Observable;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -51,7 +51,7 @@ public final class PerformanceApi {
      * instance share it. It is stored as given, so a null here reaches each of those calls
      * unchanged.
      */
-    public final b_2<?> lifecycle;
+    public final LifecycleProvider<?> lifecycle;
 
     /**
      * Every method below follows one sequence: wrap params in a CommonRequest, pass the endpoint
@@ -59,7 +59,7 @@ public final class PerformanceApi {
      * then hand subscriber and observable to HttpManager. Nothing is returned, so results reach
      * the caller only through that callback.
      */
-    public PerformanceApi(b_2<?> lifecycle) {
+    public PerformanceApi(LifecycleProvider<?> lifecycle) {
         this.lifecycle = lifecycle;
     }
 
@@ -77,7 +77,7 @@ public final class PerformanceApi {
         CommonRequest<PerformanceTotalWithBusinessTypeRequest> request = new CommonRequest<>(requestMeta, params);
         // The endpoint observable goes through RequestTransformer together with lifecycle before
         // anything subscribes. HttpManager only ever receives the transformed observable.
-        k_2 observable = RequestTransformer.applySchedulersWithLifecycle(
+        Observable observable = RequestTransformer.applySchedulersWithLifecycle(
                 ApiUtils.Companion.getApi2().teamPerformanceMachines(request), lifecycle);
         CallbackAdapter<CommonResponse<OrgPerformanceStatResponse>> callback = new CallbackAdapter<>();
         // The caller sets its handlers here, before the subscriber is built and the request is
@@ -103,7 +103,7 @@ public final class PerformanceApi {
             Function1<? super CallbackAdapter<CommonResponse<OrgPerformanceResponse>>, Unit> response) {
         RequestMeta requestMeta = RequestMetaFactory.create("");
         CommonRequest<OrgPerformanceWithBusinessTypeRequest> request = new CommonRequest<>(requestMeta, params);
-        k_2 observable = RequestTransformer.applySchedulersWithLifecycle(
+        Observable observable = RequestTransformer.applySchedulersWithLifecycle(
                 ApiUtils.Companion.getApi2().selectAgentTeamPerformanceDetails(request), lifecycle);
         CallbackAdapter<CommonResponse<OrgPerformanceResponse>> callback = new CallbackAdapter<>();
         response.invoke(callback);
@@ -122,7 +122,7 @@ public final class PerformanceApi {
             Function1<? super CallbackAdapter<CommonResponse<ShopPerformanceResponse>>, Unit> response) {
         RequestMeta requestMeta = RequestMetaFactory.create("");
         CommonRequest<ShopPerformanceRequest> request = new CommonRequest<>(requestMeta, params);
-        k_2 observable = RequestTransformer.applySchedulersWithLifecycle(
+        Observable observable = RequestTransformer.applySchedulersWithLifecycle(
                 ApiUtils.Companion.getApi2().selectOrgCollect(request), lifecycle);
         CallbackAdapter<CommonResponse<ShopPerformanceResponse>> callback = new CallbackAdapter<>();
         response.invoke(callback);
@@ -145,7 +145,7 @@ public final class PerformanceApi {
         // Paged endpoints use the three-argument CommonRequest that carries page, and the
         // non-paged ones leave it out. page is passed through unchanged.
         CommonRequest<OrgPerformanceListWithBusinessTypeRequest> request = new CommonRequest<>(requestMeta, params, page);
-        k_2 observable = RequestTransformer.applySchedulersWithLifecycle(
+        Observable observable = RequestTransformer.applySchedulersWithLifecycle(
                 ApiUtils.Companion.getApi2().getTeamPerformanceList(request), lifecycle);
         CallbackAdapter<CommonResponse<List<OrgPerformanceItemResponse>>> callback = new CallbackAdapter<>();
         response.invoke(callback);
@@ -166,7 +166,7 @@ public final class PerformanceApi {
             Function1<? super CallbackAdapter<CommonResponse<List<ShopPerformanceItemResponse>>>, Unit> response) {
         RequestMeta requestMeta = RequestMetaFactory.create("");
         CommonRequest<ShopPerformanceListRequest> request = new CommonRequest<>(requestMeta, params, page);
-        k_2 observable = RequestTransformer.applySchedulersWithLifecycle(
+        Observable observable = RequestTransformer.applySchedulersWithLifecycle(
                 ApiUtils.Companion.getApi2().selectShopList(request), lifecycle);
         CallbackAdapter<CommonResponse<List<ShopPerformanceItemResponse>>> callback = new CallbackAdapter<>();
         response.invoke(callback);
@@ -188,7 +188,7 @@ public final class PerformanceApi {
         // the two calls would still compile but would reach the other endpoint.
         RequestMeta requestMeta = RequestMetaFactory.create("");
         CommonRequest<ShopPerformanceDetailRequest> request = new CommonRequest<>(requestMeta, params);
-        k_2 observable = RequestTransformer.applySchedulersWithLifecycle(
+        Observable observable = RequestTransformer.applySchedulersWithLifecycle(
                 ApiUtils.Companion.getApi2().getShopTransInfo(request), lifecycle);
         CallbackAdapter<CommonResponse<OrgPerformanceDetailResponse>> callback = new CallbackAdapter<>();
         response.invoke(callback);
@@ -209,7 +209,7 @@ public final class PerformanceApi {
         // calling performanceShopDetail.
         RequestMeta requestMeta = RequestMetaFactory.create("");
         CommonRequest<ShopPerformanceDetailRequest> request = new CommonRequest<>(requestMeta, params);
-        k_2 observable = RequestTransformer.applySchedulersWithLifecycle(
+        Observable observable = RequestTransformer.applySchedulersWithLifecycle(
                 ApiUtils.Companion.getApi2().getOrgCollectList(request), lifecycle);
         CallbackAdapter<CommonResponse<OrgPerformanceDetailResponse>> callback = new CallbackAdapter<>();
         response.invoke(callback);
@@ -230,7 +230,7 @@ public final class PerformanceApi {
             Function1<? super CallbackAdapter<CommonResponse<List<PerformanceTotalDetailResponse>>>, Unit> response) {
         RequestMeta requestMeta = RequestMetaFactory.create("");
         CommonRequest<PerformanceTotalDetailRequest> request = new CommonRequest<>(requestMeta, params, page);
-        k_2 observable = RequestTransformer.applySchedulersWithLifecycle(
+        Observable observable = RequestTransformer.applySchedulersWithLifecycle(
                 ApiUtils.Companion.getApi2().selectTotalAmountDayOrMonth(request), lifecycle);
         CallbackAdapter<CommonResponse<List<PerformanceTotalDetailResponse>>> callback = new CallbackAdapter<>();
         response.invoke(callback);
@@ -252,7 +252,7 @@ public final class PerformanceApi {
         // different endpoint.
         RequestMeta requestMeta = RequestMetaFactory.create("");
         CommonRequest<SelectAgentTotalAmountWithBusinessTypeRequest> request = new CommonRequest<>(requestMeta, params);
-        k_2 observable = RequestTransformer.applySchedulersWithLifecycle(
+        Observable observable = RequestTransformer.applySchedulersWithLifecycle(
                 ApiUtils.Companion.getApi2().selectAgentTotalAmount(request), lifecycle);
         CallbackAdapter<CommonResponse<SelectAgentTotalAmountResponse>> callback = new CallbackAdapter<>();
         response.invoke(callback);
@@ -273,7 +273,7 @@ public final class PerformanceApi {
         // the selectAgentName contract affects both methods.
         RequestMeta requestMeta = RequestMetaFactory.create("");
         CommonRequest<SelectAgentTotalAmountRequest> request = new CommonRequest<>(requestMeta, params);
-        k_2 observable = RequestTransformer.applySchedulersWithLifecycle(
+        Observable observable = RequestTransformer.applySchedulersWithLifecycle(
                 ApiUtils.Companion.getApi2().selectAgentName(request), lifecycle);
         CallbackAdapter<CommonResponse<SelectAgentNameResponse>> callback = new CallbackAdapter<>();
         response.invoke(callback);
@@ -294,7 +294,7 @@ public final class PerformanceApi {
         // that method calls performanceOrgDetail.
         RequestMeta requestMeta = RequestMetaFactory.create("");
         CommonRequest<OrgPerformanceDetailWithBusinessTypeRequest> request = new CommonRequest<>(requestMeta, params);
-        k_2 observable = RequestTransformer.applySchedulersWithLifecycle(
+        Observable observable = RequestTransformer.applySchedulersWithLifecycle(
                 ApiUtils.Companion.getApi2().selectTeamPerformanceDetails(request), lifecycle);
         CallbackAdapter<CommonResponse<OrgPerformanceDetailResponse>> callback = new CallbackAdapter<>();
         response.invoke(callback);
@@ -313,7 +313,7 @@ public final class PerformanceApi {
             Function1<? super CallbackAdapter<CommonResponse<OrgPerformanceDetailResponse>>, Unit> response) {
         RequestMeta requestMeta = RequestMetaFactory.create("");
         CommonRequest<OrgPerformanceDetailWithBusinessTypeRequest> request = new CommonRequest<>(requestMeta, params);
-        k_2 observable = RequestTransformer.applySchedulersWithLifecycle(
+        Observable observable = RequestTransformer.applySchedulersWithLifecycle(
                 ApiUtils.Companion.getApi2().selectTeamAgentPerformanceDetails(request), lifecycle);
         CallbackAdapter<CommonResponse<OrgPerformanceDetailResponse>> callback = new CallbackAdapter<>();
         response.invoke(callback);
@@ -336,7 +336,7 @@ public final class PerformanceApi {
         // PerformanceNotActiveDetailResponse, not a single value.
         RequestMeta requestMeta = RequestMetaFactory.create("");
         CommonRequest<OrgPerformanceNotActiveTypeRequest> request = new CommonRequest<>(requestMeta, params, page);
-        k_2 observable = RequestTransformer.applySchedulersWithLifecycle(
+        Observable observable = RequestTransformer.applySchedulersWithLifecycle(
                 ApiUtils.Companion.getApi2().selectTotalCountDayOrMonth(request), lifecycle);
         CallbackAdapter<CommonResponse<List<PerformanceNotActiveDetailResponse>>> callback = new CallbackAdapter<>();
         response.invoke(callback);
@@ -357,7 +357,7 @@ public final class PerformanceApi {
         CommonRequest<AccountPerformanceDetailWithRequestTypeRequest> request = new CommonRequest<>(requestMeta, params);
         // This calls performanceStatDetail and answers with OrgPerformanceDetailResponse. That one
         // response type serves all five detail methods in this class.
-        k_2 observable = RequestTransformer.applySchedulersWithLifecycle(
+        Observable observable = RequestTransformer.applySchedulersWithLifecycle(
                 ApiUtils.Companion.getApi2().selectPerformanceDetails(request), lifecycle);
         CallbackAdapter<CommonResponse<OrgPerformanceDetailResponse>> callback = new CallbackAdapter<>();
         response.invoke(callback);

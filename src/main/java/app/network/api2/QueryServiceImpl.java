@@ -30,9 +30,9 @@ public final class QueryServiceImpl implements QueryDetailApi {
     /**
      * Applied to every request this instance makes. It is set once, in the constructor.
      */
-    public final b.o.a.b_2<?> lifecycleProvider;
+    public final app.lifecycle.LifecycleProvider<?> lifecycleProvider;
 
-    public QueryServiceImpl(b.o.a.b_2<?> lifecycleProvider) {
+    public QueryServiceImpl(app.lifecycle.LifecycleProvider<?> lifecycleProvider) {
         this.lifecycleProvider = lifecycleProvider;
     }
 
@@ -44,7 +44,7 @@ public final class QueryServiceImpl implements QueryDetailApi {
         // page is handed straight to CommonRequest. This class sets no default for it.
         CommonRequest<QueryTradeRequest> request =
                 new CommonRequest<>(RequestMetaFactory.newMetaWithToken(""), data, page);
-        d.a.k_2 obs = RequestTransformer.applySchedulersWithLifecycle(
+        io.reactivex.Observable obs = RequestTransformer.applySchedulersWithLifecycle(
                 ApiUtils.Companion.getApiService().queryAgentDeal(request), lifecycleProvider);
         CallbackAdapter<CommonResponse<List<QueryDetailResponse>>> callback = new CallbackAdapter<>();
         // The caller's handlers are set on the adapter before the subscriber wraps it, so they are
@@ -63,7 +63,7 @@ public final class QueryServiceImpl implements QueryDetailApi {
         // Same steps as queryTrade, with QueryCashBackRequest and the queryCashBack endpoint.
         CommonRequest<QueryCashBackRequest> request =
                 new CommonRequest<>(RequestMetaFactory.newMetaWithToken(""), data, page);
-        d.a.k_2 obs = RequestTransformer.applySchedulersWithLifecycle(
+        io.reactivex.Observable obs = RequestTransformer.applySchedulersWithLifecycle(
                 ApiUtils.Companion.getApiService().queryAgentCashback(request), lifecycleProvider);
         CallbackAdapter<CommonResponse<List<QueryDetailResponse>>> callback = new CallbackAdapter<>();
         response.invoke(callback);
@@ -78,7 +78,7 @@ public final class QueryServiceImpl implements QueryDetailApi {
             Function1<? super CallbackAdapter<CommonResponse<List<QueryDetailResponse>>>, Unit> response) {
         CommonRequest<QueryProfitRequest> request =
                 new CommonRequest<>(RequestMetaFactory.newMetaWithToken(""), data, page);
-        d.a.k_2 obs = RequestTransformer.applySchedulersWithLifecycle(
+        io.reactivex.Observable obs = RequestTransformer.applySchedulersWithLifecycle(
                 ApiUtils.Companion.getApiService().queryAgentProfit(request), lifecycleProvider);
         CallbackAdapter<CommonResponse<List<QueryDetailResponse>>> callback = new CallbackAdapter<>();
         response.invoke(callback);
@@ -96,7 +96,7 @@ public final class QueryServiceImpl implements QueryDetailApi {
             Function1<? super CallbackAdapter<CommonResponse<List<QueryDetailResponse>>>, Unit> response) {
         CommonRequest<QueryOrgAwardRequest> request =
                 new CommonRequest<>(RequestMetaFactory.newMetaWithToken(""), data, page);
-        d.a.k_2 obs = RequestTransformer.applySchedulersWithLifecycle(
+        io.reactivex.Observable obs = RequestTransformer.applySchedulersWithLifecycle(
                 ApiUtils.Companion.getApiService().queryAgentRewardInfo(request), lifecycleProvider);
         CallbackAdapter<CommonResponse<List<QueryDetailResponse>>> callback = new CallbackAdapter<>();
         response.invoke(callback);

@@ -22,9 +22,9 @@ import java.util.List;
  */
 public final class RegionServiceImpl implements RegionApi {
 
-    public final b.o.a.b_2<?> lifecycleProvider;
+    public final app.lifecycle.LifecycleProvider<?> lifecycleProvider;
 
-    public RegionServiceImpl(b.o.a.b_2<?> lifecycleProvider) {
+    public RegionServiceImpl(app.lifecycle.LifecycleProvider<?> lifecycleProvider) {
         this.lifecycleProvider = lifecycleProvider;
     }
 
@@ -39,7 +39,7 @@ public final class RegionServiceImpl implements RegionApi {
         // no paging for this request
         CommonRequest<RegionRequest> request =
                 new CommonRequest<>(RequestMetaFactory.newMetaWithToken(""), new RegionRequest(parentCode), null);
-        d.a.k_2 obs = RequestTransformer.applySchedulersWithLifecycle(
+        io.reactivex.Observable obs = RequestTransformer.applySchedulersWithLifecycle(
                 ApiUtils.Companion.getApiService().getProvince(request), lifecycleProvider);
         CallbackAdapter<CommonResponse<List<Region>>> callback = new CallbackAdapter<>();
         response.invoke(callback);

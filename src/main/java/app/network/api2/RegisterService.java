@@ -26,9 +26,9 @@ public final class RegisterService implements OrgRegistrationService {
     /**
      * This is handed to applySchedulersWithLifecycle for every request here.
      */
-    public final b.o.a.b_2<?> lifecycle;
+    public final app.lifecycle.LifecycleProvider<?> lifecycle;
 
-    public RegisterService(b.o.a.b_2<?> lifecycle) {
+    public RegisterService(app.lifecycle.LifecycleProvider<?> lifecycle) {
         this.lifecycle = lifecycle;
     }
 

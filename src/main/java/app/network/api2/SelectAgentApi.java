@@ -5,7 +5,7 @@ import app.network.callback.ErrorHandlingSubscriber;
 import app.network.rx.RequestHolder;
 import app.network.rx2.RequestTransformer;
 import app.util2.RequestMetaFactory;
-import app.lifecycle.b_2;
+import app.lifecycle.LifecycleProvider;
 import com.talnevel.klgj.entity.common.CommonRequest;
 import com.talnevel.klgj.entity.common.CommonResponse;
 import com.talnevel.klgj.entity.common.RequestMeta;
@@ -19,7 +19,7 @@ import com.talnevel.klgj.network.retrofit.api.ApiUtils;
 
 import java.util.List;
 
-import d.a.k_2;
+import io.reactivex.Observable;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -32,9 +32,9 @@ public final class SelectAgentApi {
      * Every applySchedulersWithLifecycle call in this class receives this value, and it is stored
      * as given, null included.
      */
-    public final b_2<?> lifecycle;
+    public final LifecycleProvider<?> lifecycle;
 
-    public SelectAgentApi(b_2<?> lifecycle) {
+    public SelectAgentApi(LifecycleProvider<?> lifecycle) {
         this.lifecycle = lifecycle;
     }
 
@@ -51,7 +51,7 @@ public final class SelectAgentApi {
         // contract.
         RequestMeta requestMeta = RequestMetaFactory.create("");
         CommonRequest<SelectAgentTotalAmountRequest> request = new CommonRequest<>(requestMeta, params);
-        k_2 observable = RequestTransformer.applySchedulersWithLifecycle(
+        Observable observable = RequestTransformer.applySchedulersWithLifecycle(
                 ApiUtils.Companion.getApi2().selectAgentName(request), lifecycle);
         CallbackAdapter<CommonResponse<SelectAgentNameResponse>> callback = new CallbackAdapter<>();
         // The caller configures the callback before the subscriber is built and the request is
@@ -76,7 +76,7 @@ public final class SelectAgentApi {
         // selectTotalAmountDayOrMonthDetail, and the tag repeats that name.
         RequestMeta requestMetas = RequestMetaFactory.create("");
         CommonRequest<PerformanceTurnRequest> request = new CommonRequest<>(requestMetas, params, page);
-        k_2 observable = RequestTransformer.applySchedulersWithLifecycle(
+        Observable observable = RequestTransformer.applySchedulersWithLifecycle(
                 ApiUtils.Companion.getApi2().selectTotalAmountDayOrMonthDetail(request), lifecycle);
         CallbackAdapter<CommonResponse<List<PerformanceTurnResponse>>> callback = new CallbackAdapter<>();
         response.invoke(callback);

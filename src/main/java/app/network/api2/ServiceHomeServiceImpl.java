@@ -21,9 +21,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ServiceHomeServiceImpl implements ServiceHomeApi {
 
-    public final b.o.a.b_2<?> lifecycleProvider;
+    public final app.lifecycle.LifecycleProvider<?> lifecycleProvider;
 
-    public ServiceHomeServiceImpl(b.o.a.b_2<?> lifecycleProvider) {
+    public ServiceHomeServiceImpl(app.lifecycle.LifecycleProvider<?> lifecycleProvider) {
         this.lifecycleProvider = lifecycleProvider;
     }
 
@@ -40,7 +40,7 @@ public final class ServiceHomeServiceImpl implements ServiceHomeApi {
         CommonRequest<ServiceHomeDetailsRequest> request =
                 new CommonRequest<>(RequestMetaFactory.newMetaWithToken(""),
                         new ServiceHomeDetailsRequest(relationType, orgId), null);
-        d.a.k_2 obs = RequestTransformer.applySchedulersWithLifecycle(
+        io.reactivex.Observable obs = RequestTransformer.applySchedulersWithLifecycle(
                 ApiUtils.Companion.getApiService().serviceHomeDetails(request), lifecycleProvider);
         CallbackAdapter<CommonResponse<ServiceHomeDetailsResponse>> callback = new CallbackAdapter<>();
         // Handlers are set on the adapter before the request goes to HttpManager.

@@ -27,9 +27,9 @@ import kotlin.jvm.internal.Intrinsics;
  * lifecycleProvider given at construction.
  */
 public final class TeamDetailsRepository implements TeamApi {
-    public final b.o.a.b_2<?> lifecycleProvider;
+    public final app.lifecycle.LifecycleProvider<?> lifecycleProvider;
 
-    public TeamDetailsRepository(b.o.a.b_2<?> lifecycleProvider) {
+    public TeamDetailsRepository(app.lifecycle.LifecycleProvider<?> lifecycleProvider) {
         this.lifecycleProvider = lifecycleProvider;
 
     }
@@ -40,13 +40,13 @@ public final class TeamDetailsRepository implements TeamApi {
      */
     @Override
     public void queryTeamDetails(String relationType, String orgId, String timeType, String begin, String end, String orderType, int pageNumber, int pageSize, Function1<? super CallbackAdapter<CommonResponse<List<TeamDetails>>>, Unit> response) {
-        Intrinsics.b(relationType, "relationType");
-        Intrinsics.b(orgId, "orgId");
-        Intrinsics.b(timeType, "timeType");
-        Intrinsics.b(begin, "begin");
-        Intrinsics.b(end, "end");
-        Intrinsics.b(orderType, "orderType");
-        Intrinsics.b(response, "response");
+        Intrinsics.checkNotNullParameter(relationType, "relationType");
+        Intrinsics.checkNotNullParameter(orgId, "orgId");
+        Intrinsics.checkNotNullParameter(timeType, "timeType");
+        Intrinsics.checkNotNullParameter(begin, "begin");
+        Intrinsics.checkNotNullParameter(end, "end");
+        Intrinsics.checkNotNullParameter(orderType, "orderType");
+        Intrinsics.checkNotNullParameter(response, "response");
 
         RequestMeta meta = RequestMetaFactory.create("");
         TeamDetailsRequest params1 = new TeamDetailsRequest(relationType, orgId, timeType, begin, end, orderType);
@@ -54,8 +54,8 @@ public final class TeamDetailsRepository implements TeamApi {
         // server.
         RequestPage requestPage = new RequestPage(pageNumber, pageSize);
         CommonRequest<TeamDetailsRequest> requestCommonRequest = new CommonRequest(meta, params1, requestPage);
-        d.a.k_2 buildObservable = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().selectAgentList(requestCommonRequest), lifecycleProvider);
-        Intrinsics.a(buildObservable, "HttpRxObservable.getObse\u2026(req), lifecycleProvider)");
+        io.reactivex.Observable buildObservable = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().selectAgentList(requestCommonRequest), lifecycleProvider);
+        Intrinsics.checkNotNullExpressionValue(buildObservable, "HttpRxObservable.getObse\u2026(req), lifecycleProvider)");
         CallbackAdapter<CommonResponse<List<TeamDetails>>> callbackAdapter = new CallbackAdapter<>();
         // This must run before the RequestHolder is built, so the adapter already carries the
         // caller's callbacks when HttpManager takes the request.
@@ -68,19 +68,19 @@ public final class TeamDetailsRepository implements TeamApi {
     // Totals request: sent without a page
     @Override
     public void queryTeamDetailsPaged(String relationType, String orgId, String timeType, String begin, String end, String orderType, Function1<? super CallbackAdapter<CommonResponse<TeamDetailsResponse>>, Unit> response) {
-        Intrinsics.b(relationType, "relationType");
-        Intrinsics.b(orgId, "orgId");
-        Intrinsics.b(timeType, "timeType");
-        Intrinsics.b(begin, "begin");
-        Intrinsics.b(end, "end");
-        Intrinsics.b(orderType, "orderType");
-        Intrinsics.b(response, "response");
+        Intrinsics.checkNotNullParameter(relationType, "relationType");
+        Intrinsics.checkNotNullParameter(orgId, "orgId");
+        Intrinsics.checkNotNullParameter(timeType, "timeType");
+        Intrinsics.checkNotNullParameter(begin, "begin");
+        Intrinsics.checkNotNullParameter(end, "end");
+        Intrinsics.checkNotNullParameter(orderType, "orderType");
+        Intrinsics.checkNotNullParameter(response, "response");
         RequestMeta meta = RequestMetaFactory.create("");
         TeamDetailsRequest params = new TeamDetailsRequest(relationType, orgId, timeType, begin, end, orderType);
         // No RequestPage is given here, unlike queryTeamDetails, so the page slot stays null.
         CommonRequest<TeamDetailsRequest> requestCommonRequest = new CommonRequest(meta, params, null, 4, null);
-        d.a.k_2 buildObservable = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().getAgentStat(requestCommonRequest), lifecycleProvider);
-        Intrinsics.a(buildObservable, "HttpRxObservable.getObse\u2026(req), lifecycleProvider)");
+        io.reactivex.Observable buildObservable = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().getAgentStat(requestCommonRequest), lifecycleProvider);
+        Intrinsics.checkNotNullExpressionValue(buildObservable, "HttpRxObservable.getObse\u2026(req), lifecycleProvider)");
         CallbackAdapter<CommonResponse<TeamDetailsResponse>> callbackAdapter = new CallbackAdapter<>();
         // This follows the same order as queryTeamDetails: callbacks are set on the adapter before
         // the request is handed to HttpManager.

@@ -44,8 +44,8 @@ import app.network.callback.ErrorHandlingSubscriber;
 import app.network.rx.RequestHolder;
 import app.network.rx2.RequestTransformer;
 import app.util2.RequestMetaFactory;
-import app.lifecycle.b_2;
-import d.a.k_2;
+import app.lifecycle.LifecycleProvider;
+import io.reactivex.Observable;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -60,12 +60,12 @@ public final class TerminalApi implements TerminalService {
      * Every call made through this instance passes this provider to applySchedulersWithLifecycle,
      * so all of its requests are tied to the same provider. It is set only in the constructor.
      */
-    public final b_2<?> lifecycleProvider;
+    public final LifecycleProvider<?> lifecycleProvider;
 
     /**
      * The provider is stored as given, with no null check.
      */
-    public TerminalApi(b_2<?> lifecycleProvider) {
+    public TerminalApi(LifecycleProvider<?> lifecycleProvider) {
         this.lifecycleProvider = lifecycleProvider;
     }
 
@@ -79,7 +79,7 @@ public final class TerminalApi implements TerminalService {
         // Each call builds its own meta with RequestMetaFactory.create, and every method in this
         // class passes the same argument. The page is the third constructor argument.
         CommonRequest<TransferHistoryRequest> req = new CommonRequest<>(RequestMetaFactory.create(""), request, new RequestPage(pageNo, pageSize));
-        k_2 observable =
+        Observable observable =
                 RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().getTransferHistory(req), lifecycleProvider);
         CallbackAdapter<CommonResponse<List<TransferHistoryInfo>>> adapter = new CallbackAdapter<>();
         // The caller's function runs here, on the calling thread, and fills in the adapter before
@@ -108,7 +108,7 @@ public final class TerminalApi implements TerminalService {
         CommonRequest<TerminalDetailsRequest> req = new CommonRequest<>
                 (RequestMetaFactory.create(""), new TerminalDetailsRequest(relationType, orgId, orderType),
                         new RequestPage(pageNo, pageSize));
-        k_2 observable =
+        Observable observable =
                 RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().selectTerminalList(req), lifecycleProvider);
         CallbackAdapter<CommonResponse<List<TerminalDetails>>> adapter = new CallbackAdapter<>();
         response.invoke(adapter);
@@ -125,7 +125,7 @@ public final class TerminalApi implements TerminalService {
     @Override
     public void getTerminalDetails(String relationType, String orgId, String orderType, Function1<? super CallbackAdapter<CommonResponse<TerminalDetailsResponse>>, Unit> response) {
         CommonRequest<TerminalDetailsRequest> req = new CommonRequest<>(RequestMetaFactory.create(""), new TerminalDetailsRequest(relationType, orgId, orderType), null);
-        k_2 observable =
+        Observable observable =
                 RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().getTerminalStat(req), lifecycleProvider);
         CallbackAdapter<CommonResponse<TerminalDetailsResponse>> adapter = new CallbackAdapter<>();
         response.invoke(adapter);
@@ -139,7 +139,7 @@ public final class TerminalApi implements TerminalService {
     public void getTransferAgents(TransferAgentsRequest request, int pageNo, int pageSize,
                                   Function1<? super CallbackAdapter<CommonResponse<List<TransferAgentsResponse>>>, Unit> response) {
         CommonRequest<TransferAgentsRequest> req = new CommonRequest<>(RequestMetaFactory.create(""), request, new RequestPage(pageNo, pageSize));
-        k_2 observable =
+        Observable observable =
                 RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().getTransferAgents(req), lifecycleProvider);
         CallbackAdapter<CommonResponse<List<TransferAgentsResponse>>> adapter = new CallbackAdapter<>();
         response.invoke(adapter);
@@ -152,7 +152,7 @@ public final class TerminalApi implements TerminalService {
     @Override
     public void getTerminalsInOrg(TerminalsInOrgRequest request, int pageNo, int pageSize, Function1<? super CallbackAdapter<CommonResponse<List<TerminalsInOrgResponse>>>, Unit> response) {
         CommonRequest<TerminalsInOrgRequest> req = new CommonRequest<>(RequestMetaFactory.create(""), request, new RequestPage(pageNo, pageSize));
-        k_2 observable =
+        Observable observable =
                 RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().getTerminalsInOrg(req), lifecycleProvider);
         CallbackAdapter<CommonResponse<List<TerminalsInOrgResponse>>> adapter = new CallbackAdapter<>();
         response.invoke(adapter);
@@ -164,7 +164,7 @@ public final class TerminalApi implements TerminalService {
     @Override
     public void getPartnerTerminals(PartnerTerminalsRequest request, int pageNo, int pageSize, Function1<? super CallbackAdapter<CommonResponse<List<PartnerTerminalsResponse>>>, Unit> response) {
         CommonRequest<PartnerTerminalsRequest> req = new CommonRequest<>(RequestMetaFactory.create(""), request, new RequestPage(pageNo, pageSize));
-        k_2 observable =
+        Observable observable =
                 RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().getPartnerDeviceList(req), lifecycleProvider);
         CallbackAdapter<CommonResponse<List<PartnerTerminalsResponse>>> adapter = new CallbackAdapter<>();
         response.invoke(adapter);
@@ -180,7 +180,7 @@ public final class TerminalApi implements TerminalService {
     @Override
     public void getTerminalDetail(TerminalDetailRequest request, Function1<? super CallbackAdapter<CommonResponse<TerminalDetailResponse>>, Unit> response) {
         CommonRequest<TerminalDetailRequest> req = new CommonRequest<>(RequestMetaFactory.create(""), request, null);
-        k_2 observable =
+        Observable observable =
                 RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().getTerminalDetail(req), lifecycleProvider);
         CallbackAdapter<CommonResponse<TerminalDetailResponse>> adapter = new CallbackAdapter<>();
         response.invoke(adapter);
@@ -193,7 +193,7 @@ public final class TerminalApi implements TerminalService {
     public void getTerminalActivities(TerminalActivitiesRequest request, Function1<? super CallbackAdapter<CommonResponse<List<TerminalActivitiesResponse>>>, Unit> response) {
         // The activities come back as a whole list in one response, since no page is sent.
         CommonRequest<TerminalActivitiesRequest> req = new CommonRequest<>(RequestMetaFactory.create(""), request, null);
-        k_2 observable =
+        Observable observable =
                 RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().activityList(req), lifecycleProvider);
         CallbackAdapter<CommonResponse<List<TerminalActivitiesResponse>>> adapter = new CallbackAdapter<>();
         response.invoke(adapter);
@@ -206,7 +206,7 @@ public final class TerminalApi implements TerminalService {
         // The request passes through as given. This class makes no check on its fields before
         // sending.
         CommonRequest<TransferTerminalRequest> req = new CommonRequest<>(RequestMetaFactory.create(""), request, null);
-        k_2 observable =
+        Observable observable =
                 RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().transferDevice(req), lifecycleProvider);
         CallbackAdapter<CommonResponse<TransferTerminalResponse>> adapter = new CallbackAdapter<>();
         response.invoke(adapter);
@@ -219,7 +219,7 @@ public final class TerminalApi implements TerminalService {
     public void getTransferTerminalOrderInfo(TransferTerminalOrderInfoRequest request,
                                              Function1<? super CallbackAdapter<CommonResponse<TransferTerminalDetailResponse>>, Unit> response) {
         CommonRequest<TransferTerminalOrderInfoRequest> req = new CommonRequest<>(RequestMetaFactory.create(""), request, null);
-        k_2 observable =
+        Observable observable =
                 RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().getTransferTerminalDetail(req), lifecycleProvider);
         CallbackAdapter<CommonResponse<TransferTerminalDetailResponse>> adapter = new CallbackAdapter<>();
         response.invoke(adapter);
@@ -233,7 +233,7 @@ public final class TerminalApi implements TerminalService {
         // CommonOrgIdReq is sent as the body with no page, and the full list of types comes back
         // in one response.
         CommonRequest<CommonOrgIdReq> req = new CommonRequest<>(RequestMetaFactory.create(""), request, null);
-        k_2 observable =
+        Observable observable =
                 RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().getDeviceTypeList(req), lifecycleProvider);
         CallbackAdapter<CommonResponse<List<TerminalType>>> adapter = new CallbackAdapter<>();
         response.invoke(adapter);
@@ -249,7 +249,7 @@ public final class TerminalApi implements TerminalService {
     @Override
     public void getTerminalRate(TerminalRateRequest request, Function1<? super CallbackAdapter<CommonResponse<TerminalRateInfoResponse>>, Unit> response) {
         CommonRequest<TerminalRateRequest> req = new CommonRequest<>(RequestMetaFactory.create(""), request, null);
-        k_2 observable =
+        Observable observable =
                 RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().deviceFeeInfo(req), lifecycleProvider);
         CallbackAdapter<CommonResponse<TerminalRateInfoResponse>> adapter = new CallbackAdapter<>();
         response.invoke(adapter);
@@ -264,7 +264,7 @@ public final class TerminalApi implements TerminalService {
     @Override
     public void getMerchantRateRange(MerchantRateRangeRequest request, Function1<? super CallbackAdapter<CommonResponse<TerminalRateRangeResponse>>, Unit> response) {
         CommonRequest<MerchantRateRangeRequest> req = new CommonRequest<>(RequestMetaFactory.create(""), request, null);
-        k_2 observable =
+        Observable observable =
                 RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().orgFeeLimitsInfo(req), lifecycleProvider);
         CallbackAdapter<CommonResponse<TerminalRateRangeResponse>> adapter = new CallbackAdapter<>();
         response.invoke(adapter);
@@ -278,7 +278,7 @@ public final class TerminalApi implements TerminalService {
     @Override
     public void modifyTerminalRate(ModifyTerminalRateRequest request, Function1<? super CallbackAdapter<CommonResponse<Object>>, Unit> response) {
         CommonRequest<ModifyTerminalRateRequest> req = new CommonRequest<>(RequestMetaFactory.create(""), request, null);
-        k_2 observable =
+        Observable observable =
                 RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().terminalFeeModify(req), lifecycleProvider);
         CallbackAdapter<CommonResponse<Object>> adapter = new CallbackAdapter<>();
         response.invoke(adapter);
@@ -293,7 +293,7 @@ public final class TerminalApi implements TerminalService {
     @Override
     public void getActivityByDevNo(GetActivityByDevNoRequest request, Function1<? super CallbackAdapter<CommonResponse<List<ModifyTerminalsAllResponse>>>, Unit> response) {
         CommonRequest<GetActivityByDevNoRequest> req = new CommonRequest<>(RequestMetaFactory.create(""), request, null);
-        k_2 observable =
+        Observable observable =
                 RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().getActivityByDevNo(req), lifecycleProvider);
         CallbackAdapter<CommonResponse<List<ModifyTerminalsAllResponse>>> adapter = new CallbackAdapter<>();
         response.invoke(adapter);
@@ -309,7 +309,7 @@ public final class TerminalApi implements TerminalService {
     @Override
     public void getActivityDevList(GetActivityDevListRequest request, int pageNo, int pageSize, Function1<? super CallbackAdapter<CommonResponse<List<ModifyTerminalsActivityResponse>>>, Unit> response) {
         CommonRequest<GetActivityDevListRequest> req = new CommonRequest<>(RequestMetaFactory.create(""), request, new RequestPage(pageNo, pageSize));
-        k_2 observable =
+        Observable observable =
                 RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().getActivityDevList(req), lifecycleProvider);
         CallbackAdapter<CommonResponse<List<ModifyTerminalsActivityResponse>>> adapter = new CallbackAdapter<>();
         response.invoke(adapter);
@@ -326,7 +326,7 @@ public final class TerminalApi implements TerminalService {
     @Override
     public void changeActivity(ChangeActivityRequest request, Function1<? super CallbackAdapter<CommonResponse<Object>>, Unit> response) {
         CommonRequest<ChangeActivityRequest> req = new CommonRequest<>(RequestMetaFactory.create(""), request, null);
-        k_2 observable =
+        Observable observable =
                 RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().changeActivity(req), lifecycleProvider);
         CallbackAdapter<CommonResponse<Object>> adapter = new CallbackAdapter<>();
         response.invoke(adapter);

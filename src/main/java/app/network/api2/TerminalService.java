@@ -53,109 +53,109 @@ public interface TerminalService {
      *
      * @param data     请求参数 商户所属机构号
      */
-    void getTerminalTypes(CommonOrgIdReq data, e.h.b.b_2<? super CallbackAdapter<CommonResponse<List<TerminalType>>>, e.e_2> response);
+    void getTerminalTypes(CommonOrgIdReq data, kotlin.jvm.functions.Function1<? super CallbackAdapter<CommonResponse<List<TerminalType>>>, kotlin.Unit> response);
 
     /**
      * 接口描述：修改商户终端业务套餐（单个终端）
      *
      * @param data     请求参数
      */
-    void changeActivity(ChangeActivityRequest data, e.h.b.b_2<? super CallbackAdapter<CommonResponse<Object>>, e.e_2> response);
+    void changeActivity(ChangeActivityRequest data, kotlin.jvm.functions.Function1<? super CallbackAdapter<CommonResponse<Object>>, kotlin.Unit> response);
 
     /**
      * 接口描述：通过终端号查询业务套餐
      *
      * @param data     请求参数
      */
-    void getActivityByDevNo(GetActivityByDevNoRequest data, e.h.b.b_2<? super CallbackAdapter<CommonResponse<List<ModifyTerminalsAllResponse>>>, e.e_2> response);
+    void getActivityByDevNo(GetActivityByDevNoRequest data, kotlin.jvm.functions.Function1<? super CallbackAdapter<CommonResponse<List<ModifyTerminalsAllResponse>>>, kotlin.Unit> response);
 
     /**
      * 接口描述：通过业务套餐，分页查询终端列表
      *
      * @param data     请求参数
      */
-    void getActivityDevList(GetActivityDevListRequest data, int page, int size, e.h.b.b_2<? super CallbackAdapter<CommonResponse<List<ModifyTerminalsActivityResponse>>>, e.e_2> response);
+    void getActivityDevList(GetActivityDevListRequest data, int page, int size, kotlin.jvm.functions.Function1<? super CallbackAdapter<CommonResponse<List<ModifyTerminalsActivityResponse>>>, kotlin.Unit> response);
 
     /**
      * 接口描述：商户费率范围
      *
      * @param data     请求参数
      */
-    void getMerchantRateRange(MerchantRateRangeRequest data, e.h.b.b_2<? super CallbackAdapter<CommonResponse<TerminalRateRangeResponse>>, e.e_2> response);
+    void getMerchantRateRange(MerchantRateRangeRequest data, kotlin.jvm.functions.Function1<? super CallbackAdapter<CommonResponse<TerminalRateRangeResponse>>, kotlin.Unit> response);
 
     /**
      * 接口描述：修改终端费率
      *
      * @param data     请求参数
      */
-    void modifyTerminalRate(ModifyTerminalRateRequest data, e.h.b.b_2<? super CallbackAdapter<CommonResponse<Object>>, e.e_2> response);
+    void modifyTerminalRate(ModifyTerminalRateRequest data, kotlin.jvm.functions.Function1<? super CallbackAdapter<CommonResponse<Object>>, kotlin.Unit> response);
 
     /**
      * 接口描述：伙伴机构终端分页查询
      *
      * @param data     请求参数
      */
-    void getPartnerTerminals(PartnerTerminalsRequest data, int page, int size, e.h.b.b_2<? super CallbackAdapter<CommonResponse<List<PartnerTerminalsResponse>>>, e.e_2> response);
+    void getPartnerTerminals(PartnerTerminalsRequest data, int page, int size, kotlin.jvm.functions.Function1<? super CallbackAdapter<CommonResponse<List<PartnerTerminalsResponse>>>, kotlin.Unit> response);
 
     /**
      * 接口描述：终端业务套餐
      *
      * @param data     请求参数
      */
-    void getTerminalActivities(TerminalActivitiesRequest data, e.h.b.b_2<? super CallbackAdapter<CommonResponse<List<TerminalActivitiesResponse>>>, e.e_2> response);
+    void getTerminalActivities(TerminalActivitiesRequest data, kotlin.jvm.functions.Function1<? super CallbackAdapter<CommonResponse<List<TerminalActivitiesResponse>>>, kotlin.Unit> response);
 
     /**
      * 接口描述：查询终端详情
      *
      * @param data     请求参数
      */
-    void getTerminalDetail(TerminalDetailRequest data, e.h.b.b_2<? super CallbackAdapter<CommonResponse<TerminalDetailResponse>>, e.e_2> response);
+    void getTerminalDetail(TerminalDetailRequest data, kotlin.jvm.functions.Function1<? super CallbackAdapter<CommonResponse<TerminalDetailResponse>>, kotlin.Unit> response);
 
     /**
      * 接口描述：查询终端费率信息
      *
      * @param data     请求参数
      */
-    void getTerminalRate(TerminalRateRequest data, e.h.b.b_2<? super CallbackAdapter<CommonResponse<TerminalRateInfoResponse>>, e.e_2> response);
+    void getTerminalRate(TerminalRateRequest data, kotlin.jvm.functions.Function1<? super CallbackAdapter<CommonResponse<TerminalRateInfoResponse>>, kotlin.Unit> response);
 
     /**
      * 接口描述：分页查询机构下的终端列表
      *
      * @param data     请求参数
      */
-    void getTerminalsInOrg(TerminalsInOrgRequest data, int page, int size, e.h.b.b_2<? super CallbackAdapter<CommonResponse<List<TerminalsInOrgResponse>>>, e.e_2> response);
+    void getTerminalsInOrg(TerminalsInOrgRequest data, int page, int size, kotlin.jvm.functions.Function1<? super CallbackAdapter<CommonResponse<List<TerminalsInOrgResponse>>>, kotlin.Unit> response);
 
     /**
      * 接口描述：分页查询移机代理商
      *
      * @param data     请求参数
      */
-    void getTransferAgents(TransferAgentsRequest data, int page, int size, e.h.b.b_2<? super CallbackAdapter<CommonResponse<List<TransferAgentsResponse>>>, e.e_2> response);
+    void getTransferAgents(TransferAgentsRequest data, int page, int size, kotlin.jvm.functions.Function1<? super CallbackAdapter<CommonResponse<List<TransferAgentsResponse>>>, kotlin.Unit> response);
 
     /**
      * 接口描述：移机记录查询
      *
      * @param data     请求参数
      */
-    void getTransferHistory(TransferHistoryRequest data, int page, int size, e.h.b.b_2<? super CallbackAdapter<CommonResponse<List<TransferHistoryInfo>>>, e.e_2> response);
+    void getTransferHistory(TransferHistoryRequest data, int page, int size, kotlin.jvm.functions.Function1<? super CallbackAdapter<CommonResponse<List<TransferHistoryInfo>>>, kotlin.Unit> response);
 
     /**
      * 接口描述：移机订单信息查询
      *
      * @param data     请求参数
      */
-    void getTransferTerminalOrderInfo(TransferTerminalOrderInfoRequest data, e.h.b.b_2<? super CallbackAdapter<CommonResponse<TransferTerminalDetailResponse>>, e.e_2> response);
+    void getTransferTerminalOrderInfo(TransferTerminalOrderInfoRequest data, kotlin.jvm.functions.Function1<? super CallbackAdapter<CommonResponse<TransferTerminalDetailResponse>>, kotlin.Unit> response);
 
     /**
      * 接口描述：移入终端
      *
      * @param data     请求参数
      */
-    void transferTerminal(TransferTerminalRequest data, e.h.b.b_2<? super CallbackAdapter<CommonResponse<TransferTerminalResponse>>, e.e_2> response);
+    void transferTerminal(TransferTerminalRequest data, kotlin.jvm.functions.Function1<? super CallbackAdapter<CommonResponse<TransferTerminalResponse>>, kotlin.Unit> response);
 
     // 获取商户终端列表
-    void getTerminalDetailsList(String orgNum, String userName, String activityNum, int page, int pageSize, e.h.b.b_2<? super CallbackAdapter<CommonResponse<List<TerminalDetails>>>, e.e_2> response);
+    void getTerminalDetailsList(String orgNum, String userName, String activityNum, int page, int pageSize, kotlin.jvm.functions.Function1<? super CallbackAdapter<CommonResponse<List<TerminalDetails>>>, kotlin.Unit> response);
 
     // 查询终端信息详情
-    void getTerminalDetails(String terminalNum, String orgNo, String orgName, e.h.b.b_2<? super CallbackAdapter<CommonResponse<TerminalDetailsResponse>>, e.e_2> response);
+    void getTerminalDetails(String terminalNum, String orgNo, String orgName, kotlin.jvm.functions.Function1<? super CallbackAdapter<CommonResponse<TerminalDetailsResponse>>, kotlin.Unit> response);
 }

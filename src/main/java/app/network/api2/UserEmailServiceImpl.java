@@ -19,9 +19,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class UserEmailServiceImpl implements UserEmailService {
 
-    public final b.o.a.b_2<?> lifecycleProvider;
+    public final app.lifecycle.LifecycleProvider<?> lifecycleProvider;
 
-    public UserEmailServiceImpl(b.o.a.b_2<?> lifecycleProvider) {
+    public UserEmailServiceImpl(app.lifecycle.LifecycleProvider<?> lifecycleProvider) {
         this.lifecycleProvider = lifecycleProvider;
     }
 
@@ -33,7 +33,7 @@ public final class UserEmailServiceImpl implements UserEmailService {
         CommonRequest<UserEmailRequest> request =
                 new CommonRequest<>(RequestMetaFactory.newMetaWithToken(""), data, null);
         // Every request from this instance shares the one lifecycleProvider.
-        d.a.k_2 obs = RequestTransformer.applySchedulersWithLifecycle(
+        io.reactivex.Observable obs = RequestTransformer.applySchedulersWithLifecycle(
                 ApiUtils.Companion.getApiService().updateUserEmail(request), lifecycleProvider);
         CallbackAdapter<CommonResponse<Object>> callback = new CallbackAdapter<>();
         // The caller's handlers are set on the adapter here, before the subscriber wraps it and

@@ -23,9 +23,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class VersionApiImpl implements VersionService {
 
-    public final b.o.a.b_2<?> lifecycleProvider;
+    public final app.lifecycle.LifecycleProvider<?> lifecycleProvider;
 
-    public VersionApiImpl(b.o.a.b_2<?> lifecycleProvider) {
+    public VersionApiImpl(app.lifecycle.LifecycleProvider<?> lifecycleProvider) {
         this.lifecycleProvider = lifecycleProvider;
     }
 
@@ -43,7 +43,7 @@ public final class VersionApiImpl implements VersionService {
         // The body is always empty. type only picks the route and is never sent.
         CommonRequest<CommonBlankRequest> req = new CommonRequest<>(meta, request, null, 4, null);
 
-        d.a.k_2 observable;
+        io.reactivex.Observable observable;
 
         // Type "1" uses the primary API and manager, any other type the second ones
         if (Intrinsics.areEqual(type, "1")) {

@@ -16,6 +16,6 @@ public interface VersionService {
      *
      * @param data     请求参数
      */
-    void getVersionInfo(String data, e.h.b.b_2<? super CallbackAdapter<CommonResponse<VersionInfo>>, e.e_2> response);
+    void getVersionInfo(String data, kotlin.jvm.functions.Function1<? super CallbackAdapter<CommonResponse<VersionInfo>>, kotlin.Unit> response);
 
 }

@@ -46,9 +46,9 @@ public final class WalletApiImpl implements WalletBankCardApi {
      * Set once in the constructor and passed to every applySchedulersWithLifecycle call, so all
      * requests made by one instance are tied to the same provider.
      */
-    public final b.o.a.b_2<?> lifecycleProvider;
+    public final app.lifecycle.LifecycleProvider<?> lifecycleProvider;
 
-    public WalletApiImpl(@NotNull b.o.a.b_2<?> lifecycleProvider) {
+    public WalletApiImpl(@NotNull app.lifecycle.LifecycleProvider<?> lifecycleProvider) {
         this.lifecycleProvider = lifecycleProvider;
     }
 
@@ -64,7 +64,7 @@ public final class WalletApiImpl implements WalletBankCardApi {
         CommonRequest<WalletRequest> request = new CommonRequest<>(meta, data, null, 4, null);
         // The observable is only built and bound to the lifecycle provider here. It is handed to
         // HttpManager further down together with its subscriber.
-        d.a.k_2<CommonResponse<WithdrawalResponse>> observable = RequestTransformer.applySchedulersWithLifecycle(
+        io.reactivex.Observable<CommonResponse<WithdrawalResponse>> observable = RequestTransformer.applySchedulersWithLifecycle(
                 ApiUtils.INSTANCE.getApi2().withdrawBalance(request), lifecycleProvider
         );
         CallbackAdapter<CommonResponse<WithdrawalResponse>> callback = new CallbackAdapter<>();
@@ -85,7 +85,7 @@ public final class WalletApiImpl implements WalletBankCardApi {
     public void withdrawCashPre(@NotNull WithdrawCashPreRequest data, @NotNull Function1<? super CallbackAdapter<CommonResponse<WithdrawCashPreResponse>>, Unit> response) {
         RequestMeta meta = RequestMetaFactory.INSTANCE.create("");
         CommonRequest<WithdrawCashPreRequest> request = new CommonRequest<>(meta, data, null, 4, null);
-        d.a.k_2<CommonResponse<WithdrawCashPreResponse>> observable = RequestTransformer.applySchedulersWithLifecycle(
+        io.reactivex.Observable<CommonResponse<WithdrawCashPreResponse>> observable = RequestTransformer.applySchedulersWithLifecycle(
                 ApiUtils.INSTANCE.getApi2().orgWithdrawCashPre(request), lifecycleProvider
         );
         CallbackAdapter<CommonResponse<WithdrawCashPreResponse>> callback = new CallbackAdapter<>();
@@ -101,7 +101,7 @@ public final class WalletApiImpl implements WalletBankCardApi {
         // it if this method is rewritten from one of the empty-code siblings.
         RequestMeta meta = RequestMetaFactory.INSTANCE.create("100100401");
         CommonRequest<WithdrawalPwdRequest> request = new CommonRequest<>(meta, data, null, 4, null);
-        d.a.k_2<CommonResponse<Object>> observable = RequestTransformer.applySchedulersWithLifecycle(
+        io.reactivex.Observable<CommonResponse<Object>> observable = RequestTransformer.applySchedulersWithLifecycle(
                 ApiUtils.INSTANCE.getApi2().orgWithdrawCash(request), lifecycleProvider
         );
         CallbackAdapter<CommonResponse<Object>> callback = new CallbackAdapter<>();
@@ -117,7 +117,7 @@ public final class WalletApiImpl implements WalletBankCardApi {
     public void selectPolicyInfo(@NotNull SelectPolicyInfoResquest data, @NotNull Function1<? super CallbackAdapter<CommonResponse<List<SelectPolicyInfoResponse>>>, Unit> response) {
         RequestMeta meta = RequestMetaFactory.INSTANCE.create("");
         CommonRequest<SelectPolicyInfoResquest> request = new CommonRequest<>(meta, data, null, 4, null);
-        d.a.k_2<CommonResponse<List<SelectPolicyInfoResponse>>> observable = RequestTransformer.applySchedulersWithLifecycle(
+        io.reactivex.Observable<CommonResponse<List<SelectPolicyInfoResponse>>> observable = RequestTransformer.applySchedulersWithLifecycle(
                 ApiUtils.INSTANCE.getApi2().selectPolicyInfo(request), lifecycleProvider
         );
         CallbackAdapter<CommonResponse<List<SelectPolicyInfoResponse>>> callback = new CallbackAdapter<>();
@@ -130,7 +130,7 @@ public final class WalletApiImpl implements WalletBankCardApi {
     public void updateBankCheckStatus(@NotNull BankCheckUpdateStatusRequest data, @NotNull Function1<? super CallbackAdapter<CommonResponse<BankCheckUpdateStatusResponse>>, Unit> response) {
         RequestMeta meta = RequestMetaFactory.INSTANCE.create("");
         CommonRequest<BankCheckUpdateStatusRequest> request = new CommonRequest<>(meta, data, null, 4, null);
-        d.a.k_2<CommonResponse<BankCheckUpdateStatusResponse>> observable = RequestTransformer.applySchedulersWithLifecycle(
+        io.reactivex.Observable<CommonResponse<BankCheckUpdateStatusResponse>> observable = RequestTransformer.applySchedulersWithLifecycle(
                 ApiUtils.INSTANCE.getApi2().bankCheckUpdateStatus(request), lifecycleProvider
         );
         CallbackAdapter<CommonResponse<BankCheckUpdateStatusResponse>> callback = new CallbackAdapter<>();
@@ -143,7 +143,7 @@ public final class WalletApiImpl implements WalletBankCardApi {
     public void checkFourAuth(@NotNull BankCheckFourAuthRequest data, @NotNull Function1<? super CallbackAdapter<CommonResponse<BankCheckFourAuthResponse>>, Unit> response) {
         RequestMeta meta = RequestMetaFactory.INSTANCE.create("");
         CommonRequest<BankCheckFourAuthRequest> request = new CommonRequest<>(meta, data, null, 4, null);
-        d.a.k_2<CommonResponse<BankCheckFourAuthResponse>> observable = RequestTransformer.applySchedulersWithLifecycle(
+        io.reactivex.Observable<CommonResponse<BankCheckFourAuthResponse>> observable = RequestTransformer.applySchedulersWithLifecycle(
                 ApiUtils.INSTANCE.getApi2().checkFourAuth(request), lifecycleProvider
         );
         CallbackAdapter<CommonResponse<BankCheckFourAuthResponse>> callback = new CallbackAdapter<>();
@@ -160,7 +160,7 @@ public final class WalletApiImpl implements WalletBankCardApi {
     public void listBankCards(@NotNull CommonOrgIdReq data, @NotNull Function1<? super CallbackAdapter<CommonResponse<List<BankCardListResponse>>>, Unit> response) {
         RequestMeta meta = RequestMetaFactory.INSTANCE.create("");
         CommonRequest<CommonOrgIdReq> request = new CommonRequest<>(meta, data, null, 4, null);
-        d.a.k_2<CommonResponse<List<BankCardListResponse>>> observable = RequestTransformer.applySchedulersWithLifecycle(
+        io.reactivex.Observable<CommonResponse<List<BankCardListResponse>>> observable = RequestTransformer.applySchedulersWithLifecycle(
                 ApiUtils.INSTANCE.getApi2().queryBankCardNosByOrgId(request), lifecycleProvider
         );
         CallbackAdapter<CommonResponse<List<BankCardListResponse>>> callback = new CallbackAdapter<>();
@@ -173,7 +173,7 @@ public final class WalletApiImpl implements WalletBankCardApi {
     public void addDepositBankCard(@NotNull AddDepositBankCardRequest data, @NotNull Function1<? super CallbackAdapter<CommonResponse<AddDepositBankCardResponse>>, Unit> response) {
         RequestMeta meta = RequestMetaFactory.INSTANCE.create("");
         CommonRequest<AddDepositBankCardRequest> request = new CommonRequest<>(meta, data, null, 4, null);
-        d.a.k_2<CommonResponse<AddDepositBankCardResponse>> observable = RequestTransformer.applySchedulersWithLifecycle(
+        io.reactivex.Observable<CommonResponse<AddDepositBankCardResponse>> observable = RequestTransformer.applySchedulersWithLifecycle(
                 ApiUtils.INSTANCE.getApi2().addBankCardNo(request), lifecycleProvider
         );
         CallbackAdapter<CommonResponse<AddDepositBankCardResponse>> callback = new CallbackAdapter<>();
@@ -189,7 +189,7 @@ public final class WalletApiImpl implements WalletBankCardApi {
     public void removeDepositBankCard(@NotNull RemoveDepositBankCardRequest data, @NotNull Function1<? super CallbackAdapter<CommonResponse<Object>>, Unit> response) {
         RequestMeta meta = RequestMetaFactory.INSTANCE.create("");
         CommonRequest<RemoveDepositBankCardRequest> request = new CommonRequest<>(meta, data, null, 4, null);
-        d.a.k_2<CommonResponse<Object>> observable = RequestTransformer.applySchedulersWithLifecycle(
+        io.reactivex.Observable<CommonResponse<Object>> observable = RequestTransformer.applySchedulersWithLifecycle(
                 ApiUtils.INSTANCE.getApi2().removeBankCardNoById(request), lifecycleProvider
         );
         CallbackAdapter<CommonResponse<Object>> callback = new CallbackAdapter<>();
@@ -205,7 +205,7 @@ public final class WalletApiImpl implements WalletBankCardApi {
     public void getOrgWithdrawDetail(@NotNull OrgWithdrawDetailRequest data, @NotNull Function1<? super CallbackAdapter<CommonResponse<OrgWithdrawDetailResponse>>, Unit> response) {
         RequestMeta meta = RequestMetaFactory.INSTANCE.create("");
         CommonRequest<OrgWithdrawDetailRequest> request = new CommonRequest<>(meta, data, null, 4, null);
-        d.a.k_2<CommonResponse<OrgWithdrawDetailResponse>> observable = RequestTransformer.applySchedulersWithLifecycle(
+        io.reactivex.Observable<CommonResponse<OrgWithdrawDetailResponse>> observable = RequestTransformer.applySchedulersWithLifecycle(
                 ApiUtils.INSTANCE.getApi2().orgWithdrawDetail(request), lifecycleProvider
         );
         CallbackAdapter<CommonResponse<OrgWithdrawDetailResponse>> callback = new CallbackAdapter<>();

@@ -25,9 +25,9 @@ public final class WithdrawPwdService implements PasswordService {
     /**
      * This is handed to applySchedulersWithLifecycle for every request here.
      */
-    public final b.o.a.b_2<?> lifecycle;
+    public final app.lifecycle.LifecycleProvider<?> lifecycle;
 
-    public WithdrawPwdService(b.o.a.b_2<?> lifecycle) {
+    public WithdrawPwdService(app.lifecycle.LifecycleProvider<?> lifecycle) {
         this.lifecycle = lifecycle;
     }
 

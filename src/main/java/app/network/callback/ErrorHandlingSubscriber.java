@@ -60,9 +60,9 @@ public class ErrorHandlingSubscriber<T> extends RequestSubscriber<T> {
     public final void handleServerError(ServerException e) {
         // A code matching neither ErrorCodes value posts nothing.
         if (e.getCode().equals(ErrorCodes.INSTANCE.getServerError())) {
-            j.b.a.c_2.d().b(new ServerErrorEvent(EventCode.CODE_TOKEN_INVALID, null, null));
+            org.greenrobot.eventbus.EventBus.getDefault().post(new ServerErrorEvent(EventCode.CODE_TOKEN_INVALID, null, null));
         } else if (e.getCode().equals(ErrorCodes.INSTANCE.getTokenExpiredError())) {
-            j.b.a.c_2.d().b(new ServerErrorEvent(EventCode.CODE_TERMINAL_INVALID, null, null));
+            org.greenrobot.eventbus.EventBus.getDefault().post(new ServerErrorEvent(EventCode.CODE_TERMINAL_INVALID, null, null));
         }
     }
 }

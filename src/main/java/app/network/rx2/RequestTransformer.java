@@ -11,11 +11,11 @@ public class RequestTransformer {
         // ApiException with code 1005.
         return upstream.map(new ResponseChecker())
                 .onErrorResumeNext(new HttpErrorMapper())
-                .subscribeOn(d.a.e0.a_2.b())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public static Observable applySchedulersWithLifecycle(Observable upstream, b.o.a.b_2 lifecycleProvider) {
+    public static Observable applySchedulersWithLifecycle(Observable upstream, app.lifecycle.LifecycleProvider lifecycleProvider) {
         // Without a provider the request is built with no lifecycle binding.
         if (lifecycleProvider == null) {
             return applySchedulers(upstream);
@@ -23,7 +23,7 @@ public class RequestTransformer {
             return upstream.map(new ResponseChecker())
                     .compose(lifecycleProvider.bindToLifecycle())
                     .onErrorResumeNext(new HttpErrorMapper())
-                    .subscribeOn(d.a.e0.a_2.b())
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread());
         }
     }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 
-import k.a.c_2;
+import permissions.dispatcher.PermissionUtils;
 
 /**
  * Permission flow for ID-card OCR in UpdateIdentityActivity.
@@ -45,15 +45,15 @@ public final class OcrIdCardPermissionHelper {
      * system.
      */
     public static final void ocrIdCardWithPermissionCheck(UpdateIdentityActivity $this$ocrIdCardWithPermissionCheck) {
-        Intrinsics.b($this$ocrIdCardWithPermissionCheck, "$this$ocrIdCardWithPermissionCheck");
+        Intrinsics.checkNotNullParameter($this$ocrIdCardWithPermissionCheck, "$this$ocrIdCardWithPermissionCheck");
 
 
         // Context overload: already granted; Activity overload: rationale should be shown
-        if (c_2.a(
+        if (PermissionUtils.hasSelfPermissions(
                 (Context) $this$ocrIdCardWithPermissionCheck,
                 (String[]) Arrays.copyOf(permissions, permissions.length))) {
             $this$ocrIdCardWithPermissionCheck.ocrIdCard();
-        } else if (c_2.a($this$ocrIdCardWithPermissionCheck, Arrays.copyOf(permissions, permissions.length))) {
+        } else if (PermissionUtils.shouldShowRequestPermissionRationale($this$ocrIdCardWithPermissionCheck, Arrays.copyOf(permissions, permissions.length))) {
             // Going ahead from the rationale asks for the same permissions under the same request
             // code.
             $this$ocrIdCardWithPermissionCheck.rationaleForCamera(new OcrIdCardPermissionRequest($this$ocrIdCardWithPermissionCheck));
@@ -66,10 +66,10 @@ public final class OcrIdCardPermissionHelper {
      * deniedForCamera runs.
      */
     public static final void onRequestPermissionsResult(UpdateIdentityActivity $this$onRequestPermissionsResult, int requestCode, int[] grantResults) {
-        Intrinsics.b($this$onRequestPermissionsResult, "$this$onRequestPermissionsResult");
-        Intrinsics.b(grantResults, "grantResults");
+        Intrinsics.checkNotNullParameter($this$onRequestPermissionsResult, "$this$onRequestPermissionsResult");
+        Intrinsics.checkNotNullParameter(grantResults, "grantResults");
         if (requestCode == OcrIdCardPermissionHelper.requestCode) {
-            if (c_2.a(Arrays.copyOf(grantResults, grantResults.length))) {
+            if (PermissionUtils.verifyPermissions(Arrays.copyOf(grantResults, grantResults.length))) {
                 $this$onRequestPermissionsResult.ocrIdCard();
             } else
                 $this$onRequestPermissionsResult.deniedForCamera();

@@ -12,23 +12,23 @@ import java.lang.ref.WeakReference;
  * Asks again for the OCR permissions after a rationale. It holds the activity weakly so a pending
  * request does not keep it alive.
  */
-public final class OcrIdCardPermissionRequest implements k.a.b_2 {
+public final class OcrIdCardPermissionRequest implements permissions.dispatcher.PermissionRequest {
     public final WeakReference<UpdateIdentityActivity> weakTarget;
 
     public OcrIdCardPermissionRequest(UpdateIdentityActivity target) {
-        Intrinsics.b(target, "target");
+        Intrinsics.checkNotNullParameter(target, "target");
 
         weakTarget = new WeakReference<>(target);
     }
 
     @Override
-    public void a() {
+    public void proceed() {
         // If the activity is already gone, the request is dropped without asking.
         UpdateIdentityActivity target = weakTarget.get();
         if (target == null) {
             return;
         }
-        Intrinsics.a(target, "weakTarget.get() ?: return");
+        Intrinsics.checkNotNullExpressionValue(target, "weakTarget.get() ?: return");
         ActivityCompat.requestPermissions(target, OcrIdCardPermissionHelper.getPermissions(),
                 OcrIdCardPermissionHelper.getRequestCode());
     }

@@ -6,18 +6,18 @@ import com.talnevel.klgj.ui.account.info.PersonalInfoActivity;
 
 import java.lang.ref.WeakReference;
 
-import k.a.a_2;
+import permissions.dispatcher.GrantableRequest;
 
 /**
  * Deferred call: a() asks again for CALL_PHONE with code 19, and b() places the stored call. Both
  * do nothing once the activity is gone.
  */
-public final class CallPermissionRequest implements a_2 {
+public final class CallPermissionRequest implements GrantableRequest {
     public final WeakReference<PersonalInfoActivity> activityRef;
     public final String phone;
 
     @Override
-    public void a() {
+    public void proceed() {
         PersonalInfoActivity target = this.activityRef.get();
         if (target == null)
             return;
@@ -26,7 +26,7 @@ public final class CallPermissionRequest implements a_2 {
     }
 
     @Override
-    public void b() {
+    public void grant() {
         PersonalInfoActivity target = this.activityRef.get();
         if (target == null)
             return;

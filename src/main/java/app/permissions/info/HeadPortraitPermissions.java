@@ -9,7 +9,7 @@ import com.talnevel.klgj.ui.account.info.HeadPortraitActivity;
 
 import java.util.Arrays;
 
-import k.a.c_2;
+import permissions.dispatcher.PermissionUtils;
 
 /**
  * Permission gates for HeadPortraitActivity; results come back through
@@ -55,18 +55,18 @@ public final class HeadPortraitPermissions {
      */
     public static final void photoAlbumWithPermissionCheck(HeadPortraitActivity $this$photoAlbumWithPermissionCheck) {
         // The checks receive copies, so the shared array stays untouched.
-        if (c_2.a((Context) $this$photoAlbumWithPermissionCheck, (String[]) Arrays.copyOf(photoAlbumPermissions, photoAlbumPermissions.length)))
+        if (PermissionUtils.hasSelfPermissions((Context) $this$photoAlbumWithPermissionCheck, (String[]) Arrays.copyOf(photoAlbumPermissions, photoAlbumPermissions.length)))
             $this$photoAlbumWithPermissionCheck.photoAlbum();
-        else if (c_2.a($this$photoAlbumWithPermissionCheck, Arrays.copyOf(photoAlbumPermissions, photoAlbumPermissions.length)))
+        else if (PermissionUtils.shouldShowRequestPermissionRationale($this$photoAlbumWithPermissionCheck, Arrays.copyOf(photoAlbumPermissions, photoAlbumPermissions.length)))
             $this$photoAlbumWithPermissionCheck.rationaleForCamera(new PhotoAlbumPermissionRequest($this$photoAlbumWithPermissionCheck));
         else
             ActivityCompat.requestPermissions($this$photoAlbumWithPermissionCheck, photoAlbumPermissions, photoAlbumRequestCode);
     }
 
     public static final void takingPicturesWithPermissionCheck(HeadPortraitActivity $this$takingPicturesWithPermissionCheck) {
-        if (c_2.a((Context) $this$takingPicturesWithPermissionCheck, (String[]) Arrays.copyOf(takingPicturesPermissions, takingPicturesPermissions.length)))
+        if (PermissionUtils.hasSelfPermissions((Context) $this$takingPicturesWithPermissionCheck, (String[]) Arrays.copyOf(takingPicturesPermissions, takingPicturesPermissions.length)))
             $this$takingPicturesWithPermissionCheck.takingPictures();
-        else if (c_2.a($this$takingPicturesWithPermissionCheck, Arrays.copyOf(takingPicturesPermissions, takingPicturesPermissions.length)))
+        else if (PermissionUtils.shouldShowRequestPermissionRationale($this$takingPicturesWithPermissionCheck, Arrays.copyOf(takingPicturesPermissions, takingPicturesPermissions.length)))
             $this$takingPicturesWithPermissionCheck.rationaleForCamera(new TakingPicturesPermissionRequest($this$takingPicturesWithPermissionCheck));
         else
             ActivityCompat.requestPermissions($this$takingPicturesWithPermissionCheck, takingPicturesPermissions, takingPicturesRequestCode);
@@ -76,13 +76,13 @@ public final class HeadPortraitPermissions {
     public static final void handleRequestPermissionsResult(HeadPortraitActivity $this$onRequestPermissionsResult, int requestCode, int[] grantResults) {
         // Other codes are ignored, and a failed check sends both flows to deniedForCamera.
         if (requestCode == takingPicturesRequestCode) {
-            if (c_2.a(Arrays.copyOf(grantResults, grantResults.length)))
+            if (PermissionUtils.verifyPermissions(Arrays.copyOf(grantResults, grantResults.length)))
                 $this$onRequestPermissionsResult.takingPictures();
             else
                 $this$onRequestPermissionsResult.deniedForCamera();
 
         } else if (requestCode == photoAlbumRequestCode)
-            if (c_2.a(Arrays.copyOf(grantResults, grantResults.length)))
+            if (PermissionUtils.verifyPermissions(Arrays.copyOf(grantResults, grantResults.length)))
                 $this$onRequestPermissionsResult.photoAlbum();
             else
                 $this$onRequestPermissionsResult.deniedForCamera();

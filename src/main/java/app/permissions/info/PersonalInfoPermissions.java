@@ -9,8 +9,8 @@ import com.talnevel.klgj.ui.account.info.PersonalInfoActivity;
 
 import java.util.Arrays;
 
-import k.a.a_2;
-import k.a.c_2;
+import permissions.dispatcher.GrantableRequest;
+import permissions.dispatcher.PermissionUtils;
 
 public final class PersonalInfoPermissions {
     /**
@@ -25,14 +25,14 @@ public final class PersonalInfoPermissions {
     }
 
     public static final void callWithPermissionCheck(PersonalInfoActivity $this$callWithPermissionCheck, String phone) {
-        if (c_2.a((Context) $this$callWithPermissionCheck, (String[]) Arrays.copyOf(callPermissions, callPermissions.length)))
+        if (PermissionUtils.hasSelfPermissions((Context) $this$callWithPermissionCheck, (String[]) Arrays.copyOf(callPermissions, callPermissions.length)))
             $this$callWithPermissionCheck.call(phone);
         else {
             // Stored before either branch so that a granted result can replay call(phone) through
             // b(). It is not set when the first check passes.
             pendingRationale = new CallPermissionRequest($this$callWithPermissionCheck, phone);
-            if (c_2.a($this$callWithPermissionCheck, Arrays.copyOf(callPermissions, callPermissions.length))) {
-                a_2 aRequest = pendingRationale;
+            if (PermissionUtils.shouldShowRequestPermissionRationale($this$callWithPermissionCheck, Arrays.copyOf(callPermissions, callPermissions.length))) {
+                GrantableRequest aRequest = pendingRationale;
                 if (aRequest != null)
                     $this$callWithPermissionCheck.rationaleForCamera(aRequest);
             } else
@@ -41,16 +41,16 @@ public final class PersonalInfoPermissions {
     }
 
     // Pending call request, kept until the permission result arrives.
-    public static a_2 pendingRationale;
+    public static GrantableRequest pendingRationale;
 
 
     public static final void handleRequestPermissionsResult(PersonalInfoActivity $this$onRequestPermissionsResult, int requestCode, int[] grantResults) {
         if (requestCode == callRequestCode) {
-            if (c_2.a(Arrays.copyOf(grantResults, grantResults.length))) {
-                a_2 aRequest = pendingRationale;
+            if (PermissionUtils.verifyPermissions(Arrays.copyOf(grantResults, grantResults.length))) {
+                GrantableRequest aRequest = pendingRationale;
                 // A grant with nothing pending places no call.
                 if (aRequest != null)
-                    aRequest.b();
+                    aRequest.grant();
             } else
                 $this$onRequestPermissionsResult.deniedForCamera();
             // Cleared on grant and denial alike, so a later result cannot replay an old call.

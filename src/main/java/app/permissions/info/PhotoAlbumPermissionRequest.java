@@ -6,16 +6,16 @@ import com.talnevel.klgj.ui.account.info.HeadPortraitActivity;
 
 import java.lang.ref.WeakReference;
 
-import k.a.b_2;
+import permissions.dispatcher.PermissionRequest;
 
 /**
  * Deferred album request; the weak reference keeps the activity from being held alive.
  */
-public final class PhotoAlbumPermissionRequest implements b_2 {
+public final class PhotoAlbumPermissionRequest implements PermissionRequest {
     public final WeakReference<HeadPortraitActivity> activityRef;
 
     @Override
-    public void a() {
+    public void proceed() {
         HeadPortraitActivity target = this.activityRef.get();
         // If the activity is gone, nothing is requested.
         if (target == null)

@@ -6,12 +6,12 @@ import com.talnevel.klgj.ui.account.info.HeadPortraitActivity;
 
 import java.lang.ref.WeakReference;
 
-import k.a.b_2;
+import permissions.dispatcher.PermissionRequest;
 
 /**
  * Deferred camera request; the weak reference keeps the activity from being held alive.
  */
-public final class TakingPicturesPermissionRequest implements b_2 {
+public final class TakingPicturesPermissionRequest implements PermissionRequest {
     public final WeakReference<HeadPortraitActivity> activityRef;
 
     public TakingPicturesPermissionRequest(HeadPortraitActivity target) {
@@ -19,7 +19,7 @@ public final class TakingPicturesPermissionRequest implements b_2 {
     }
 
     @Override
-    public void a() {
+    public void proceed() {
         HeadPortraitActivity target = this.activityRef.get();
         // If the activity is gone, nothing is requested.
         if (target == null)

@@ -9,7 +9,7 @@ import com.talnevel.klgj.ui.account.invitation.InvitationJoinActivity;
 
 import java.util.Arrays;
 
-import k.a.c_2;
+import permissions.dispatcher.PermissionUtils;
 
 /**
  * Permission gate for InvitationJoinActivity around WRITE_EXTERNAL_STORAGE.
@@ -38,9 +38,9 @@ public final class InvitationJoinPermissions {
      * code 13.
      */
     public static final void saveAlbumWithPermissionCheck(InvitationJoinActivity $this$saveAlbumWithPermissionCheck) {
-        if (c_2.a((Context) $this$saveAlbumWithPermissionCheck, (String[]) Arrays.copyOf(writeStoragePermissions, writeStoragePermissions.length)))
+        if (PermissionUtils.hasSelfPermissions((Context) $this$saveAlbumWithPermissionCheck, (String[]) Arrays.copyOf(writeStoragePermissions, writeStoragePermissions.length)))
             $this$saveAlbumWithPermissionCheck.saveAlbum();
-        else if (c_2.a($this$saveAlbumWithPermissionCheck, Arrays.copyOf(writeStoragePermissions, writeStoragePermissions.length)))
+        else if (PermissionUtils.shouldShowRequestPermissionRationale($this$saveAlbumWithPermissionCheck, Arrays.copyOf(writeStoragePermissions, writeStoragePermissions.length)))
             $this$saveAlbumWithPermissionCheck.showRationaleForWriteStorage(new SaveAlbumPermissionRequest($this$saveAlbumWithPermissionCheck));
         else
             ActivityCompat.requestPermissions($this$saveAlbumWithPermissionCheck, writeStoragePermissions, saveAlbumRequestCode);
@@ -50,12 +50,12 @@ public final class InvitationJoinPermissions {
     public static final void handleRequestPermissionsResult(InvitationJoinActivity $this$onRequestPermissionsResult, int requestCode, int[] grantResults) {
         // Other codes are ignored, and a failed check for either code calls onWriteStorageDenied.
         if (requestCode == generateCodesRequestCode) {
-            if (c_2.a(Arrays.copyOf(grantResults, grantResults.length)))
+            if (PermissionUtils.verifyPermissions(Arrays.copyOf(grantResults, grantResults.length)))
                 $this$onRequestPermissionsResult.generateCodes();
             else
                 $this$onRequestPermissionsResult.onWriteStorageDenied();
         } else if (requestCode == saveAlbumRequestCode) {
-            if (c_2.a(Arrays.copyOf(grantResults, grantResults.length)))
+            if (PermissionUtils.verifyPermissions(Arrays.copyOf(grantResults, grantResults.length)))
                 $this$onRequestPermissionsResult.saveAlbum();
             else
                 $this$onRequestPermissionsResult.onWriteStorageDenied();

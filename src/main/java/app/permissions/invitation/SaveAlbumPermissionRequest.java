@@ -6,16 +6,16 @@ import com.talnevel.klgj.ui.account.invitation.InvitationJoinActivity;
 
 import java.lang.ref.WeakReference;
 
-import k.a.b_2;
+import permissions.dispatcher.PermissionRequest;
 
 /**
  * Deferred save request; the weak reference keeps the activity from being held alive.
  */
-public final class SaveAlbumPermissionRequest implements b_2 {
+public final class SaveAlbumPermissionRequest implements PermissionRequest {
     public final WeakReference<InvitationJoinActivity> activityRef;
 
     @Override
-    public void a() {
+    public void proceed() {
         InvitationJoinActivity target = this.activityRef.get();
         // If the activity is gone, nothing is requested.
         if (target == null)

@@ -14,8 +14,8 @@ import app.util.ui.TextViewExtKt;
 
 import com.hk.klhbzs.R;
 
-import e.h.c.DefaultConstructorMarker;
-import e.h.c.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 把contentView以PopupWindow的形式显示在指定View下方
@@ -76,7 +76,7 @@ public final class PopupHelper {
     }
 
     public final void show(View view) {
-        Intrinsics.b(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // The mask is created once and added over the activity content, starting topMargin below
         // the top so that area stays touchable. A tap on the mask closes the popup, and later
         // shows just reveal the same mask again.

@@ -8,7 +8,7 @@ import com.talnevel.klgj.entity.response.LoginResponse;
 import app.store.StorageKeys;
 import app.util2.cache.CacheManager;
 
-import e.e_2;
+import kotlin.Unit;
 
 public final class UserSession {
     /**
@@ -32,7 +32,7 @@ public final class UserSession {
             }
 
             userInfo = (CommonResponse) cached;
-            e_2 unit = e_2.a;
+            Unit unit = Unit.INSTANCE;
         }
 
         return userInfo;
@@ -104,7 +104,7 @@ public final class UserSession {
             }
 
             loginInfo = (CommonResponse) cached;
-            e_2 unit = e_2.a;
+            Unit unit = Unit.INSTANCE;
         }
 
         return loginInfo;

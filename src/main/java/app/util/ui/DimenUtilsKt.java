@@ -3,7 +3,7 @@ package app.util.ui;
 import android.content.res.Resources;
 import android.util.TypedValue;
 
-import e.h.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DimenUtilsKt {
     /**
@@ -12,13 +12,13 @@ public final class DimenUtilsKt {
      */
     public static final float dpToPx(float f) {
         Resources system = Resources.getSystem();
-        Intrinsics.a(system, "Resources.getSystem()");
+        Intrinsics.checkNotNullExpressionValue(system, "Resources.getSystem()");
         return TypedValue.applyDimension(1, f, system.getDisplayMetrics());
     }
 
     public static final float spToPx(float f) {
         Resources system = Resources.getSystem();
-        Intrinsics.a(system, "Resources.getSystem()");
+        Intrinsics.checkNotNullExpressionValue(system, "Resources.getSystem()");
         return TypedValue.applyDimension(2, f, system.getDisplayMetrics());
     }
 

@@ -5,9 +5,9 @@ import com.talnevel.klgj.entity.response.EarningItemResponse;
 import com.talnevel.klgj.entity.response.IncomeItem;
 import com.talnevel.klgj.entity.response.IncomeItemResponse;
 
-import e.f.CollectionsKt;
-import e.h.c.Intrinsics;
-import e.l.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,11 +25,11 @@ public final class ListMergeKt {
         EarningItemResponse earningItemResponse = null;
         // If only one list has items, that list object itself is returned, not a copy.
         if (isNullOrEmpty(list)) {
-            return isNullOrEmpty(list2) ? CollectionsKt.a() : list2;
+            return isNullOrEmpty(list2) ? CollectionsKt.emptyList() : list2;
         } else if (isNullOrEmpty(list2)) {
             return list;
         } else {
-            if (StringsKt.a(list.get(list.size() - 1).getBillMonth(), list2.get(0).getBillMonth(), false, 2, null)) {
+            if (StringsKt.equals(list.get(list.size() - 1).getBillMonth(), list2.get(0).getBillMonth(), false)) {
                 // The first list's last item is changed in place: its bill list becomes its own
                 // entries followed by those of the second list's first item.
                 earningItemResponse = list.get(list.size() - 1);
@@ -54,9 +54,9 @@ public final class ListMergeKt {
      * first list and the first item of the second one.
      */
     public static final <T> ArrayList<T> mergeLists(ArrayList<T> arrayList, List<? extends T> list, T t, List<? extends T> list2) {
-        Intrinsics.b(arrayList, "$this$mergeList");
-        Intrinsics.b(list, "firstList");
-        Intrinsics.b(list2, "secondList");
+        Intrinsics.checkNotNullParameter(arrayList, "$this$mergeList");
+        Intrinsics.checkNotNullParameter(list, "firstList");
+        Intrinsics.checkNotNullParameter(list2, "secondList");
         int size = list.size();
         int size2 = list2.size();
         // Example: first [a, b], second [b2, c], t = b gives a, b, c; with t null the result is a,
@@ -91,8 +91,8 @@ public final class ListMergeKt {
      * end simply add nothing.
      */
     public static final <T> ArrayList<T> addRange(ArrayList<T> arrayList, List<? extends T> list, int i, int i2) {
-        Intrinsics.b(arrayList, "$this$addAll");
-        Intrinsics.b(list, "newList");
+        Intrinsics.checkNotNullParameter(arrayList, "$this$addAll");
+        Intrinsics.checkNotNullParameter(list, "newList");
         if (isNullOrEmpty(list)) {
             return arrayList;
         }
@@ -100,7 +100,7 @@ public final class ListMergeKt {
         for (T next : list) {
             int i4 = i3 + 1;
             if (i3 < 0) {
-                CollectionsKt.b();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             if (i <= i3 && i2 > i3) {
@@ -117,11 +117,11 @@ public final class ListMergeKt {
     public static final List<IncomeItemResponse> mergeIncomeItems(List<IncomeItemResponse> list, List<IncomeItemResponse> list2) {
         IncomeItemResponse incomeItemResponse = null;
         if (isNullOrEmpty(list)) {
-            return isNullOrEmpty(list2) ? CollectionsKt.a() : list2;
+            return isNullOrEmpty(list2) ? CollectionsKt.emptyList() : list2;
         } else if (isNullOrEmpty(list2)) {
             return list;
         } else {
-            if (StringsKt.a(list.get(list.size() - 1).getTitleDate(), list2.get(0).getTitleDate(), false, 2, null)) {
+            if (StringsKt.equals(list.get(list.size() - 1).getTitleDate(), list2.get(0).getTitleDate(), false)) {
                 incomeItemResponse = list.get(list.size() - 1);
                 try {
                     ArrayList<IncomeItem> arrayList = new ArrayList<>();

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.DrawableRes;
 
-import e.h.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewDrawablesKt {
     /**
@@ -15,31 +15,31 @@ public final class ViewDrawablesKt {
      * one-argument call.
      */
     public static final Drawable loadDrawable(Context context, @DrawableRes int i) {
-        Intrinsics.b(context, "$this$drawable");
+        Intrinsics.checkNotNullParameter(context, "$this$drawable");
         if (Build.VERSION.SDK_INT >= 21) {
             Drawable drawable = context.getResources().getDrawable(i, null);
-            Intrinsics.a(drawable, "resources.getDrawable(id, null)");
+            Intrinsics.checkNotNullExpressionValue(drawable, "resources.getDrawable(id, null)");
             return drawable;
         }
         Drawable drawable2 = context.getResources().getDrawable(i);
-        Intrinsics.a(drawable2, "resources.getDrawable(id)");
+        Intrinsics.checkNotNullExpressionValue(drawable2, "resources.getDrawable(id)");
         return drawable2;
     }
 
     public static final Drawable getDrawableEnd(TextView textView) {
-        Intrinsics.b(textView, "$this$drawableEnd");
+        Intrinsics.checkNotNullParameter(textView, "$this$drawableEnd");
         // Index 2 is the end slot on API 17+ and the right slot before that. The same holds for
         // index 0 (start or left).
         return getCompoundDrawablesCompat(textView)[2];
     }
 
     public static final Drawable getDrawableStart(TextView textView) {
-        Intrinsics.b(textView, "$this$drawableStart");
+        Intrinsics.checkNotNullParameter(textView, "$this$drawableStart");
         return getCompoundDrawablesCompat(textView)[0];
     }
 
     public static final Drawable getDrawableTop(TextView textView) {
-        Intrinsics.b(textView, "$this$drawableTop");
+        Intrinsics.checkNotNullParameter(textView, "$this$drawableTop");
         return getCompoundDrawablesCompat(textView)[1];
     }
 
@@ -50,11 +50,11 @@ public final class ViewDrawablesKt {
         // the same slots.
         if (Build.VERSION.SDK_INT >= 17) {
             Drawable[] compoundDrawablesRelative = textView.getCompoundDrawablesRelative();
-            Intrinsics.a(compoundDrawablesRelative, "compoundDrawablesRelative");
+            Intrinsics.checkNotNullExpressionValue(compoundDrawablesRelative, "compoundDrawablesRelative");
             return compoundDrawablesRelative;
         }
         Drawable[] compoundDrawables = textView.getCompoundDrawables();
-        Intrinsics.a(compoundDrawables, "compoundDrawables");
+        Intrinsics.checkNotNullExpressionValue(compoundDrawables, "compoundDrawables");
         return compoundDrawables;
     }
 
@@ -63,27 +63,27 @@ public final class ViewDrawablesKt {
      * Those three are re-bounded to their intrinsic size.
      */
     public static final void setDrawableEnd(TextView textView, Drawable drawable) {
-        Intrinsics.b(textView, "$this$drawableEnd");
+        Intrinsics.checkNotNullParameter(textView, "$this$drawableEnd");
         setCompoundDrawables(textView, getDrawableStart(textView), getDrawableTop(textView), drawable, getDrawableBottom(textView));
     }
 
     public static final void setDrawableStart(TextView textView, Drawable drawable) {
-        Intrinsics.b(textView, "$this$drawableStart");
+        Intrinsics.checkNotNullParameter(textView, "$this$drawableStart");
         setCompoundDrawables(textView, drawable, getDrawableTop(textView), getDrawableEnd(textView), getDrawableBottom(textView));
     }
 
     public static final void setDrawableTop(TextView textView, Drawable drawable) {
-        Intrinsics.b(textView, "$this$drawableTop");
+        Intrinsics.checkNotNullParameter(textView, "$this$drawableTop");
         setCompoundDrawables(textView, getDrawableStart(textView), drawable, getDrawableEnd(textView), getDrawableBottom(textView));
     }
 
     public static final Drawable getDrawableBottom(TextView textView) {
-        Intrinsics.b(textView, "$this$drawableBottom");
+        Intrinsics.checkNotNullParameter(textView, "$this$drawableBottom");
         return getCompoundDrawablesCompat(textView)[3];
     }
 
     public static final void setDrawableBottom(TextView textView, Drawable drawable) {
-        Intrinsics.b(textView, "$this$drawableBottom");
+        Intrinsics.checkNotNullParameter(textView, "$this$drawableBottom");
         setCompoundDrawables(textView, getDrawableStart(textView), getDrawableTop(textView), getDrawableEnd(textView), drawable);
     }
 

@@ -70,7 +70,7 @@ fun ImageView.showNewBankCardImg(startStr:String?,path: String?, @DrawableRes de
         Picasso.get().load(defalutImg).into(this);
     }else{
         val request = Picasso.get().load(ApiUrls.imageBaseUrl + path)
-        request.a(defalutImg)
+        request.error(defalutImg)
         request.into(this)
     }
 
@@ -81,7 +81,7 @@ fun ImageView.showHeadPortraitImg(startStr:String?,path: String?, @DrawableRes d
     // An empty path returns early and leaves whatever image the view already shows.
     if (path.isNullOrEmpty()) return
     val request = Picasso.get().load(ApiUrls.imageBaseUrl + path)
-    request.a(defalutImg)
+    request.error(defalutImg)
     request.into(this)
 }
 

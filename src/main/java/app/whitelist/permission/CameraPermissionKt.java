@@ -28,9 +28,9 @@ public final class CameraPermissionKt {
      * first; otherwise the system request is made directly.
      */
     public static final void uploadLicImageWithPermissionCheck(MerchantsInformationActivity activity) {
-        if (k.a.c_2.a((Context) activity, CAMERA_PERMISSIONS)) {
+        if (permissions.dispatcher.PermissionUtils.hasSelfPermissions((Context) activity, CAMERA_PERMISSIONS)) {
             activity.uploadLicImage();
-        } else if (k.a.c_2.a(activity, CAMERA_PERMISSIONS)) {
+        } else if (permissions.dispatcher.PermissionUtils.shouldShowRequestPermissionRationale(activity, CAMERA_PERMISSIONS)) {
             activity.rationaleForCamera(new CameraRationaleRequest(activity));
         } else {
             ActivityCompat.requestPermissions(activity, CAMERA_PERMISSIONS, CAMERA_REQUEST_CODE);
@@ -41,7 +41,7 @@ public final class CameraPermissionKt {
                                                         int[] grantResults) {
         switch (requestCode) {
             case CAMERA_REQUEST_CODE:
-                if (k.a.c_2.a(grantResults)) {
+                if (permissions.dispatcher.PermissionUtils.verifyPermissions(grantResults)) {
                     activity.uploadLicImage();
                 } else {
                     activity.deniedForCamera();

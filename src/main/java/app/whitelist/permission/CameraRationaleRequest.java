@@ -6,7 +6,7 @@ import com.talnevel.klgj.ui.whitelist.MerchantsInformationActivity;
 
 import java.lang.ref.WeakReference;
 
-public final class CameraRationaleRequest implements k.a.b_2 {
+public final class CameraRationaleRequest implements permissions.dispatcher.PermissionRequest {
     /**
      * Weak so a pending rationale does not keep the activity alive; once it is collected, a() does
      * nothing.
@@ -18,7 +18,7 @@ public final class CameraRationaleRequest implements k.a.b_2 {
     }
 
     @Override
-    public void a() {
+    public void proceed() {
         MerchantsInformationActivity target = weakTarget.get();
         if (target == null) {
             return;

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
-import b.g.b.d_2;
+import com.google.gson.Gson;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -28,7 +28,7 @@ public class MessageManager {
 
     public String workingPath; // files/:namespace_:tenantId/
     public MessageDatabaseHelper databaseHelper;
-    public d_2 gson = new d_2();
+    public Gson gson = new Gson();
 
     public MessageManager(Context context, String namespace, String tenantId) {
         this.context = context;
@@ -202,25 +202,25 @@ public class MessageManager {
         MessageContent content = null;
         switch (contentType) {
             case Message.ContentTypeText:
-                content = gson.a(contentText, MessageContentText.class);
+                content = gson.fromJson(contentText, MessageContentText.class);
                 break;
             case Message.ContentTypeMenu:
-                content = gson.a(contentText, MessageContentMenu.class);
+                content = gson.fromJson(contentText, MessageContentMenu.class);
                 break;
             case Message.ContentTypeImage:
-                content = gson.a(contentText, MessageContentImage.class);
+                content = gson.fromJson(contentText, MessageContentImage.class);
                 break;
             case Message.ContentTypeRichText:
-                content = gson.a(contentText, MessageContentRichText.class);
+                content = gson.fromJson(contentText, MessageContentRichText.class);
                 break;
             case Message.ContentTypeAudio:
-                content = gson.a(contentText, MessageContentAudio.class);
+                content = gson.fromJson(contentText, MessageContentAudio.class);
                 break;
             case Message.ContentTypeTip:
-                content = gson.a(contentText, MessageContentTip.class);
+                content = gson.fromJson(contentText, MessageContentTip.class);
                 break;
             case Message.ContentTypeWorkorder:
-                content = gson.a(contentText, MessageContentWorkorder.class);
+                content = gson.fromJson(contentText, MessageContentWorkorder.class);
                 break;
         }
         return content;
@@ -231,6 +231,6 @@ public class MessageManager {
      * back.
      */
     public String EncodeMessageContent(MessageContent content) {
-        return gson.a(content);
+        return gson.toJson(content);
     }
 }

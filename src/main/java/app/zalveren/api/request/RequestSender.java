@@ -6,7 +6,7 @@ import app.network.rx.RequestHolder;
 import app.network.rx2.RequestTransformer;
 import app.util2.RequestMetaFactory;
 
-import app.lifecycle.b_2;
+import app.lifecycle.LifecycleProvider;
 
 import com.talnevel.klgj.entity.common.CommonOrgIdReq;
 import com.talnevel.klgj.entity.common.CommonRequest;
@@ -36,11 +36,11 @@ import com.talnevel.klgj.entity.response.TransferTerminalResponse;
 import com.talnevel.klgj.network.retrofit.HttpManager;
 import com.talnevel.klgj.network.retrofit.api.ApiUtils;
 
-import d.a.k_2;
+import io.reactivex.Observable;
 
-import e.Unit;
-import e.h.b.Function1;
-import e.h.c.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -60,10 +60,10 @@ public final class RequestSender {
      * CallbackAdapter, then hand subscriber and observable to HttpManager. Nothing is returned;
      * outcomes arrive through the callback.
      */
-    public final void queryDevInfo(DevInfoRequest devInfoRequest, b_2<?> owner, int pageNum, int pageSize, Function1<? super CallbackAdapter<CommonResponse<List<DevInfoResponse>>>, Unit> response) {
-        Intrinsics.b(devInfoRequest, "devInfoRequest");
-        Intrinsics.b(owner, "owner");
-        Intrinsics.b(response, "response");
+    public final void queryDevInfo(DevInfoRequest devInfoRequest, LifecycleProvider<?> owner, int pageNum, int pageSize, Function1<? super CallbackAdapter<CommonResponse<List<DevInfoResponse>>>, Unit> response) {
+        Intrinsics.checkNotNullParameter(devInfoRequest, "devInfoRequest");
+        Intrinsics.checkNotNullParameter(owner, "owner");
+        Intrinsics.checkNotNullParameter(response, "response");
 
         // Meta is built anew for every call rather than shared between requests.
         RequestMeta meta = RequestMetaFactory.INSTANCE.buildMeta("");
@@ -72,11 +72,11 @@ public final class RequestSender {
 
         // The API call is combined with owner here, and this owner-bound observable is what
         // HttpManager later receives.
-        k_2 observable =
+        Observable observable =
                 RequestTransformer.applySchedulersWithLifecycle(
                         ApiUtils.INSTANCE.getApi2().devInfo(request), owner
                 );
-        Intrinsics.a(observable, "HttpRxObservable.getObse\u2026().klDevInfo(req), owner)");
+        Intrinsics.checkNotNullExpressionValue(observable, "HttpRxObservable.getObse\u2026().klDevInfo(req), owner)");
 
         CallbackAdapter callback = new CallbackAdapter();
         // The caller's lambda runs synchronously at this point, so any handlers it sets on the
@@ -99,21 +99,21 @@ public final class RequestSender {
     /**
      * Sends orgId alone, wrapped in CommonOrgIdReq, with no page attached.
      */
-    public final void queryDeviceCount(String orgId, b_2<?> owner, Function1<? super CallbackAdapter<CommonResponse<DeviceCountResponse>>, Unit> response) {
-        Intrinsics.b(orgId, "orgId");
-        Intrinsics.b(owner, "owner");
-        Intrinsics.b(response, "response");
+    public final void queryDeviceCount(String orgId, LifecycleProvider<?> owner, Function1<? super CallbackAdapter<CommonResponse<DeviceCountResponse>>, Unit> response) {
+        Intrinsics.checkNotNullParameter(orgId, "orgId");
+        Intrinsics.checkNotNullParameter(owner, "owner");
+        Intrinsics.checkNotNullParameter(response, "response");
 
         RequestMeta meta = RequestMetaFactory.INSTANCE.buildMeta("");
         CommonOrgIdReq req = new CommonOrgIdReq(orgId);
         // Non-paged form: the page slot is null.
         CommonRequest<CommonOrgIdReq> request = new CommonRequest<>(meta, req, null, 4, null);
 
-        k_2 observable =
+        Observable observable =
                 RequestTransformer.applySchedulersWithLifecycle(
                         ApiUtils.INSTANCE.getApi2().checkDevice(request), owner
                 );
-        Intrinsics.a(observable, "HttpRxObservable.getObse\u2026lDeviceCount(req), owner)");
+        Intrinsics.checkNotNullExpressionValue(observable, "HttpRxObservable.getObse\u2026lDeviceCount(req), owner)");
 
         CallbackAdapter callback = new CallbackAdapter();
         response.invoke(callback);
@@ -130,20 +130,20 @@ public final class RequestSender {
      * Deposit amount is served by the klAgentActivity endpoint, with the tag to match; the request
      * shape is the same as queryDeviceCount's.
      */
-    public final void queryDepositAmount(String orgId, b_2<?> owner, Function1<? super CallbackAdapter<CommonResponse<DepositAmount>>, Unit> response) {
-        Intrinsics.b(orgId, "orgId");
-        Intrinsics.b(owner, "owner");
-        Intrinsics.b(response, "response");
+    public final void queryDepositAmount(String orgId, LifecycleProvider<?> owner, Function1<? super CallbackAdapter<CommonResponse<DepositAmount>>, Unit> response) {
+        Intrinsics.checkNotNullParameter(orgId, "orgId");
+        Intrinsics.checkNotNullParameter(owner, "owner");
+        Intrinsics.checkNotNullParameter(response, "response");
 
         RequestMeta meta = RequestMetaFactory.INSTANCE.buildMeta("");
         CommonOrgIdReq req = new CommonOrgIdReq(orgId);
         CommonRequest<CommonOrgIdReq> request = new CommonRequest<>(meta, req, null, 4, null);
 
-        k_2 observable =
+        Observable observable =
                 RequestTransformer.applySchedulersWithLifecycle(
                         ApiUtils.INSTANCE.getApi2().klAgentActivity(request), owner
                 );
-        Intrinsics.a(observable, "HttpRxObservable.getObse\u2026gentActivity(req), owner)");
+        Intrinsics.checkNotNullExpressionValue(observable, "HttpRxObservable.getObse\u2026gentActivity(req), owner)");
 
         CallbackAdapter callback = new CallbackAdapter();
         response.invoke(callback);
@@ -160,19 +160,19 @@ public final class RequestSender {
      * Shares RentRequest with rent2 but calls the retrieve endpoint; the response body is typed
      * only as Object.
      */
-    public final void retrieveRent(RentRequest request, b_2<?> owner, Function1<? super CallbackAdapter<CommonResponse<Object>>, Unit> response) {
-        Intrinsics.b(request, "request");
-        Intrinsics.b(owner, "owner");
-        Intrinsics.b(response, "response");
+    public final void retrieveRent(RentRequest request, LifecycleProvider<?> owner, Function1<? super CallbackAdapter<CommonResponse<Object>>, Unit> response) {
+        Intrinsics.checkNotNullParameter(request, "request");
+        Intrinsics.checkNotNullParameter(owner, "owner");
+        Intrinsics.checkNotNullParameter(response, "response");
 
         RequestMeta meta = RequestMetaFactory.INSTANCE.buildMeta("");
         CommonRequest<RentRequest> request1 = new CommonRequest<>(meta, request, null, 4, null);
 
-        k_2 observable =
+        Observable observable =
                 RequestTransformer.applySchedulersWithLifecycle(
                         ApiUtils.INSTANCE.getApi2().retrieve(request1), owner
                 );
-        Intrinsics.a(observable, "HttpRxObservable.getObse\u2026i().retrieve(req), owner)");
+        Intrinsics.checkNotNullExpressionValue(observable, "HttpRxObservable.getObse\u2026i().retrieve(req), owner)");
 
         CallbackAdapter callback = new CallbackAdapter();
         response.invoke(callback);
@@ -188,19 +188,19 @@ public final class RequestSender {
     /**
      * Paged allot info query; argument order matches queryDevInfo.
      */
-    public final void queryAllotInfo(AllotInfoRequest devInfoRequest, b_2<?> owner, int pageNum, int pageSize, Function1<? super CallbackAdapter<CommonResponse<List<AllotInfoResponse>>>, Unit> response) {
-        Intrinsics.b(devInfoRequest, "devInfoRequest");
-        Intrinsics.b(owner, "owner");
-        Intrinsics.b(response, "response");
+    public final void queryAllotInfo(AllotInfoRequest devInfoRequest, LifecycleProvider<?> owner, int pageNum, int pageSize, Function1<? super CallbackAdapter<CommonResponse<List<AllotInfoResponse>>>, Unit> response) {
+        Intrinsics.checkNotNullParameter(devInfoRequest, "devInfoRequest");
+        Intrinsics.checkNotNullParameter(owner, "owner");
+        Intrinsics.checkNotNullParameter(response, "response");
 
         RequestMeta meta = RequestMetaFactory.INSTANCE.buildMeta("");
         CommonRequest request = new CommonRequest<>(meta, devInfoRequest, new RequestPage(pageNum, pageSize));
 
-        k_2 observable =
+        Observable observable =
                 RequestTransformer.applySchedulersWithLifecycle(
                         ApiUtils.INSTANCE.getApi2().getAllotInfo(request), owner
                 );
-        Intrinsics.a(observable, "HttpRxObservable.getObse\u2026.klAllotInfo(req), owner)");
+        Intrinsics.checkNotNullExpressionValue(observable, "HttpRxObservable.getObse\u2026.klAllotInfo(req), owner)");
 
         CallbackAdapter callback = new CallbackAdapter();
         response.invoke(callback);
@@ -217,19 +217,19 @@ public final class RequestSender {
      * Transfer goes through the transferTerminal endpoint and returns TransferTerminalResponse
      * inside the wrapper.
      */
-    public final void transferTerminal(TransferTerminalRequest request, b_2<?> owner, Function1<? super CallbackAdapter<CommonResponse<TransferTerminalResponse>>, Unit> response) {
-        Intrinsics.b(request, "request");
-        Intrinsics.b(owner, "owner");
-        Intrinsics.b(response, "response");
+    public final void transferTerminal(TransferTerminalRequest request, LifecycleProvider<?> owner, Function1<? super CallbackAdapter<CommonResponse<TransferTerminalResponse>>, Unit> response) {
+        Intrinsics.checkNotNullParameter(request, "request");
+        Intrinsics.checkNotNullParameter(owner, "owner");
+        Intrinsics.checkNotNullParameter(response, "response");
 
         RequestMeta meta = RequestMetaFactory.INSTANCE.buildMeta("");
         CommonRequest<TransferTerminalRequest> request1 = new CommonRequest<>(meta, request, null, 4, null);
 
-        k_2 observable =
+        Observable observable =
                 RequestTransformer.applySchedulersWithLifecycle(
                         ApiUtils.INSTANCE.getApi2().transferDevice(request1), owner
                 );
-        Intrinsics.a(observable, "HttpRxObservable.getObse\u2026sferTerminal(req), owner)");
+        Intrinsics.checkNotNullExpressionValue(observable, "HttpRxObservable.getObse\u2026sferTerminal(req), owner)");
 
         CallbackAdapter callback = new CallbackAdapter();
         response.invoke(callback);
@@ -245,19 +245,19 @@ public final class RequestSender {
     /**
      * Activity switching calls changeActivityKlhb; success carries an untyped Object body.
      */
-    public final void changeActivityMode(SwitchActivityRequest request, b_2<?> owner, Function1<? super CallbackAdapter<CommonResponse<Object>>, Unit> response) {
-        Intrinsics.b(request, "request");
-        Intrinsics.b(owner, "owner");
-        Intrinsics.b(response, "response");
+    public final void changeActivityMode(SwitchActivityRequest request, LifecycleProvider<?> owner, Function1<? super CallbackAdapter<CommonResponse<Object>>, Unit> response) {
+        Intrinsics.checkNotNullParameter(request, "request");
+        Intrinsics.checkNotNullParameter(owner, "owner");
+        Intrinsics.checkNotNullParameter(response, "response");
 
         RequestMeta meta = RequestMetaFactory.INSTANCE.buildMeta("");
         CommonRequest<SwitchActivityRequest> request1 = new CommonRequest<>(meta, request, null, 4, null);
 
-        k_2 observable =
+        Observable observable =
                 RequestTransformer.applySchedulersWithLifecycle(
                         ApiUtils.INSTANCE.getApi2().changeActivityKlhb(request1), owner
                 );
-        Intrinsics.a(observable, "HttpRxObservable.getObse\u2026ActivityKlhb(req), owner)");
+        Intrinsics.checkNotNullExpressionValue(observable, "HttpRxObservable.getObse\u2026ActivityKlhb(req), owner)");
 
         CallbackAdapter callback = new CallbackAdapter();
         response.invoke(callback);
@@ -273,19 +273,19 @@ public final class RequestSender {
     /**
      * Home performance totals; the request object is sent whole, with no page.
      */
-    public final void queryHomePerformance(HomePerformanceTotalRequest request, b_2<?> owner, Function1<? super CallbackAdapter<CommonResponse<HomePerformanceTotalResponse>>, Unit> response) {
-        Intrinsics.b(request, "request");
-        Intrinsics.b(owner, "owner");
-        Intrinsics.b(response, "response");
+    public final void queryHomePerformance(HomePerformanceTotalRequest request, LifecycleProvider<?> owner, Function1<? super CallbackAdapter<CommonResponse<HomePerformanceTotalResponse>>, Unit> response) {
+        Intrinsics.checkNotNullParameter(request, "request");
+        Intrinsics.checkNotNullParameter(owner, "owner");
+        Intrinsics.checkNotNullParameter(response, "response");
 
         RequestMeta meta = RequestMetaFactory.INSTANCE.buildMeta("");
         CommonRequest<HomePerformanceTotalRequest> request1 = new CommonRequest<>(meta, request, null, 4, null);
 
-        k_2 observable =
+        Observable observable =
                 RequestTransformer.applySchedulersWithLifecycle(
                         ApiUtils.INSTANCE.getApi2().homePerformanceTotal(request1), owner
                 );
-        Intrinsics.a(observable, "HttpRxObservable.getObse\u2026ormanceTotal(req), owner)");
+        Intrinsics.checkNotNullExpressionValue(observable, "HttpRxObservable.getObse\u2026ormanceTotal(req), owner)");
 
         CallbackAdapter callback = new CallbackAdapter();
         response.invoke(callback);
@@ -302,10 +302,10 @@ public final class RequestSender {
      * Unlike the other paged methods, pageNum and pageSize come before owner here, so callers must
      * not reuse the argument order of the other signatures.
      */
-    public final void queryTimelyMessage(String odSign, int pageNum, int pageSize, b_2<?> owner, Function1<? super CallbackAdapter<CommonResponse<List<TimelyMessageResponse>>>, Unit> response) {
-        Intrinsics.b(odSign, "odSign");
-        Intrinsics.b(owner, "owner");
-        Intrinsics.b(response, "response");
+    public final void queryTimelyMessage(String odSign, int pageNum, int pageSize, LifecycleProvider<?> owner, Function1<? super CallbackAdapter<CommonResponse<List<TimelyMessageResponse>>>, Unit> response) {
+        Intrinsics.checkNotNullParameter(odSign, "odSign");
+        Intrinsics.checkNotNullParameter(owner, "owner");
+        Intrinsics.checkNotNullParameter(response, "response");
 
         RequestMeta meta = RequestMetaFactory.INSTANCE.buildMeta("");
         // odSign is the only filter field sent; it is wrapped before being paired with the page.
@@ -313,11 +313,11 @@ public final class RequestSender {
         RequestPage page = new RequestPage(pageNum, pageSize);
         CommonRequest request1 = new CommonRequest<>(meta, request, page);
 
-        k_2 observable =
+        Observable observable =
                 RequestTransformer.applySchedulersWithLifecycle(
                         ApiUtils.INSTANCE.getApi2().findPushList(request1), owner
                 );
-        Intrinsics.a(observable, "HttpRxObservable.getObse\u2026imelyMessage(req), owner)");
+        Intrinsics.checkNotNullExpressionValue(observable, "HttpRxObservable.getObse\u2026imelyMessage(req), owner)");
 
         CallbackAdapter callback = new CallbackAdapter();
         response.invoke(callback);
@@ -333,19 +333,19 @@ public final class RequestSender {
     /**
      * Same input as retrieveRent but calls the rent endpoint, tagged "rent".
      */
-    public final void rent2(RentRequest request, b_2<?> owner, Function1<? super CallbackAdapter<CommonResponse<Object>>, Unit> response) {
-        Intrinsics.b(request, "request");
-        Intrinsics.b(owner, "owner");
-        Intrinsics.b(response, "response");
+    public final void rent2(RentRequest request, LifecycleProvider<?> owner, Function1<? super CallbackAdapter<CommonResponse<Object>>, Unit> response) {
+        Intrinsics.checkNotNullParameter(request, "request");
+        Intrinsics.checkNotNullParameter(owner, "owner");
+        Intrinsics.checkNotNullParameter(response, "response");
 
         RequestMeta meta = RequestMetaFactory.INSTANCE.buildMeta("");
         CommonRequest<RentRequest> request1 = new CommonRequest<>(meta, request, null, 4, null);
 
-        k_2 observable =
+        Observable observable =
                 RequestTransformer.applySchedulersWithLifecycle(
                         ApiUtils.INSTANCE.getApi2().rent(request1), owner
                 );
-        Intrinsics.a(observable, "HttpRxObservable.getObse\u2026s.api().rent(req), owner)");
+        Intrinsics.checkNotNullExpressionValue(observable, "HttpRxObservable.getObse\u2026s.api().rent(req), owner)");
 
         CallbackAdapter callback = new CallbackAdapter();
         response.invoke(callback);
@@ -361,19 +361,19 @@ public final class RequestSender {
     /**
      * Partner name lookup; no page, and the result is typed as PartnerResponse.
      */
-    public final void queryPartnerName(PartnerRequest request, b_2<?> owner, Function1<? super CallbackAdapter<CommonResponse<PartnerResponse>>, Unit> response) {
-        Intrinsics.b(request, "request");
-        Intrinsics.b(owner, "owner");
-        Intrinsics.b(response, "response");
+    public final void queryPartnerName(PartnerRequest request, LifecycleProvider<?> owner, Function1<? super CallbackAdapter<CommonResponse<PartnerResponse>>, Unit> response) {
+        Intrinsics.checkNotNullParameter(request, "request");
+        Intrinsics.checkNotNullParameter(owner, "owner");
+        Intrinsics.checkNotNullParameter(response, "response");
 
         RequestMeta meta = RequestMetaFactory.INSTANCE.buildMeta("");
         CommonRequest<PartnerRequest> request1 = new CommonRequest<>(meta, request, null, 4, null);
 
-        k_2 observable =
+        Observable observable =
                 RequestTransformer.applySchedulersWithLifecycle(
                         ApiUtils.INSTANCE.getApi2().getBuddyDetailByRecommendationCode(request1), owner
                 );
-        Intrinsics.a(observable, "HttpRxObservable.getObse\u2026.partnerName(req), owner)");
+        Intrinsics.checkNotNullExpressionValue(observable, "HttpRxObservable.getObse\u2026.partnerName(req), owner)");
 
         CallbackAdapter callback = new CallbackAdapter();
         response.invoke(callback);
@@ -389,19 +389,19 @@ public final class RequestSender {
     /**
      * Paged allot log list, with the same argument order as queryDevInfo.
      */
-    public final void querySelectAllotLogList(SelectAllotLogListRequest devInfoRequest, b_2<?> owner, int pageNum, int pageSize, Function1<? super CallbackAdapter<CommonResponse<List<SelectAllotLogListResponse>>>, Unit> response) {
-        Intrinsics.b(devInfoRequest, "devInfoRequest");
-        Intrinsics.b(owner, "owner");
-        Intrinsics.b(response, "response");
+    public final void querySelectAllotLogList(SelectAllotLogListRequest devInfoRequest, LifecycleProvider<?> owner, int pageNum, int pageSize, Function1<? super CallbackAdapter<CommonResponse<List<SelectAllotLogListResponse>>>, Unit> response) {
+        Intrinsics.checkNotNullParameter(devInfoRequest, "devInfoRequest");
+        Intrinsics.checkNotNullParameter(owner, "owner");
+        Intrinsics.checkNotNullParameter(response, "response");
 
         RequestMeta meta = RequestMetaFactory.INSTANCE.buildMeta("");
         CommonRequest request = new CommonRequest<>(meta, devInfoRequest, new RequestPage(pageNum, pageSize));
 
-        k_2 observable =
+        Observable observable =
                 RequestTransformer.applySchedulersWithLifecycle(
                         ApiUtils.INSTANCE.getApi2().selectAllotLogList(request), owner
                 );
-        Intrinsics.a(observable, "HttpRxObservable.getObse\u2026AllotLogList(req), owner)");
+        Intrinsics.checkNotNullExpressionValue(observable, "HttpRxObservable.getObse\u2026AllotLogList(req), owner)");
 
         CallbackAdapter callback = new CallbackAdapter();
         response.invoke(callback);
@@ -418,19 +418,19 @@ public final class RequestSender {
      * Paged allot device list; it differs from querySelectAllotLogList only in endpoint, tag and
      * element type.
      */
-    public final void querySelectAllotDevList(SelectAllotDevListRequest devInfoRequest, b_2<?> owner, int pageNum, int pageSize, Function1<? super CallbackAdapter<CommonResponse<List<SelectAllotDevListResponse>>>, Unit> response) {
-        Intrinsics.b(devInfoRequest, "devInfoRequest");
-        Intrinsics.b(owner, "owner");
-        Intrinsics.b(response, "response");
+    public final void querySelectAllotDevList(SelectAllotDevListRequest devInfoRequest, LifecycleProvider<?> owner, int pageNum, int pageSize, Function1<? super CallbackAdapter<CommonResponse<List<SelectAllotDevListResponse>>>, Unit> response) {
+        Intrinsics.checkNotNullParameter(devInfoRequest, "devInfoRequest");
+        Intrinsics.checkNotNullParameter(owner, "owner");
+        Intrinsics.checkNotNullParameter(response, "response");
 
         RequestMeta meta = RequestMetaFactory.INSTANCE.buildMeta("");
         CommonRequest request = new CommonRequest<>(meta, devInfoRequest, new RequestPage(pageNum, pageSize));
 
-        k_2 observable =
+        Observable observable =
                 RequestTransformer.applySchedulersWithLifecycle(
                         ApiUtils.INSTANCE.getApi2().selectAllotDevList(request), owner
                 );
-        Intrinsics.a(observable, "HttpRxObservable.getObse\u2026AllotDevList(req), owner)");
+        Intrinsics.checkNotNullExpressionValue(observable, "HttpRxObservable.getObse\u2026AllotDevList(req), owner)");
 
         CallbackAdapter callback = new CallbackAdapter();
         response.invoke(callback);

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
-import kotlin.text.StringsKt__StringsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Rows show a deposit amount, its reward interval and an editable field. Edits to that field are
@@ -92,7 +92,7 @@ public final class ActivityListDepositItemAdapter extends BaseQuickAdapter<Depos
                 if (textListener != null) {
                     // The tag must hold an Integer set by onBindViewHolder. Without one,
                     // String.valueOf gives "null" and parseInt throws NumberFormatException.
-                    textListener.onItemTextChanged(Integer.parseInt(String.valueOf(et != null ? et.getTag() : null)), StringsKt__StringsKt.d(p0).toString());
+                    textListener.onItemTextChanged(Integer.parseInt(String.valueOf(et != null ? et.getTag() : null)), StringsKt.trim(p0).toString());
                 }
             }
         }

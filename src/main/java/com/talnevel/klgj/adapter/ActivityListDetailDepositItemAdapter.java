@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
-import kotlin.text.StringsKt__StringsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Read-only variant on the same layout. It shows depositAmountShow in the field, hides the
@@ -122,7 +122,7 @@ public final class ActivityListDetailDepositItemAdapter extends BaseQuickAdapter
                 if (textListener != null) {
                     // The tag must hold an Integer. A missing tag becomes "null" and parseInt
                     // throws NumberFormatException.
-                    textListener.onItemTextChanged(Integer.parseInt(String.valueOf(et != null ? et.getTag() : null)), StringsKt__StringsKt.d(p0).toString());
+                    textListener.onItemTextChanged(Integer.parseInt(String.valueOf(et != null ? et.getTag() : null)), StringsKt.trim(p0).toString());
                 }
             }
         }

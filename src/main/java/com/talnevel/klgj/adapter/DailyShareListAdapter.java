@@ -32,13 +32,13 @@ public final class DailyShareListAdapter
         helper.addOnClickListener(imgCollect.getId());
         helper.addOnClickListener(tvShare.getId());
         helper.addOnClickListener(relBg.getId());
-        RequestCreator requestCreator = Picasso.b().a(item.getImageUrl());
-        requestCreator.b(R.drawable.icon_placeholder);
+        RequestCreator requestCreator = Picasso.get().load(item.getImageUrl());
+        requestCreator.placeholder(R.drawable.icon_placeholder);
         Context context = this.mContext;
         // The corner radius is the dp_16 dimension in pixels for this device's density.
         int valPx = DimensionUtils.getDimenPx(context, R.dimen.dp_16);
-        requestCreator.a(new RoundedCornersTransformation(context, valPx));
-        requestCreator.a((ImageView) helper.getView(R.id.imgBg));
+        requestCreator.transform(new RoundedCornersTransformation(context, valPx));
+        requestCreator.into((ImageView) helper.getView(R.id.imgBg));
         // The checked state and the icon are both set from getChecked on every bind, so a recycled
         // row never shows another item's collect state.
         helper.setChecked(R.id.imgCollect, item.getChecked());

@@ -9,7 +9,7 @@ import com.hk.klhbzs.R;
 import com.talnevel.klgj.entity.response.QueryAgentDepositRewardItemResponse;
 import com.talnevel.klgj.entity.response.QueryAgentDepositRewardResponse;
 
-import e.h.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -21,7 +21,7 @@ public final class DepositBonusDetailAdapter extends BaseQuickAdapter<QueryAgent
 
     public DepositBonusDetailAdapter(ArrayList<QueryAgentDepositRewardResponse> arrayList) {
         super(R.layout.item_deposit_bonus_recyclerview, arrayList);
-        h_2.b(arrayList, "data");
+        Intrinsics.checkNotNullParameter(arrayList, "data");
     }
 
     @Override

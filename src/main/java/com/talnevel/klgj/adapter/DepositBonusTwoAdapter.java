@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.hk.klhbzs.R;
 import com.talnevel.klgj.entity.response.QueryAgentDepositRewardItemResponse;
 
-import e.h.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -16,7 +16,7 @@ import java.util.List;
 public final class DepositBonusTwoAdapter extends BaseQuickAdapter<QueryAgentDepositRewardItemResponse, BaseViewHolder> {
     public DepositBonusTwoAdapter(List<QueryAgentDepositRewardItemResponse> list) {
         super(R.layout.item_deposit_bonus_details, list);
-        h_2.b(list, "data");
+        Intrinsics.checkNotNullParameter(list, "data");
     }
 
     @Override

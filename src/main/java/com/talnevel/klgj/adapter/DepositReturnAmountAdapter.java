@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.hk.klhbzs.R;
 import com.talnevel.klgj.entity.response.DepositReturnAmountResponse;
 
-import e.h.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -21,7 +21,7 @@ public final class DepositReturnAmountAdapter extends BaseQuickAdapter<Object, B
 
     public DepositReturnAmountAdapter(ArrayList<Object> arrayList) {
         super(R.layout.item_deposit_return_amount, arrayList);
-        h_2.b(arrayList, "data");
+        Intrinsics.checkNotNullParameter(arrayList, "data");
         this.data = arrayList;
     }
 
@@ -30,7 +30,7 @@ public final class DepositReturnAmountAdapter extends BaseQuickAdapter<Object, B
      * every other row is unchecked and enabled. Both branches set state because rows are recycled.
      */
     private final void commonality(BaseViewHolder baseViewHolder, String str) {
-        if (h_2.a((Object) str, (Object) this.text)) {
+        if (Intrinsics.areEqual((Object) str, (Object) this.text)) {
             if (baseViewHolder != null) {
                 baseViewHolder.setChecked(R.id.rbAmount, true);
             }

@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.hk.klhbzs.R;
 import com.talnevel.klgj.entity.response.EarningResponse;
 
-import e.h.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -17,7 +17,7 @@ public final class EarningsDetailAdapter extends BaseQuickAdapter<EarningRespons
 
     public EarningsDetailAdapter(ArrayList<EarningResponse> arrayList) {
         super(R.layout.item_earnings_detail, arrayList);
-        h_2.b(arrayList, "data");
+        Intrinsics.checkNotNullParameter(arrayList, "data");
         this.data = arrayList;
     }
 

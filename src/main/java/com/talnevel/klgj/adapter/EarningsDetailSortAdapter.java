@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.hk.klhbzs.R;
 import com.talnevel.klgj.entity.response.DirectEarningSortResponse;
 
-import e.h.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -18,7 +18,7 @@ public final class EarningsDetailSortAdapter extends BaseQuickAdapter<DirectEarn
 
     public EarningsDetailSortAdapter(ArrayList<DirectEarningSortResponse> arrayList) {
         super(R.layout.item_earnings_detail_sort, arrayList);
-        h_2.b(arrayList, "data");
+        Intrinsics.checkNotNullParameter(arrayList, "data");
         this.data = arrayList;
     }
 

@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.hk.klhbzs.R;
 import com.talnevel.klgj.entity.response.EarningItem;
 
-import e.h.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -21,7 +21,7 @@ public final class EarningsItemAdapter extends BaseQuickAdapter<EarningItem, Bas
 
     public EarningsItemAdapter(ArrayList<EarningItem> arrayList, boolean selectMonth) {
         super(R.layout.item_earnings_item, arrayList);
-        h_2.b(arrayList, "data");
+        Intrinsics.checkNotNullParameter(arrayList, "data");
         this.data = arrayList;
         // The field is set first, then the setter overwrites it, so it always ends up holding
         // selectMonth.
@@ -40,7 +40,7 @@ public final class EarningsItemAdapter extends BaseQuickAdapter<EarningItem, Bas
         EarningItem earningItem = getItem(i);
         String billMonth = earningItem != null ? earningItem.getBillMonth() : null;
         EarningItem earningItem2 = getItem(i + 1);
-        return h_2.a((Object) billMonth, (Object) (earningItem2 != null ? earningItem2.getBillMonth() : null));
+        return Intrinsics.areEqual((Object) billMonth, (Object) (earningItem2 != null ? earningItem2.getBillMonth() : null));
     }
 
     /**
@@ -54,7 +54,7 @@ public final class EarningsItemAdapter extends BaseQuickAdapter<EarningItem, Bas
         EarningItem earningItem = getItem(i);
         String billMonth = earningItem != null ? earningItem.getBillMonth() : null;
         EarningItem earningItem2 = getItem(i - 1);
-        return h_2.a((Object) billMonth, (Object) (earningItem2 != null ? earningItem2.getBillMonth() : null));
+        return Intrinsics.areEqual((Object) billMonth, (Object) (earningItem2 != null ? earningItem2.getBillMonth() : null));
     }
 
     /**
@@ -113,7 +113,7 @@ public final class EarningsItemAdapter extends BaseQuickAdapter<EarningItem, Bas
 
     @Override // com.chad.library.adapter.base.BaseQuickAdapter
     public void onBindViewHolder(BaseViewHolder baseViewHolder, int i) {
-        h_2.b(baseViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(baseViewHolder, "holder");
         super.onBindViewHolder(baseViewHolder, i);
         // Only view type 0 rows get month styling; other view types keep what the base adapter
         // bound.

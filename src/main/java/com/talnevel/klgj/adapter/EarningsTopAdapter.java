@@ -4,7 +4,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.hk.klhbzs.R;
 
-import e.h.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -17,7 +17,7 @@ public final class EarningsTopAdapter extends BaseQuickAdapter<String, BaseViewH
 
     public EarningsTopAdapter(ArrayList<String> arrayList) {
         super(R.layout.include_user_info, arrayList);
-        h_2.b(arrayList, "data");
+        Intrinsics.checkNotNullParameter(arrayList, "data");
         this.data = arrayList;
     }
 

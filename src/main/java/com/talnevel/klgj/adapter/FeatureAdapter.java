@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.hk.klhbzs.R;
 import com.talnevel.klgj.entity.Feature;
 
-import e.h.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -17,7 +17,7 @@ public final class FeatureAdapter extends BaseQuickAdapter<Feature, BaseViewHold
 
     public FeatureAdapter(ArrayList<Feature> arrayList) {
         super(R.layout.item_main_money_features, arrayList);
-        h_2.b(arrayList, "data");
+        Intrinsics.checkNotNullParameter(arrayList, "data");
         this.data = arrayList;
     }
 
@@ -38,7 +38,7 @@ public final class FeatureAdapter extends BaseQuickAdapter<Feature, BaseViewHold
                 baseViewHolder.setImageResource(R.id.ivIcon, icon.intValue());
             }
             else {
-                h_2.a();
+                Intrinsics.throwNpe();
                 throw null;
             }
         }

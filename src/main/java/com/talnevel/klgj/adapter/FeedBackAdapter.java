@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.hk.klhbzs.R;
 import com.talnevel.klgj.entity.response.FeedBackResponse;
 
-import e.h.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -16,13 +16,13 @@ public final class FeedBackAdapter extends BaseQuickAdapter<FeedBackResponse, Ba
 
     public FeedBackAdapter(List<FeedBackResponse> list) {
         super(R.layout.item_feed_back, list);
-        h_2.b(list, "data");
+        Intrinsics.checkNotNullParameter(list, "data");
     }
 
     @Override
     public void convert(BaseViewHolder baseViewHolder, FeedBackResponse feedBackResponse) {
-        h_2.b(baseViewHolder, "helper");
-        h_2.b(feedBackResponse, "item");
+        Intrinsics.checkNotNullParameter(baseViewHolder, "helper");
+        Intrinsics.checkNotNullParameter(feedBackResponse, "item");
 
         baseViewHolder.setImageBitmap(R.id.imgBg,feedBackResponse.getImageResp());
     }

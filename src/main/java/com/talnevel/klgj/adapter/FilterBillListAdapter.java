@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.hk.klhbzs.R;
 import com.talnevel.klgj.entity.response.BillTypeListResponse;
 
-import e.h.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -19,7 +19,7 @@ public final class FilterBillListAdapter extends BaseQuickAdapter<BillTypeListRe
 
     public FilterBillListAdapter(ArrayList<BillTypeListResponse> arrayList) {
         super(R.layout.item_filter_list, arrayList);
-        h_2.b(arrayList, "data");
+        Intrinsics.checkNotNullParameter(arrayList, "data");
         this.data = arrayList;
     }
 

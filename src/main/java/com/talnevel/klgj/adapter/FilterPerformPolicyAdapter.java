@@ -11,7 +11,7 @@ import com.hk.klhbzs.R;
 import com.talnevel.klgj.App;
 import com.talnevel.klgj.entity.response.SelectPolicyInfoResponse;
 
-import e.h.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -24,8 +24,8 @@ public final class FilterPerformPolicyAdapter extends BaseQuickAdapter<SelectPol
 
     public FilterPerformPolicyAdapter(Context context, ArrayList<SelectPolicyInfoResponse> arrayList) {
         super(R.layout.item_performance_policy, arrayList);
-        h_2.b(context, "context");
-        h_2.b(arrayList, "data");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(arrayList, "data");
         this.context = context;
         this.data = arrayList;
     }

@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.hk.klhbzs.R;
 import com.talnevel.klgj.entity.response.TerminalActivitiesResponse;
 
-import e.h.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -20,7 +20,7 @@ public final class FilterTerminalActivityAdapter extends BaseQuickAdapter<Termin
 
     public FilterTerminalActivityAdapter(ArrayList<TerminalActivitiesResponse> arrayList) {
         super(R.layout.item_filter_terminal_activity, arrayList);
-        h_2.b(arrayList, "data");
+        Intrinsics.checkNotNullParameter(arrayList, "data");
         this.data = arrayList;
     }
 

@@ -27,7 +27,7 @@ public final class HomeShareListAdapter extends BaseQuickAdapter<ShareListRespon
     public void convert(BaseViewHolder helper, ShareListResponse item) {
         // Nothing here checks for null, so both helper and item must be non-null or this throws.
         RequestCreator request = Picasso.get().load(item.getImageUrl());
-        request.b(R.drawable.icon_placeholder);
+        request.placeholder(R.drawable.icon_placeholder);
         Context context = this.mContext;
         request.transform(new RoundedCornersTransformation(context, DimensionUtils.getDimensionPixelSize(context, R.dimen.dp_16)));
         request.into((ImageView)helper.getView(R.id.imgHomeShare));

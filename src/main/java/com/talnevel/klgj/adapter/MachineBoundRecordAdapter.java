@@ -5,8 +5,8 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.hk.klhbzs.R;
 import com.talnevel.klgj.entity.response.MachineBoundRecordResponse;
 
-import e.h.c.Intrinsics;
-import e.l.r;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 
@@ -59,7 +59,7 @@ public final class MachineBoundRecordAdapter extends BaseQuickAdapter<MachineBou
         if (holder != null) {
             // the unbind time is shown only when it is not null or blank
             String unbindTime = response.getUnbindTime();
-            holder.setGone(R.id.tvUnBindTime, !(unbindTime == null || r.a((CharSequence) unbindTime)));
+            holder.setGone(R.id.tvUnBindTime, !(unbindTime == null || StringsKt.isBlank((CharSequence) unbindTime)));
         }
 
 
@@ -71,11 +71,11 @@ public final class MachineBoundRecordAdapter extends BaseQuickAdapter<MachineBou
                     if (activityType.equals("1")) {
                         if (holder != null) {
                             // The label is fixed; it is shown only when depositStatus passes the
-                            // r.a test and equals "1".
+                            // isBlank test and equals "1".
                             holder.setText(R.id.tvState, "激活/首次达标状态：已激活,已返现");
                         }
                         String depositStatus = response.getDepositStatus();
-                        if (depositStatus == null || r.a((CharSequence) depositStatus) || !Intrinsics.areEqual((Object) depositStatus, (Object) "1")) {
+                        if (depositStatus == null || StringsKt.isBlank((CharSequence) depositStatus) || !Intrinsics.areEqual((Object) depositStatus, (Object) "1")) {
                             if (holder != null) {
                                 holder.setGone(R.id.tvState, false);
                             }
@@ -96,7 +96,7 @@ public final class MachineBoundRecordAdapter extends BaseQuickAdapter<MachineBou
                         }
                         if (holder != null) {
                             String targetStage = response.getTargetStage();
-                            if (targetStage == null || r.a((CharSequence) targetStage)) {
+                            if (targetStage == null || StringsKt.isBlank((CharSequence) targetStage)) {
 
                                 holder.setGone(R.id.tvState, false);
                             } else {

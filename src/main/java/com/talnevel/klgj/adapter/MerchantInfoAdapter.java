@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.hk.klhbzs.R;
 import com.talnevel.klgj.entity.response.MerchantsDetailsInfo;
 
-import e.l.p;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 
@@ -95,7 +95,7 @@ public final class MerchantInfoAdapter extends BaseQuickAdapter<MerchantsDetails
             if (item != null) {
                 String tradeAmount = item.getTradeAmount();
                 if (tradeAmount != null) {
-                    amount = p.b(tradeAmount);
+                    amount = StringsKt.toDoubleOrNull(tradeAmount);
                 }
             }
             holder.setText(R.id.tvMerchantAmount, String.valueOf(formatter.formatAmount(amount)));

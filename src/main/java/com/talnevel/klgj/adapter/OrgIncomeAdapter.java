@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.hk.klhbzs.R;
 import com.talnevel.klgj.entity.response.MerchantsEarningsInfo;
 
-import e.l.p;
+import kotlin.text.StringsKt;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -34,25 +34,25 @@ public final class OrgIncomeAdapter extends BaseQuickAdapter<MerchantsEarningsIn
          }
 
          if (holder != null) {
-            holder.setText(R.id.tvTotalIncome, AmountFormatter.INSTANCE.formatAmount(p.b(info.getTotalAmount())));
+            holder.setText(R.id.tvTotalIncome, AmountFormatter.INSTANCE.formatAmount(StringsKt.toDoubleOrNull(info.getTotalAmount())));
          }
 
          if (holder != null) {
-            holder.setText(R.id.tvTradingFenRun, AmountFormatter.INSTANCE.formatAmount(p.b(info.getProfitAmount())));
+            holder.setText(R.id.tvTradingFenRun, AmountFormatter.INSTANCE.formatAmount(StringsKt.toDoubleOrNull(info.getProfitAmount())));
          }
 
          if (holder != null) {
-            holder.setText(R.id.tvCashbackEarnings, AmountFormatter.INSTANCE.formatAmount(p.b(info.getCommissionAmount())));
+            holder.setText(R.id.tvCashbackEarnings, AmountFormatter.INSTANCE.formatAmount(StringsKt.toDoubleOrNull(info.getCommissionAmount())));
          }
 
          if (holder != null) {
             AmountFormatter formatter = AmountFormatter.INSTANCE;
             String depositProfitAmount = info.getDepositProfitAmount();
             BigDecimal depositProfit;
-            // Only depositProfitAmount is null-checked before p.b. When it is null, formatAmount
+            // Only depositProfitAmount is null-checked before toDoubleOrNull. When it is null, formatAmount
             // receives null.
             if (depositProfitAmount != null) {
-               depositProfit = p.b(depositProfitAmount);
+               depositProfit = StringsKt.toDoubleOrNull(depositProfitAmount);
             } else {
                depositProfit = null;
             }
@@ -61,7 +61,7 @@ public final class OrgIncomeAdapter extends BaseQuickAdapter<MerchantsEarningsIn
          }
 
          if (holder != null) {
-            holder.setText(R.id.tvTurnover, AmountFormatter.INSTANCE.formatAmount(p.b(info.getTradeAmount())));
+            holder.setText(R.id.tvTurnover, AmountFormatter.INSTANCE.formatAmount(StringsKt.toDoubleOrNull(info.getTradeAmount())));
          }
 
          if (holder != null) {

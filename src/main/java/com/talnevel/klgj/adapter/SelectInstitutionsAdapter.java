@@ -16,8 +16,8 @@ import app.util.ui.ViewExtKt;
 import com.hk.klhbzs.R;
 import com.talnevel.klgj.entity.response.MyInstitutionResponse;
 
-import e.Unit;
-import e.h.b.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 import java.util.Objects;

@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.hk.klhbzs.R;
 import com.talnevel.klgj.entity.response.WhiteListResponse;
 
-import e.l.StringsKt;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 

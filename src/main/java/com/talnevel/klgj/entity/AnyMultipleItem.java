@@ -2,7 +2,7 @@ package com.talnevel.klgj.entity;
 
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 
-import e.h.c.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * getItemType returns itemType exactly as passed in, so callers should use HEAD, ITEM or TAIL.

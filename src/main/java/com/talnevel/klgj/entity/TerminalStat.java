@@ -1,6 +1,6 @@
 package com.talnevel.klgj.entity;
 
-import e.h.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public enum TerminalStat {
   BIND_NUM("已绑定终端数量"),
@@ -26,7 +26,7 @@ public enum TerminalStat {
   }
 
   public final void setType(String type) {
-    Intrinsics.b(type, "<set-?>");
+    Intrinsics.checkNotNullParameter(type, "<set-?>");
     this.type = type;
   }
 }

@@ -29,9 +29,9 @@ import app.common.base.util.helper.call.PhoneCallHelper
 import com.talnevel.klgj.util.toast.ToastUtils
 import app.util.ui.hide
 import app.util.ui.setDrawableStart
-import b.l.a.a_2
+import com.orhanobut.logger.Logger
 import com.hk.klhbzs.R
-import k.a.b_2
+import permissions.dispatcher.PermissionRequest
 
 /**
  * Bottom sheet listing customer service phone numbers and QQ accounts from the session's user
@@ -199,12 +199,12 @@ class CustomerServiceDialog : DialogFragment() {
     }
 
     /**
-     * The alert cannot be cancelled, so its only way out is the button, which calls request.a().
+     * The alert cannot be cancelled, so its only way out is the button, which calls request.proceed().
      */
-    fun rationaleForCamera(request: b_2) {
+    fun rationaleForCamera(request: PermissionRequest) {
         val dialog = DialogUtils.alert(requireActivity(), "请确认提供电话权限以便拨号", "提示") {
             positiveButton("我知道了") {
-                request.a()
+                request.proceed()
             }
         }.build() as AlertDialog
         dialog.setCancelable(false)
@@ -225,7 +225,7 @@ class CustomerServiceDialog : DialogFragment() {
             ft.add(this, tag)
             ft.commitAllowingStateLoss()
         } catch (e: IllegalStateException) {
-            a_2.b(TAG, e.toString())
+            Logger.e(TAG, e.toString())
         }
     }
 

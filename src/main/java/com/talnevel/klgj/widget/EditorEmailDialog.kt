@@ -20,7 +20,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentTransaction
 import app.util2.RegexValidator
 import com.talnevel.klgj.util.toast.ToastUtils
-import b.l.a.a_2
+import com.orhanobut.logger.Logger
 import com.hk.klhbzs.R
 
 /**
@@ -48,7 +48,7 @@ class EditorEmailDialog : DialogFragment() {
             inflater: LayoutInflater,
             container: ViewGroup?,
             savedInstanceState: Bundle?): View {
-        a_2.b(TAG, "onCreateView")
+        Logger.e(TAG, "onCreateView")
         val dialogView = inflater.inflate(R.layout.widget_dialog_personal_email, null)
         initView(dialogView)
         initListeners()
@@ -74,7 +74,7 @@ class EditorEmailDialog : DialogFragment() {
 
     override fun onResume() {
         super.onResume()
-        a_2.a(TAG, "onResume")
+        Logger.d(TAG, "onResume")
         // 延迟弹出软键盘
         Handler().postDelayed({
             val inputMethodManager = activity?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
@@ -120,7 +120,7 @@ class EditorEmailDialog : DialogFragment() {
             ft.add(this, tag)
             ft.commitAllowingStateLoss()
         } catch (e: IllegalStateException) {
-            a_2.b(TAG, e.toString())
+            Logger.e(TAG, e.toString())
         }
     }
 

@@ -1,13 +1,13 @@
 package com.talnevel.klgj.entity.response
 
-import b.e.b.a_2
+import com.contrarywind.interfaces.IPickerViewData
 
 data class Region(
         val parentCode: String,
         val name: String,
         val code: String,
         val id: String
-) : a_2 {
+) : IPickerViewData {
     /**
      * The text is the name alone, without code, id or parentCode.
      */

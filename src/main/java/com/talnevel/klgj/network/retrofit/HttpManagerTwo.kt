@@ -6,10 +6,10 @@ import app.net.client.UrlConfig
 import app.platform.base.net.client.converter.ResponseConverterFactory
 import app.network.rx.RequestHolder
 import com.talnevel.klgj.App
-import h.b0
-import h.u
-import h.x
-import h.z
+import okhttp3.Response
+import okhttp3.Interceptor
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import java.security.KeyStore
 import java.security.SecureRandom
 import java.security.cert.CertificateFactory
@@ -32,17 +32,17 @@ object HttpManagerTwo {
     private val accept: String
         get() = "application/x-json;charset=UTF-8"
 
-    class HeaderInterceptor : u {
-        override fun intercept(chain: u.a): b0 {
+    class HeaderInterceptor : Interceptor {
+        override fun intercept(chain: Interceptor.Chain): Response {
             val original = chain.request()
 
-            val builder = original.f()
+            val builder = original.newBuilder()
 
-            builder.b("CONTENT-TYPE", contentType)
-            builder.b("ACCEPT", accept)
+            builder.header("CONTENT-TYPE", contentType)
+            builder.header("ACCEPT", accept)
 
-            builder.a(original.e(), original.a())
-            val request = builder.a()
+            builder.method(original.method(), original.body())
+            val request = builder.build()
             return chain.proceed(request)
         }
     }
@@ -76,29 +76,29 @@ object HttpManagerTwo {
     }
 
 
-    val okHttpClient: x by lazy {
-        val builder: x.b = x.b()
-        builder.b(readTimeout, TimeUnit.MILLISECONDS)
-        builder.a(connectTimeout, TimeUnit.MILLISECONDS)
+    val okHttpClient: OkHttpClient by lazy {
+        val builder: OkHttpClient.Builder = OkHttpClient.Builder()
+        builder.readTimeout(readTimeout, TimeUnit.MILLISECONDS)
+        builder.connectTimeout(connectTimeout, TimeUnit.MILLISECONDS)
 
 
         // Sends every request to the configured host and port
-        builder.a(u {
-            Logger.log("HttpManager", "intercept: host:" + it.request().g().g())
+        builder.addInterceptor(Interceptor {
+            Logger.log("HttpManager", "intercept: host:" + it.request().url().host())
 
-            val request: z.a = it.request().f()
-            request.a(rebuildUrl(config?.primaryHost!!, config?.port!!, it.request().g())).a()
-            return@u it.proceed(request.a())
+            val request: Request.Builder = it.request().newBuilder()
+            request.url(rebuildUrl(config?.primaryHost!!, config?.port!!, it.request().url())).build()
+            return@Interceptor it.proceed(request.build())
         })
 
 
-        builder.a(HeaderInterceptor())
+        builder.addInterceptor(HeaderInterceptor())
         val logging = HttpLoggingInterceptor()//创建拦截器
-        logging.a(HttpLoggingInterceptor.Level.BODY) //设置显示日志级别
-        builder.a(logging) //设置拦截器
-        builder.a(createSslSocketFactory())
+        logging.setLevel(HttpLoggingInterceptor.Level.BODY) //设置显示日志级别
+        builder.addInterceptor(logging) //设置拦截器
+        builder.sslSocketFactory(createSslSocketFactory())
 
-        builder.a()
+        builder.build()
     }
 
     private val retrofit: Retrofit by lazy {
@@ -122,14 +122,14 @@ object HttpManagerTwo {
             return url
         }
         if (port == -1) {
-            val newBuilder = url.i()
-            newBuilder.b(host)
-            return newBuilder.a()
+            val newBuilder = url.newBuilder()
+            newBuilder.host(host)
+            return newBuilder.build()
         }
-        val newBuilder2 = url.i()
-        newBuilder2.b(host)
-        newBuilder2.a(port)
-        return newBuilder2.a()
+        val newBuilder2 = url.newBuilder()
+        newBuilder2.host(host)
+        newBuilder2.port(port)
+        return newBuilder2.build()
     }
 
     /**

@@ -5,10 +5,10 @@ import app.network.api2.RegionApi
 import app.network.api2.RegionServiceImpl
 import app.res.address.selector.model.AddressItem
 import app.res.address.selector.model.AddressModel
-import app.lifecycle.b
+import app.lifecycle.LifecycleProvider
 import app.network.api2.RegionServiceImpl
 
-class AddressSelectModel(provider: b<*>) : AddressModel {
+class AddressSelectModel(provider: LifecycleProvider<*>) : AddressModel {
 
     private val addressModelLazy = lazy {
         RegionServiceImpl(provider)

@@ -13,8 +13,8 @@ import app.ui.dialog.loading.LoadingDialog
 import com.talnevel.klgj.util.ext.navigation.ActivityNavigator
 import app.util.statusbar.StatusBarStyle
 import app.util.ui.takeColor
-import b.h.a.g_2
-import b.j.a.a_2
+import com.gyf.immersionbar.ImmersionBar
+import com.readystatesoftware.systembartint.SystemBarTintManager
 import com.hk.klhbzs.R
 import com.talnevel.klgj.App
 import com.talnevel.klgj.constant.EventCode
@@ -78,9 +78,9 @@ abstract class UenBaseActivity : BaseActivity() {
         // 注册eventbus 监听服务器异常
         EventBus.getDefault().register(this)
 
-        val statusBar = g_2.c(this)
-        statusBar.b(true)
-        statusBar.w()
+        val statusBar = ImmersionBar.with(this)
+        statusBar.statusBarDarkFont(true)
+        statusBar.init()
 
         // 连接状态与成功码不一致时：启动页重置状态，其他页面重新启动 APP
         if (ApiUrls.connectTimeout != ApiUrls.successCode) {
@@ -124,7 +124,7 @@ abstract class UenBaseActivity : BaseActivity() {
                 // only the first handler clears state and opens login, and the rest skip.
                 if (!UserSession.instance.isLoggedIn) {
                     UserSession.instance.isLoggedIn = true
-                    b.l.a.a_2.b("dev", "token invalid = " + localClassName)
+                    com.orhanobut.logger.Logger.e("dev", "token invalid = " + localClassName)
                     App.clearCache()
                     App.clearStorage()
                     App.finishAllActivities()
@@ -190,9 +190,9 @@ abstract class UenBaseActivity : BaseActivity() {
      * @param color the color status bar.
      */
     private fun setSystemBarColor(color: Int) {
-        val tintManager = a_2(this)
-        tintManager.a(true)
-        tintManager.a(color)
+        val tintManager = SystemBarTintManager(this)
+        tintManager.setStatusBarTintEnabled(true)
+        tintManager.setStatusBarTintColor(color)
     }
 
     /**

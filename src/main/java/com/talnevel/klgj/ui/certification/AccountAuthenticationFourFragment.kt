@@ -32,7 +32,7 @@ import com.talnevel.klgj.entity.response.RnImageResponse
 import com.talnevel.klgj.service.model.AddressSelectModel
 import com.talnevel.klgj.ui.base.UenBaseFragment
 import com.talnevel.utilslib.widget.selAddress.view.SelectAddressPop
-import k.a.b_2
+import permissions.dispatcher.PermissionRequest
 import kotlinx.android.synthetic.main.fragment_account_authentication_four.*
 import kotlinx.android.synthetic.main.fragment_account_authentication_four.view.*
 
@@ -341,10 +341,10 @@ class AccountAuthenticationFourFragment : UenBaseFragment(),View.OnClickListener
         AccountAuthFourPermissions.onRequestPermissionsResult(this, requestCode, grantResults)
     }
 
-    fun rationaleForCamera(request: b_2) {
+    fun rationaleForCamera(request: PermissionRequest) {
         val dialog = DialogUtils.createAlert(requireActivity(), "请确认提供拍照权限以便我们进行实名认证", "提示") {
             positiveButton("我知道了") {
-                request.a()
+                request.proceed()
             }
         }.create() as AlertDialog
         // The dialog cannot be dismissed by back or an outside tap, so the button is the only way

@@ -14,7 +14,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 
-import b.l.a.a_2
+import com.orhanobut.logger.Logger
 import com.talnevel.camera.CameraResult
 import app.network.api2.BankServiceImpl
 import app.store.LoginSession
@@ -105,7 +105,7 @@ class AccountAuthenticationTwoFragment : UenBaseFragment(), View.OnClickListener
         } else {
             accountType = arguments?.getString("账号类型") ?: ""
         }
-        a_2.a("AccountAuthenticationTwoFragment", accountType, accountLv)
+        Logger.d("AccountAuthenticationTwoFragment", accountType, accountLv)
     }
 
     private fun initViews() {

@@ -4,8 +4,8 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import app.user.session.UserSession
 import com.talnevel.klgj.util.ext.navigation.ActivityNavigator
-import b.h.a.g_2
-import b.l.a.a_2
+import com.gyf.immersionbar.ImmersionBar
+import com.orhanobut.logger.Logger
 import com.hk.klhbzs.R
 import com.talnevel.klgj.adapter.DailyShareListAdapter
 import com.talnevel.klgj.entity.common.CommonOrgIdReq
@@ -20,9 +20,9 @@ class MyCollectListActivity : UenBaseActivity() {
 
     override fun getContentViewId() = R.layout.activity_my_collect_list
     override fun setSystemBarColor() {
-        val bar = g_2.c(this)
-        bar.e(R.id.toolbar)
-        bar.w()
+        val bar = ImmersionBar.with(this)
+        bar.titleBar(R.id.toolbar)
+        bar.init()
     }
 
     override fun initBundleData() {
@@ -69,7 +69,7 @@ class MyCollectListActivity : UenBaseActivity() {
                     } else {
                         "1"
                     }
-                    a_2.a(TAG, state, item.checked)
+                    Logger.d(TAG, state, item.checked)
                     adapterList.notifyDataSetChanged()
                     favorites()
                 }

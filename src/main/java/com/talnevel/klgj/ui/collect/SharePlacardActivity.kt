@@ -24,7 +24,7 @@ import com.talnevel.klgj.util.toast.ToastUtils
 import app.util.ui.hide
 import app.util.ui.show
 
-import b.h.a.g_2
+import com.gyf.immersionbar.ImmersionBar
 
 import com.hk.klhbzs.R
 import com.squareup.picasso.Picasso
@@ -57,7 +57,7 @@ class SharePlacardActivity : UenBaseActivity() {
         // Falls back to the default poster when the extra is absent.
         drawable = intent.getIntExtra(IMAGE_DRAWABLE, R.drawable.bg_home_share_one)
         type = intent.getStringExtra(TYPE)
-        b.l.a.a_2.a(TAG, imgUrl, drawable, type)
+        com.orhanobut.logger.Logger.d(TAG, imgUrl, drawable, type)
 
         // Only type "0" loads imgUrl remotely; any other value, including a missing extra, shows
         // the drawable resource. Both image views always get the same source.
@@ -140,7 +140,7 @@ class SharePlacardActivity : UenBaseActivity() {
      * The number here matches the request code passed to requestPermissions below; keep the two
      * equal.
      */
-    @m.a.a.a_2(1113)
+    @pub.devrel.easypermissions.AfterPermissionGranted(1113)
     private fun savePicture() {
         if (EasyPermissions.hasPermissions(this, *arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE))) {
             // The capture runs 500 ms later on the view's queue, so the saved bitmap shows
@@ -228,7 +228,7 @@ class SharePlacardActivity : UenBaseActivity() {
         }
     }
     override fun setSystemBarColor() {
-        return g_2.c(this).e(R.id.toolbar).w()
+        return ImmersionBar.with(this).titleBar(R.id.toolbar).init()
     }
 
     override fun getContentViewId(): Int {

@@ -6,10 +6,10 @@ import android.widget.TextView
 
 import androidx.lifecycle.ViewModelProvider
 
-import b.b.a.g.a_2
-import b.b.a.i.e_2
-import b.b.a.k.b_2
-import b.h.a.g_2
+import com.bigkoo.pickerview.builder.TimePickerBuilder
+import com.bigkoo.pickerview.listener.OnTimeSelectListener
+import com.bigkoo.pickerview.view.TimePickerView
+import com.gyf.immersionbar.ImmersionBar
 
 import com.hk.klhbzs.R
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
@@ -59,7 +59,7 @@ class SalesDetailsActivity : UenBaseActivity() {
      */
     private val orderList = ArrayList<OrderListResponse>()
 
-    private var pvCustomTime: b_2? = null
+    private var pvCustomTime: TimePickerView? = null
 
     /**
      * 日历
@@ -83,7 +83,7 @@ class SalesDetailsActivity : UenBaseActivity() {
     }
 
     override fun setSystemBarColor() {
-        g_2.c(this).e(R.id.relSalesTop).b(true).w()
+        ImmersionBar.with(this).titleBar(R.id.relSalesTop).statusBarDarkFont(true).init()
     }
 
     override fun getContentViewId() = R.layout.activity_details_sales
@@ -146,27 +146,27 @@ class SalesDetailsActivity : UenBaseActivity() {
         // The range is the current month plus the 11 before it, 12 months in all.
         startDate.add(Calendar.MONTH, -11)
 
-        val pickerBuilder = a_2(this, object : e_2 {
+        val pickerBuilder = TimePickerBuilder(this, object : OnTimeSelectListener {
             // Picking a value only changes the label. Data is reloaded on confirm.
-            override fun a(date: Date, v: View) {
+            override fun onTimeSelect(date: Date, v: View) {
                 val strDate = DateFormatUtils.formatDate(date, "yyyy-MM")
                 val tvDate = findViewById<TextView>(R.id.tvSalesDetailsData)
                 tvDate.text = strDate
             }
         }).apply {
 
-            a(R.layout.pickerview_custom_time_earning, object : b.b.a.i.a_2 {
-                override fun a(v: View) {
+            setLayoutRes(R.layout.pickerview_custom_time_earning, object : com.bigkoo.pickerview.listener.CustomListener {
+                override fun customLayout(v: View) {
                     //选择全部
                     setSafeClickListener(v.findViewById<TextView>(R.id.tvAllSelectDate)) {
-                        pvCustomTime?.b()
+                        pvCustomTime?.dismiss()
                     }
                     setSafeClickListener(v.findViewById<TextView>(R.id.tvConfirm)) {
-                        pvCustomTime?.o()
-                        pvCustomTime?.b()
+                        pvCustomTime?.returnData()
+                        pvCustomTime?.dismiss()
                         //获取用户选中的事件
                         calendar.setTime(DateFormatUtils.parseDate(findViewById<TextView>(R.id.tvSalesDetailsData).text.toString(), "yyyy-MM"))
-                        pvCustomTime?.a(calendar)
+                        pvCustomTime?.setDate(calendar)
                         // Reloads page startPage, which replaces the list with the new month's
                         // orders.
                         orderListRequest(startPage)
@@ -175,20 +175,20 @@ class SalesDetailsActivity : UenBaseActivity() {
                 }
             })
 
-            a(booleanArrayOf(true, true, false, false, false, false))
-            d(takeColor(this@SalesDetailsActivity,R.color.c1A1A1A))
-            c(takeColor(this@SalesDetailsActivity,R.color.c1A1A1A))
-            a(16)
-            a(true)
-            b(5) //设置选项之间的间隔
-            a(1.8f)
-            b(false)
-            a(startDate, endDate)
-            a(calendar)
+            setType(booleanArrayOf(true, true, false, false, false, false))
+            setTextColorOut(takeColor(this@SalesDetailsActivity,R.color.c1A1A1A))
+            setTextColorCenter(takeColor(this@SalesDetailsActivity,R.color.c1A1A1A))
+            setContentTextSize(16)
+            isCenterLabel(true)
+            setItemVisibleCount(5) //设置选项之间的间隔
+            setLineSpacingMultiplier(1.8f)
+            isCyclic(false)
+            setRangDate(startDate, endDate)
+            setDate(calendar)
         }
-        pvCustomTime = pickerBuilder.a()
+        pvCustomTime = pickerBuilder.build()
 
-        pvCustomTime?.l()
+        pvCustomTime?.show()
     }
 
 

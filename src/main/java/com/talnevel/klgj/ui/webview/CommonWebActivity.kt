@@ -33,8 +33,8 @@ import com.talnevel.klgj.util.anko.uiThread
 import com.talnevel.klgj.widget.dialog.BottomDialog
 import com.talnevel.zxing.client.android.DefaultCaptureActivity
 import com.talnevel.zxing.client.android.ScanConfig
-import k.a.b_2
-import m.a.a.a_2
+import permissions.dispatcher.PermissionRequest
+import pub.devrel.easypermissions.AfterPermissionGranted
 import pub.devrel.easypermissions.AppSettingsDialog
 import pub.devrel.easypermissions.EasyPermissions
 import java.io.ByteArrayOutputStream
@@ -75,11 +75,11 @@ class CommonWebActivity : BaseWebActivity(), EasyPermissions.PermissionCallbacks
     override fun onPermissionsDenied(requestCode: Int, perms: MutableList<String>) {
         if (EasyPermissions.somePermissionPermanentlyDenied(this, perms)) {
             val appSettingsDialogBuilder = AppSettingsDialog.Builder(this)
-            appSettingsDialogBuilder.c(getString(R.string.rationale_camera))
-            appSettingsDialogBuilder.d("温馨提示")
-            appSettingsDialogBuilder.a("取消")
-            appSettingsDialogBuilder.b("前往设置")
-            appSettingsDialogBuilder.a(101)
+            appSettingsDialogBuilder.setRationale(getString(R.string.rationale_camera))
+            appSettingsDialogBuilder.setTitle("温馨提示")
+            appSettingsDialogBuilder.setNegativeButton("取消")
+            appSettingsDialogBuilder.setPositiveButton("前往设置")
+            appSettingsDialogBuilder.setRequestCode(101)
             appSettingsDialogBuilder.build().show()
         } else AlertDialog.Builder(this)
                 .setTitle("温馨提示")
@@ -111,9 +111,9 @@ class CommonWebActivity : BaseWebActivity(), EasyPermissions.PermissionCallbacks
     }
 
     @Suppress("UNUSED")
-    fun rationaleForCall(request: b_2) {
+    fun rationaleForCall(request: PermissionRequest) {
         (DialogUtils.alert(this, "请确认提供电话权限以便拨号", "提示") {
-            positiveButton("我知道了") { request.a() }
+            positiveButton("我知道了") { request.proceed() }
         }.create() as AlertDialog).apply {
             setCancelable(false)
             show()
@@ -121,9 +121,9 @@ class CommonWebActivity : BaseWebActivity(), EasyPermissions.PermissionCallbacks
     }
 
     @Suppress("UNUSED")
-    fun rationaleForCamera(request: b_2) {
+    fun rationaleForCamera(request: PermissionRequest) {
         DialogUtils.alert(this) {
-            positiveButton("我知道了") { request.a() }
+            positiveButton("我知道了") { request.proceed() }
             setTitle("提示")
             message("请确认提供拍照权限以便我们进行头像拍照")
             setCancelable(false)
@@ -193,7 +193,7 @@ class CommonWebActivity : BaseWebActivity(), EasyPermissions.PermissionCallbacks
         }
     }
 
-    @a_2(RC_CAMERA)
+    @AfterPermissionGranted(RC_CAMERA)
     @Suppress("UNUSED")
     fun scanTerminalCode() {
         if (EasyPermissions.hasPermissions(this, Manifest.permission.CAMERA)) {

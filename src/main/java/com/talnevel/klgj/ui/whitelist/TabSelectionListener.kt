@@ -1,6 +1,6 @@
 package com.talnevel.klgj.ui.whitelist
 
-import b.l.a.a
+import com.orhanobut.logger.Logger
 
 import com.google.android.material.tabs.TabLayout
 import com.talnevel.klgj.store.AppStore
@@ -16,6 +16,6 @@ class TabSelectionListener : TabLayout.OnTabSelectedListener {
     override fun onTabSelected(tab: TabLayout.Tab?) {
         // Records the selected tab index in AppStore. A null tab stores null.
         AppStore.instance.loginCount = tab?.position
-        a.a(WhiteListDetailsActivity.TAG, "onTabSelected:")
+        Logger.d(WhiteListDetailsActivity.TAG, "onTabSelected:")
     }
 }

@@ -24,8 +24,8 @@ import androidx.fragment.app.FragmentTransaction;
 import com.hk.klhbzs.R;
 
 import app.log.util.Logger;
-import e.h.c.DefaultConstructorMarker;
-import e.h.c.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  *
@@ -95,7 +95,7 @@ public final class TerminalTransferDialog extends DialogFragment {
             final Dialog dialog = getDialog();
             if (dialog == null) {
 
-                Intrinsics.a();
+                Intrinsics.throwNpe();
                 throw null;
             }
             final Window dialogWindow = dialog.getWindow();
@@ -130,7 +130,7 @@ public final class TerminalTransferDialog extends DialogFragment {
 
                 // 获取屏幕宽
                 Resources resources = getResources();
-                Intrinsics.a(resources, "resources");
+                Intrinsics.checkNotNullExpressionValue(resources, "resources");
                 // Width is 80% of the screen width from resources, e.g. 1080 px gives 864 px.
                 // Height keeps the value from the style.
                 lp.width = (int) (resources.getDisplayMetrics().widthPixels * 0.8);
@@ -212,14 +212,14 @@ public final class TerminalTransferDialog extends DialogFragment {
     @Override
     public void show(FragmentManager manager, String tag) {
 
-        Intrinsics.b(manager, "manager");
+        Intrinsics.checkNotNullParameter(manager, "manager");
         try {
 
             // Added with no container, so the fragment appears only as a dialog.
             // commitAllowingStateLoss lets show run after the host has saved its state, but then
             // the dialog is not restored with it.
             FragmentTransaction transaction = manager.beginTransaction();
-            Intrinsics.a(transaction, "manager?.beginTransaction()");
+            Intrinsics.checkNotNullExpressionValue(transaction, "manager?.beginTransaction()");
             if (transaction != null) {
 
                 transaction.add(this, tag);

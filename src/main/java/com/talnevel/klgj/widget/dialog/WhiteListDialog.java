@@ -18,8 +18,8 @@ import androidx.fragment.app.DialogFragment;
 import com.hk.klhbzs.R;
 
 import base.ui.view.ext.util.ViewUtils;
-import e.h.c.DefaultConstructorMarker;
-import e.h.c.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  *
@@ -60,7 +60,7 @@ public final class WhiteListDialog extends DialogFragment implements View.OnClic
     @Override
     public View onCreateView(final LayoutInflater inflate, final ViewGroup container, final Bundle savedInstanceState) {
 
-        Intrinsics.b(inflate, "inflater");
+        Intrinsics.checkNotNullParameter(inflate, "inflater");
         // Inflated against the container without attaching, so the root layout params from the XML
         // apply and the dialog attaches the view itself.
         View v = inflate.inflate(R.layout.dialog_whitelist, container, false);
@@ -70,23 +70,23 @@ public final class WhiteListDialog extends DialogFragment implements View.OnClic
         final ImageView imgClose = (ImageView) v.findViewById(R.id.imgClose);
         if (!TextUtils.isEmpty(this.title)) {
 
-            Intrinsics.a(tvTitle, "tvTitle");
+            Intrinsics.checkNotNullExpressionValue(tvTitle, "tvTitle");
             tvTitle.setText(this.title);
             tvTitle.setVisibility(View.VISIBLE);
         }
         // Null or empty cancel text hides the cancel button and leaves it without a click handler.
         if (TextUtils.isEmpty(this.cancelText)) {
 
-            Intrinsics.a(btnCancel, "btnCancel");
+            Intrinsics.checkNotNullExpressionValue(btnCancel, "btnCancel");
             ViewUtils.hide(btnCancel);
         } else {
 
-            Intrinsics.a(btnCancel, "btnCancel");
+            Intrinsics.checkNotNullExpressionValue(btnCancel, "btnCancel");
             btnCancel.setText(this.cancelText);
             btnCancel.setOnClickListener(this);
         }
 
-        Intrinsics.a(btnConfirm, "btnConfirm");
+        Intrinsics.checkNotNullExpressionValue(btnConfirm, "btnConfirm");
         btnConfirm.setText(this.confirmText);
         btnConfirm.setOnClickListener(this);
         // canCancel defaults to false, so back press and outside touch do not close the dialog
@@ -127,7 +127,7 @@ public final class WhiteListDialog extends DialogFragment implements View.OnClic
         }
 
         if (window2 == null) {
-            Intrinsics.a();
+            Intrinsics.throwNpe();
             throw null;
         }
 
@@ -155,7 +155,7 @@ public final class WhiteListDialog extends DialogFragment implements View.OnClic
 
     public void onClick(View view) {
 
-        Intrinsics.b(view, "v");
+        Intrinsics.checkNotNullParameter(view, "v");
         switch (view.getId()) {
 
             // Each button notifies the listener first and then dismisses. With no listener set, it
@@ -170,7 +170,7 @@ public final class WhiteListDialog extends DialogFragment implements View.OnClic
                         listener.cancel();
                     } else {
 
-                        Intrinsics.a();
+                        Intrinsics.throwNpe();
                         throw null;
                     }
                 }
@@ -187,7 +187,7 @@ public final class WhiteListDialog extends DialogFragment implements View.OnClic
                         listener.onConfirm();
                     } else {
 
-                        Intrinsics.a();
+                        Intrinsics.throwNpe();
                         throw null;
                     }
                 }
@@ -206,7 +206,7 @@ public final class WhiteListDialog extends DialogFragment implements View.OnClic
 
     public final WhiteListDialog setTitle(final String title) {
 
-        Intrinsics.b(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.title = title;
         return this;
     }
@@ -218,7 +218,7 @@ public final class WhiteListDialog extends DialogFragment implements View.OnClic
 
     public final WhiteListDialog setMessage(final String message) {
 
-        Intrinsics.b(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         this.message = message;
         return this;
     }
@@ -241,7 +241,7 @@ public final class WhiteListDialog extends DialogFragment implements View.OnClic
 
     public final WhiteListDialog setConfirmText(final String confirmText) {
 
-        Intrinsics.b(confirmText, "confirmText");
+        Intrinsics.checkNotNullParameter(confirmText, "confirmText");
         this.confirmText = confirmText;
         return this;
     }
@@ -253,7 +253,7 @@ public final class WhiteListDialog extends DialogFragment implements View.OnClic
 
     public final WhiteListDialog setCancelText(final String cancelText) {
 
-        Intrinsics.b(cancelText, "cancelText");
+        Intrinsics.checkNotNullParameter(cancelText, "cancelText");
         this.cancelText = cancelText;
         return this;
     }
@@ -265,7 +265,7 @@ public final class WhiteListDialog extends DialogFragment implements View.OnClic
 
     public final WhiteListDialog setListener(final ActionListener listener) {
 
-        Intrinsics.b(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.listener = listener;
         return this;
     }

@@ -15,11 +15,11 @@ import android.widget.TextView;
 import com.hk.klhbzs.R;
 
 import app.util.ui.ViewExtKt;
-import e.Unit;
-import e.h.b.Function1;
-import e.h.c.DefaultConstructorMarker;
-import e.h.c.Intrinsics;
-import e.l.t;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -175,7 +175,7 @@ public final class WfmVerificationCodeViewEx extends RelativeLayout {
     }
 
     public final void setEt( EditText et) {
-        Intrinsics.b(et, "<set-?>");
+        Intrinsics.checkNotNullParameter(et, "<set-?>");
         this.et = et;
     }
 
@@ -205,35 +205,35 @@ public final class WfmVerificationCodeViewEx extends RelativeLayout {
     }
 
     public final void setListener(Function1<? super Boolean, Unit> block) {
-        Intrinsics.b(block, "block");
+        Intrinsics.checkNotNullParameter(block, "block");
         this.block = block;
     }
 
     public WfmVerificationCodeViewEx(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
-        Intrinsics.b(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         View inflated = LayoutInflater.from(context).inflate(R.layout.view_verification_code_wfm, this, true);
         this.rootView = inflated;
         View view = this.rootView.findViewById(R.id.tvVerification1);
-        Intrinsics.a(view, "view.findViewById(R.id.tvVerification1)");
+        Intrinsics.checkNotNullExpressionValue(view, "view.findViewById(R.id.tvVerification1)");
         this.codeView1 = (TextView)view;
         view = this.rootView.findViewById(R.id.tvVerification2);
-        Intrinsics.a(view, "view.findViewById(R.id.tvVerification2)");
+        Intrinsics.checkNotNullExpressionValue(view, "view.findViewById(R.id.tvVerification2)");
         this.codeView2 = (TextView)view;
         view = this.rootView.findViewById(R.id.tvVerification3);
-        Intrinsics.a(view, "view.findViewById(R.id.tvVerification3)");
+        Intrinsics.checkNotNullExpressionValue(view, "view.findViewById(R.id.tvVerification3)");
         this.codeView3 = (TextView)view;
         view = this.rootView.findViewById(R.id.tvVerification4);
-        Intrinsics.a(view, "view.findViewById(R.id.tvVerification4)");
+        Intrinsics.checkNotNullExpressionValue(view, "view.findViewById(R.id.tvVerification4)");
         this.codeView4 = (TextView)view;
         view = this.rootView.findViewById(R.id.tvVerification5);
-        Intrinsics.a(view, "view.findViewById(R.id.tvVerification5)");
+        Intrinsics.checkNotNullExpressionValue(view, "view.findViewById(R.id.tvVerification5)");
         this.codeView5 = (TextView)view;
         view = this.rootView.findViewById(R.id.tvVerification6);
-        Intrinsics.a(view, "view.findViewById(R.id.tvVerification6)");
+        Intrinsics.checkNotNullExpressionValue(view, "view.findViewById(R.id.tvVerification6)");
         this.codeView6 = (TextView)view;
         view = this.rootView.findViewById(R.id.etVerification);
-        Intrinsics.a(view, "view.findViewById(R.id.etVerification)");
+        Intrinsics.checkNotNullExpressionValue(view, "view.findViewById(R.id.etVerification)");
         this.et = (EditText)view;
         // codes must exist before updateCodeViews and before the listeners below can run.
         this.codes = new ArrayList();
@@ -256,7 +256,7 @@ public final class WfmVerificationCodeViewEx extends RelativeLayout {
                     // is dropped after the field is cleared.
                     if(WfmVerificationCodeViewEx.this.getCodes().size() < 6) {
                         ArrayList chars = new ArrayList();
-                        Iterable characters = (Iterable) t.e(s);
+                        Iterable characters = (Iterable) StringsKt.asIterable(s);
                         Iterator iterator = characters.iterator();
 
                         while (iterator.hasNext()) {
@@ -283,7 +283,7 @@ public final class WfmVerificationCodeViewEx extends RelativeLayout {
                 // 67 is KeyEvent.KEYCODE_DEL and action 0 is ACTION_DOWN, so each key press
                 // removes one code; the matching key-up is ignored.
                 if (keyCode == 67) {
-                    Intrinsics.a(event, "event");
+                    Intrinsics.checkNotNullExpressionValue(event, "event");
                     if (event.getAction() == 0) {
 
                         boolean hasCodes;

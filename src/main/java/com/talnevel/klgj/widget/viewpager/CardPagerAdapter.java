@@ -11,8 +11,8 @@ import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
 import androidx.viewpager.widget.PagerAdapter;
 
-import b.m.c.Callback;
-import b.m.c.RequestCreator;
+import com.squareup.picasso.Callback;
+import com.squareup.picasso.RequestCreator;
 
 import app.util2.QrCodeGenerator;
 import ui.cards.CardViewProvider;
@@ -47,16 +47,16 @@ public class CardPagerAdapter extends PagerAdapter implements CardViewProvider {
         final ImageView qrCodeView = (ImageView) itemView.findViewById(R.id.ivQrCode);
         ImageView itemImageView = (ImageView) itemView.findViewById(R.id.item_iv);
 
-        RequestCreator creator = Picasso.b().a(item.getImgUrl());
+        RequestCreator creator = Picasso.get().load(item.getImgUrl());
 
         // NO_CACHE makes Picasso skip its memory cache for this request.
-        creator.a(MemoryPolicy.NO_CACHE, new MemoryPolicy[0]);
-        creator.a(itemImageView, new Callback() {
+        creator.memoryPolicy(MemoryPolicy.NO_CACHE, new MemoryPolicy[0]);
+        creator.into(itemImageView, new Callback() {
 
             // The QR code is drawn only after the image has loaded. On failure the item is only
             // marked unsuccessful and ivQrCode keeps whatever it showed.
             @Override
-            public void a() {
+            public void onSuccess() {
                 item.setLoadImageSuccess(true);
                 // getDimension returns pixels as a float, and the cast truncates it. The QR code
                 // is square at that size.
@@ -67,7 +67,7 @@ public class CardPagerAdapter extends PagerAdapter implements CardViewProvider {
             }
 
             @Override
-            public void a(Exception e) {
+            public void onError(Exception e) {
                 item.setLoadImageSuccess(false);
             }
         });

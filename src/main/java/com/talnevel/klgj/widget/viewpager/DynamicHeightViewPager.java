@@ -6,8 +6,8 @@ import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
 
-import e.h.c.DefaultConstructorMarker;
-import e.h.c.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DynamicHeightViewPager extends ViewPager {
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
@@ -18,7 +18,7 @@ public final class DynamicHeightViewPager extends ViewPager {
             View child = this.getChildAt(i);
             // Mode 0 is MeasureSpec.UNSPECIFIED, so each child reports its own full height.
             child.measure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(0, 0));
-            Intrinsics.a(child, "child");
+            Intrinsics.checkNotNullExpressionValue(child, "child");
             int h = child.getMeasuredHeight();
             if (h > maxHeight) {
                 maxHeight = h;
@@ -33,7 +33,7 @@ public final class DynamicHeightViewPager extends ViewPager {
 
     public DynamicHeightViewPager(Context context, AttributeSet attrs) {
         super(context, attrs);
-        Intrinsics.b(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     // Applies default values for the arguments flagged in mask

@@ -51,7 +51,7 @@ import java.util.Date
  */
 class UpdateIdentityActivity : UenBaseActivity() {
 
-    private var pvCustomTime: b.b.a.k.b_2? = null
+    private var pvCustomTime: com.bigkoo.pickerview.view.TimePickerView? = null
     //图片宽高
     private var imgWidth = 0
     private var imgHeight = 0
@@ -122,11 +122,11 @@ class UpdateIdentityActivity : UenBaseActivity() {
                 val bytes = getBytes(inputStream)
                 RxBitmapLoader.getInstance()
                         .compressBitmap(bytes, 1024)
-                        .subscribeOn(d.a.e0.a_2.b())
-                        .observeOn(d.a.w.b.a_2.a())
-                        .subscribe(d.a.z.f_2<ByteArray> { bytes ->
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe(io.reactivex.functions.Consumer<ByteArray> { bytes ->
                             if (bytes != null && bytes.isNotEmpty()) {
-                                b.l.a.a_2.a(tag)
+                                com.orhanobut.logger.Logger.d(tag)
                                 ImageCache.imageBitmap = BitmapDecoder.decodeBitmap(bytes)
                                 ImageCache.imageBytes = bytes
                                 val base64Str = RxBitmapLoader.toBase64String(bytes)
@@ -136,7 +136,7 @@ class UpdateIdentityActivity : UenBaseActivity() {
                         }, ErrorConsumer)
             }
         } catch (e: Exception) {
-            b.l.a.a_2.b(tag, e.toString())
+            com.orhanobut.logger.Logger.e(tag, e.toString())
         } finally {
             dismissLoadingDialog()
             inputStream?.close()
@@ -146,7 +146,7 @@ class UpdateIdentityActivity : UenBaseActivity() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, intent: Intent?) {
         super.onActivityResult(requestCode, resultCode, intent)
-        b.l.a.a_2.a(tag, "$requestCode resultCode=$resultCode data=${intent}")
+        com.orhanobut.logger.Logger.d(tag, "$requestCode resultCode=$resultCode data=${intent}")
         if (resultCode == Activity.RESULT_OK) {
             if(takePhotoType == "2"){
                 imgWidth = ivFront?.width ?: 0
@@ -207,10 +207,10 @@ class UpdateIdentityActivity : UenBaseActivity() {
         ToastUtils.showMessage("拒绝拍照权限将无法进行拍照")
     }
 
-    fun rationaleForCamera(request: k.a.b_2) {
+    fun rationaleForCamera(request: permissions.dispatcher.PermissionRequest) {
         alertDialog {
             positiveButton("") {
-                request.a()
+                request.proceed()
             }
             setTitle("")
             setMessage("请确认提供拍照权限以便我们进行实名证件更新")
@@ -309,7 +309,7 @@ class UpdateIdentityActivity : UenBaseActivity() {
                                 var startTime = spt[0]
                                 var endTime = spt[1]
 
-                                b.l.a.a_2.a(tag)
+                                com.orhanobut.logger.Logger.d(tag)
                                 try {
                                     if(startTime.contains(".")){
                                         startTime = startTime.replace(".","-")
@@ -363,7 +363,7 @@ class UpdateIdentityActivity : UenBaseActivity() {
                     dismissLoadingDialog()
                     UserSession.setCertValidEnd(idEndTime?:"")
                     UserSession.setExpireAndUpload("1", "1")
-                    j.b.a.c_2.d().b(CommonEvent(EventCode.CODE_QUERY_PERSONAL_INFORMATION))
+                    org.greenrobot.eventbus.EventBus.getDefault().post(CommonEvent(EventCode.CODE_QUERY_PERSONAL_INFORMATION))
                     ToastUtils.showMessage("保存信息成功")
                     setResult(Activity.RESULT_OK)
                     this@UpdateIdentityActivity.finish()
@@ -414,7 +414,7 @@ class UpdateIdentityActivity : UenBaseActivity() {
             endStr = null
         }
 
-        val listener = b.b.a.i.e_2 { _, _ ->
+        val listener = com.bigkoo.pickerview.listener.OnTimeSelectListener { _, _ ->
             val tvStartString = tvStart?.takeText()
             val tvEndString = tvEnd?.takeText()
             if (tvStartString.isNullOrBlank() || tvEndString.isNullOrBlank()) {
@@ -432,9 +432,9 @@ class UpdateIdentityActivity : UenBaseActivity() {
         var type: String? = null
         var endTimeString: String? = null
         // 创建时间选择器
-        val timePicker = b.b.a.g.a_2(this@UpdateIdentityActivity, listener)
-                .a(R.layout.pickerview_custom_id_time, object : b.b.a.i.a_2 {
-                    override fun a(v: View) {
+        val timePicker = com.bigkoo.pickerview.builder.TimePickerBuilder(this@UpdateIdentityActivity, listener)
+                .setLayoutRes(R.layout.pickerview_custom_id_time, object : com.bigkoo.pickerview.listener.CustomListener {
+                    override fun customLayout(v: View) {
                         tvStart = v.findViewById(R.id.tv_start_time)
                         tvEnd = v.findViewById(R.id.tv_end_time)
                         tv_long = v.findViewById(R.id.tv_long_time)
@@ -453,7 +453,7 @@ class UpdateIdentityActivity : UenBaseActivity() {
                             tvEnd?.text = endStr
                         }
                         v.findViewById<TextView>(R.id.tv_cancel).setSafeClickListener{
-                            pvCustomTime?.b()
+                            pvCustomTime?.dismiss()
                         }
                         v.findViewById<TextView>(R.id.tv_confirm).setSafeClickListener{
                             val tvStartString = tvStart?.takeText()
@@ -461,8 +461,8 @@ class UpdateIdentityActivity : UenBaseActivity() {
                             if (tvStartString.isNullOrBlank() || tvEndString.isNullOrBlank()) {
                                 ToastUtils.showMessage("")
                             } else {
-                                pvCustomTime?.o()
-                                pvCustomTime?.b()
+                                pvCustomTime?.returnData()
+                                pvCustomTime?.dismiss()
                             }
                         }
                         v.findViewById<LinearLayout>(R.id.ll_start_time).setSafeClickListener{
@@ -492,7 +492,7 @@ class UpdateIdentityActivity : UenBaseActivity() {
                                 selectDate.time = Calendar.getInstance().time
                                 tvStart?.text = DateFormatUtils.format(selectDate.time, "yyyy-MM-dd")
                             }
-                            pvCustomTime?.a(selectDate)
+                            pvCustomTime?.setDate(selectDate)
                         }
                         v.findViewById<LinearLayout>(R.id.ll_end_time).setSafeClickListener{
                             tv_long?.show()
@@ -524,7 +524,7 @@ class UpdateIdentityActivity : UenBaseActivity() {
                                 selectDate.time = DateFormatUtils.parse(tvStartString, "yyyy-MM-dd")
                                 tvEnd?.text = tvStartString
                             }
-                            pvCustomTime?.a(selectDate)
+                            pvCustomTime?.setDate(selectDate)
                         }
                         tv_long?.setSafeClickListener{
                             tv_long?.setTextColor(takeColor(R.color.c404040))
@@ -532,9 +532,9 @@ class UpdateIdentityActivity : UenBaseActivity() {
                         }
                     }
                 })
-                .a(object : b.b.a.i.d_2 {
+                .setTimeSelectChangeListener(object : com.bigkoo.pickerview.listener.OnTimeSelectChangeListener {
 
-                    override fun a(date: Date) {
+                    override fun onTimeSelectChanged(date: Date) {
                         endTimeString = DateFormatUtils.format(date, "yyyy-MM-dd")
                         if(type == "0"){
                             tvStart?.text = endTimeString
@@ -544,20 +544,20 @@ class UpdateIdentityActivity : UenBaseActivity() {
                         }
                     }
                 })
-                .a(booleanArrayOf(true, true, true, false, false, false))
-                .a(0,0,0,40,0,-40)
-                .d(takeColor(R.color.color_999999))
-                .c(takeColor(R.color.c404040))
-                .a(true)
-                .b(5)
-                .a(2f)
-                .a(selectDate)
-                .a()
+                .setType(booleanArrayOf(true, true, true, false, false, false))
+                .setTextXOffset(0,0,0,40,0,-40)
+                .setTextColorOut(takeColor(R.color.color_999999))
+                .setTextColorCenter(takeColor(R.color.c404040))
+                .isCenterLabel(true)
+                .setItemVisibleCount(5)
+                .setLineSpacingMultiplier(2f)
+                .setDate(selectDate)
+                .build()
         pvCustomTime = timePicker
-        timePicker?.l()
+        timePicker?.show()
     }
     //错误返回
-    private object ErrorConsumer : d.a.z.f_2<Throwable> {
+    private object ErrorConsumer : io.reactivex.functions.Consumer<Throwable> {
         override fun accept(throwable: Throwable) {
             ToastUtils.showMessage("")
         }

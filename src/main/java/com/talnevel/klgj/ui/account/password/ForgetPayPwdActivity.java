@@ -19,11 +19,9 @@ import com.google.android.material.snackbar.Snackbar;
 import com.hk.klhbzs.R;
 import com.talnevel.klgj.ui.base.UenBaseActivity;
 
-import e.l.r;
+import kotlin.text.StringsKt;
 
 import java.lang.ref.WeakReference;
-
-import kotlin.text.StringsKt__StringsKt;
 
 /**
  * 忘记支付密码
@@ -50,16 +48,16 @@ public final class ForgetPayPwdActivity extends UenBaseActivity implements View.
      */
     private final void confirm() {
         EditText editText = (EditText)this.findViewById(ViewIds.etVerificationCode);
-        String verificationCode = StringsKt__StringsKt.d(editText.getText()).toString();
+        String verificationCode = StringsKt.trim(editText.getText()).toString();
         editText = (EditText)this.findViewById(ViewIds.etNewPwd);
-        String password = StringsKt__StringsKt.d(editText.getText()).toString();
+        String password = StringsKt.trim(editText.getText()).toString();
         editText = (EditText)this.findViewById(ViewIds.etConfirmPwd);
-        String confirmPwd = StringsKt__StringsKt.d(editText.getText()).toString();
-        if (r.a(verificationCode)) {
+        String confirmPwd = StringsKt.trim(editText.getText()).toString();
+        if (StringsKt.isBlank(verificationCode)) {
             ToastUtils.showToast("验证码不能为空");
-        } else if (r.a(password)) {
+        } else if (StringsKt.isBlank(password)) {
             ToastUtils.showToast("新密码不能为空");
-        } else if (r.a(confirmPwd)) {
+        } else if (StringsKt.isBlank(confirmPwd)) {
             ToastUtils.showToast("确认密码不能为空");
         } else if (password.length() != 6) {
             ToastUtils.showToast("请输入6位新密码");

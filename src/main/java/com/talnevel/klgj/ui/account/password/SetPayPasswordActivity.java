@@ -14,11 +14,10 @@ import app.util.ui.TextViewExtKt;
 import com.hk.klhbzs.R;
 import com.talnevel.klgj.ui.base.UenBaseActivity;
 
-import e.l.r;
+import kotlin.text.StringsKt;
 
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.StringsKt__StringsKt;
 
 public final class SetPayPasswordActivity extends UenBaseActivity implements View.OnClickListener {
 
@@ -89,8 +88,8 @@ public final class SetPayPasswordActivity extends UenBaseActivity implements Vie
         if (flag){
             EditText etCurrentPwd = findViewById(ViewIds.etCurrentPwd);
             Intrinsics.checkExpressionValueIsNotNull(etCurrentPwd, "etCurrentPwd");
-            String currentPwd = StringsKt__StringsKt.d(etCurrentPwd.getText()).toString();
-            if (r.a(currentPwd)) {
+            String currentPwd = StringsKt.trim(etCurrentPwd.getText()).toString();
+            if (StringsKt.isBlank(currentPwd)) {
                 ToastUtils.showMessage("当前密码不能为空");
                 return;
             }
@@ -102,16 +101,16 @@ public final class SetPayPasswordActivity extends UenBaseActivity implements Vie
 
         EditText etNewPwd = findViewById(ViewIds.etNewPwd);
         Intrinsics.checkExpressionValueIsNotNull(etNewPwd, "etNewPwd");
-        String newPwd = StringsKt__StringsKt.d(etNewPwd.getText()).toString();
+        String newPwd = StringsKt.trim(etNewPwd.getText()).toString();
 
         EditText etConfirmPwd = findViewById(ViewIds.etConfirmPwd);
         Intrinsics.checkExpressionValueIsNotNull(etConfirmPwd, "etConfirmPwd");
-        String confirmPwd = StringsKt__StringsKt.d(etConfirmPwd.getText()).toString();
-        if (r.a(newPwd)) {
+        String confirmPwd = StringsKt.trim(etConfirmPwd.getText()).toString();
+        if (StringsKt.isBlank(newPwd)) {
             ToastUtils.showMessage("新密码不能为空");
             return;
         }
-        if (r.a(confirmPwd)) {
+        if (StringsKt.isBlank(confirmPwd)) {
             ToastUtils.showMessage("确认密码不能为空");
             return;
         }

@@ -11,7 +11,7 @@ import app.store.LoginSession
 import app.user.session.UserSession
 import com.talnevel.klgj.util.ext.navigation.ActivityNavigator
 import app.util.ui.show
-import b.m.c.e_2
+import com.squareup.picasso.Callback
 import com.hk.klhbzs.R
 import com.squareup.picasso.Picasso
 import com.talnevel.klgj.ui.account.login.LoginNewActivity
@@ -64,9 +64,9 @@ class AdActivity : UenBaseActivity() {
         // All three must be non-null before the remote ad is loaded; otherwise the default image
         // is used.
         if ((userInfo != null) && (userInfo.result != null) && (userInfo.result?.adsUrl != null)) {
-            Picasso.b().a(userInfo.result?.adsUrl).a(findViewById<ImageView>(ViewIds.ivAd),
-                object : e_2 {
-                    override fun a() {
+            Picasso.get().load(userInfo.result?.adsUrl).into(findViewById<ImageView>(ViewIds.ivAd),
+                object : Callback {
+                    override fun onSuccess() {
                         findViewById<TextView>(ViewIds.tvCount).run {
                             show(this)
                             text = "跳过 $AD_COUNT" + "s"
@@ -74,7 +74,7 @@ class AdActivity : UenBaseActivity() {
                         mHandler.sendEmptyMessageDelayed(MSG_SHOW_ADV, 1000)
                     }
 
-                    override fun a(e: Exception?) {
+                    override fun onError(e: Exception?) {
                         setDefaultAds()
                     }
                 })

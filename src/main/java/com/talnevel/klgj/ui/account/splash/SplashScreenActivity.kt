@@ -152,30 +152,30 @@ class SplashScreenActivity : UenBaseActivity(), VersionView {
     }
 
     private fun update(info: VersionInfo) {
-        val dialogConfig = g.a_2("CUSTOM", R.layout.layout_upload)
-        dialogConfig.a("暂不升级") // 取消按钮的显示文字
-        dialogConfig.b("立即升级") // 确认按钮的显示文字
-        val notifyConfig = g.b_2()
+        val dialogConfig = model.UiConfig("CUSTOM", R.layout.layout_upload)
+        dialogConfig.setCancelBtnText("暂不升级") // 取消按钮的显示文字
+        dialogConfig.setUpdateBtnText("立即升级") // 确认按钮的显示文字
+        val notifyConfig = model.UpdateConfig()
         // True only when state is "1".
-        notifyConfig.a(info.state == "1")
-        notifyConfig.b(true)
-        notifyConfig.c(true)
-        notifyConfig.a(R.mipmap.ic_launcher)
+        notifyConfig.setForce(info.state == "1")
+        notifyConfig.setCheckWifi(true)
+        notifyConfig.setNeedCheckMd5(true)
+        notifyConfig.setNotifyImgRes(R.mipmap.ic_launcher)
         // 设置用来保存新版本apk的路径
         var filePath = getExternalFilesDir("apk")?.absolutePath
         if (filePath == null) {
             filePath = Environment.getExternalStorageDirectory().absolutePath + "/acme"
         }
-        notifyConfig.b(filePath)
-        notifyConfig.a(resources.getString(R.string.odName) + "_" + info.phoneVersion)
-        val updater = n.a_2.h()
+        notifyConfig.setApkSavePath(filePath)
+        notifyConfig.setApkSaveName(resources.getString(R.string.odName) + "_" + info.phoneVersion)
+        val updater = update.UpdateAppUtils.getInstance()
         // A null download URL is passed as an empty string.
-        updater.a(info.downLoadUrl ?: "")
-        updater.b("V " + info.phoneVersion)
-        updater.a("${info.versionDetail}" as CharSequence)
-        updater.a(notifyConfig)
-        updater.a(dialogConfig)
-        updater.a(object : f.c_2 {
+        updater.apkUrl(info.downLoadUrl ?: "")
+        updater.updateTitle("V " + info.phoneVersion)
+        updater.updateContent("${info.versionDetail}" as CharSequence)
+        updater.updateConfig(notifyConfig)
+        updater.uiConfig(dialogConfig)
+        updater.setCancelBtnClickListener(object : listener.OnBtnClickListener {
             override fun cancel() {
                 // Continues 500 ms after the update is declined: the privacy dialog if not yet
                 // accepted, otherwise routing.
@@ -191,8 +191,8 @@ class SplashScreenActivity : UenBaseActivity(), VersionView {
                 )
             }
         })
-        updater.a(object : f.a_2 {
-            override fun a(result: Boolean) {
+        updater.setMd5CheckResultListener(object : listener.Md5CheckResultListener {
+            override fun onResult(result: Boolean) {
                 // A false result shows a toast and finishes after 500 ms, without navigating
                 // anywhere.
                 if (!result) {
@@ -208,7 +208,7 @@ class SplashScreenActivity : UenBaseActivity(), VersionView {
             }
 
         })
-        updater.g()
+        updater.update()
     }
 
     override fun closeLoading() {
@@ -269,6 +269,6 @@ class SplashScreenActivity : UenBaseActivity(), VersionView {
 
     override fun onDestroy() {
         super.onDestroy()
-        n.a_2.a()
+        update.UpdateAppUtils.release()
     }
 }

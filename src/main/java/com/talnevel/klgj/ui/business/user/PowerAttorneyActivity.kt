@@ -36,7 +36,7 @@ import com.talnevel.klgj.util.toast.ToastUtils
 import app.util2.dialog.DialogUtils
 import app.dialog.picker.WebViewLayout
 import app.share.ui.ShareLauncher
-import b.l.a.a_2
+import com.orhanobut.logger.Logger
 
 import com.just.agentweb.AgentWeb
 import com.just.agentweb.DefaultWebClient
@@ -70,13 +70,13 @@ class PowerAttorneyActivity : UenBaseActivity() {
 
     private val webViewClient = object : WebViewClient() {
                 override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
-                    a_2.a(TAG,"onPageStarted url = $url")
+                    Logger.d(TAG,"onPageStarted url = $url")
                 }
                 // The request is not checked, so an error on any resource, not just the main page,
                 // disables the button until a later load finishes cleanly.
                 override fun onReceivedError(view: WebView?, request: WebResourceRequest?, error: WebResourceError?) {
                     super.onReceivedError(view, request, error)
-                    a_2.a(TAG,"onReceivedError")
+                    Logger.d(TAG,"onReceivedError")
                     isError=true
                     isSuccess=false
                     findViewById<Button>(ViewIds.btnPowerAttorney)?.let {
@@ -86,7 +86,7 @@ class PowerAttorneyActivity : UenBaseActivity() {
 
                 override fun onPageFinished(view: WebView?, url: String?) {
                     super.onPageFinished(view, url)
-                    a_2.a(TAG,"onPageFinished")
+                    Logger.d(TAG,"onPageFinished")
                     if(!isError){
                         isSuccess=true
                         findViewById<Button>(ViewIds.btnPowerAttorney)?.let {
@@ -102,7 +102,7 @@ class PowerAttorneyActivity : UenBaseActivity() {
                 // never loads here.
                 override fun onReceivedSslError(view: WebView?, handler: SslErrorHandler?, error: SslError?) {
                     handler?.cancel()
-                    a_2.a(TAG,"onReceivedSslError")
+                    Logger.d(TAG,"onReceivedSslError")
                 }
 
                 override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest?): Boolean {
@@ -114,7 +114,7 @@ class PowerAttorneyActivity : UenBaseActivity() {
                             request?.toString()
                         }
                     }
-                    a_2.a(TAG,"shouldOverrideUrlLoading url = $url")
+                    Logger.d(TAG,"shouldOverrideUrlLoading url = $url")
                     // Only the authorization URL loads in this WebView. Every other URL goes to
                     // WebLauncher, and returning true keeps this WebView from navigating.
                     if (authorizationUrl == url) {
@@ -143,7 +143,7 @@ class PowerAttorneyActivity : UenBaseActivity() {
 
                 authorizationUrl = WebUrls.urlFor(Url.AUTHORIZATION).toString()
 
-                a_2.a(TAG,"initBundleData url = $authorizationUrl")
+                Logger.d(TAG,"initBundleData url = $authorizationUrl")
             }
 
         }
@@ -250,7 +250,7 @@ class PowerAttorneyActivity : UenBaseActivity() {
         // always gets the same file name.
         val imgName =  getEncryptImageName(authorizationUrl)+".jpg"
         imagePath = "$mCachePath${File.separator}$imgName"
-        a_2.a(TAG,"showShare imagePath = $imagePath")
+        Logger.d(TAG,"showShare imagePath = $imagePath")
         // Saving to the album is offered only when the JPEG was written.
         if (BitmapUtils2.compressToFile(shareBitmap, imagePath, Bitmap.CompressFormat.JPEG)) {
             saveAlbum()
@@ -300,14 +300,14 @@ class PowerAttorneyActivity : UenBaseActivity() {
 
         DialogUtils.create(this, {
 
-            a_2.a(TAG,"path=$imagePath")
+            Logger.d(TAG,"path=$imagePath")
             var file = File(imagePath)
             try
             {
                 // If the file is missing, the exception is only printed; the scan broadcast and
                 // the toast still run.
                 val newpath = MediaStore.Images.Media.insertImage(App.instance.getContentResolver(), file.getAbsolutePath(), file.getName(), null)
-                a_2.a(TAG,"newpath=$newpath")
+                Logger.d(TAG,"newpath=$newpath")
             }
             catch (e: FileNotFoundException)
             {
@@ -326,14 +326,14 @@ class PowerAttorneyActivity : UenBaseActivity() {
 
     }
 
-    fun showRationaleForWriteStorage(request: k.a.b_2){
-        // The dialog cannot be dismissed; the only way out is the button, which calls request.a().
+    fun showRationaleForWriteStorage(request: permissions.dispatcher.PermissionRequest){
+        // The dialog cannot be dismissed; the only way out is the button, which calls request.proceed().
         DialogUtils.create(this,{
 
             setTitle("温馨提示")
             setMessage("请提供文件读写权限以便我们进行图片分享")
             setPositiveButton("我知道了"){
-                request.a()
+                request.proceed()
             }
             setCancelable(false)
         }).show()

@@ -1,6 +1,6 @@
 package com.talnevel.klgj.ui.main.data
 
-import b.h.a.g_2
+import com.gyf.immersionbar.ImmersionBar
 import com.hk.klhbzs.R
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
@@ -39,7 +39,7 @@ class CareBusinessListActivity : UenBaseActivity(), CareBusinessView {
     }
 
     override fun setSystemBarColor() {
-        g_2.c(this).apply { e(R.id.toolbar) }.w()
+        ImmersionBar.with(this).apply { titleBar(R.id.toolbar) }.init()
     }
 
     override fun setSystemBarLightStyle(isLight: Boolean) {

@@ -14,8 +14,8 @@ import android.webkit.WebViewClient
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 
-import b.h.a.g_2
-import b.l.a.a_2
+import com.gyf.immersionbar.ImmersionBar
+import com.orhanobut.logger.Logger
 import app.dialog.picker.WebViewLayout
 
 import com.hk.klhbzs.R
@@ -40,7 +40,7 @@ class HomeWebFragment : BaseFragment() {
         // Throws if ll_webview is null or its params are not FrameLayout.LayoutParams, so this
         // must run after onCreateView assigns ll_webview.
         val marginLayoutParams = ll_webview?.layoutParams as FrameLayout.LayoutParams
-        marginLayoutParams.topMargin = g_2.a(this)
+        marginLayoutParams.topMargin = ImmersionBar.getStatusBarHeight(this)
         // Built once per view; the lifecycle overrides below forward pause, resume and destroy to
         // this instance.
         agentWeb = AgentWeb.with(this)
@@ -69,7 +69,7 @@ class HomeWebFragment : BaseFragment() {
         val webView = agentWeb?.webCreator?.webView
         // Passing true also clears cached files on disk, not just in memory.
         webView?.clearCache(true)
-        a_2.b(TAG, "webView has clear last cache.")
+        Logger.e(TAG, "webView has clear last cache.")
     }
 
     /**

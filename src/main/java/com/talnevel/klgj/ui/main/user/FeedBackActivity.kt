@@ -21,7 +21,7 @@ import app.util.ui.showMessage
 import app.core.common.widget.AfterTextWatcher
 import app.media.ImageCache
 
-import b.h.a.g_2
+import com.gyf.immersionbar.ImmersionBar
 
 import com.hk.klhbzs.R
 import com.talnevel.camera.AuthCameraActivity
@@ -315,9 +315,9 @@ class FeedBackActivity : UenBaseActivity() {
     }
 
     override fun setSystemBarColor() {
-        g_2
-            .c(this)
-            .e(R.id.toolbar)
-            .w()
+        ImmersionBar
+            .with(this)
+            .titleBar(R.id.toolbar)
+            .init()
     }
 }

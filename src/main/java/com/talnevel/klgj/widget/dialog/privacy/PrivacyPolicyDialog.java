@@ -21,10 +21,10 @@ import androidx.fragment.app.DialogFragment;
 
 import com.hk.klhbzs.R;
 
-import e.h.c.DefaultConstructorMarker;
-import e.h.c.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import kotlin.text.StringsKt__StringsKt;
+import kotlin.text.StringsKt;
 
 /**
  *
@@ -57,7 +57,7 @@ public final class PrivacyPolicyDialog extends DialogFragment implements View.On
     @Override
     public View onCreateView(final LayoutInflater inflate, final ViewGroup container, final Bundle savedInstanceState) {
 
-        Intrinsics.b(inflate, "inflater");
+        Intrinsics.checkNotNullParameter(inflate, "inflater");
         final View view = inflate.inflate(R.layout.dialog_privacy_policy, container, false);
         final TextView tvMessage = (TextView) view.findViewById(R.id.tvMessage);
         final TextView btnCancel = (TextView) view.findViewById(R.id.btnCancel);
@@ -72,14 +72,14 @@ public final class PrivacyPolicyDialog extends DialogFragment implements View.On
         final String tip1 = getResources().getString(R.string.privacy_tips_key1);
         final String tip2 = getResources().getString(R.string.privacy_tips_key2);
         // 设置字体颜色
-        Intrinsics.a(tips, "string");
-        Intrinsics.a(tip1, "key1");
+        Intrinsics.checkNotNullExpressionValue(tips, "string");
+        Intrinsics.checkNotNullExpressionValue(tip1, "key1");
         // i and i2 are the start offsets for the two key phrases in tips. Each span below covers
         // start to start plus key length, so a key at 5 with length 4 covers characters 5 to 8.
         // Both keys must appear in the privacy_tips text.
-        final int i = StringsKt__StringsKt.a(tips, tip1, 0, false, 6, null);
-        Intrinsics.a(tip2, "key2");
-        final int i2 = StringsKt__StringsKt.a(tips, tip2, 0, false, 6, null);
+        final int i = StringsKt.indexOf(tips, tip1, 0, false);
+        Intrinsics.checkNotNullExpressionValue(tip2, "key2");
+        final int i2 = StringsKt.indexOf(tips, tip2, 0, false);
         final SpannableString spannable = new SpannableString(tips);
         // Flag 34 is SPAN_EXCLUSIVE_INCLUSIVE: text inserted at the span's end joins the span,
         // text at its start does not. The color span and the click span for each key share one
@@ -93,7 +93,7 @@ public final class PrivacyPolicyDialog extends DialogFragment implements View.On
         spannable.setSpan(new ClickableSpan() {
             @Override
             public void onClick(View widget) {
-                Intrinsics.b(widget, "view");
+                Intrinsics.checkNotNullParameter(widget, "view");
                 // The listener is read at tap time, so one set after the view is created still
                 // receives taps.
                 final PolicyActionListener listener = PrivacyPolicyDialog.this.listener;
@@ -104,7 +104,7 @@ public final class PrivacyPolicyDialog extends DialogFragment implements View.On
             // Overriding updateDrawState without calling super drops the default link tint and
             // underline. The color comes only from the ForegroundColorSpan.
             public void updateDrawState(TextPaint ds) {
-                Intrinsics.b(ds, "ds");
+                Intrinsics.checkNotNullParameter(ds, "ds");
                 ds.setUnderlineText(false);
             }
 
@@ -112,7 +112,7 @@ public final class PrivacyPolicyDialog extends DialogFragment implements View.On
         spannable.setSpan(new ClickableSpan() {
 
             public void onClick(View widget) {
-                Intrinsics.b(widget, "view");
+                Intrinsics.checkNotNullParameter(widget, "view");
                 final PolicyActionListener listener = PrivacyPolicyDialog.this.listener;
                 if (listener != null) {
                     listener.onSecondLinkClick();
@@ -120,11 +120,11 @@ public final class PrivacyPolicyDialog extends DialogFragment implements View.On
             }
 
             public void updateDrawState(TextPaint ds) {
-                Intrinsics.b(ds, "ds");
+                Intrinsics.checkNotNullParameter(ds, "ds");
                 ds.setUnderlineText(false);
             }
         }, i2, tip2.length() + i2, 34);
-        Intrinsics.a(tvMessage, "tvMessage");
+        Intrinsics.checkNotNullExpressionValue(tvMessage, "tvMessage");
         // A highlight color of 0 is transparent, so tapping a link leaves no highlight box.
         tvMessage.setHighlightColor(0);
         // Without LinkMovementMethod the ClickableSpans get no taps and the key phrases are only
@@ -159,7 +159,7 @@ public final class PrivacyPolicyDialog extends DialogFragment implements View.On
 
         if (window2 == null) {
 
-            Intrinsics.a();
+            Intrinsics.throwNpe();
             throw null;
         }
 
@@ -195,7 +195,7 @@ public final class PrivacyPolicyDialog extends DialogFragment implements View.On
 
     public void onClick(View view) {
 
-        Intrinsics.b(view, "v");
+        Intrinsics.checkNotNullParameter(view, "v");
         final int id = view.getId();
         switch (id) {
             case R.id.btnCancel:
@@ -205,7 +205,7 @@ public final class PrivacyPolicyDialog extends DialogFragment implements View.On
 
                         listener.cancel();
                     } else {
-                        Intrinsics.a();
+                        Intrinsics.throwNpe();
                         throw null;
                     }
                 }
@@ -218,7 +218,7 @@ public final class PrivacyPolicyDialog extends DialogFragment implements View.On
                     if (listener != null) {
                         listener.onConfirm();
                     } else {
-                        Intrinsics.a();
+                        Intrinsics.throwNpe();
                         throw null;
                     }
                 }
@@ -247,7 +247,7 @@ public final class PrivacyPolicyDialog extends DialogFragment implements View.On
 
     public final PrivacyPolicyDialog setListener(final PolicyActionListener listener) {
 
-        Intrinsics.b(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.listener = listener;
         return this;
     }

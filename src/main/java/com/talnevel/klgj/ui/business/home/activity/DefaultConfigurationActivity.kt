@@ -20,7 +20,7 @@ import app.util.ui.isCacheEnabled
 import app.util.ui.isCrashReportingEnabled
 import app.util.ui.show
 import app.util.ui.takeColor
-import b.l.a.a
+import com.orhanobut.logger.Logger
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.hk.klhbzs.R
 import com.scwang.smartrefresh.layout.api.RefreshLayout
@@ -144,7 +144,7 @@ class DefaultConfigurationActivity : UenBaseActivity(), View.OnClickListener
     @SuppressLint("SetTextI18n")
     override fun defaultActivitySuccess(defaultData: DefaultActivityResponse?) {
         // The raw response is logged before any retagging.
-        a.a(TAG, "defaultActivitySuccess data = $defaultData")
+        Logger.d(TAG, "defaultActivitySuccess data = $defaultData")
         defaultData?.let {
             // activityType is overwritten before the when below, so the agenciesReward code, not
             // the server type, picks the branch. It must happen before defaultData is stored,

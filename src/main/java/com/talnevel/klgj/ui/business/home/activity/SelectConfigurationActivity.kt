@@ -5,7 +5,7 @@ import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.SortedList
-import b.l.a.a_2
+import com.orhanobut.logger.Logger
 import com.hk.klhbzs.R
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
@@ -166,7 +166,7 @@ class SelectConfigurationActivity : UenBaseActivity(), View.OnClickListener, OnR
         tvSearch.setOnClickListener(this)
         refreshLayout.setOnRefreshLoadMoreListener(this)
         adapter.setOnItemClickListener { _, i ->
-            a_2.a(TAG, "initListeners i = $i")
+            Logger.d(TAG, "initListeners i = $i")
             // A selection is only recorded while the list has items.
             if (adapter.data.size > 0) {
                 position = i

@@ -6,7 +6,7 @@ import android.content.Context
 import android.content.Intent
 import android.view.View
 
-import b.l.a.a_2
+import com.orhanobut.logger.Logger
 
 import com.hk.klhbzs.R
 import com.talnevel.klgj.entity.request.GetActivityDevListRequest
@@ -285,7 +285,7 @@ class MachinesDetailsActivity : UenBaseActivity(), View.OnClickListener {
                 TYPE_SELECT_DEPOSIT -> {//抽押金活动
                     // As with TYPE_SELECT, nothing is requested when transOrgId is null.
                     transOrgId?.let { getActivityDevListRequest(GetActivityDevListRequest(it, UserSession.getMechanismId()!!), START_PAGE, PAGE_SIZE, cno) }
-                    a_2.a("search", "ddddddd")
+                    Logger.d("search", "ddddddd")
                 }
 
                 else -> getTerminalDetail(cno)

@@ -34,9 +34,9 @@ import app.util.ui.show
 import app.util.ui.takeText
 import app.util.ui.takeTextWithoutSpace
 import app.log.util.Logger
-import j.b.a.l_2
+import org.greenrobot.eventbus.Subscribe
 import kotlinx.android.synthetic.main.activity_machines_statistical.*
-import m.a.a.a_2
+import pub.devrel.easypermissions.AfterPermissionGranted
 import org.greenrobot.eventbus.ThreadMode
 import pub.devrel.easypermissions.AppSettingsDialog
 import pub.devrel.easypermissions.EasyPermissions
@@ -519,7 +519,7 @@ class MachinesStatisticalActivity : UenBaseActivity(), View.OnClickListener, Eas
         const val RC_SCAN_END_SN = 202//列表条形码-终止SN
     }
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event:CommonEvent){
         val code = event.code
         when(code){
@@ -534,16 +534,16 @@ class MachinesStatisticalActivity : UenBaseActivity(), View.OnClickListener, Eas
      * @param perms 权限列表，可以同时请求多个权限，故是列表
      */
     override fun onPermissionsDenied(requestCode: Int, perms: List<String>) {
-        // Depending on EasyPermissions.a, this shows either a settings dialog under
+        // Depending on EasyPermissions.somePermissionPermanentlyDenied, this shows either a settings dialog under
         // RC_BIND_TERMINAL or a plain notice.
-        if (EasyPermissions.a(this, perms)) {
+        if (EasyPermissions.somePermissionPermanentlyDenied(this, perms)) {
             AppSettingsDialog.Builder(this)
-                    .c(getString(R.string.rationale_camera))
-                    .d("温馨提示")
-                    .a("取消")
-                    .b("前往设置")
-                    .a(RC_BIND_TERMINAL).a()
-                    .b()
+                    .setRationale(getString(R.string.rationale_camera))
+                    .setTitle("温馨提示")
+                    .setNegativeButton("取消")
+                    .setPositiveButton("前往设置")
+                    .setRequestCode(RC_BIND_TERMINAL).build()
+                    .show()
         } else {
             AlertDialog.Builder(this)
                     .setTitle("温馨提示")
@@ -554,11 +554,11 @@ class MachinesStatisticalActivity : UenBaseActivity(), View.OnClickListener, Eas
         }
     }
 
-    @a_2(RC_CAMERA)
+    @AfterPermissionGranted(RC_CAMERA)
     fun scanTerminalCode(requestCode: Int) {
         // With the camera permission granted, this opens the scanner for one-dimensional barcodes.
         // The caller's requestCode tells onActivityResult where the result belongs.
-        if (EasyPermissions.a(this, Manifest.permission.CAMERA)) {
+        if (EasyPermissions.hasPermissions(this, Manifest.permission.CAMERA)) {
             val intent = Intent(this, DefaultCaptureActivity::class.java)
             val config = ScanConfig.Builder()
                     .setScanType(ScanConfig.ScanType.ONE_D)//一维码
@@ -571,7 +571,7 @@ class MachinesStatisticalActivity : UenBaseActivity(), View.OnClickListener, Eas
             // Without the permission, this asks for it under RC_CAMERA, and the caller's
             // requestCode is not kept. onPermissionsGranted does nothing, so the scan starts only
             // on the next tap.
-            EasyPermissions.a(this,
+            EasyPermissions.requestPermissions(this,
                     getString(R.string.rationale_camera),
                     RC_CAMERA,
                     Manifest.permission.CAMERA)

@@ -6,8 +6,8 @@ import app.zalveren.api.request.RequestSender
 
 import com.talnevel.klgj.util.toast.ToastUtils
 
-import b.l.a.a_2
-import app.lifecycle.b_2
+import com.orhanobut.logger.Logger
+import app.lifecycle.LifecycleProvider
 
 import com.talnevel.klgj.core.net.exception.ApiException
 import com.talnevel.klgj.entity.common.CommonResponse
@@ -37,7 +37,7 @@ class MachinesStatisticalViewModel : ViewModel() {
      */
     fun timelyMessage(
         odSign: String, page: Int, pageSize: Int,
-        owner: b_2<*>, onError: ((String) -> Unit)? = null,
+        owner: LifecycleProvider<*>, onError: ((String) -> Unit)? = null,
         onSuccess: (CommonResponse<MutableList<TimelyMessageResponse>>) -> Unit
     ) {
         // Inside the onNext and onError handlers, `it` is the response or the error rather than
@@ -62,7 +62,7 @@ class MachinesStatisticalViewModel : ViewModel() {
      */
     fun klAgentActivity(
         orgId: String,
-        owner: b_2<*>,
+        owner: LifecycleProvider<*>,
         onSuccess: (DepositAmount) -> Unit
     ) {
         owner.let {
@@ -85,7 +85,7 @@ class MachinesStatisticalViewModel : ViewModel() {
      */
     fun changeActivityKlhb(
         changeActivityRequest: SwitchActivityRequest,
-        owner: b_2<*>,
+        owner: LifecycleProvider<*>,
         onSuccess: (CommonResponse<Any?>) -> Unit
     ) {
         owner.let {
@@ -105,7 +105,7 @@ class MachinesStatisticalViewModel : ViewModel() {
      */
     fun klDevInfo(
         devInfoRequest: DevInfoRequest,
-        owner: b_2<*>,
+        owner: LifecycleProvider<*>,
         page: Int,
         pageSize: Int,
         onSuccess: (CommonResponse<MutableList<DevInfoResponse>>) -> Unit,
@@ -127,7 +127,7 @@ class MachinesStatisticalViewModel : ViewModel() {
     //查询调拨详情
     fun klAllotInfo(
         devInfoRequest: AllotInfoRequest,
-        owner: b_2<*>,
+        owner: LifecycleProvider<*>,
         page: Int,
         pageSize: Int,
         onSuccess: (CommonResponse<MutableList<AllotInfoResponse>>) -> Unit,
@@ -148,7 +148,7 @@ class MachinesStatisticalViewModel : ViewModel() {
     //首页  个人统计
     fun homePerformanceTotal(
         changeActivityRequest: HomePerformanceTotalRequest,
-        owner: b_2<*>,
+        owner: LifecycleProvider<*>,
         onStart: () -> Unit,
         onSuccess: (CommonResponse<HomePerformanceTotalResponse>) -> Unit,
         onError: ((ApiException) -> Unit)
@@ -168,7 +168,7 @@ class MachinesStatisticalViewModel : ViewModel() {
 
     //  查询是否是代理
     fun findAgentBool(
-        owner: b_2<*>,
+        owner: LifecycleProvider<*>,
         orgId: String, onSuccess: (DeviceCountResponse) -> Unit
     ) {
         owner.let {
@@ -189,7 +189,7 @@ class MachinesStatisticalViewModel : ViewModel() {
      */
     fun partnerName(
         request: PartnerRequest,
-        owner: b_2<*>,
+        owner: LifecycleProvider<*>,
         onSuccess: (CommonResponse<PartnerResponse>) -> Unit,
         onError: (String) -> Unit,
         onStart: () -> Unit
@@ -214,7 +214,7 @@ class MachinesStatisticalViewModel : ViewModel() {
      */
     fun selectAllotDevList(
         devInfoRequest: SelectAllotDevListRequest,
-        owner: b_2<*>,
+        owner: LifecycleProvider<*>,
         page: Int,
         pageSize: Int,
         onSuccess: (CommonResponse<MutableList<SelectAllotDevListResponse>>) -> Unit,
@@ -237,7 +237,7 @@ class MachinesStatisticalViewModel : ViewModel() {
      */
     fun selectAllotLogList(
         devInfoRequest: SelectAllotLogListRequest,
-        owner: b_2<*>, page: Int, pageSize: Int,
+        owner: LifecycleProvider<*>, page: Int, pageSize: Int,
         onSuccess: (CommonResponse<MutableList<SelectAllotLogListResponse>>) -> Unit,
         onStart: () -> Unit,
         onError: (String) -> Unit
@@ -256,7 +256,7 @@ class MachinesStatisticalViewModel : ViewModel() {
      */
     fun transferTerminal(
         transferTerminalRequest: TransferTerminalRequest,
-        owner: b_2<*>,
+        owner: LifecycleProvider<*>,
         onSuccess: (CommonResponse<TransferTerminalResponse>) -> Unit,
         onError: ((String) -> Unit)? = null
     ) {
@@ -274,18 +274,18 @@ class MachinesStatisticalViewModel : ViewModel() {
      */
     fun rentTerminal(
         request: RentRequest,
-        owner: b_2<*>,
+        owner: LifecycleProvider<*>,
         onSuccess: (CommonResponse<Any?>) -> Unit
     ) {
         owner.let {
             RequestSender.INSTANCE.rent2(request, owner) {
                 it.setOnNextListener { onSuccess.invoke(it) }
                 it.setOnErrorListener {
-                    // The error text is shown to the user and also handed to a_2.a under the
+                    // The error text is shown to the user and also handed to Logger.d under the
                     // method name "rentTerminal", which sets this error path apart from
                     // retrieveTerminal's.
                     ToastUtils.showT(it.toString())
-                    a_2.a("rentTerminal", it.toString())
+                    Logger.d("rentTerminal", it.toString())
                 }
             }
         }
@@ -296,7 +296,7 @@ class MachinesStatisticalViewModel : ViewModel() {
      */
     fun retrieveTerminal(
         request: RentRequest,
-        owner: b_2<*>,
+        owner: LifecycleProvider<*>,
         onSuccess: (CommonResponse<Any?>) -> Unit
     ) {
         owner.let {

@@ -21,10 +21,8 @@ import com.talnevel.klgj.widget.UenViewPager;
 
 import app.ui.ViewIds;
 
-import e.f.h_2;
-import e.l.r;
-
-import kotlin.text.StringsKt__StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 import java.util.List;
 
@@ -40,13 +38,13 @@ public final class OperationRecordActivity extends UenBaseActivity {
     /**
      * Titles are matched to fragments by index, so both lists must keep the same length and order.
      */
-    public final List<String> titles = h_2.b(new String[]{"\u5168\u90e8", "\u5212\u62e8\u8bb0\u5f55",
+    public final List<String> titles = CollectionsKt.listOf(new String[]{"\u5168\u90e8", "\u5212\u62e8\u8bb0\u5f55",
             "\u63a5\u6536\u8bb0\u5f55", "\u51fa\u501f\u8bb0\u5f55", "\u6536\u56de\u8bb0\u5f55"});
     /**
      * The first argument is the record type each page filters by: empty for the first page, "1" to
      * "4" for the others.
      */
-    public final List<Fragment> fragments = h_2.c(new Fragment[]{OperationRecordFragment.Companion.newInstance("", true),//全部
+    public final List<Fragment> fragments = CollectionsKt.mutableListOf(new Fragment[]{OperationRecordFragment.Companion.newInstance("", true),//全部
             OperationRecordFragment.Companion.newInstance("1", true),//划拨记录
             OperationRecordFragment.Companion.newInstance("2", true),//接收记录
             OperationRecordFragment.Companion.newInstance("3", true),//出借记录
@@ -90,7 +88,7 @@ public final class OperationRecordActivity extends UenBaseActivity {
         // lists start with the same query the search actions send later.
         initAdapter();
         // 249 is the mask of the constructor arguments left at their defaults
-        LiveBus.get("peration_record").post(new CareBusinessResp(null, r.a(StringsKt__StringsKt.d(((EditText) findViewById(ViewIds.etSearch)).getText()).toString(), " ", "", false, 4, null), "01", null, null, null, null, null, 249, null));
+        LiveBus.get("peration_record").post(new CareBusinessResp(null, StringsKt.replace(StringsKt.trim(((EditText) findViewById(ViewIds.etSearch)).getText()).toString(), " ", "", false), "01", null, null, null, null, null, 249, null));
 
         EditText etSearch = (EditText) findViewById(ViewIds.etSearch);
         if (etSearch != null) {
@@ -102,7 +100,7 @@ public final class OperationRecordActivity extends UenBaseActivity {
                     if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                         // This must post exactly what the search icon and the opening post send:
                         // the same "peration_record" key, field order and "01".
-                        LiveBus.get("peration_record").post(new CareBusinessResp(null, r.a(StringsKt__StringsKt.d(((EditText) findViewById(ViewIds.etSearch)).getText()).toString(), " ", "", false, 4, null), "01", null, null, null, null, null, 249, null));
+                        LiveBus.get("peration_record").post(new CareBusinessResp(null, StringsKt.replace(StringsKt.trim(((EditText) findViewById(ViewIds.etSearch)).getText()).toString(), " ", "", false), "01", null, null, null, null, null, 249, null));
                         return true;
                     } else {
                         return false;
@@ -137,7 +135,7 @@ public final class OperationRecordActivity extends UenBaseActivity {
         ((ImageView) findViewById(ViewIds.imgSearch)).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                LiveBus.get("peration_record").post(new CareBusinessResp(null, r.a(StringsKt__StringsKt.d(((EditText) findViewById(ViewIds.etSearch)).getText()).toString(), " ", "", false, 4, null), "01", null, null, null, null, null, 249, null));
+                LiveBus.get("peration_record").post(new CareBusinessResp(null, StringsKt.replace(StringsKt.trim(((EditText) findViewById(ViewIds.etSearch)).getText()).toString(), " ", "", false), "01", null, null, null, null, null, 249, null));
             }
         });
     }

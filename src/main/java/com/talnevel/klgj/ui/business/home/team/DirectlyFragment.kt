@@ -6,7 +6,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SortedList
-import b.l.a.a_2
+import com.orhanobut.logger.Logger
 import com.hk.klhbzs.R
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.scwang.smartrefresh.layout.api.RefreshLayout
@@ -215,7 +215,7 @@ class DirectlyFragment : UenBaseFragment(), OnRefreshLoadMoreListener, View.OnCl
         refreshLayout.setOnRefreshLoadMoreListener(this)
         adapter.setOnItemClickListener { v, p ->
             run {
-                a_2.a(TAG, "initListeners i = $p")
+                Logger.d(TAG, "initListeners i = $p")
                 if (v != null) {
                     ActivityNavigator.startActivity(
                         requireActivity(), CommonDetailsActivity::class.java,

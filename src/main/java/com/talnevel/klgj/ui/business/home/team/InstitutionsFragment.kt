@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SortedList
-import b.l.a.a_2
+import com.orhanobut.logger.Logger
 import com.hk.klhbzs.R
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.scwang.smartrefresh.layout.api.RefreshLayout
@@ -209,7 +209,7 @@ class InstitutionsFragment: UenBaseFragment(), OnRefreshLoadMoreListener, View.O
         refreshLayout.setOnRefreshLoadMoreListener(this)//下拉刷新、上拉加载
 
         adapter.setOnItemClickListener{ data, position ->
-            a_2.a(TAG, "initListeners i = $position")
+            Logger.d(TAG, "initListeners i = $position")
             // Items without data are ignored.
             data ?: return@setOnItemClickListener
             ActivityNavigator.startActivity(
@@ -260,7 +260,7 @@ class InstitutionsFragment: UenBaseFragment(), OnRefreshLoadMoreListener, View.O
 
         when (event.code) {
             EventCode.CODE_INSTITUTIONS_STATE -> {
-                a_2.a(TAG, "onMessageEvent obj =${event.msg}")
+                Logger.d(TAG, "onMessageEvent obj =${event.msg}")
                 // The new status is kept for all later requests, and the list reloads from the
                 // first page.
                 checkStatus = event.msg

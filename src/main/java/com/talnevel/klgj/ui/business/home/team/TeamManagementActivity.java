@@ -18,7 +18,7 @@ import com.talnevel.klgj.widget.UenViewPager;
 
 import app.ui.ViewIds;
 
-import j.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 团队管理
@@ -125,7 +125,7 @@ public final class TeamManagementActivity extends UenBaseActivity {
                         break;
                 }
 
-                c_2.d().b(new CommonEvent(EventCode.CODE_INSTITUTIONS_STATE, authStatus, null, 4, null));
+                EventBus.getDefault().post(new CommonEvent(EventCode.CODE_INSTITUTIONS_STATE, authStatus, null, 4, null));
             }
         }).show();
     }

@@ -35,7 +35,7 @@ import com.talnevel.klgj.ui.base.UenBaseFragment
 import com.talnevel.klgj.widget.dialog.CommonCenterDialog
 import com.talnevel.zxing.client.android.DefaultCaptureActivity
 import com.talnevel.zxing.client.android.ScanConfig
-import j.b.a.c_2
+import org.greenrobot.eventbus.EventBus
 import pub.devrel.easypermissions.AfterPermissionGranted
 import pub.devrel.easypermissions.AppSettingsDialog
 import pub.devrel.easypermissions.EasyPermissions
@@ -332,7 +332,7 @@ class MyMerchantsInformationFragment : UenBaseFragment(), EasyPermissions.Permis
                 if (it.result?.status=="00"){
                     ToastUtils.showMessage("升级成功")
                     activity?.finish()
-                    c_2.d().b(CommonEvent(EventCode.HOME_PARTNER))
+                    EventBus.getDefault().post(CommonEvent(EventCode.HOME_PARTNER))
                 }else{
                     ToastUtils.showMessage(it.result?.message)
                 }
@@ -424,13 +424,13 @@ class MyMerchantsInformationFragment : UenBaseFragment(), EasyPermissions.Permis
         // the app settings page instead.
         if (EasyPermissions.somePermissionPermanentlyDenied(this, perms)) {
             val builder = AppSettingsDialog.Builder(this)
-             builder.c(getString(R.string.rationale_camera))
-                    .d("温馨提示")
-                    .a("取消")
-                    .b("前往设置")
-                    .a(101)
-                    .a()
-                    .b()
+             builder.setRationale(getString(R.string.rationale_camera))
+                    .setTitle("温馨提示")
+                    .setNegativeButton("取消")
+                    .setPositiveButton("前往设置")
+                    .setRequestCode(101)
+                    .build()
+                    .show()
         }else {
             // For an ordinary denial only an explanation is shown. Tapping scan again asks for the
             // permission again.

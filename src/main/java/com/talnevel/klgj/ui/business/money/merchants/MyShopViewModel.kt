@@ -1,7 +1,7 @@
 package com.talnevel.klgj.ui.business.money.merchants
 
 import androidx.lifecycle.ViewModel
-import app.lifecycle.b_2
+import app.lifecycle.LifecycleProvider
 import com.talnevel.klgj.core.net.exception.ApiException
 import com.talnevel.klgj.entity.common.CommonOrgIdReq
 import com.talnevel.klgj.entity.common.CommonResponse
@@ -25,7 +25,7 @@ class MyShopViewModel : ViewModel() {
     /**
      * 解绑商戶终端号
      */
-    fun unbindTerminal(unbindTerminalRequest: UnbindTerminalRequest, owner: b_2<*>, onStart: () -> Unit, onSuccess: (CommonResponse<UnbindTerminalResponse>) -> Unit, onError: (ApiException) -> Unit) {
+    fun unbindTerminal(unbindTerminalRequest: UnbindTerminalRequest, owner: LifecycleProvider<*>, onStart: () -> Unit, onSuccess: (CommonResponse<UnbindTerminalResponse>) -> Unit, onError: (ApiException) -> Unit) {
         return MerchantPresenter.instance.unbindTerminal(unbindTerminalRequest, owner) {
             // onStart is wrapped in a lambda, not passed directly, so it is invoked with no
             // arguments.
@@ -40,7 +40,7 @@ class MyShopViewModel : ViewModel() {
     /**
      * 旧机换新机
      */
-    fun changeTerminal(unbindTerminalRequest: ChangeTerminal, owner: b_2<*>, onStart: () -> Unit, onSuccess: (CommonResponse<UnbindTerminalResponse>) -> Unit, onError: (ApiException) -> Unit) {
+    fun changeTerminal(unbindTerminalRequest: ChangeTerminal, owner: LifecycleProvider<*>, onStart: () -> Unit, onSuccess: (CommonResponse<UnbindTerminalResponse>) -> Unit, onError: (ApiException) -> Unit) {
         return MerchantPresenter.instance.changeTerminal(unbindTerminalRequest, owner) {
             it.setOnSubscribeListener { onStart() }
             it.setOnNextListener(onSuccess)
@@ -51,7 +51,7 @@ class MyShopViewModel : ViewModel() {
     /**
      * 查询单个商戶当月交易明细
      */
-    fun selectMerchantMonthTrade(unbindTerminalRequest: CommonShopIdReq, owner: b_2<*>, onStart: () -> Unit, onSuccess: (CommonResponse<SelectMerchantTradeResponse>) -> Unit, onError: (ApiException) -> Unit) {
+    fun selectMerchantMonthTrade(unbindTerminalRequest: CommonShopIdReq, owner: LifecycleProvider<*>, onStart: () -> Unit, onSuccess: (CommonResponse<SelectMerchantTradeResponse>) -> Unit, onError: (ApiException) -> Unit) {
         return MerchantPresenter.instance.loadMerchantMonthTrade(unbindTerminalRequest, owner) {
             it.setOnSubscribeListener { onStart() }
             it.setOnNextListener(onSuccess)
@@ -62,7 +62,7 @@ class MyShopViewModel : ViewModel() {
     /**
      * 查询商戶列表
      */
-    fun myMerchant(devInfoRequest: MyMerchantRequest, owner: b_2<*>, page: Int, pageSize: Int, onStart: () -> Unit, onSuccess: (CommonResponse<List<MyMerchantResponse>>) -> Unit, onError: (ApiException) -> Unit) {
+    fun myMerchant(devInfoRequest: MyMerchantRequest, owner: LifecycleProvider<*>, page: Int, pageSize: Int, onStart: () -> Unit, onSuccess: (CommonResponse<List<MyMerchantResponse>>) -> Unit, onError: (ApiException) -> Unit) {
         // Paging stays outside the request object. Note the argument order: request, page,
         // pageSize, then owner.
         return MerchantPresenter.instance.loadMyMerchants(devInfoRequest, page, pageSize, owner) {
@@ -75,7 +75,7 @@ class MyShopViewModel : ViewModel() {
     /**
      * 查询商戶详情
      */
-    fun merchantDetailsModel(devInfoRequest: MerchantDetailsRequest, owner: b_2<*>, onStart: () -> Unit, onSuccess: (CommonResponse<MerchantDetailsResponse>) -> Unit, onError: (ApiException) -> Unit) {
+    fun merchantDetailsModel(devInfoRequest: MerchantDetailsRequest, owner: LifecycleProvider<*>, onStart: () -> Unit, onSuccess: (CommonResponse<MerchantDetailsResponse>) -> Unit, onError: (ApiException) -> Unit) {
         return MerchantPresenter.instance.loadMerchantDetails(devInfoRequest, owner) {
             it.setOnSubscribeListener { onStart() }
             it.setOnNextListener(onSuccess)
@@ -86,7 +86,7 @@ class MyShopViewModel : ViewModel() {
     /**
      * 首页履约绩效总计
      */
-    fun homePerformanceTotal(changeActivityRequest: CommonOrgIdReq, owner: b_2<*>, onStart: () -> Unit, onSuccess: (CommonResponse<MerchantsTypeStatResponse>) -> Unit, onError: (ApiException) -> Unit) {
+    fun homePerformanceTotal(changeActivityRequest: CommonOrgIdReq, owner: LifecycleProvider<*>, onStart: () -> Unit, onSuccess: (CommonResponse<MerchantsTypeStatResponse>) -> Unit, onError: (ApiException) -> Unit) {
         // Forwards to loadKlDeviceCount, and the result is delivered as a
         // MerchantsTypeStatResponse.
         return MerchantPresenter.instance.loadKlDeviceCount(changeActivityRequest, owner) {
@@ -100,7 +100,7 @@ class MyShopViewModel : ViewModel() {
      * Sends only a shop id. The reply is typed with UnbindTerminalResponse, the same as
      * unbindTerminal and changeTerminal.
      */
-    fun savePromoteBuddy(commonShopIdReq: CommonShopIdReq, owner: b_2<*>, onStart: () -> Unit, onSuccess: (CommonResponse<UnbindTerminalResponse>) -> Unit, onError: (ApiException) -> Unit) {
+    fun savePromoteBuddy(commonShopIdReq: CommonShopIdReq, owner: LifecycleProvider<*>, onStart: () -> Unit, onSuccess: (CommonResponse<UnbindTerminalResponse>) -> Unit, onError: (ApiException) -> Unit) {
         return MerchantPresenter.instance.savePromoteBuddy(commonShopIdReq, owner) {
             it.setOnSubscribeListener { onStart() }
             it.setOnNextListener(onSuccess)

@@ -8,9 +8,9 @@ import android.view.ViewGroup
 
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import b.k.a.a.e.j_2
-import b.k.a.a.i.e_2
-import b.l.a.a_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
+import com.orhanobut.logger.Logger
 import app.network.api2.BankServiceImpl
 import com.talnevel.klgj.util.toast.showToast
 
@@ -26,7 +26,7 @@ import com.hk.klhbzs.R
 import kotlinx.android.synthetic.main.money_activity_bank_branch_new.*
 
 @Suppress("DEPRECATION")
-class ChooseBankBranchNewActivity : UenBaseActivity(),BaseQuickAdapter.OnItemClickListener, e_2,View.OnClickListener {
+class ChooseBankBranchNewActivity : UenBaseActivity(),BaseQuickAdapter.OnItemClickListener, OnRefreshLoadMoreListener,View.OnClickListener {
 
     private val commonModel by lazy { BankServiceImpl(this) }
     private var cAdapter:ChooseBankBranchNewAdapter ?= null
@@ -48,7 +48,7 @@ class ChooseBankBranchNewActivity : UenBaseActivity(),BaseQuickAdapter.OnItemCli
             proName = intent.getStringExtra(KEY_PROVINCE_NAME)?:""
             cityName = intent.getStringExtra(KEY_CITY_NAME)?:""
             countyName = intent.getStringExtra(KEY_COUNTY_NAME)?:""
-            a_2.c("ChooseBankBranchNewActivity","before: cityName:$cityName countyName:$countyName parentBankNo:$parentBankNo")
+            Logger.i("ChooseBankBranchNewActivity","before: cityName:$cityName countyName:$countyName parentBankNo:$parentBankNo")
             // 处理县名称 例如：上海市下面的县名称为 浦东新区（这里用浦东即可）
             if(!TextUtils.isEmpty(countyName)){
                 // A county name ending in 市, 县 or 区 loses that suffix so the server search matches
@@ -64,7 +64,7 @@ class ChooseBankBranchNewActivity : UenBaseActivity(),BaseQuickAdapter.OnItemCli
                     }
                 }
             }
-            a_2.c("ChooseBankBranchNewActivity","after: cityName:$cityName countyName:$countyName parentBankNo:$parentBankNo")
+            Logger.i("ChooseBankBranchNewActivity","after: cityName:$cityName countyName:$countyName parentBankNo:$parentBankNo")
         }
     }
 
@@ -170,7 +170,7 @@ class ChooseBankBranchNewActivity : UenBaseActivity(),BaseQuickAdapter.OnItemCli
         }
     }
 
-    override fun onLoadMore(refreshlayout: j_2) {
+    override fun onLoadMore(refreshlayout: RefreshLayout) {
         val pageInfo = pageInfo
         // With no page info yet, there is nothing to page through, so the load-more indicator is
         // closed.
@@ -187,7 +187,7 @@ class ChooseBankBranchNewActivity : UenBaseActivity(),BaseQuickAdapter.OnItemCli
         }
     }
 
-    override fun onRefresh(refreshlayout: j_2) {
+    override fun onRefresh(refreshlayout: RefreshLayout) {
         request(startPage,false)
     }
 

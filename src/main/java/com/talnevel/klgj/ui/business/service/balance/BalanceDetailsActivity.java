@@ -13,8 +13,8 @@ import com.hk.klhbzs.R;
 import com.talnevel.klgj.entity.response.BalanceResponse;
 import com.talnevel.klgj.ui.base.UenBaseActivity;
 
-import e.h.c.DefaultConstructorMarker;
-import e.h.c.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * @Description : 提现明细详情

@@ -14,7 +14,7 @@ import com.talnevel.klgj.entity.common.CommonResponse;
 import com.talnevel.klgj.entity.request.UserInfo;
 import com.talnevel.klgj.ui.base.UenBaseActivity;
 
-import e.h.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Pair;
 

@@ -269,15 +269,15 @@ class MessageDetailsActivity : UenBaseActivity(), MessageDetailsView {
     /**
      * 申请通话权限前的说明弹窗
      */
-    fun rationaleForPhone(request: k.a.b_2) {
+    fun rationaleForPhone(request: permissions.dispatcher.PermissionRequest) {
         val builder = DialogUtils.alert(this, message = "请确认提供通话权限以便进行拨号", title = "提示") {
             positiveButton("我知道了") {
-                request.a()
+                request.proceed()
             }
         }.build()
         val dialog = builder as AlertDialog
         // Not cancelable, so the dialog can only be closed with its button, which calls
-        // request.a().
+        // request.proceed().
         dialog.setCancelable(false)
         dialog.show()
     }

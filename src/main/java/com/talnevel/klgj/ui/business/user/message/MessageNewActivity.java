@@ -13,7 +13,7 @@ import com.talnevel.klgj.entity.eventbus.CommonEvent;
 import com.talnevel.klgj.ui.base.UenBaseActivity;
 import com.talnevel.klgj.widget.UenViewPager;
 
-import j.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 消息主页
@@ -45,7 +45,7 @@ public final class MessageNewActivity extends UenBaseActivity {
 
     // 发送查询个人信息事件
     private final void sendEventBus() {
-        c_2.d().b(new CommonEvent(EventCode.CODE_QUERY_PERSONAL_INFORMATION, null, null, 6, null));
+        EventBus.getDefault().post(new CommonEvent(EventCode.CODE_QUERY_PERSONAL_INFORMATION, null, null, 6, null));
     }
 
     @Override

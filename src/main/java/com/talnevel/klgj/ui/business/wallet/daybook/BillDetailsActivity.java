@@ -8,7 +8,7 @@ import com.hk.klhbzs.R;
 import com.talnevel.klgj.entity.response.DayBookItemResponse;
 import com.talnevel.klgj.ui.base.UenBaseActivity;
 
-import e.h.c.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class BillDetailsActivity extends UenBaseActivity {
 
@@ -74,7 +74,7 @@ public final class BillDetailsActivity extends UenBaseActivity {
         public Companion() {
         }
 
-        public Companion(f_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -21,7 +21,7 @@ import com.talnevel.klgj.util.toast.ToastUtils
 import app.util.ui.hasYXF
 import app.util.ui.hide
 import app.util.ui.show
-import b.l.a.a_2
+import com.orhanobut.logger.Logger
 
 import com.hk.klhbzs.R
 import com.talnevel.klgj.adapter.ConfigureSettlementRateAdapter
@@ -245,7 +245,7 @@ class ModifyInstitutionRateTwoActivity : UenBaseActivity(), InstitutionRateView 
     }
 
     override fun queryRateSuccess(rateInfos: InstitutionsRateResponse?) {
-        a_2.a("etYouXuanPaySingle", rateInfos);
+        Logger.d("etYouXuanPaySingle", rateInfos);
 
         if (rateInfos != null) {
             val result = rateInfos.rateInfos
@@ -257,7 +257,7 @@ class ModifyInstitutionRateTwoActivity : UenBaseActivity(), InstitutionRateView 
                         "50" -> limit(etWeChatOrAliPay, it.debitCardRate)
                         "90" -> limit(etUnionPay, it.debitCardRate)
                         "10" -> {
-                            a_2.a("etYouXuanPaySingle", it.singleT0Cost);
+                            Logger.d("etYouXuanPaySingle", it.singleT0Cost);
                             limit(etYouXuanPay, it.debitCardRate)
                             etYouXuanPaySingle.setText(it.singleT0Cost)
                             etYouXuanPaySingle.setSelection(etYouXuanPaySingle.length())

@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.hk.klhbzs.R;
 import com.talnevel.klgj.entity.response.DepositDTOListItem;
 
-import e.h.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -21,7 +21,7 @@ public final class DepositListNumberAdapter extends BaseQuickAdapter<DepositDTOL
 
     public DepositListNumberAdapter(ArrayList<DepositDTOListItem> data){
         super(R.layout.item_deposit_recyclerview, data);
-        h_2.b(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         this.data = data;
     }
 

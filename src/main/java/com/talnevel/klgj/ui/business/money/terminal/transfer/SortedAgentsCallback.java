@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.SortedListAdapterCallback;
 import com.talnevel.klgj.adapter.TransferObjectAdapter;
 import com.talnevel.klgj.entity.response.TransferAgentsResponse;
 
-import e.h.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Orders transfer agents by the first letter of their organisation name, for the SortedList behind
@@ -15,7 +15,7 @@ public final class SortedAgentsCallback extends SortedListAdapterCallback<Transf
 
     public SortedAgentsCallback(TransferObjectAdapter adapter) {
         super(adapter);
-        h_2.b(adapter, "adapter");
+        Intrinsics.checkNotNullParameter(adapter, "adapter");
     }
 
 
@@ -24,13 +24,13 @@ public final class SortedAgentsCallback extends SortedListAdapterCallback<Transf
     public boolean areItemsTheSame(TransferAgentsResponse item1, TransferAgentsResponse item2) {
         // Rows are matched by orgId, so a renamed organisation updates its row in place. A null
         // item never matches anything.
-        return item1 != null && item2 != null && h_2.a((Object) item1.getOrgId(), (Object) item2.getOrgId());
+        return item1 != null && item2 != null && Intrinsics.areEqual((Object) item1.getOrgId(), (Object) item2.getOrgId());
     }
 
     @Override
     public boolean areContentsTheSame(TransferAgentsResponse oldItem, TransferAgentsResponse newItem) {
         // Only orgName is compared. Changes to any other field do not cause the row to rebind.
-        return h_2.a(oldItem != null ? (Object) oldItem.getOrgName() : null, newItem != null ? (Object) newItem.getOrgName() : null);
+        return Intrinsics.areEqual(oldItem != null ? (Object) oldItem.getOrgName() : null, newItem != null ? (Object) newItem.getOrgName() : null);
     }
 
     @Override
@@ -49,21 +49,21 @@ public final class SortedAgentsCallback extends SortedListAdapterCallback<Transf
         if ((item2 != null ? item2.getOrgNameFirstLetter() : null) == null){
             return 1;
         }
-        if (!h_2.a((Object) item1.getOrgNameFirstLetter(), (Object) "#") && !h_2.a((Object) item2.getOrgNameFirstLetter(), (Object) "#")) {
+        if (!Intrinsics.areEqual((Object) item1.getOrgNameFirstLetter(), (Object) "#") && !Intrinsics.areEqual((Object) item2.getOrgNameFirstLetter(), (Object) "#")) {
             String orgNameFirstLetter1 = item1.getOrgNameFirstLetter();
             if (orgNameFirstLetter1 == null) {
-                h_2.a();
+                Intrinsics.throwNpe();
             }
             String orgNameFirstLetter2 = item2.getOrgNameFirstLetter();
             if (orgNameFirstLetter2 == null) {
-                h_2.a();
+                Intrinsics.throwNpe();
             }
             // This is a plain String comparison by character code, so an upper-case "B" sorts
             // before a lower-case "a".
             return orgNameFirstLetter1.compareTo(orgNameFirstLetter2);
         }else {
             // entries starting with "#" sort after all lettered entries
-            return (!h_2.a((Object) item1.getOrgNameFirstLetter(), (Object) "#")) ? (-1) : ((!h_2.a((Object) item2.getOrgNameFirstLetter(), (Object) "#")) ? (1) : (0));
+            return (!Intrinsics.areEqual((Object) item1.getOrgNameFirstLetter(), (Object) "#")) ? (-1) : ((!Intrinsics.areEqual((Object) item2.getOrgNameFirstLetter(), (Object) "#")) ? (1) : (0));
         }
     }
 

@@ -23,7 +23,7 @@ import app.util.ui.inflateLayout
 import app.ui.popup.PopupHelper
 import org.mitavel.CharacterParser
 
-import b.l.a.a
+import com.orhanobut.logger.Logger
 
 import com.hk.klhbzs.R
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
@@ -126,7 +126,7 @@ class TransfersObjectActivity : UenBaseActivity(), TransferAgentsView,
         }
 
         adapter.setOnItemClickListener { item, position ->
-            a.a(TAG, "initListeners i = $position")
+            Logger.d(TAG, "initListeners i = $position")
             item?.let {
                 setResult(Activity.RESULT_OK, Intent().apply {
                     putExtra("transfer_agent", item)

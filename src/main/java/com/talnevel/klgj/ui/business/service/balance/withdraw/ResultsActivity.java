@@ -11,7 +11,7 @@ import com.talnevel.klgj.constant.EventCode;
 import com.talnevel.klgj.entity.eventbus.CommonEvent;
 import com.talnevel.klgj.ui.base.UenBaseActivity;
 
-import j.b.a.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * @Description : 提现结果页面
@@ -50,7 +50,7 @@ public final class ResultsActivity extends UenBaseActivity {
         }
 
         // mask 6 leaves the second and third arguments at their defaults
-        EventBus.d().b(new CommonEvent(EventCode.CODE_QUERY_ACCOUNT_INFO, null, null, 6, null));
+        EventBus.getDefault().post(new CommonEvent(EventCode.CODE_QUERY_ACCOUNT_INFO, null, null, 6, null));
     }
 
     /**

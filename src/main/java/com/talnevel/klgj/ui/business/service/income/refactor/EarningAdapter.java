@@ -12,7 +12,7 @@ import com.hk.klhbzs.R;
 import com.talnevel.klgj.entity.response.EarningItem;
 import com.talnevel.klgj.entity.response.EarningItemResponse;
 
-import e.f.h_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -29,7 +29,7 @@ public final class EarningAdapter extends BaseQuickAdapter<EarningItemResponse, 
     public EarningAdapter(List<EarningItemResponse> data) {
         super(R.layout.item_earning_list, data);
 
-        this.earningList = h_2.a();
+        this.earningList = CollectionsKt.emptyList();
     }
 
     /**

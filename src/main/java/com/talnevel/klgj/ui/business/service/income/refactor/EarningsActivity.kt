@@ -179,7 +179,7 @@ class EarningsActivity : UenBaseActivity(), DepositTabView {
                     // without going through the select callback.
                     v.findViewById<TextView>(R.id.tvAllSelectDate).setSafeClickListener{
                         tvAllDate.setText("全部")
-                        pvCustomTime?.b()
+                        pvCustomTime?.dismiss()
                         selectAllDate=true
                         tvAllDate.setTextColor(takeColor(R.color.cFF323333))
                         tvAllDate.setDrawableEnd(loadDrawable(R.drawable.earning_arrow_down))
@@ -188,8 +188,8 @@ class EarningsActivity : UenBaseActivity(), DepositTabView {
                         queryListData()
                     }
                     v.findViewById<TextView>(R.id.tvConfirm).setSafeClickListener{
-                        pvCustomTime?.o()
-                        pvCustomTime?.b()
+                        pvCustomTime?.returnData()
+                        pvCustomTime?.dismiss()
                         pageNumber = START_PAGE
                         queryListData()
                     }
@@ -198,16 +198,16 @@ class EarningsActivity : UenBaseActivity(), DepositTabView {
             // Only year and month columns are shown, matching the "yyyy-MM" format used for the
             // filter.
             setType(booleanArrayOf(true, true, false, false, false, false))
-            d(takeColor(R.color.c1A1A1A))
-            c(takeColor(R.color.c1A1A1A))
-            a(16)
-            a(true)
-            b(5)
+            setTextColorOut(takeColor(R.color.c1A1A1A))
+            setTextColorCenter(takeColor(R.color.c1A1A1A))
+            setContentTextSize(16)
+            isCenterLabel(true)
+            setItemVisibleCount(5)
             setLineSpacingMultiplier(1.8f)
         }
 
-        pvCustomTime = builder.a()
-        pvCustomTime?.l()
+        pvCustomTime = builder.build()
+        pvCustomTime?.show()
     }
     private var billType : String? = null
     private var billTypeStr: String? = null

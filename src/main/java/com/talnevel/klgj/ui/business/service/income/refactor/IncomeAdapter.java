@@ -12,7 +12,7 @@ import com.hk.klhbzs.R;
 import com.talnevel.klgj.entity.response.IncomeItem;
 import com.talnevel.klgj.entity.response.IncomeItemResponse;
 
-import e.f.h_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -29,7 +29,7 @@ public final class IncomeAdapter extends BaseQuickAdapter<IncomeItemResponse, Ba
     public IncomeAdapter(List<IncomeItemResponse> data) {
         super(R.layout.item_earning_list, data);
 
-        this.earningList = h_2.a();
+        this.earningList = CollectionsKt.emptyList();
     }
 
     /**

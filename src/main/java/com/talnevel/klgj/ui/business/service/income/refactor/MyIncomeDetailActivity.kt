@@ -9,7 +9,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.graphics.ColorUtils
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import b.h.a.g_2
+import com.gyf.immersionbar.ImmersionBar
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.android.material.appbar.AppBarLayout
 import com.hk.klhbzs.R
@@ -72,9 +72,9 @@ class MyIncomeDetailActivity : UenBaseActivity(), DepositHomeView {
     private var selectAllDate = true
 
     override fun setSystemBarColor() {
-        g_2.c(this).apply {
-            e(R.id.toolbar)
-            w()
+        ImmersionBar.with(this).apply {
+            titleBar(R.id.toolbar)
+            init()
         }
     }
 
@@ -159,11 +159,11 @@ class MyIncomeDetailActivity : UenBaseActivity(), DepositHomeView {
     override fun initViews() {
         findViewById<TextView>(ViewIds.tvCenter).text = getString(R.string.income_my_income)
         // Must come before the first picker open, because pvTime's builder reads this flag.
-        hasNavigationBar = g_2.b(this)
+        hasNavigationBar = ImmersionBar.hasNavigationBar(this)
         presenter = MyIncomeDetailPresenter(that, that)
         findViewById<ImageView>(ViewIds.ivLeft).setOnClickListener { finish() }
         // 渐变高度
-        mBannerHeight = DensityUtil.dp2px(214f) - g_2.a(this)
+        mBannerHeight = DensityUtil.dp2px(214f) - ImmersionBar.getStatusBarHeight(this)
 
         val mLayoutManager = WrapContentLinearLayoutManager(that)
         findViewById<RecyclerView>(ViewIds.rcv).layoutManager = mLayoutManager
@@ -339,7 +339,7 @@ class MyIncomeDetailActivity : UenBaseActivity(), DepositHomeView {
     }
 
     private fun selectData() {
-        pvTime?.l()
+        pvTime?.show()
     }
 
 

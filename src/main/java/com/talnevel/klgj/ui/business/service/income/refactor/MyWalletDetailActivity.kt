@@ -26,8 +26,8 @@ import app.dialog.picker.PickerBuilder
 import app.dialog.picker.PickerConfig
 import app.dialog.picker.TimeSelectListener
 
-import b.g.b.d_2
-import b.h.a.g_2
+import com.google.gson.Gson
+import com.gyf.immersionbar.ImmersionBar
 
 import com.google.android.material.appbar.AppBarLayout
 import com.hk.klhbzs.R
@@ -208,7 +208,7 @@ class MyWalletDetailActivity : UenBaseActivity(), DepositShowFlagView {
 		needReset = true
 		// copyDate is taken from the filter value before the dialog opens. The dismiss listener
 		// rebuilds the value from it unless a confirm has cleared needReset.
-		copyDate = d_2().a(viewModel?.walletSelectTotalBean?.value)
+		copyDate = Gson().toJson(viewModel?.walletSelectTotalBean?.value)
 		bottomDialog.show()
 	}
 	
@@ -234,7 +234,7 @@ class MyWalletDetailActivity : UenBaseActivity(), DepositShowFlagView {
 				if (needReset) {
 					// This runs only when the dialog closes without a confirm, so unconfirmed
 					// changes in the dialog are undone.
-					viewModel?.walletSelectTotalBean?.value = d_2().a(copyDate, WalletSelectTotalBean::class.java)
+					viewModel?.walletSelectTotalBean?.value = Gson().fromJson(copyDate, WalletSelectTotalBean::class.java)
 				}
 			}
 		})
@@ -247,11 +247,11 @@ class MyWalletDetailActivity : UenBaseActivity(), DepositShowFlagView {
 		var userInfo = UserSession.getUserInfo()
 		orgId = userInfo?.result?.orgId
 		tvCenter.text = getString(R.string.income_my_wallet)
-		hasNavigationBar = g_2.b(this)
+		hasNavigationBar = ImmersionBar.hasNavigationBar(this)
 		ivLeft.setOnClickListener { finish() }
 		viewModel = ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory(this.application)).get(WalletSelectViewModel::class.java)
 		val dp = DensityUtil.dpToPx(290f)
-		mBannerHeight = dp - g_2.a(this)
+		mBannerHeight = dp - ImmersionBar.getStatusBarHeight(this)
 		val manager = WrapContentLinearLayoutManager(this)
 		rcv.layoutManager = manager
 		earningAdapter = EarningAdapter(bills)
@@ -309,7 +309,7 @@ class MyWalletDetailActivity : UenBaseActivity(), DepositShowFlagView {
 			//滑动中，根据滑动距离，计算alpha；滑动到顶部停止中或者下滑过程中，alpha都应该设置为1
 			if (offset < mBannerHeight) {
 				// Alpha rises linearly from 0 to 1 as the bar collapses over mBannerHeight (290dp
-				// in pixels minus g_2.a(this)). A half-collapsed banner gives 0.5. From
+				// in pixels minus getStatusBarHeight(this)). A half-collapsed banner gives 0.5. From
 				// mBannerHeight on, alpha stays 1.
 				alpha = 1f * offset / mBannerHeight
 			}
@@ -371,7 +371,7 @@ class MyWalletDetailActivity : UenBaseActivity(), DepositShowFlagView {
 	}
 	
 	override fun setSystemBarColor() {
-		g_2.c(this).e(R.id.toolbar).w()
+		ImmersionBar.with(this).titleBar(R.id.toolbar).init()
 	}
 	
 	companion object {

@@ -8,10 +8,10 @@ import androidx.appcompat.widget.SwitchCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import b.k.a.a.e.j_2
-import b.k.a.a.i.d_2
-import b.k.a.a.i.e_2
-import b.l.a.a_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
+import com.orhanobut.logger.Logger
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.hk.klhbzs.R
@@ -28,7 +28,7 @@ import com.talnevel.klgj.util.toast.ToastUtils
 /**
  * Handles pull-to-refresh, load-more and switch clicks for a paged list of push settings.
  */
-class MessageSettingActivity: UenBaseActivity(), PushQueryView, d_2, e_2, BaseQuickAdapter.OnItemChildClickListener {
+class MessageSettingActivity: UenBaseActivity(), PushQueryView, OnRefreshListener, OnRefreshLoadMoreListener, BaseQuickAdapter.OnItemChildClickListener {
 
     /**
      * 开关点击位置
@@ -87,7 +87,7 @@ class MessageSettingActivity: UenBaseActivity(), PushQueryView, d_2, e_2, BaseQu
         if(view?.id == R.id.svPush) {
             // Remembered so a failed update can redraw this row.
             mPosition = position
-            a_2.a(TAG, "onItemChildClick mPosition = $mPosition")
+            Logger.d(TAG, "onItemChildClick mPosition = $mPosition")
             // The switch has already toggled when the click arrives, so isChecked is the new state
             // sent as "1" (on) or "0" (off).
             val button = adapter?.getViewByPosition(findViewById<RecyclerView>(ViewIds.msRecyclerView), position, R.id.svPush) as SwitchCompat
@@ -96,12 +96,12 @@ class MessageSettingActivity: UenBaseActivity(), PushQueryView, d_2, e_2, BaseQu
         }
     }
 
-    override fun onRefresh(refreshlayout: j_2) {
+    override fun onRefresh(refreshlayout: RefreshLayout) {
         // Restarts at startPage without the loading dialog.
         request(startPage)
     }
 
-    override fun onLoadMore(refreshlayout: j_2) {
+    override fun onLoadMore(refreshlayout: RefreshLayout) {
         pageInfo?.also { pageInfo ->
             if(pageInfo.getTotalPages()!! > pageInfo.getPageNumber()!!) {
                 request(pageInfo.getPageNumber()!! + 1)

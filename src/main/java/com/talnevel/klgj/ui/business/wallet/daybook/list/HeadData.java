@@ -3,8 +3,8 @@ package com.talnevel.klgj.ui.business.wallet.daybook.list;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import e.h.c.f_2;
-import e.h.c.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 头部数据
@@ -60,7 +60,7 @@ public final class HeadData implements Parcelable {
         if(this != other) {
             if(other instanceof HeadData) {
                 HeadData data = (HeadData)other;
-                if(h_2.a((Object)this.billMonth, (Object)data.billMonth) && h_2.a((Object)this.entryAmount, (Object)data.entryAmount) && h_2.a((Object)this.outAmount, (Object)data.outAmount)) {
+                if(Intrinsics.areEqual((Object)this.billMonth, (Object)data.billMonth) && Intrinsics.areEqual((Object)this.entryAmount, (Object)data.entryAmount) && Intrinsics.areEqual((Object)this.outAmount, (Object)data.outAmount)) {
                     return true;
                 }
             }
@@ -131,7 +131,7 @@ public final class HeadData implements Parcelable {
         public Companion() {
         }
 
-        public Companion(f_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

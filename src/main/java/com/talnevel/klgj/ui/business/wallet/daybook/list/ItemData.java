@@ -3,8 +3,8 @@ package com.talnevel.klgj.ui.business.wallet.daybook.list;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import e.h.c.f_2;
-import e.h.c.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 列表数据
@@ -86,7 +86,7 @@ public final class ItemData implements Parcelable {
         if(this != other) {
             if(other instanceof ItemData) {
                 ItemData data = (ItemData)other;
-                if(h_2.a((Object)this.direction, (Object)data.direction) && h_2.a((Object)this.billType, (Object)data.billType) && h_2.a((Object)this.remark, (Object)data.remark) && h_2.a((Object)this.billMonth, (Object)data.billMonth) && h_2.a((Object)this.billTime, (Object)data.billTime) && h_2.a((Object)this.tradeAmount, (Object)data.tradeAmount) && h_2.a((Object)this.billId, (Object)data.billId) && h_2.a((Object)this.withdrawType, (Object)data.withdrawType) && h_2.a((Object)this.txFee, (Object)data.txFee) && h_2.a((Object)this.taxFee, (Object)data.taxFee) && h_2.a((Object)this.realWithdrawAmount, (Object)data.realWithdrawAmount) && h_2.a((Object)this.appPayId, (Object)data.appPayId) && h_2.a((Object)this.detailRemark, (Object)data.detailRemark)) {
+                if(Intrinsics.areEqual((Object)this.direction, (Object)data.direction) && Intrinsics.areEqual((Object)this.billType, (Object)data.billType) && Intrinsics.areEqual((Object)this.remark, (Object)data.remark) && Intrinsics.areEqual((Object)this.billMonth, (Object)data.billMonth) && Intrinsics.areEqual((Object)this.billTime, (Object)data.billTime) && Intrinsics.areEqual((Object)this.tradeAmount, (Object)data.tradeAmount) && Intrinsics.areEqual((Object)this.billId, (Object)data.billId) && Intrinsics.areEqual((Object)this.withdrawType, (Object)data.withdrawType) && Intrinsics.areEqual((Object)this.txFee, (Object)data.txFee) && Intrinsics.areEqual((Object)this.taxFee, (Object)data.taxFee) && Intrinsics.areEqual((Object)this.realWithdrawAmount, (Object)data.realWithdrawAmount) && Intrinsics.areEqual((Object)this.appPayId, (Object)data.appPayId) && Intrinsics.areEqual((Object)this.detailRemark, (Object)data.detailRemark)) {
                     return true;
                 }
             }
@@ -267,7 +267,7 @@ public final class ItemData implements Parcelable {
         public Companion() {
         }
 
-        public Companion(f_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
