@@ -44,4 +44,13 @@ public final class CallPhonePermissionRequest implements GrantableRequest {
     if (target == null) return;
     target.call(phone);
   }
+
+  // refused: the same handler as a refused permission
+  @Override
+  public void cancel() {
+    LoginActivity target = activityRef.get();
+    if (target != null) {
+      target.deniedForCamera();
+    }
+  }
 }

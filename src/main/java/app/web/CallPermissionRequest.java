@@ -40,4 +40,13 @@ public final class CallPermissionRequest implements GrantableRequest {
             target.call(phone);
         }
     }
+
+    // refused: the same handler as a refused permission
+    @Override
+    public void cancel() {
+        CommonWebActivity target = weakTarget.get();
+        if (target != null) {
+            target.deniedForCall();
+        }
+    }
 }

@@ -29,4 +29,13 @@ public final class CameraPermissionRequest implements PermissionRequest {
                     CommonWebActivityPermissionsKt.CAMERA_REQUEST_CODE);
         }
     }
+
+    // refused: the same handler as a refused permission
+    @Override
+    public void cancel() {
+        CommonWebActivity target = weakTarget.get();
+        if (target != null) {
+            target.deniedForCamera();
+        }
+    }
 }

@@ -32,4 +32,13 @@ public final class ScanBankCardPermissionRequest implements permissions.dispatch
         ActivityCompat.requestPermissions(target, ScanBankCardPermissionHelper.getPermissions(),
                 ScanBankCardPermissionHelper.getRequestCode());
     }
+
+    // refused: the same handler as a refused permission
+    @Override
+    public void cancel() {
+        AddBankCardActivity target = weakTarget.get();
+        if (target != null) {
+            target.deniedForCamera();
+        }
+    }
 }

@@ -32,4 +32,13 @@ public final class UploadBankCardPermissionRequest implements permissions.dispat
         ActivityCompat.requestPermissions(target, UploadBankCardPermissionHelper.getPermissions(),
                 UploadBankCardPermissionHelper.getRequestCode());
     }
+
+    // refused: the same handler as a refused permission
+    @Override
+    public void cancel() {
+        ChangeBankCardActivity target = weakTarget.get();
+        if (target != null) {
+            target.deniedForCamera();
+        }
+    }
 }

@@ -31,4 +31,13 @@ public final class AccountAuthFourPermissionRequest implements PermissionRequest
                     AccountAuthFourPermissions.getRequestCode());
         }
     }
+
+    // refused: the same handler as a refused permission
+    @Override
+    public void cancel() {
+        AccountAuthenticationFourFragment target = this.fragmentRef.get();
+        if (target != null) {
+            target.deniedForCamera();
+        }
+    }
 }

@@ -31,4 +31,13 @@ public final class AccountAuthThreeUploadPermissionRequest implements Permission
                     AccountAuthThreePermissions.getUploadLicImageRequestCode());
         }
     }
+
+    // refused: the same handler as a refused permission
+    @Override
+    public void cancel() {
+        AccountAuthenticationThreeFragment target = this.fragmentRef.get();
+        if (target != null) {
+            target.deniedForCamera();
+        }
+    }
 }

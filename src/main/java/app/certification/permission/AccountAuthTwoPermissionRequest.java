@@ -30,4 +30,13 @@ public final class AccountAuthTwoPermissionRequest implements PermissionRequest 
                     AccountAuthTwoPermissions.getOcrIdCardRequestCode());
         }
     }
+
+    // refused: the same handler as a refused permission
+    @Override
+    public void cancel() {
+        AccountAuthenticationTwoFragment target = this.fragmentRef.get();
+        if (target != null) {
+            target.deniedForCamera();
+        }
+    }
 }

@@ -55,4 +55,13 @@ public final class CallPhonePermissionRequest implements permissions.dispatcher.
             return;
         }
     }
+
+    // refused: the same handler as a refused permission
+    @Override
+    public void cancel() {
+        CustomerServiceDialog target = weakTarget.get();
+        if (target != null) {
+            target.deniedForCamera();
+        }
+    }
 }

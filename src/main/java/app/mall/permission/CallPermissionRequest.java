@@ -47,4 +47,12 @@ public final class CallPermissionRequest implements GrantableRequest {
         }
     }
 
+    // refused: the same handler as a refused permission
+    @Override
+    public void cancel() {
+        MallWebFragment target = fragmentRef.get();
+        if (target != null) {
+            target.deniedForCall();
+        }
+    }
 }

@@ -30,4 +30,13 @@ public final class CameraPermissionRequest implements PermissionRequest {
             fragment.requestPermissions(MallWebPermissions.getCameraPermissions(), MallWebPermissions.getCameraRequestCode());
         }
     }
+
+    // refused: the same handler as a refused permission
+    @Override
+    public void cancel() {
+        MallWebFragment target = fragmentRef.get();
+        if (target != null) {
+            target.deniedForCamera();
+        }
+    }
 }

@@ -32,4 +32,13 @@ public final class OcrIdCardPermissionRequest implements permissions.dispatcher.
         ActivityCompat.requestPermissions(target, OcrIdCardPermissionHelper.getPermissions(),
                 OcrIdCardPermissionHelper.getRequestCode());
     }
+
+    // refused: the same handler as a refused permission
+    @Override
+    public void cancel() {
+        UpdateIdentityActivity target = weakTarget.get();
+        if (target != null) {
+            target.deniedForCamera();
+        }
+    }
 }

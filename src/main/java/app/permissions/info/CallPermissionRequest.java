@@ -37,4 +37,13 @@ public final class CallPermissionRequest implements GrantableRequest {
         this.phone = phone;
         this.activityRef = new WeakReference<>(target);
     }
+
+    // refused: the same handler as a refused permission
+    @Override
+    public void cancel() {
+        PersonalInfoActivity target = this.activityRef.get();
+        if (target != null) {
+            target.deniedForCamera();
+        }
+    }
 }

@@ -26,4 +26,13 @@ public final class PhotoAlbumPermissionRequest implements PermissionRequest {
     public PhotoAlbumPermissionRequest(HeadPortraitActivity target) {
         this.activityRef = new WeakReference<>(target);
     }
+
+    // refused: the same handler as a refused permission
+    @Override
+    public void cancel() {
+        HeadPortraitActivity target = this.activityRef.get();
+        if (target != null) {
+            target.deniedForCamera();
+        }
+    }
 }

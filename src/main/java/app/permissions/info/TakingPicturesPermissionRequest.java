@@ -27,4 +27,13 @@ public final class TakingPicturesPermissionRequest implements PermissionRequest 
         ActivityCompat.requestPermissions(target, HeadPortraitPermissions.getTakingPicturesPermissions(), HeadPortraitPermissions.getTakingPicturesRequestCode());
 
     }
+
+    // refused: the same handler as a refused permission
+    @Override
+    public void cancel() {
+        HeadPortraitActivity target = this.activityRef.get();
+        if (target != null) {
+            target.deniedForCamera();
+        }
+    }
 }

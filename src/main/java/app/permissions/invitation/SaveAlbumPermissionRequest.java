@@ -26,4 +26,13 @@ public final class SaveAlbumPermissionRequest implements PermissionRequest {
     public SaveAlbumPermissionRequest(InvitationJoinActivity target) {
         this.activityRef = new WeakReference<>(target);
     }
+
+    // refused: the same handler as a refused permission
+    @Override
+    public void cancel() {
+        InvitationJoinActivity target = this.activityRef.get();
+        if (target != null) {
+            target.onWriteStorageDenied();
+        }
+    }
 }

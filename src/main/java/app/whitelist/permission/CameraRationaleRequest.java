@@ -28,4 +28,12 @@ public final class CameraRationaleRequest implements permissions.dispatcher.Perm
                 CameraPermissionKt.getCameraRequestCode());
     }
 
+    // refused: the same handler as a refused permission
+    @Override
+    public void cancel() {
+        MerchantsInformationActivity target = weakTarget.get();
+        if (target != null) {
+            target.deniedForCamera();
+        }
+    }
 }
