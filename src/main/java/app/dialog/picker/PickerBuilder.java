@@ -134,7 +134,7 @@ public final class PickerBuilder {
             Calendar calendar = Calendar.getInstance();
             Intrinsics.checkNotNullExpressionValue(calendar, "calendar");
             calendar.setTimeInMillis(now.getTime());
-            this.config.endDate = calendar;
+            ((com.bigkoo.pickerview.configure.PickerOptions) this.config).endDate = calendar;
         }
 
         // When this is true, beforeTime and timeType must be non-null, because unboxing a null
@@ -156,7 +156,7 @@ public final class PickerBuilder {
             // Go back by the given amount of the given calendar field, then to the first day of that month
             calendar.add(field, -amount);
             calendar.set(5, 1);
-            this.config.startDate = calendar;
+            ((com.bigkoo.pickerview.configure.PickerOptions) this.config).startDate = calendar;
         }
 
         return this;
