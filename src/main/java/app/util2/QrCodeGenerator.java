@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 import com.google.zxing.MultiFormatWriter;
 import com.google.zxing.common.BitMatrix;
 
-import com.talnevel.zxing.BarcodeFormat;
+import com.google.zxing.BarcodeFormat;
 import com.google.zxing.EncodeHintType;
 import com.google.zxing.WriterException;
 

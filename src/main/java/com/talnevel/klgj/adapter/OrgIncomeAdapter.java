@@ -9,7 +9,6 @@ import com.talnevel.klgj.entity.response.MerchantsEarningsInfo;
 
 import kotlin.text.StringsKt;
 
-import java.math.BigDecimal;
 import java.util.ArrayList;
 
 public final class OrgIncomeAdapter extends BaseQuickAdapter<MerchantsEarningsInfo, BaseViewHolder> {
@@ -48,7 +47,7 @@ public final class OrgIncomeAdapter extends BaseQuickAdapter<MerchantsEarningsIn
          if (holder != null) {
             AmountFormatter formatter = AmountFormatter.INSTANCE;
             String depositProfitAmount = info.getDepositProfitAmount();
-            BigDecimal depositProfit;
+            Double depositProfit;
             // Only depositProfitAmount is null-checked before toDoubleOrNull. When it is null, formatAmount
             // receives null.
             if (depositProfitAmount != null) {
