@@ -4,10 +4,10 @@ import app.res.address.selector.model.AddressCallback
 import app.network.api2.RegionApi
 import app.res.address.selector.model.AddressItem
 import app.res.address.selector.model.AddressModel
-import app.lifecycle.b
+import app.lifecycle.LifecycleProvider
 import app.network.api2.RegionServiceImpl
 
-class AddressSelectModel(provider: b<*>) : AddressModel {
+class AddressSelectModel(provider: LifecycleProvider<*>) : AddressModel {
 
     private val addressModelLazy = lazy {
         RegionServiceImpl(provider)
