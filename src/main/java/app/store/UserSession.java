@@ -83,13 +83,6 @@ public final class UserSession {
         return orgCode;
     }
 
-    /** The account type of the user info kept by app.user.session.UserSession (null when none). */
-    public final String getAccountType() {
-        com.talnevel.klgj.entity.common.CommonResponse<com.talnevel.klgj.entity.request.UserInfo> info =
-                app.user.session.UserSession.getUserInfo();
-        return info == null || info.getResult() == null ? null : info.getResult().getAccountType();
-    }
-
     public final String getRelationType() {
         return relationType;
     }

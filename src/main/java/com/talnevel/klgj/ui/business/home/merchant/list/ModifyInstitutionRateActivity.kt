@@ -222,7 +222,7 @@ class ModifyInstitutionRateActivity : UenBaseActivity(), InstitutionRateView {
                     }
             }
             // T0 and single-fee values are validated only for account type "01".
-            if (UserSession.instance.getAccountType() == "01") {
+            if (app.user.session.UserSession.getUserInfo()?.result?.accountType == "01") {
                 //判断T0费率
                 if (scopeJudge(debitT0, this.debitT0, "T0")) {
                     return@setOnClickListener
