@@ -12,13 +12,13 @@ import app.ui.ViewIds
 import app.network.api2.EarningSourceImpl
 import app.store.UserSession
 import app.earnings.EarningFilterDialog
-import app.util.RequestMetaFactory
+import app.util2.RequestMetaFactory
 import app.util2.dimen.DimensionUtils
 import com.talnevel.klgj.util.toast.ToastUtils
 import app.util.ui.hasYXF
 
 import com.hk.klhbzs.R
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.talnevel.klgj.adapter.CashBackDetailAdapter
 import com.talnevel.klgj.entity.common.ResponsePage
 import com.talnevel.klgj.entity.request.CashBackDetailRequest

@@ -8,7 +8,7 @@ import app.user.session.UserSession
 import app.store.LoginSession
 import app.performance.dialog.PerformancePolicyDialog
 import app.util2.PosStatusPrefs
-import lib.app.core.util.RequestMetaFactory
+import app.util2.RequestMetaFactory
 import app.util2.dimen.DimensionUtils
 import com.talnevel.klgj.util.ext.navigation.ActivityNavigator
 import com.talnevel.klgj.util.toast.ToastUtils

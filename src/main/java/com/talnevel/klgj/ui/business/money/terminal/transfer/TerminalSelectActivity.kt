@@ -22,7 +22,7 @@ import app.store.LoginSession
 import com.talnevel.klgj.ui.base.UenBaseActivity
 import com.talnevel.klgj.ui.business.home.statistical.MachinesDetailsActivity
 import com.talnevel.klgj.ui.business.money.terminal.rate.ModifyTerminalRateActivity
-import com.talnevel.klgj.util.RequestMetaFactory
+import app.util2.RequestMetaFactory
 import app.util2.dimen.DimensionUtils
 import com.talnevel.klgj.util.ext.navigation.ActivityNavigator
 import com.talnevel.klgj.util.toast.ToastUtils
@@ -31,7 +31,7 @@ import app.util.ui.show
 
 import kotlinx.android.synthetic.main.activity_terminal_select.*
 
-class TerminalSelectActivity : UenBaseActivity(), TerminalSelectContract.View, View.OnClickListener, BaseQuickAdapter.OnItemChildClickListener {
+class TerminalSelectActivity : UenBaseActivity(), app.ui.terminal.view.TerminalView, View.OnClickListener, BaseQuickAdapter.OnItemChildClickListener {
 
     companion object {
         const val PAGE_SIZE = 25
@@ -46,7 +46,7 @@ class TerminalSelectActivity : UenBaseActivity(), TerminalSelectContract.View, V
         const val JUMP_TYPE = "jump_type"
     }
 
-    private val presenter: TerminalSelectContract.Presenter by lazy {
+    private val presenter: app.ui.terminal.view.TerminalPresenter by lazy {
         TerminalSelectPresenter(this, this)
     }
 
