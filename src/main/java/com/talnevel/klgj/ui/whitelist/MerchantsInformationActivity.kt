@@ -359,7 +359,7 @@ class MerchantsInformationActivity : UenBaseActivity(), View.OnClickListener, Wh
         } else {
             addRnImageReq
         }
-        authModel.addRnImage(request, success = {
+        authModel.addRnImage(request, {
             it.setOnSubscribeListener {
                 showLoadingDialog()
             }

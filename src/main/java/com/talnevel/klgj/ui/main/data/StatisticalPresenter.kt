@@ -15,7 +15,7 @@ class StatisticalPresenter(view: StatisticalDataView,activity: UenBaseActivity):
     /**
      * Created on first request, with the activity as its base view.
      */
-    val dataModel: StatisticsService by lazy { HomeStatisticsApi(baseView = activity) }
+    val dataModel: StatisticsService by lazy { HomeStatisticsApi(activity) }
 
 
     /**

@@ -192,7 +192,7 @@ class TeamInfoActivity : UenBaseActivity(), View.OnClickListener, RadioGroup.OnC
                 "" -> "1"
                 "" -> "2"
                 else -> "1"
-            }, startTime, endTime, orderType)
+            }, startTime, endTime, orderType, true)
         }
     }
 

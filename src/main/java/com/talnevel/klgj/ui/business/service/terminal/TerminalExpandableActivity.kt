@@ -203,17 +203,18 @@ class TerminalExpandableActivity : UenBaseActivity(), View.OnClickListener,
         relationType?.let { relationType ->
             orgId?.let {
                 presenter?.terminalInfoTotalPaged(
-                    relationType = relationType,
-                    organId = it,
-                    orderType = orderType,
-                    pageNumber = page,
-                    pageSize = PAGE_SIZE,
-                    loading = showLoading
+                    relationType,
+                    it,
+                    orderType,
+                    page,
+                    PAGE_SIZE,
+                    showLoading
                 )
                 presenter?.terminalInfoTotal(
-                    relationType = relationType,
-                    organId = it,
-                    orderType = orderType
+                    relationType,
+                    it,
+                    orderType,
+                    true
                 )
             }
 

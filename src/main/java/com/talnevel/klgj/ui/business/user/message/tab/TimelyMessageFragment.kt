@@ -84,10 +84,10 @@ class TimelyMessageFragment : LazyFragment(), BaseQuickAdapter.OnItemClickListen
 
     private fun timelyMessageTab(pageNumber: Int) {
         mModel.queryTimelyMessages(
-            odName = getResString(R.string.odName),
-            pageNumber = pageNumber,
-            pageSize = PAGE_SIZE,
-            callback = {
+            getResString(R.string.odName),
+            pageNumber,
+            PAGE_SIZE,
+            {
                 it.setOnSubscribeListener {
 
                 }
