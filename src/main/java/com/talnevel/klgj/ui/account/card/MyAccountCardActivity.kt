@@ -19,7 +19,7 @@ import com.talnevel.klgj.util.toast.ToastUtils
 import app.util.ui.hide
 import app.util.ui.show
 import app.util.ui.showNewBankCardImg
-import com.talnevel.klgj.widget.CircleImageView
+import de.hdodenhof.circleimageview.CircleImageView
 import com.talnevel.klgj.widget.dialog.CommonDialog
 
 class MyAccountCardActivity : UenBaseActivity(), View.OnClickListener {

@@ -9,7 +9,7 @@ import com.talnevel.klgj.entity.response.BankBranchResponse
 import app.network.api2.BankServiceImpl
 import com.talnevel.klgj.util.anko.async
 import com.talnevel.klgj.util.anko.uiThread
-import com.talnevel.klgj.widget.sortList.BankBranchComparator
+import org.mitavel.SectionComparator
 import org.mitavel.CharacterParser
 import org.mitavel.OrgItem
 import java.util.Collections
@@ -73,7 +73,7 @@ class ChooseBankBranchPresenter(view: BankBranchView, activity: ChooseBankBranch
      */
     private var loadedCount = 1
 
-    private val pinyinComparator by lazy { BankBranchComparator() }
+    private val pinyinComparator by lazy { SectionComparator() }
     private val characterParser by lazy { CharacterParser.getInstance() }
     private val commonModel by lazy { BankServiceImpl(activity) }
     private val bankModel by lazy { BankServiceImpl(activity) }

@@ -7,7 +7,7 @@ import app.network.api2.TerminalApi
 import com.talnevel.klgj.ui.base.UenBaseActivity
 import app.ui.terminal.view.TransferOrderView
 
-class TransferRecordDetailPresenter(view: TransferOrderView, activity: UenBaseActivity) : LifecyclePresenter<TransferOrderView, UenBaseActivity>(view, activity), TransferRecordDetailContract.Presenter {
+class TransferRecordDetailPresenter(view: TransferOrderView, activity: UenBaseActivity) : LifecyclePresenter<TransferOrderView, UenBaseActivity>(view, activity), app.ui.terminal.view.TransferOrderPresenter {
 
     val terminalModel: TerminalService by lazy { TerminalApi(activity) }
 

@@ -16,7 +16,7 @@ import app.ui.ViewIds
 import app.user.session.UserSession
 import app.ui.terminal.view.TransferAgentsPresenter
 import app.ui.terminal.view.TransferAgentsView
-import app.kit.core.util.RequestMetaFactory
+import app.util2.RequestMetaFactory
 import app.util2.dimen.DimensionUtils
 import com.talnevel.klgj.util.toast.ToastUtils
 import app.util.ui.inflateLayout
@@ -26,7 +26,7 @@ import org.mitavel.CharacterParser
 import b.l.a.a
 
 import com.hk.klhbzs.R
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.talnevel.klgj.adapter.TransferObjectAdapter
 import com.talnevel.klgj.entity.common.CommonResponse
 import com.talnevel.klgj.entity.common.ResponsePage

@@ -13,7 +13,7 @@ import b.h.a.g_2
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.android.material.appbar.AppBarLayout
 import com.hk.klhbzs.R
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import app.ui.ViewIds
 import com.talnevel.klgj.entity.common.CommonResponse
 import com.talnevel.klgj.entity.common.ResponsePage
@@ -31,7 +31,7 @@ import com.talnevel.klgj.util.toast.ToastUtils
 import app.util.ui.isNullOrEmpty
 import app.util.ui.mergeIncomeItems
 import app.util.ui.setSafeClickListener
-import com.talnevel.klgj.widget.MyTimePickerView
+import app.dialog.picker.TimePickerView
 import app.dialog.picker.PickerBuilder
 import app.dialog.picker.PickerConfig
 import app.dialog.picker.TimeSelectListener
@@ -106,7 +106,7 @@ class MyIncomeDetailActivity : UenBaseActivity(), DepositHomeView {
      * Built on first open only, so setDateRange reads monthDate, startTimeDate and endTimeDate
      * once. hasNavigationBar is already set by initViews by then.
      */
-    private val pvTime: MyTimePickerView? by lazy {
+    private val pvTime: TimePickerView? by lazy {
         // 日期选择器
         val builder = PickerBuilder(that).apply {
             // 设置默认样式
