@@ -47,7 +47,7 @@ public final class LoginApi {
     Intrinsics.checkParameterIsNotNull(response, "response");
     RequestMeta meta = RequestMetaFactory.INSTANCE.create("100100401");
     LoginRequestByCode code = new LoginRequestByCode(phoneNumber, smsCode);
-    CommonRequest request = new CommonRequest(meta, code, null, 4, null);
+    CommonRequest request = new CommonRequest(meta, code, null);
     k_2 observable = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().loginByCode(request), owner);
     // Throws if the transformer returns null, before the caller's callback runs.
     Intrinsics.checkExpressionValueIsNotNull(observable, "HttpRxObservable.getObse\u2026.loginByCode(req), owner)");
@@ -71,7 +71,7 @@ public final class LoginApi {
     // Uses the same meta code as loginByCode.
     RequestMeta meta = RequestMetaFactory.INSTANCE.create("100100401");
     ValidatorReqAndResp reqAndResp = new ValidatorReqAndResp(type, phoneNumber);
-    CommonRequest request = new CommonRequest(meta, reqAndResp, null, 4, null);
+    CommonRequest request = new CommonRequest(meta, reqAndResp, null);
     k_2 observable = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().sendMsgValidator(request), owner);
     Intrinsics.checkExpressionValueIsNotNull(observable, "HttpRxObservable.getObse\u2026MsgValidator(req), owner)");
     CallbackAdapter adapter = new CallbackAdapter();

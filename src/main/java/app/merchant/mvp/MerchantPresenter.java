@@ -56,7 +56,7 @@ public final class MerchantPresenter {
         String tag = "klDeviceCount";
         // No page is sent here. Only loadMyMerchants sends one. The owner is passed along with the
         // observable when the schedulers are applied.
-        Observable<CommonResponse<MerchantsTypeStatResponse>> observable = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().getNewMerchantChoose(new CommonRequest<CommonOrgIdReq>(RequestMetaFactory.INSTANCE.createRequestMeta(""), rateInfoRequest, null, 4, null)), owner);
+        Observable<CommonResponse<MerchantsTypeStatResponse>> observable = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().getNewMerchantChoose(new CommonRequest<CommonOrgIdReq>(RequestMetaFactory.INSTANCE.createRequestMeta(""), rateInfoRequest, null)), owner);
 
         CallbackAdapter callback = new CallbackAdapter<CommonResponse<MerchantsTypeStatResponse>>();
         // The caller registers its handlers on the callback before the subscriber and holder are
@@ -73,7 +73,7 @@ public final class MerchantPresenter {
                                              @NotNull LifecycleProvider<?> owner,
                                              @NotNull Function1<? super CallbackAdapter<CommonResponse<SelectMerchantTradeResponse>>, Unit> response) {
         String tag = "selectMerchantMonthTrade";
-        Observable<CommonResponse<SelectMerchantTradeResponse>> observable = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().selectMerchantMonthTrade(new CommonRequest<CommonShopIdReq>(RequestMetaFactory.INSTANCE.createRequestMeta(""), rateInfoRequest, null, 4, null)), owner);
+        Observable<CommonResponse<SelectMerchantTradeResponse>> observable = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().selectMerchantMonthTrade(new CommonRequest<CommonShopIdReq>(RequestMetaFactory.INSTANCE.createRequestMeta(""), rateInfoRequest, null)), owner);
 
         CallbackAdapter callback = new CallbackAdapter<CommonResponse<SelectMerchantTradeResponse>>();
         // Same order as loadKlDeviceCount: the caller sets up its handlers before the request is
@@ -104,7 +104,7 @@ public final class MerchantPresenter {
                                           @NotNull LifecycleProvider<?> owner,
                                           @NotNull Function1<? super CallbackAdapter<CommonResponse<MerchantDetailsResponse>>, Unit> response) {
         String tag = "merchantDetailsModel";
-        Observable<CommonResponse<MerchantDetailsResponse>> observable = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().selectMerchantByMercNo(new CommonRequest<MerchantDetailsRequest>(RequestMetaFactory.INSTANCE.createRequestMeta(""), rateInfoRequest, null, 4, null)), owner);
+        Observable<CommonResponse<MerchantDetailsResponse>> observable = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().selectMerchantByMercNo(new CommonRequest<MerchantDetailsRequest>(RequestMetaFactory.INSTANCE.createRequestMeta(""), rateInfoRequest, null)), owner);
 
         CallbackAdapter callback = new CallbackAdapter<CommonResponse<MerchantDetailsResponse>>();
         // Handlers are set up before the holder is created, as in the other loaders.
@@ -120,7 +120,7 @@ public final class MerchantPresenter {
         String tag = "unbindTerminal";
         // A terminal is unbound on the server. The result arrives only through the callback the
         // caller set up.
-        Observable<CommonResponse<UnbindTerminalResponse>> observable = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().unBindTerminal(new CommonRequest(RequestMetaFactory.INSTANCE.createRequestMeta(""), rateInfoRequest, null, 4, null)), owner);
+        Observable<CommonResponse<UnbindTerminalResponse>> observable = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().unBindTerminal(new CommonRequest(RequestMetaFactory.INSTANCE.createRequestMeta(""), rateInfoRequest, null)), owner);
 
         CallbackAdapter callback = new CallbackAdapter<CommonResponse<UnbindTerminalResponse>>();
         response.invoke(callback);
@@ -134,7 +134,7 @@ public final class MerchantPresenter {
                                      @NotNull Function1<? super CallbackAdapter<CommonResponse<UnbindTerminalResponse>>, Unit> response) {
         String tag = "changeTerminal";
         // The reply is read as UnbindTerminalResponse, the same type unbindTerminal uses.
-        Observable<CommonResponse<UnbindTerminalResponse>> observable = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().klhbChangeTerminal(new CommonRequest(RequestMetaFactory.INSTANCE.createRequestMeta(""), rateInfoRequest, null, 4, null)), owner);
+        Observable<CommonResponse<UnbindTerminalResponse>> observable = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().klhbChangeTerminal(new CommonRequest(RequestMetaFactory.INSTANCE.createRequestMeta(""), rateInfoRequest, null)), owner);
 
         CallbackAdapter callback = new CallbackAdapter<CommonResponse<UnbindTerminalResponse>>();
         response.invoke(callback);
@@ -149,7 +149,7 @@ public final class MerchantPresenter {
         String tag = "savePromoteBuddy";
         // The reply is also read as UnbindTerminalResponse, even though this call saves a promote
         // buddy.
-        Observable<CommonResponse<UnbindTerminalResponse>> observable = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().savePromoteBuddy(new CommonRequest(RequestMetaFactory.INSTANCE.createRequestMeta(""), devInfoRequest, null, 4, null)), owner);
+        Observable<CommonResponse<UnbindTerminalResponse>> observable = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().savePromoteBuddy(new CommonRequest(RequestMetaFactory.INSTANCE.createRequestMeta(""), devInfoRequest, null)), owner);
 
         CallbackAdapter callback = new CallbackAdapter<CommonResponse<UnbindTerminalResponse>>();
         response.invoke(callback);

@@ -70,7 +70,7 @@ public final class AccountApiImpl implements AccountApi {
         RequestMeta meta = RequestMetaFactory.INSTANCE.createMeta("100100401");
         LoginRequest request = new LoginRequest(phoneNumber, password);
         // No page is sent here. Only getBalanceList attaches a RequestPage.
-        CommonRequest<LoginRequest> req = new CommonRequest<>(meta, request, null, 4, null);
+        CommonRequest<LoginRequest> req = new CommonRequest<>(meta, request, null);
 
         d.a.k_2 observable = RequestTransformer.applySchedulersWithLifecycle(
                 ApiUtils.INSTANCE.getApi2().login(req), lifecycleProvider
@@ -97,7 +97,7 @@ public final class AccountApiImpl implements AccountApi {
         // sent, and the result is typed as a LoginResponse.
         RequestMeta meta = RequestMetaFactory.INSTANCE.createMeta("");
         SelectUserInfoRequest request = new SelectUserInfoRequest(phoneNumber, userId);
-        CommonRequest<SelectUserInfoRequest> req = new CommonRequest<>(meta, request, null, 4, null);
+        CommonRequest<SelectUserInfoRequest> req = new CommonRequest<>(meta, request, null);
 
         d.a.k_2 observable = RequestTransformer.applySchedulersWithLifecycle(
                 ApiUtils.INSTANCE.getApi2().selectUserInfo(req), lifecycleProvider
@@ -122,7 +122,7 @@ public final class AccountApiImpl implements AccountApi {
         // The same type and phone object type serves as both the request body and the response
         // body.
         ValidatorReqAndResp validatorRequest = new ValidatorReqAndResp(type, phoneNumber);
-        CommonRequest<ValidatorReqAndResp> req = new CommonRequest<>(meta, validatorRequest, null, 4, null);
+        CommonRequest<ValidatorReqAndResp> req = new CommonRequest<>(meta, validatorRequest, null);
 
         d.a.k_2 observable = RequestTransformer.applySchedulersWithLifecycle(
                 ApiUtils.INSTANCE.getApi2().sendMsgValidator(req), lifecycleProvider
@@ -142,7 +142,7 @@ public final class AccountApiImpl implements AccountApi {
 
         RequestMeta meta = RequestMetaFactory.INSTANCE.createMeta("100100401");
         // The caller's RegisterRequest is sent as given, with no checks here.
-        CommonRequest<RegisterRequest> req = new CommonRequest<>(meta, data, null, 4, null);
+        CommonRequest<RegisterRequest> req = new CommonRequest<>(meta, data, null);
 
         d.a.k_2 observable = RequestTransformer.applySchedulersWithLifecycle(
                 ApiUtils.INSTANCE.getApi2().addRegisterInfo(req), lifecycleProvider
@@ -163,7 +163,7 @@ public final class AccountApiImpl implements AccountApi {
         RequestMeta meta = RequestMetaFactory.INSTANCE.createMeta("");
         // orgId is the only field in the body.
         CommonOrgIdReq orgIdReq = new CommonOrgIdReq(orgId);
-        CommonRequest<CommonOrgIdReq> req = new CommonRequest<>(meta, orgIdReq, null, 4, null);
+        CommonRequest<CommonOrgIdReq> req = new CommonRequest<>(meta, orgIdReq, null);
 
         d.a.k_2 observable = RequestTransformer.applySchedulersWithLifecycle(
                 ApiUtils.INSTANCE.getApi2().selectSigningInfo(req), lifecycleProvider
@@ -191,7 +191,7 @@ public final class AccountApiImpl implements AccountApi {
         // All three passwords are sent as given. newPassword is not compared with confirmPassword
         // here.
         ModifyLogonPwdRequest request = new ModifyLogonPwdRequest(password, newPassword, confirmPassword);
-        CommonRequest<ModifyLogonPwdRequest> req = new CommonRequest<>(meta, request, null, 4, null);
+        CommonRequest<ModifyLogonPwdRequest> req = new CommonRequest<>(meta, request, null);
 
         d.a.k_2 observable = RequestTransformer.applySchedulersWithLifecycle(
                 ApiUtils.INSTANCE.getApi2().uptPwd(req), lifecycleProvider
@@ -211,7 +211,7 @@ public final class AccountApiImpl implements AccountApi {
         RequestMeta meta = RequestMetaFactory.INSTANCE.createMeta("");
         // An empty body is sent to setLogOut. logout below sends the same empty body to
         // beingPushed.
-        CommonRequest<CommonBlankRequest> req = new CommonRequest<>(meta, new CommonBlankRequest(), null, 4, null);
+        CommonRequest<CommonBlankRequest> req = new CommonRequest<>(meta, new CommonBlankRequest(), null);
 
         d.a.k_2 observable = RequestTransformer.applySchedulersWithLifecycle(
                 ApiUtils.INSTANCE.getApi2().logOut(req), lifecycleProvider
@@ -240,7 +240,7 @@ public final class AccountApiImpl implements AccountApi {
         // The four strings are packed into a ForgetPwdRequest and sent to userForgetPwd.
         // forgetPassword takes a ready-made ForgetPwdRequest and sends it to setLoginPwd instead.
         ForgetPwdRequest request = new ForgetPwdRequest(smsCode, password, confirmPassword, phoneNumber);
-        CommonRequest<ForgetPwdRequest> req = new CommonRequest<>(meta, request, null, 4, null);
+        CommonRequest<ForgetPwdRequest> req = new CommonRequest<>(meta, request, null);
 
         d.a.k_2 observable = RequestTransformer.applySchedulersWithLifecycle(
                 ApiUtils.INSTANCE.getApi2().userForgetPwd(req), lifecycleProvider
@@ -261,7 +261,7 @@ public final class AccountApiImpl implements AccountApi {
 
         RequestMeta meta = RequestMetaFactory.INSTANCE.createMeta("");
         UserInfoRequest request = new UserInfoRequest(phoneNumber);
-        CommonRequest<UserInfoRequest> req = new CommonRequest<>(meta, request, null, 4, null);
+        CommonRequest<UserInfoRequest> req = new CommonRequest<>(meta, request, null);
 
         d.a.k_2 observable = RequestTransformer.applySchedulersWithLifecycle(
                 ApiUtils.INSTANCE.getApi2().getUserInfo(req), lifecycleProvider
@@ -320,7 +320,7 @@ public final class AccountApiImpl implements AccountApi {
 
         RequestMeta meta = RequestMetaFactory.INSTANCE.createMeta("");
         // logout sends an empty body to beingPushed, not to setLogOut.
-        CommonRequest<CommonBlankRequest> req = new CommonRequest<>(meta, new CommonBlankRequest(), null, 4, null);
+        CommonRequest<CommonBlankRequest> req = new CommonRequest<>(meta, new CommonBlankRequest(), null);
 
         d.a.k_2 observable = RequestTransformer.applySchedulersWithLifecycle(
                 ApiUtils.INSTANCE.getApi2().saveUserInfo(req), lifecycleProvider
@@ -341,7 +341,7 @@ public final class AccountApiImpl implements AccountApi {
         RequestMeta meta = RequestMetaFactory.INSTANCE.createMeta("");
 
         // The caller's InvoiceRequest is sent as given. The result is a list of invoices.
-        CommonRequest<InvoiceRequest> req = new CommonRequest<>(meta, data, null, 4, null);
+        CommonRequest<InvoiceRequest> req = new CommonRequest<>(meta, data, null);
 
         d.a.k_2 observable = RequestTransformer.applySchedulersWithLifecycle(
                 ApiUtils.INSTANCE.getApi2().selectCorpMonthInvoice(req), lifecycleProvider
@@ -363,7 +363,7 @@ public final class AccountApiImpl implements AccountApi {
         RequestMeta meta = RequestMetaFactory.INSTANCE.createMeta("");
 
         // The caller's AgentSigningRequst is sent as given to agentSigning.
-        CommonRequest<AgentSigningRequst> req = new CommonRequest<>(meta, data, null, 4, null);
+        CommonRequest<AgentSigningRequst> req = new CommonRequest<>(meta, data, null);
 
         d.a.k_2 observable = RequestTransformer.applySchedulersWithLifecycle(
                 ApiUtils.INSTANCE.getApi2().agentSigning(req), lifecycleProvider
@@ -383,7 +383,7 @@ public final class AccountApiImpl implements AccountApi {
 
         RequestMeta meta = RequestMetaFactory.INSTANCE.createMeta("");
         // The ready-made request goes to setLoginPwd, not to userForgetPwd as in updateAgentInfo.
-        CommonRequest<ForgetPwdRequest> req = new CommonRequest<>(meta, data, null, 4, null);
+        CommonRequest<ForgetPwdRequest> req = new CommonRequest<>(meta, data, null);
 
         d.a.k_2 observable = RequestTransformer.applySchedulersWithLifecycle(
                 ApiUtils.INSTANCE.getApi2().setLoginPWd(req), lifecycleProvider

@@ -58,7 +58,7 @@ public final class ActivateStatisticsApi {
 
         // The five-argument constructor is used with a null page slot, so this request is never
         // paged.
-        CommonRequest<GetOrgActivateStatisticsRequest> req = new CommonRequest<>(meta, params, null, 4, null);
+        CommonRequest<GetOrgActivateStatisticsRequest> req = new CommonRequest<>(meta, params, null);
         Observable<CommonResponse<OrgActivateStatisticsResponse>> observable = ApiUtils.Companion.getApi2().getOrgActivateStatistics(req);
 
         // Only this bridged observable goes into the holder; the raw endpoint observable is not
@@ -101,7 +101,7 @@ public final class ActivateStatisticsApi {
             ""
         );
 
-        CommonRequest<CommonOrgIdReq> req = new CommonRequest<>(meta, params, null, 4, null);
+        CommonRequest<CommonOrgIdReq> req = new CommonRequest<>(meta, params, null);
         Observable<CommonResponse<List<ChildAgentStatisticsResponse>>> observable = ApiUtils.Companion.getApi2().getChildAgentStatistics(
             req
         );
@@ -170,7 +170,7 @@ public final class ActivateStatisticsApi {
             ""
         );
 
-        CommonRequest<ShopActivateListRequest> req = new CommonRequest<>(meta, params, null, 4, null);
+        CommonRequest<ShopActivateListRequest> req = new CommonRequest<>(meta, params, null);
         Observable<CommonResponse<ShopActivateSumResponse>> observable = ApiUtils.Companion.getApi2().getShopActivateSum(
             req
         );

@@ -94,7 +94,7 @@ public final class ActivityConfigApi implements ConfigApi {
         RequestMeta meta = RequestMetaFactory.INSTANCE.create("");
 
         // Null page slot, so the integral info query is never paged.
-        CommonRequest<CommonOrgIdReq> req = new CommonRequest<>(meta, data, null, 4, null);
+        CommonRequest<CommonOrgIdReq> req = new CommonRequest<>(meta, data, null);
         Observable<CommonResponse<IntegralInfoResponse>> observable = ApiUtils.Companion.getApi2().scoreInfo(req);
 
         Observable<CommonResponse<IntegralInfoResponse>> bridgedObservable = RequestTransformer.applySchedulersWithLifecycle(observable, lifecycleProvider);
@@ -117,7 +117,7 @@ public final class ActivityConfigApi implements ConfigApi {
         RequestMeta meta = RequestMetaFactory.INSTANCE.create("");
 
         // Single default-activity lookup; no page is sent.
-        CommonRequest<DefaultActivityRequest> req = new CommonRequest<>(meta, data, null, 4, null);
+        CommonRequest<DefaultActivityRequest> req = new CommonRequest<>(meta, data, null);
         Observable<CommonResponse<DefaultActivityResponse>> observable = ApiUtils.Companion.getApi2().selectActivityValue(req);
 
         Observable<CommonResponse<DefaultActivityResponse>> bridgedObservable = RequestTransformer.applySchedulersWithLifecycle(observable, lifecycleProvider);
@@ -192,7 +192,7 @@ public final class ActivityConfigApi implements ConfigApi {
         RequestMeta meta = RequestMetaFactory.INSTANCE.create("");
 
         // Single range lookup with a null page.
-        CommonRequest<StandardRangeRequest> req = new CommonRequest<>(meta, data, null, 4, null);
+        CommonRequest<StandardRangeRequest> req = new CommonRequest<>(meta, data, null);
         Observable<CommonResponse<StandardRangeResponse>> observable = ApiUtils.Companion.getApi2().selectDeviceCash(req);
 
         Observable<CommonResponse<StandardRangeResponse>> bridgedObservable = RequestTransformer.applySchedulersWithLifecycle(observable, lifecycleProvider);
@@ -214,7 +214,7 @@ public final class ActivityConfigApi implements ConfigApi {
     ) {
         RequestMeta meta = RequestMetaFactory.INSTANCE.create("");
         // Update call; the page slot stays null.
-        CommonRequest<UpdateConfigurationRequest> req = new CommonRequest<>(meta, data, null, 4, null);
+        CommonRequest<UpdateConfigurationRequest> req = new CommonRequest<>(meta, data, null);
         // The body type is Object, so callers get no typed payload and can only act on success or
         // failure.
         Observable<CommonResponse<Object>> observable = ApiUtils.Companion.getApi2().updateDeviceActivity(req);
@@ -264,7 +264,7 @@ public final class ActivityConfigApi implements ConfigApi {
 
         // The blank body is still wrapped in the envelope with its own meta, like every other
         // request.
-        CommonRequest<CommonBlankRequest> req = new CommonRequest<>(meta, data, null, 4, null);
+        CommonRequest<CommonBlankRequest> req = new CommonRequest<>(meta, data, null);
         Observable<CommonResponse<RulesResponse>> observable = ApiUtils.Companion.getApi2().rulesInfo(req);
 
         Observable<CommonResponse<RulesResponse>> bridgedObservable = RequestTransformer.applySchedulersWithLifecycle(observable, lifecycleProvider);
@@ -287,7 +287,7 @@ public final class ActivityConfigApi implements ConfigApi {
         RequestMeta meta = RequestMetaFactory.INSTANCE.create("");
 
         // Update call with a null page.
-        CommonRequest<PolicyActivityShowRequest> req = new CommonRequest<>(meta, data, null, 4, null);
+        CommonRequest<PolicyActivityShowRequest> req = new CommonRequest<>(meta, data, null);
         // Untyped Object body, as with updateConfiguration.
         Observable<CommonResponse<Object>> observable = ApiUtils.Companion.getApi2().updatePolicyActivityShowConfig(req);
 
@@ -311,7 +311,7 @@ public final class ActivityConfigApi implements ConfigApi {
         RequestMeta meta = RequestMetaFactory.INSTANCE.create("");
 
         // Returns a whole list without a page, unlike the other list queries in this class.
-        CommonRequest<CommonOrgIdReq> req = new CommonRequest<>(meta, data, null, 4, null);
+        CommonRequest<CommonOrgIdReq> req = new CommonRequest<>(meta, data, null);
         Observable<CommonResponse<List<PolicyShowResponse>>> observable = ApiUtils.Companion.getApi2().selectPolicyShowConfig(req);
 
         Observable<CommonResponse<List<PolicyShowResponse>>> bridgedObservable = RequestTransformer.applySchedulersWithLifecycle(observable, lifecycleProvider);

@@ -32,7 +32,7 @@ public final class AgentSettlementApi {
 
     public void queryAgentSettlementChangeHistory(@NotNull CommonOrgIdReq data, @NotNull Function1<? super CallbackAdapter<CommonResponse<List<BankCardRecordChangeResp>>>, Unit> response) {
         RequestMeta meta = RequestMetaFactory.INSTANCE.create("");
-        CommonRequest<CommonOrgIdReq> request = new CommonRequest<>(meta, data, null, 4, null);
+        CommonRequest<CommonOrgIdReq> request = new CommonRequest<>(meta, data, null);
         d.a.k_2<CommonResponse<List<BankCardRecordChangeResp>>> observable = RequestTransformer.applySchedulersWithLifecycle(
                 ApiUtils.INSTANCE.getApi2().getAgentSettlementChangeHistory(request), lifecycleProvider
         );

@@ -88,7 +88,7 @@ public final class BankServiceImpl implements ImageRecognitionApi {
     public void getBankCardInfo(BankCardInfoRequest data, e.h.b.b_2<? super CallbackAdapter<CommonResponse<BankInfoResponse>>, e.e_2> callback) {
         e.h.c.h_2.b(data, "data");
         e.h.c.h_2.b(callback, "response");
-        CommonRequest<BankCardInfoRequest> req = new CommonRequest(RequestMetaFactory.INSTANCE.create(""), data, null, 4, null);
+        CommonRequest<BankCardInfoRequest> req = new CommonRequest(RequestMetaFactory.INSTANCE.create(""), data, null);
         d.a.k_2<CommonResponse<BankInfoResponse>> observable = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().fetchMainBank(req), this.lifecycleProvider);
         e.h.c.h_2.a(observable, "HttpRxObservable.getObse…(req), lifecycleProvider)");
         CallbackAdapter<CommonResponse<BankInfoResponse>> response = new CallbackAdapter();
@@ -104,7 +104,7 @@ public final class BankServiceImpl implements ImageRecognitionApi {
     public void idCardAuth(IdCardAuthRequest data, e.h.b.b_2<? super CallbackAdapter<CommonResponse<OcrResultResponse>>, e.e_2> callback) {
         e.h.c.h_2.b(data, "data");
         e.h.c.h_2.b(callback, "response");
-        CommonRequest<IdCardAuthRequest> req = new CommonRequest(RequestMetaFactory.INSTANCE.create(""), data, null, 4, null);
+        CommonRequest<IdCardAuthRequest> req = new CommonRequest(RequestMetaFactory.INSTANCE.create(""), data, null);
         d.a.k_2<CommonResponse<OcrResultResponse>> observable = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().authRealName(req), this.lifecycleProvider);
         e.h.c.h_2.a(observable, "HttpRxObservable.getObse…(req), lifecycleProvider)");
         CallbackAdapter<CommonResponse<OcrResultResponse>> response = new CallbackAdapter();
@@ -116,7 +116,7 @@ public final class BankServiceImpl implements ImageRecognitionApi {
     public void bankCardAuth(BankCardAuthRequest data, e.h.b.b_2<? super CallbackAdapter<CommonResponse<OcrResultResponse>>, e.e_2> callback) {
         e.h.c.h_2.b(data, "data");
         e.h.c.h_2.b(callback, "response");
-        CommonRequest<BankCardAuthRequest> req = new CommonRequest(RequestMetaFactory.INSTANCE.create(""), data, null, 4, null);
+        CommonRequest<BankCardAuthRequest> req = new CommonRequest(RequestMetaFactory.INSTANCE.create(""), data, null);
         d.a.k_2<CommonResponse<OcrResultResponse>> observable = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().authBankCard(req), this.lifecycleProvider);
         e.h.c.h_2.a(observable, "HttpRxObservable.getObse…(req), lifecycleProvider)");
         CallbackAdapter<CommonResponse<OcrResultResponse>> response = new CallbackAdapter();
@@ -128,7 +128,7 @@ public final class BankServiceImpl implements ImageRecognitionApi {
     public void bankCardFour(BankCardFourRequest data, e.h.b.b_2<? super CallbackAdapter<CommonResponse<OcrResultResponse>>, e.e_2> callback) {
         e.h.c.h_2.b(data, "data");
         e.h.c.h_2.b(callback, "response");
-        CommonRequest<BankCardFourRequest> req = new CommonRequest(RequestMetaFactory.INSTANCE.create(""), data, null, 4, null);
+        CommonRequest<BankCardFourRequest> req = new CommonRequest(RequestMetaFactory.INSTANCE.create(""), data, null);
         d.a.k_2<CommonResponse<OcrResultResponse>> observable = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().authBankCardFour(req), this.lifecycleProvider);
         e.h.c.h_2.a(observable, "HttpRxObservable.getObse…(req), lifecycleProvider)");
         CallbackAdapter<CommonResponse<OcrResultResponse>> response = new CallbackAdapter();
@@ -144,7 +144,7 @@ public final class BankServiceImpl implements ImageRecognitionApi {
     public void getSysConfigValue(CommonBlankRequest data, e.h.b.b_2<? super CallbackAdapter<CommonResponse<SysConfigValueResponse>>, e.e_2> callback) {
         e.h.c.h_2.b(data, "data");
         e.h.c.h_2.b(callback, "response");
-        CommonRequest<CommonBlankRequest> req = new CommonRequest(RequestMetaFactory.INSTANCE.create(""), data, null, 4, null);
+        CommonRequest<CommonBlankRequest> req = new CommonRequest(RequestMetaFactory.INSTANCE.create(""), data, null);
         d.a.k_2<CommonResponse<SysConfigValueResponse>> observable = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().getSysConfigValue(req), this.lifecycleProvider);
         e.h.c.h_2.a(observable, "HttpRxObservable.getObse…(req), lifecycleProvider)");
         CallbackAdapter<CommonResponse<SysConfigValueResponse>> response = new CallbackAdapter();
@@ -163,7 +163,7 @@ public final class BankServiceImpl implements ImageRecognitionApi {
     public void recognizeOcrImage(AndOcrImageReq data, e.h.b.b_2<? super CallbackAdapter<CommonResponse<AndOcrImageResp>>, e.e_2> callback) {
         e.h.c.h_2.b(data, "data");
         e.h.c.h_2.b(callback, "response");
-        CommonRequest<AndOcrImageReq> req = new CommonRequest(RequestMetaFactory.INSTANCE.create(""), data, null, 4, null);
+        CommonRequest<AndOcrImageReq> req = new CommonRequest(RequestMetaFactory.INSTANCE.create(""), data, null);
         // The remote call is uploadAndOcrImage, and the subscriber tag below uses that name rather
         // than recognizeOcrImage.
         d.a.k_2<CommonResponse<AndOcrImageResp>> observable = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().uploadAndOcrImage(req), this.lifecycleProvider);
@@ -184,7 +184,7 @@ public final class BankServiceImpl implements ImageRecognitionApi {
     public void uploadHeadPortrait(HeadPortraitReq data, e.h.b.b_2<? super CallbackAdapter<CommonResponse<HeadPortraitResp>>, e.e_2> callback) {
         e.h.c.h_2.b(data, "data");
         e.h.c.h_2.b(callback, "response");
-        CommonRequest<HeadPortraitReq> req = new CommonRequest(RequestMetaFactory.INSTANCE.create(""), data, null, 4, null);
+        CommonRequest<HeadPortraitReq> req = new CommonRequest(RequestMetaFactory.INSTANCE.create(""), data, null);
         // The avatar upload is sent through the updateUserInfo call, and the subscriber tag below
         // carries that name as well.
         d.a.k_2<CommonResponse<HeadPortraitResp>> observable = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().updateUserInfo(req), this.lifecycleProvider);

@@ -45,7 +45,7 @@ public final class BannerApi implements BannerService {
         RequestMeta meta = RequestMetaFactory.INSTANCE.createMeta("");
         // odName becomes the whole request body. Nothing here checks it for null or empty.
         CommonOdNameReq odNameReq = new CommonOdNameReq(odName);
-        CommonRequest<CommonOdNameReq> req=new CommonRequest<>(meta,odNameReq,null,4,null);
+        CommonRequest<CommonOdNameReq> req=new CommonRequest<>(meta,odNameReq,null);
         k_2 observable = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().getbanners(req), lifecycleProvider);
         CallbackAdapter<CommonResponse<List<BannerAdvertisingResponse>>> callback = new CallbackAdapter<>();
         // Handlers are registered before HttpManager receives the request, so none can miss the

@@ -45,7 +45,7 @@ public final class CareBusinessServiceImpl implements CareBusinessApi {
         e.h.c.h_2.b(data, "data");
         e.h.c.h_2.b(response, "response");
         // Calls without paging use the constructor form that leaves the page out.
-        CommonRequest<CareBusinessResp> req = new CommonRequest(RequestMetaFactory.INSTANCE.create(""), data, null, 4, null);
+        CommonRequest<CareBusinessResp> req = new CommonRequest(RequestMetaFactory.INSTANCE.create(""), data, null);
         d.a.k_2<CommonResponse<PartnerDataResponse>> observable = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().getklhbPartnerPerformance(req), this.lifecycleProvider);
         e.h.c.h_2.a(observable, "HttpRxObservable.getObse…cleProvider\n            )");
         CallbackAdapter<CommonResponse<PartnerDataResponse>> callback = new CallbackAdapter();
@@ -82,7 +82,7 @@ public final class CareBusinessServiceImpl implements CareBusinessApi {
     public void queryMerchantData(CareBusinessResp data, e.h.b.b_2<? super CallbackAdapter<CommonResponse<MerchantDataResponse>>, e.e_2> response) {
         e.h.c.h_2.b(data, "data");
         e.h.c.h_2.b(response, "response");
-        CommonRequest<CareBusinessResp> req = new CommonRequest(RequestMetaFactory.INSTANCE.create(""), data, null, 4, null);
+        CommonRequest<CareBusinessResp> req = new CommonRequest(RequestMetaFactory.INSTANCE.create(""), data, null);
         d.a.k_2<CommonResponse<MerchantDataResponse>> observable = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().getklhbMerchantPerformance(req), this.lifecycleProvider);
         e.h.c.h_2.a(observable, "HttpRxObservable.getObse…cleProvider\n            )");
         CallbackAdapter<CommonResponse<MerchantDataResponse>> callback = new CallbackAdapter();
@@ -111,7 +111,7 @@ public final class CareBusinessServiceImpl implements CareBusinessApi {
     public void queryTradeData(CareBusinessResp data, e.h.b.b_2<? super CallbackAdapter<CommonResponse<TradeDataResponse>>, e.e_2> response) {
         e.h.c.h_2.b(data, "data");
         e.h.c.h_2.b(response, "response");
-        CommonRequest<CareBusinessResp> req = new CommonRequest(RequestMetaFactory.INSTANCE.create(""), data, null, 4, null);
+        CommonRequest<CareBusinessResp> req = new CommonRequest(RequestMetaFactory.INSTANCE.create(""), data, null);
         d.a.k_2<CommonResponse<TradeDataResponse>> observable = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().getklhbTradePerformance(req), this.lifecycleProvider);
         e.h.c.h_2.a(observable, "HttpRxObservable.getObse…cleProvider\n            )");
         CallbackAdapter<CommonResponse<TradeDataResponse>> callback = new CallbackAdapter();

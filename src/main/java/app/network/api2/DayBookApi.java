@@ -59,7 +59,7 @@ public final class DayBookApi implements IncomeService{
         String logTag = "getDayBookStatus";
         RequestMeta meta = RequestMetaFactory.INSTANCE.createMeta("");
         // The status query is unpaged. The request body is sent as given, with a null page.
-        CommonRequest<DayBookStatusRequest> req=new CommonRequest<>(meta,request,null,4,null);
+        CommonRequest<DayBookStatusRequest> req=new CommonRequest<>(meta,request,null);
         k_2 observable = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().selectBillStat(req), lifecycleProvider);
         // Each call creates its own CallbackAdapter and RequestHolder, so two queries in flight
         // never share handlers.
@@ -80,7 +80,7 @@ public final class DayBookApi implements IncomeService{
         RequestMeta meta = RequestMetaFactory.INSTANCE.createMeta("");
         // This takes the same DayBookStatusRequest body as getDayBookStatus. It calls the
         // getIncomeDetail endpoint and decodes an IncomeDetailResponse instead.
-        CommonRequest<DayBookStatusRequest> req=new CommonRequest<>(meta,request,null,4,null);
+        CommonRequest<DayBookStatusRequest> req=new CommonRequest<>(meta,request,null);
         k_2 observable = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().selectIncome(req), lifecycleProvider);
         CallbackAdapter<CommonResponse<IncomeDetailResponse>> callback = new CallbackAdapter<>();
         response.invoke(callback);
@@ -112,7 +112,7 @@ public final class DayBookApi implements IncomeService{
         // The tag follows the selectBillTypeList endpoint rather than this method's name.
         String logTag = "selectBillTypeList";
         RequestMeta meta = RequestMetaFactory.INSTANCE.createMeta("");
-        CommonRequest<BillTypeListRequest> req=new CommonRequest<>(meta,request,null,4,null);
+        CommonRequest<BillTypeListRequest> req=new CommonRequest<>(meta,request,null);
         k_2 observable = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().selectBillTypeList(req), lifecycleProvider);
         CallbackAdapter<CommonResponse<List<BillTypeListResponse>>> callback = new CallbackAdapter<>();
         response.invoke(callback);
@@ -128,7 +128,7 @@ public final class DayBookApi implements IncomeService{
         RequestMeta meta = RequestMetaFactory.INSTANCE.createMeta("");
         // This sends SelectPolicyInfoResquest unpaged to selectPolicyInfoTwo.
         // WalletBankCardApi.selectPolicyInfo declares the same request and response types.
-        CommonRequest<SelectPolicyInfoResquest> req=new CommonRequest<>(meta,data,null,4,null);
+        CommonRequest<SelectPolicyInfoResquest> req=new CommonRequest<>(meta,data,null);
         k_2 observable = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().selectPolicyInfo(req), lifecycleProvider);
         CallbackAdapter<CommonResponse<List<SelectPolicyInfoResponse>>> callback = new CallbackAdapter<>();
         response.invoke(callback);
@@ -196,7 +196,7 @@ public final class DayBookApi implements IncomeService{
         String logTag = "getKlhbDepositShowFlag";
         RequestMeta meta = RequestMetaFactory.INSTANCE.createMeta("");
         // CommonOrgIdReq is sent directly as the body, with no page.
-        CommonRequest<CommonOrgIdReq> req=new CommonRequest<>(meta,request,null,4,null);
+        CommonRequest<CommonOrgIdReq> req=new CommonRequest<>(meta,request,null);
         k_2 observable = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().getKlhbDepositShowFlag(req), lifecycleProvider);
         CallbackAdapter<CommonResponse<DepositShowFlag>> callback = new CallbackAdapter<>();
         response.invoke(callback);

@@ -48,7 +48,7 @@ public final class HomeStatisticsApi implements StatisticsService{
         RequestMeta meta = RequestMetaFactory.INSTANCE.createMeta("");
         // This summary query sends no page. Every unpaged call in these classes uses the
         // five-argument CommonRequest form with a null page.
-        CommonRequest<CommonOrgIdReq> req=new CommonRequest<>(meta,data,null,4,null);
+        CommonRequest<CommonOrgIdReq> req=new CommonRequest<>(meta,data,null);
         k_2 observable = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().performanceSum(req), lifecycleProvider);
         CallbackAdapter<CommonResponse<DataSumInfoResp>> callback = new CallbackAdapter<>();
         // The caller registers its handlers on the adapter here, before the request is handed to
@@ -99,7 +99,7 @@ public final class HomeStatisticsApi implements StatisticsService{
         RequestMeta meta = RequestMetaFactory.INSTANCE.createMeta("");
         // The tag and the endpoint are both getAgentOneSelf. Keep them in step if either is
         // renamed.
-        CommonRequest<DateMonthReq> req=new CommonRequest<>(meta,data,null,4,null);
+        CommonRequest<DateMonthReq> req=new CommonRequest<>(meta,data,null);
         k_2 observable = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().getDateMonthResp(req), lifecycleProvider);
         CallbackAdapter<CommonResponse<DateMonthResp>> callback = new CallbackAdapter<>();
         response.invoke(callback);

@@ -44,7 +44,7 @@ public final class IdentityApiImpl implements AuthApi {
         // This call passes a non-empty code to the factory, the same one verifyWithdrawalPwd in
         // WalletApiImpl uses. The other methods here pass an empty code.
         RequestMeta meta = RequestMetaFactory.INSTANCE.create("100100401");
-        CommonRequest<AddRnImageRequest> request = new CommonRequest<>(meta, data, null, 4, null);
+        CommonRequest<AddRnImageRequest> request = new CommonRequest<>(meta, data, null);
         d.a.k_2<CommonResponse<RnImageResponse>> observable = RequestTransformer.applySchedulersWithLifecycle(
                 ApiUtils.INSTANCE.getApi2().uploadOcrImage(request), lifecycleProvider
         );
@@ -58,7 +58,7 @@ public final class IdentityApiImpl implements AuthApi {
      */
     public void accountAuth(@NotNull AccountAuthRequest data, @NotNull Function1<? super CallbackAdapter<CommonResponse<Object>>, Unit> response) {
         RequestMeta meta = RequestMetaFactory.INSTANCE.create("");
-        CommonRequest<AccountAuthRequest> request = new CommonRequest<>(meta, data, null, 4, null);
+        CommonRequest<AccountAuthRequest> request = new CommonRequest<>(meta, data, null);
         d.a.k_2<CommonResponse<Object>> observable = RequestTransformer.applySchedulersWithLifecycle(
                 ApiUtils.INSTANCE.getApi2().accountAuthentication(request), lifecycleProvider
         );
@@ -74,7 +74,7 @@ public final class IdentityApiImpl implements AuthApi {
     * 设置提现账户接口*/
     public void addBankCard(@NotNull AddBankCardRequest data, @NotNull Function1<? super CallbackAdapter<CommonResponse<Object>>, Unit> response) {
         RequestMeta meta = RequestMetaFactory.INSTANCE.create("");
-        CommonRequest<AddBankCardRequest> request = new CommonRequest<>(meta, data, null, 4, null);
+        CommonRequest<AddBankCardRequest> request = new CommonRequest<>(meta, data, null);
         d.a.k_2<CommonResponse<Object>> observable = RequestTransformer.applySchedulersWithLifecycle(
                 ApiUtils.INSTANCE.getApi2().changeAgentSettlementChange(request), lifecycleProvider
         );
@@ -87,7 +87,7 @@ public final class IdentityApiImpl implements AuthApi {
     @Override
     public void queryAuthStatus(@NotNull CommonOrgIdReq data, @NotNull Function1<? super CallbackAdapter<CommonResponse<AuthNewResp>>, Unit> response) {
         RequestMeta meta = RequestMetaFactory.INSTANCE.create("");
-        CommonRequest<CommonOrgIdReq> request = new CommonRequest<>(meta, data, null, 4, null);
+        CommonRequest<CommonOrgIdReq> request = new CommonRequest<>(meta, data, null);
         d.a.k_2<CommonResponse<AuthNewResp>> observable = RequestTransformer.applySchedulersWithLifecycle(
                 ApiUtils.INSTANCE.getApi2().selectIdentityInfo(request), lifecycleProvider
         );
@@ -104,7 +104,7 @@ public final class IdentityApiImpl implements AuthApi {
     @Override
     public void submitAuth(@NotNull AuthNewResp data, @NotNull Function1<? super CallbackAdapter<CommonResponse<CommonBlankRequest>>, Unit> response) {
         RequestMeta meta = RequestMetaFactory.INSTANCE.create("");
-        CommonRequest<AuthNewResp> request = new CommonRequest<>(meta, data, null, 4, null);
+        CommonRequest<AuthNewResp> request = new CommonRequest<>(meta, data, null);
         d.a.k_2<CommonResponse<CommonBlankRequest>> observable = RequestTransformer.applySchedulersWithLifecycle(
                 ApiUtils.INSTANCE.getApi2().updateIdentityInfo(request), lifecycleProvider
         );

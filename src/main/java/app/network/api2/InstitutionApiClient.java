@@ -106,7 +106,7 @@ public final class InstitutionApiClient implements InstitutionApi {
         RequestMeta meta = RequestMetaFactory.INSTANCE.create("");
         // The page slot is null here, so this call sends no paging, unlike getTeamDirectly and
         // getMyInstitutions.
-        CommonRequest<RateInfoRequest> req = new CommonRequest<RateInfoRequest>(meta, data, null, 4, null);
+        CommonRequest<RateInfoRequest> req = new CommonRequest<RateInfoRequest>(meta, data, null);
         Observable<CommonResponse<List<InstitutionRateRecordResponse>>> observable = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().viewAgentRateInfoUpdateRecord(req), lifecycleProvider);
         Intrinsics.checkExpressionValueIsNotNull(observable, "HttpRxObservable.getObse\u2026(req), lifecycleProvider)");
         CallbackAdapter<CommonResponse<List<InstitutionRateRecordResponse>>> callBack = new CallbackAdapter();
@@ -121,7 +121,7 @@ public final class InstitutionApiClient implements InstitutionApi {
         Intrinsics.checkParameterIsNotNull(response, "response");
         RequestMeta meta = RequestMetaFactory.INSTANCE.create("");
         // Unpaged single-organisation request; the CommonOrgIdReq payload is sent as given.
-        CommonRequest<CommonOrgIdReq> req = new CommonRequest<CommonOrgIdReq>(meta, data, null, 4, null);
+        CommonRequest<CommonOrgIdReq> req = new CommonRequest<CommonOrgIdReq>(meta, data, null);
         Observable<CommonResponse<InstitutionsDetailsResponse>> observable = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().selectAgentInfoByOrgId(req), lifecycleProvider);
         Intrinsics.checkExpressionValueIsNotNull(observable, "HttpRxObservable.getObse\u2026(req), lifecycleProvider)");
         CallbackAdapter<CommonResponse<InstitutionsDetailsResponse>> callBack = new CallbackAdapter();
@@ -135,7 +135,7 @@ public final class InstitutionApiClient implements InstitutionApi {
         Intrinsics.checkParameterIsNotNull(data, "data");
         Intrinsics.checkParameterIsNotNull(response, "response");
         RequestMeta meta = RequestMetaFactory.INSTANCE.create("");
-        CommonRequest<RateInfoRequest> req = new CommonRequest<RateInfoRequest>(meta, data, null, 4, null);
+        CommonRequest<RateInfoRequest> req = new CommonRequest<RateInfoRequest>(meta, data, null);
         Observable<CommonResponse<InstitutionsRateResponse>> observable = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().getAgentRateInfo(req), lifecycleProvider);
         Intrinsics.checkExpressionValueIsNotNull(observable, "HttpRxObservable.getObse\u2026(req), lifecycleProvider)");
         CallbackAdapter<CommonResponse<InstitutionsRateResponse>> callBack = new CallbackAdapter();
@@ -151,7 +151,7 @@ public final class InstitutionApiClient implements InstitutionApi {
         RequestMeta meta = RequestMetaFactory.INSTANCE.create("");
         // Unpaged, like the other non-list calls. The reply is typed Object, so success handling
         // cannot read a typed body.
-        CommonRequest<ModifyInstitutionsRateRequest> req = new CommonRequest<ModifyInstitutionsRateRequest>(meta, data, null, 4, null);
+        CommonRequest<ModifyInstitutionsRateRequest> req = new CommonRequest<ModifyInstitutionsRateRequest>(meta, data, null);
         Observable<CommonResponse<Object>> observable = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().updateAgentRateInfo(req), lifecycleProvider);
         Intrinsics.checkExpressionValueIsNotNull(observable, "HttpRxObservable.getObse\u2026(req), lifecycleProvider)");
         CallbackAdapter<CommonResponse<Object>> callBack = new CallbackAdapter();
@@ -165,7 +165,7 @@ public final class InstitutionApiClient implements InstitutionApi {
         Intrinsics.checkParameterIsNotNull(data, "data");
         Intrinsics.checkParameterIsNotNull(response, "response");
         RequestMeta meta = RequestMetaFactory.INSTANCE.create("");
-        CommonRequest<CommonOrgIdReq> req = new CommonRequest<CommonOrgIdReq>(meta, data, null, 4, null);
+        CommonRequest<CommonOrgIdReq> req = new CommonRequest<CommonOrgIdReq>(meta, data, null);
         Observable<CommonResponse<DirectPermissionStatusResponse>> observable = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().queryDirectlyAccessDataStatus(req), lifecycleProvider);
         Intrinsics.checkExpressionValueIsNotNull(observable, "HttpRxObservable.getObse\u2026(req), lifecycleProvider)");
         CallbackAdapter<CommonResponse<DirectPermissionStatusResponse>> callBack = new CallbackAdapter();
@@ -181,7 +181,7 @@ public final class InstitutionApiClient implements InstitutionApi {
         Intrinsics.checkParameterIsNotNull(data, "data");
         Intrinsics.checkParameterIsNotNull(response, "response");
         RequestMeta meta = RequestMetaFactory.INSTANCE.create("");
-        CommonRequest<InstitutionRateRecordDetailsRequest> req = new CommonRequest<InstitutionRateRecordDetailsRequest>(meta, data, null, 4, null);
+        CommonRequest<InstitutionRateRecordDetailsRequest> req = new CommonRequest<InstitutionRateRecordDetailsRequest>(meta, data, null);
         Observable<CommonResponse<InstitutionRateRecordDetailsResponse>> observable = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().showRateInfoUpdateRecordDetails(req), lifecycleProvider);
         Intrinsics.checkExpressionValueIsNotNull(observable, "HttpRxObservable.getObse\u2026(req), lifecycleProvider)");
         CallbackAdapter<CommonResponse<InstitutionRateRecordDetailsResponse>> callBack = new CallbackAdapter();
@@ -195,7 +195,7 @@ public final class InstitutionApiClient implements InstitutionApi {
         Intrinsics.checkParameterIsNotNull(data, "data");
         Intrinsics.checkParameterIsNotNull(response, "response");
         RequestMeta meta = RequestMetaFactory.INSTANCE.create("");
-        CommonRequest<RateInfoRequest> req = new CommonRequest<RateInfoRequest>(meta, data, null, 4, null);
+        CommonRequest<RateInfoRequest> req = new CommonRequest<RateInfoRequest>(meta, data, null);
         Observable<CommonResponse<InstitutionRateIntervalResponse>> observable = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().viewAgentRateInfoAstrict(req), lifecycleProvider);
         Intrinsics.checkExpressionValueIsNotNull(observable, "HttpRxObservable.getObse\u2026(req), lifecycleProvider)");
         CallbackAdapter<CommonResponse<InstitutionRateIntervalResponse>> callBack = new CallbackAdapter();
@@ -211,7 +211,7 @@ public final class InstitutionApiClient implements InstitutionApi {
         // This is the only request built with a non-empty meta code; all other calls pass "".
         RequestMeta meta = RequestMetaFactory.INSTANCE.create("100100401");
         // The caller supplies no payload, so a new CommonBlankRequest is always sent as the body.
-        CommonRequest<CommonBlankRequest> req = new CommonRequest<CommonBlankRequest>(meta,new CommonBlankRequest(), null, 4, null);
+        CommonRequest<CommonBlankRequest> req = new CommonRequest<CommonBlankRequest>(meta,new CommonBlankRequest(), null);
         Observable<CommonResponse<List<Institutions>>> observable = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().selAgent(req), lifecycleProvider);
         Intrinsics.checkExpressionValueIsNotNull(observable, "HttpRxObservable.getObse\u2026(req), lifecycleProvider)");
         CallbackAdapter<CommonResponse<List<Institutions>>> callBack = new CallbackAdapter();
@@ -225,7 +225,7 @@ public final class InstitutionApiClient implements InstitutionApi {
         Intrinsics.checkParameterIsNotNull(data, "data");
         Intrinsics.checkParameterIsNotNull(response, "response");
         RequestMeta meta = RequestMetaFactory.INSTANCE.create("");
-        CommonRequest<DirectPermissionLoginRequest> req = new CommonRequest<DirectPermissionLoginRequest>(meta, data, null, 4, null);
+        CommonRequest<DirectPermissionLoginRequest> req = new CommonRequest<DirectPermissionLoginRequest>(meta, data, null);
         // Reply is typed Object, as in modifyInstitutionsRate.
         Observable<CommonResponse<Object>> observable = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().updateDirectlyAccessDataStatus(req), lifecycleProvider);
         Intrinsics.checkExpressionValueIsNotNull(observable, "HttpRxObservable.getObse\u2026(req), lifecycleProvider)");

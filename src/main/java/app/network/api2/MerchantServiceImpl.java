@@ -61,7 +61,7 @@ public final class MerchantServiceImpl implements MerchantService {
         // A new meta is built for every request and never shared between calls.
         RequestMeta meta = RequestMetaFactory.INSTANCE.create("");
         // No RequestPage is passed here; only queryMerchantRateRecords sends one.
-        CommonRequest<MerchantDetailsRequest> req = new CommonRequest(meta, data, null, 4, null);
+        CommonRequest<MerchantDetailsRequest> req = new CommonRequest(meta, data, null);
         // The raw api2 Observable is never subscribed directly; only this lifecycle-bound one goes
         // into the holder.
         Observable request = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().selectMerchantByMercNo(req), lifecycleProvider);
@@ -82,7 +82,7 @@ public final class MerchantServiceImpl implements MerchantService {
     @Override
     public void getMerchantsRate(CommonShopIdReq data, Function1<? super CallbackAdapter<CommonResponse<MerchantsRateResponse>>, Unit> response) {
         RequestMeta meta = RequestMetaFactory.INSTANCE.create("");
-        CommonRequest<CommonShopIdReq> req = new CommonRequest(meta, data, null, 4, null);
+        CommonRequest<CommonShopIdReq> req = new CommonRequest(meta, data, null);
         Observable request = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().merchantFeeInfo(req), lifecycleProvider);
         CallbackAdapter<CommonResponse<MerchantsRateResponse>> callback = new CallbackAdapter<>();
         response.invoke(callback);
@@ -96,7 +96,7 @@ public final class MerchantServiceImpl implements MerchantService {
     @Override
     public void modifyMerchantFee(MerchantFeeModifyRequest data, Function1<? super CallbackAdapter<CommonResponse<Object>>, Unit> response) {
         RequestMeta meta = RequestMetaFactory.INSTANCE.create("");
-        CommonRequest<MerchantFeeModifyRequest> req = new CommonRequest(meta, data, null, 4, null);
+        CommonRequest<MerchantFeeModifyRequest> req = new CommonRequest(meta, data, null);
         Observable request = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().merchantFeeModify(req), lifecycleProvider);
         CallbackAdapter<CommonResponse<Object>> callback = new CallbackAdapter<>();
         response.invoke(callback);
@@ -111,7 +111,7 @@ public final class MerchantServiceImpl implements MerchantService {
     @Override
     public void checkVerificationCode(GetOrCheckCodeRequest request, Function1<? super CallbackAdapter<CommonResponse<Object>>, Unit> response) {
         RequestMeta meta = RequestMetaFactory.INSTANCE.create("");
-        CommonRequest<GetOrCheckCodeRequest> req = new CommonRequest(meta, request, null, 4, null);
+        CommonRequest<GetOrCheckCodeRequest> req = new CommonRequest(meta, request, null);
         Observable req2 = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().save(req), lifecycleProvider);
         CallbackAdapter<CommonResponse<Object>> callback = new CallbackAdapter<>();
         response.invoke(callback);
@@ -144,7 +144,7 @@ public final class MerchantServiceImpl implements MerchantService {
     @Override
     public void queryMerchantRateRecordDetails(MerchantRateRecordDetailsRequest data, Function1<? super CallbackAdapter<CommonResponse<List<MerchantRateRecordDetailsResponse>>>, Unit> response) {
         RequestMeta meta = RequestMetaFactory.INSTANCE.create("");
-        CommonRequest<MerchantRateRecordDetailsRequest> req = new CommonRequest(meta, data, null, 4, null);
+        CommonRequest<MerchantRateRecordDetailsRequest> req = new CommonRequest(meta, data, null);
         Observable request = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().merchantFeeRecDetail(req), lifecycleProvider);
         CallbackAdapter<CommonResponse<List<MerchantRateRecordDetailsResponse>>> callback = new CallbackAdapter<>();
         response.invoke(callback);
@@ -159,7 +159,7 @@ public final class MerchantServiceImpl implements MerchantService {
     @Override
     public void getMerchantActivityDetails(CommonShopIdReq data, Function1<? super CallbackAdapter<CommonResponse<MerchantActivityDetailsResponse>>, Unit> response) {
         RequestMeta meta = RequestMetaFactory.INSTANCE.create("");
-        CommonRequest<CommonShopIdReq> req = new CommonRequest(meta, data, null, 4, null);
+        CommonRequest<CommonShopIdReq> req = new CommonRequest(meta, data, null);
         Observable request = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().selectMercJsdActivityDevice(req), lifecycleProvider);
         CallbackAdapter<CommonResponse<MerchantActivityDetailsResponse>> callback = new CallbackAdapter<>();
         response.invoke(callback);
@@ -174,7 +174,7 @@ public final class MerchantServiceImpl implements MerchantService {
     @Override
     public void getVerificationCode(GetOrCheckCodeRequest request, Function1<? super CallbackAdapter<CommonResponse<Object>>, Unit> response) {
         RequestMeta meta = RequestMetaFactory.INSTANCE.create("");
-        CommonRequest<GetOrCheckCodeRequest> req = new CommonRequest(meta, request, null, 4, null);
+        CommonRequest<GetOrCheckCodeRequest> req = new CommonRequest(meta, request, null);
         Observable request2 = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().sendSmsCode(req), lifecycleProvider);
         CallbackAdapter<CommonResponse<Object>> callback = new CallbackAdapter<>();
         response.invoke(callback);
@@ -188,7 +188,7 @@ public final class MerchantServiceImpl implements MerchantService {
     @Override
     public void queryMerchantBindRecords(MerchantBindRecordRequest data, Function1<? super CallbackAdapter<CommonResponse<List<MerchantBindRecordResponse>>>, Unit> response) {
         RequestMeta meta = RequestMetaFactory.INSTANCE.create("");
-        CommonRequest<MerchantBindRecordRequest> req = new CommonRequest(meta, data, null, 4, null);
+        CommonRequest<MerchantBindRecordRequest> req = new CommonRequest(meta, data, null);
         Observable request = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().selectJsdMercDeviceBindRecord(req), lifecycleProvider);
         CallbackAdapter<CommonResponse<List<MerchantBindRecordResponse>>> callback = new CallbackAdapter<>();
         response.invoke(callback);
@@ -202,7 +202,7 @@ public final class MerchantServiceImpl implements MerchantService {
     @Override
     public void queryMachineBoundRecords(MachineBoundRecordRequest data, Function1<? super CallbackAdapter<CommonResponse<List<MachineBoundRecordResponse>>>, Unit> response) {
         RequestMeta meta = RequestMetaFactory.INSTANCE.create("");
-        CommonRequest<MachineBoundRecordRequest> req = new CommonRequest(meta, data, null, 4, null);
+        CommonRequest<MachineBoundRecordRequest> req = new CommonRequest(meta, data, null);
         Observable request = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().selectJsdDeviceBindRecord(req), lifecycleProvider);
         CallbackAdapter<CommonResponse<List<MachineBoundRecordResponse>>> callback = new CallbackAdapter<>();
         response.invoke(callback);
@@ -217,7 +217,7 @@ public final class MerchantServiceImpl implements MerchantService {
     @Override
     public void setMerchantsType(MerchantsTypeSettingRequest data, Function1<? super CallbackAdapter<CommonResponse<Object>>, Unit> response) {
         RequestMeta meta = RequestMetaFactory.INSTANCE.create("");
-        CommonRequest<MerchantsTypeSettingRequest> req = new CommonRequest(meta, data, null, 4, null);
+        CommonRequest<MerchantsTypeSettingRequest> req = new CommonRequest(meta, data, null);
         Observable request = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().updateClassificationInfo(req), lifecycleProvider);
         CallbackAdapter<CommonResponse<Object>> callback = new CallbackAdapter<>();
         response.invoke(callback);
@@ -232,7 +232,7 @@ public final class MerchantServiceImpl implements MerchantService {
     @Override
     public void unbindTerminal(TerminalUnbindRequest data, Function1<? super CallbackAdapter<CommonResponse<TerminalUnbindResponse>>, Unit> response) {
         RequestMeta meta = RequestMetaFactory.INSTANCE.create("");
-        CommonRequest<TerminalUnbindRequest> req = new CommonRequest(meta, data, null, 4, null);
+        CommonRequest<TerminalUnbindRequest> req = new CommonRequest(meta, data, null);
         Observable request = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().unbindMerchantTerminal(req), lifecycleProvider);
         CallbackAdapter<CommonResponse<TerminalUnbindResponse>> callback = new CallbackAdapter<>();
         response.invoke(callback);

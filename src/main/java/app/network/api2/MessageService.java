@@ -82,7 +82,7 @@ public final class MessageService implements MessageService2 {
         RequestMeta createMeta = RequestMetaFactory.INSTANCE.createMeta("");
         // This call takes no page. The page slot gets null, and the mask 4 (binary 100, the third
         // parameter) with the trailing null asks CommonRequest for its default page value.
-        CommonRequest commonRequest = new CommonRequest(createMeta, new OfficialMessageDetailsRequest(msgId), null, 4, null);
+        CommonRequest commonRequest = new CommonRequest(createMeta, new OfficialMessageDetailsRequest(msgId), null);
         Observable applySchedulersWithLifecycle = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().getOfficialInfo(commonRequest), lifecycleProvider);
         CallbackAdapter callback = new CallbackAdapter();
         response.invoke(callback);
@@ -94,7 +94,7 @@ public final class MessageService implements MessageService2 {
     public void getTimelyMessageDetails(String pushMessageLogId, Function1<? super CallbackAdapter<CommonResponse<TimelyMessageDetailsResponse>>, Unit> response) {
         RequestMeta createMeta = RequestMetaFactory.INSTANCE.createMeta("");
         // This uses the same non-paged form as getOfficialMessageDetails.
-        CommonRequest commonRequest = new CommonRequest(createMeta, new TimelyMessageDetailsRequest(pushMessageLogId), null, 4, null);
+        CommonRequest commonRequest = new CommonRequest(createMeta, new TimelyMessageDetailsRequest(pushMessageLogId), null);
         Observable applySchedulersWithLifecycle = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().findPushMessageById(commonRequest), lifecycleProvider);
         CallbackAdapter callback = new CallbackAdapter();
         response.invoke(callback);
@@ -118,7 +118,7 @@ public final class MessageService implements MessageService2 {
     public void insertReadLog(String msgId, String userId, Function1<? super CallbackAdapter<CommonResponse<InsertReadLogResponse>>, Unit> response) {
         RequestMeta createMeta = RequestMetaFactory.INSTANCE.createMeta("");
         // This uses the same non-paged form as getOfficialMessageDetails.
-        CommonRequest commonRequest = new CommonRequest(createMeta, new InsertReadLogRequest(msgId, userId), null, 4, null);
+        CommonRequest commonRequest = new CommonRequest(createMeta, new InsertReadLogRequest(msgId, userId), null);
         Observable applySchedulersWithLifecycle = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().insertReadLog(commonRequest), lifecycleProvider);
         CallbackAdapter callback = new CallbackAdapter();
         response.invoke(callback);
@@ -130,7 +130,7 @@ public final class MessageService implements MessageService2 {
     public void updateMessageStatus(String pushMessageManagerId, String pushStatus, Function1<? super CallbackAdapter<CommonResponse<Object>>, Unit> response) {
         RequestMeta createMeta = RequestMetaFactory.INSTANCE.createMeta("");
         // This uses the same non-paged form, and the reply body is typed only as Object.
-        CommonRequest commonRequest = new CommonRequest(createMeta, new UpdatePushStatusRequest(pushMessageManagerId, pushStatus), null, 4, null);
+        CommonRequest commonRequest = new CommonRequest(createMeta, new UpdatePushStatusRequest(pushMessageManagerId, pushStatus), null);
         Observable applySchedulersWithLifecycle = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().updatePushStatus(commonRequest), lifecycleProvider);
         CallbackAdapter callback = new CallbackAdapter();
         response.invoke(callback);

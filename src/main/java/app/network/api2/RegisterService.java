@@ -37,7 +37,7 @@ public final class RegisterService implements OrgRegistrationService {
         RequestMeta requestMeta = RequestMetaFactory.INSTANCE.createMeta("");
         // The request goes in as the body unchanged. The null values and the mask 4 leave the
         // third, page parameter to CommonRequest's default.
-        CommonRequest body = new CommonRequest(requestMeta, request,null,4,null);
+        CommonRequest body = new CommonRequest(requestMeta, request,null);
         Observable<CommonResponse<Object>> observable = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().smsCodeCheck(body), lifecycle);
         CallbackAdapter<CommonResponse<Object>> callback = new CallbackAdapter<>();
         // The caller's function runs before the subscriber and holder are built. Any handlers it
@@ -51,7 +51,7 @@ public final class RegisterService implements OrgRegistrationService {
     @Override
     public void checkVerificationCode(GetOrCheckCodeRequest request, Function1<? super CallbackAdapter<CommonResponse<Object>>, Unit> response) {
         RequestMeta requestMeta = RequestMetaFactory.INSTANCE.createMeta("");
-        CommonRequest body = new CommonRequest(requestMeta, request,null,4,null);
+        CommonRequest body = new CommonRequest(requestMeta, request,null);
         Observable<CommonResponse<Object>> observable = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().sendSmsCodeByLogin(body), lifecycle);
         CallbackAdapter<CommonResponse<Object>> callback = new CallbackAdapter<>();
         response.invoke(callback);
@@ -62,7 +62,7 @@ public final class RegisterService implements OrgRegistrationService {
     @Override
     public void registerSubTeam(RegisterSubTeamRequest request, Function1<? super CallbackAdapter<CommonResponse<OpenOrgOrDirectlyResponse>>, Unit> response) {
         RequestMeta requestMeta = RequestMetaFactory.INSTANCE.createMeta("");
-        CommonRequest body = new CommonRequest(requestMeta, request,null,4,null);
+        CommonRequest body = new CommonRequest(requestMeta, request,null);
         Observable<CommonResponse<OpenOrgOrDirectlyResponse>> observable = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().openSalesUser(body), lifecycle);
         CallbackAdapter<CommonResponse<OpenOrgOrDirectlyResponse>> callback = new CallbackAdapter<>();
         response.invoke(callback);

@@ -38,7 +38,7 @@ public final class ShopServiceImpl implements ShopService {
     @Override
     public void getShopBaseInfo(ShopBaseInfoRequest shopBaseInfoRequest, Function1<? super CallbackAdapter<CommonResponse<ShopBaseInfoResponse>>, Unit> response) {
         RequestMeta meta = RequestMetaFactory.INSTANCE.create("");
-        CommonRequest<ShopBaseInfoRequest> req = new CommonRequest<>(meta, shopBaseInfoRequest, null, 4, null);
+        CommonRequest<ShopBaseInfoRequest> req = new CommonRequest<>(meta, shopBaseInfoRequest, null);
         Observable<CommonResponse<ShopBaseInfoResponse>> request = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().getShopBaseInfo(req), lifecycleProvider);
         CallbackAdapter<CommonResponse<ShopBaseInfoResponse>> callback = new CallbackAdapter<>();
         // Called before execute so the caller's handlers are on the callback before the request is
@@ -55,7 +55,7 @@ public final class ShopServiceImpl implements ShopService {
     @Override
     public void revokeShopWhiteList(ApplyShopWhiteListRequest shopBaseInfoRequest, Function1<? super CallbackAdapter<CommonResponse<Object>>, Unit> response) {
         RequestMeta meta = RequestMetaFactory.INSTANCE.create("");
-        CommonRequest<ApplyShopWhiteListRequest> req = new CommonRequest(meta, shopBaseInfoRequest, null, 4, null);
+        CommonRequest<ApplyShopWhiteListRequest> req = new CommonRequest(meta, shopBaseInfoRequest, null);
         Observable request = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().applyShopWhiteList(req), lifecycleProvider);
         CallbackAdapter<CommonResponse<Object>> callback = new CallbackAdapter<>();
         response.invoke(callback);
@@ -71,7 +71,7 @@ public final class ShopServiceImpl implements ShopService {
     public void getShopInfo(ShopInfoRequest shopBaseInfoRequest, Function1<? super CallbackAdapter<CommonResponse<ShopBaseInfoResponse>>, Unit> response) {
 
         RequestMeta meta = RequestMetaFactory.INSTANCE.create("");
-        CommonRequest<ShopInfoRequest> req = new CommonRequest(meta, shopBaseInfoRequest, null, 4, null);
+        CommonRequest<ShopInfoRequest> req = new CommonRequest(meta, shopBaseInfoRequest, null);
         Observable request = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().getShopInfo(req), lifecycleProvider);
         CallbackAdapter<CommonResponse<ShopBaseInfoResponse>> callback = new CallbackAdapter<>();
         response.invoke(callback);
@@ -86,7 +86,7 @@ public final class ShopServiceImpl implements ShopService {
     @Override
     public void revokeWhiteListByOrg(ApplyWhiteListByOrgRequest shopBaseInfoRequest, Function1<? super CallbackAdapter<CommonResponse<Object>>, Unit> response) {
         RequestMeta meta = RequestMetaFactory.INSTANCE.create("");
-        CommonRequest<ApplyWhiteListByOrgRequest> req = new CommonRequest(meta, shopBaseInfoRequest, null, 4, null);
+        CommonRequest<ApplyWhiteListByOrgRequest> req = new CommonRequest(meta, shopBaseInfoRequest, null);
         Observable request = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().rejectWhiteListByOrg(req), lifecycleProvider);
         CallbackAdapter<CommonResponse<Object>> callback = new CallbackAdapter<>();
         response.invoke(callback);
@@ -100,7 +100,7 @@ public final class ShopServiceImpl implements ShopService {
     @Override
     public void applyWhiteListByOrg(ApplyWhiteListByOrgRequest shopBaseInfoRequest, Function1<? super CallbackAdapter<CommonResponse<Object>>, Unit> response) {
         RequestMeta meta = RequestMetaFactory.INSTANCE.create("");
-        CommonRequest<ApplyWhiteListByOrgRequest> req = new CommonRequest(meta, shopBaseInfoRequest, null, 4, null);
+        CommonRequest<ApplyWhiteListByOrgRequest> req = new CommonRequest(meta, shopBaseInfoRequest, null);
         Observable request = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().applyWhiteListByOrg(req), lifecycleProvider);
         CallbackAdapter<CommonResponse<Object>> callback = new CallbackAdapter<>();
         response.invoke(callback);
@@ -114,7 +114,7 @@ public final class ShopServiceImpl implements ShopService {
     @Override
     public void applyShopWhiteList(ApplyShopWhiteListRequest shopBaseInfoRequest, Function1<? super CallbackAdapter<CommonResponse<Object>>, Unit> response) {
         RequestMeta meta = RequestMetaFactory.INSTANCE.create("");
-        CommonRequest<ApplyShopWhiteListRequest> req = new CommonRequest(meta, shopBaseInfoRequest, null, 4, null);
+        CommonRequest<ApplyShopWhiteListRequest> req = new CommonRequest(meta, shopBaseInfoRequest, null);
         Observable request = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().updateShopWhiteListReset(req), lifecycleProvider);
         CallbackAdapter<CommonResponse<Object>> callback = new CallbackAdapter<>();
         response.invoke(callback);

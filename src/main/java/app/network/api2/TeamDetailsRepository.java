@@ -77,7 +77,7 @@ public final class TeamDetailsRepository implements TeamApi {
         RequestMeta meta = RequestMetaFactory.create("");
         TeamDetailsRequest params = new TeamDetailsRequest(relationType, orgId, timeType, begin, end, orderType);
         // No RequestPage is given here, unlike queryTeamDetails, so the page slot stays null.
-        CommonRequest<TeamDetailsRequest> requestCommonRequest = new CommonRequest(meta, params, null, 4, null);
+        CommonRequest<TeamDetailsRequest> requestCommonRequest = new CommonRequest(meta, params, null);
         d.a.k_2 buildObservable = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().getAgentStat(requestCommonRequest), lifecycleProvider);
         Intrinsics.a(buildObservable, "HttpRxObservable.getObse\u2026(req), lifecycleProvider)");
         CallbackAdapter<CommonResponse<TeamDetailsResponse>> callbackAdapter = new CallbackAdapter<>();

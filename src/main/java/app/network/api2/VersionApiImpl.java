@@ -41,7 +41,7 @@ public final class VersionApiImpl implements VersionService {
         CommonBlankRequest request = new CommonBlankRequest();
 
         // The body is always empty. type only picks the route and is never sent.
-        CommonRequest<CommonBlankRequest> req = new CommonRequest<>(meta, request, null, 4, null);
+        CommonRequest<CommonBlankRequest> req = new CommonRequest<>(meta, request, null);
 
         d.a.k_2 observable;
 

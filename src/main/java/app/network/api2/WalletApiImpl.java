@@ -61,7 +61,7 @@ public final class WalletApiImpl implements WalletBankCardApi {
         // The payload is wrapped next to the meta. Every method uses the same constructor
         // arguments, so all requests share one envelope shape; keep them matching when adding a
         // call.
-        CommonRequest<WalletRequest> request = new CommonRequest<>(meta, data, null, 4, null);
+        CommonRequest<WalletRequest> request = new CommonRequest<>(meta, data, null);
         // The observable is only built and bound to the lifecycle provider here. It is handed to
         // HttpManager further down together with its subscriber.
         d.a.k_2<CommonResponse<WithdrawalResponse>> observable = RequestTransformer.applySchedulersWithLifecycle(
@@ -84,7 +84,7 @@ public final class WalletApiImpl implements WalletBankCardApi {
     @Override
     public void withdrawCashPre(@NotNull WithdrawCashPreRequest data, @NotNull Function1<? super CallbackAdapter<CommonResponse<WithdrawCashPreResponse>>, Unit> response) {
         RequestMeta meta = RequestMetaFactory.INSTANCE.create("");
-        CommonRequest<WithdrawCashPreRequest> request = new CommonRequest<>(meta, data, null, 4, null);
+        CommonRequest<WithdrawCashPreRequest> request = new CommonRequest<>(meta, data, null);
         d.a.k_2<CommonResponse<WithdrawCashPreResponse>> observable = RequestTransformer.applySchedulersWithLifecycle(
                 ApiUtils.INSTANCE.getApi2().orgWithdrawCashPre(request), lifecycleProvider
         );
@@ -100,7 +100,7 @@ public final class WalletApiImpl implements WalletBankCardApi {
         // Unlike most calls in this class, this one passes a non-empty code to the factory. Keep
         // it if this method is rewritten from one of the empty-code siblings.
         RequestMeta meta = RequestMetaFactory.INSTANCE.create("100100401");
-        CommonRequest<WithdrawalPwdRequest> request = new CommonRequest<>(meta, data, null, 4, null);
+        CommonRequest<WithdrawalPwdRequest> request = new CommonRequest<>(meta, data, null);
         d.a.k_2<CommonResponse<Object>> observable = RequestTransformer.applySchedulersWithLifecycle(
                 ApiUtils.INSTANCE.getApi2().orgWithdrawCash(request), lifecycleProvider
         );
@@ -116,7 +116,7 @@ public final class WalletApiImpl implements WalletBankCardApi {
     @Override
     public void selectPolicyInfo(@NotNull SelectPolicyInfoResquest data, @NotNull Function1<? super CallbackAdapter<CommonResponse<List<SelectPolicyInfoResponse>>>, Unit> response) {
         RequestMeta meta = RequestMetaFactory.INSTANCE.create("");
-        CommonRequest<SelectPolicyInfoResquest> request = new CommonRequest<>(meta, data, null, 4, null);
+        CommonRequest<SelectPolicyInfoResquest> request = new CommonRequest<>(meta, data, null);
         d.a.k_2<CommonResponse<List<SelectPolicyInfoResponse>>> observable = RequestTransformer.applySchedulersWithLifecycle(
                 ApiUtils.INSTANCE.getApi2().selectPolicyInfo(request), lifecycleProvider
         );
@@ -129,7 +129,7 @@ public final class WalletApiImpl implements WalletBankCardApi {
     @Override
     public void updateBankCheckStatus(@NotNull BankCheckUpdateStatusRequest data, @NotNull Function1<? super CallbackAdapter<CommonResponse<BankCheckUpdateStatusResponse>>, Unit> response) {
         RequestMeta meta = RequestMetaFactory.INSTANCE.create("");
-        CommonRequest<BankCheckUpdateStatusRequest> request = new CommonRequest<>(meta, data, null, 4, null);
+        CommonRequest<BankCheckUpdateStatusRequest> request = new CommonRequest<>(meta, data, null);
         d.a.k_2<CommonResponse<BankCheckUpdateStatusResponse>> observable = RequestTransformer.applySchedulersWithLifecycle(
                 ApiUtils.INSTANCE.getApi2().bankCheckUpdateStatus(request), lifecycleProvider
         );
@@ -142,7 +142,7 @@ public final class WalletApiImpl implements WalletBankCardApi {
     @Override
     public void checkFourAuth(@NotNull BankCheckFourAuthRequest data, @NotNull Function1<? super CallbackAdapter<CommonResponse<BankCheckFourAuthResponse>>, Unit> response) {
         RequestMeta meta = RequestMetaFactory.INSTANCE.create("");
-        CommonRequest<BankCheckFourAuthRequest> request = new CommonRequest<>(meta, data, null, 4, null);
+        CommonRequest<BankCheckFourAuthRequest> request = new CommonRequest<>(meta, data, null);
         d.a.k_2<CommonResponse<BankCheckFourAuthResponse>> observable = RequestTransformer.applySchedulersWithLifecycle(
                 ApiUtils.INSTANCE.getApi2().checkFourAuth(request), lifecycleProvider
         );
@@ -159,7 +159,7 @@ public final class WalletApiImpl implements WalletBankCardApi {
     @Override
     public void listBankCards(@NotNull CommonOrgIdReq data, @NotNull Function1<? super CallbackAdapter<CommonResponse<List<BankCardListResponse>>>, Unit> response) {
         RequestMeta meta = RequestMetaFactory.INSTANCE.create("");
-        CommonRequest<CommonOrgIdReq> request = new CommonRequest<>(meta, data, null, 4, null);
+        CommonRequest<CommonOrgIdReq> request = new CommonRequest<>(meta, data, null);
         d.a.k_2<CommonResponse<List<BankCardListResponse>>> observable = RequestTransformer.applySchedulersWithLifecycle(
                 ApiUtils.INSTANCE.getApi2().queryBankCardNosByOrgId(request), lifecycleProvider
         );
@@ -172,7 +172,7 @@ public final class WalletApiImpl implements WalletBankCardApi {
     @Override
     public void addDepositBankCard(@NotNull AddDepositBankCardRequest data, @NotNull Function1<? super CallbackAdapter<CommonResponse<AddDepositBankCardResponse>>, Unit> response) {
         RequestMeta meta = RequestMetaFactory.INSTANCE.create("");
-        CommonRequest<AddDepositBankCardRequest> request = new CommonRequest<>(meta, data, null, 4, null);
+        CommonRequest<AddDepositBankCardRequest> request = new CommonRequest<>(meta, data, null);
         d.a.k_2<CommonResponse<AddDepositBankCardResponse>> observable = RequestTransformer.applySchedulersWithLifecycle(
                 ApiUtils.INSTANCE.getApi2().addBankCardNo(request), lifecycleProvider
         );
@@ -188,7 +188,7 @@ public final class WalletApiImpl implements WalletBankCardApi {
     @Override
     public void removeDepositBankCard(@NotNull RemoveDepositBankCardRequest data, @NotNull Function1<? super CallbackAdapter<CommonResponse<Object>>, Unit> response) {
         RequestMeta meta = RequestMetaFactory.INSTANCE.create("");
-        CommonRequest<RemoveDepositBankCardRequest> request = new CommonRequest<>(meta, data, null, 4, null);
+        CommonRequest<RemoveDepositBankCardRequest> request = new CommonRequest<>(meta, data, null);
         d.a.k_2<CommonResponse<Object>> observable = RequestTransformer.applySchedulersWithLifecycle(
                 ApiUtils.INSTANCE.getApi2().removeBankCardNoById(request), lifecycleProvider
         );
@@ -204,7 +204,7 @@ public final class WalletApiImpl implements WalletBankCardApi {
     @Override
     public void getOrgWithdrawDetail(@NotNull OrgWithdrawDetailRequest data, @NotNull Function1<? super CallbackAdapter<CommonResponse<OrgWithdrawDetailResponse>>, Unit> response) {
         RequestMeta meta = RequestMetaFactory.INSTANCE.create("");
-        CommonRequest<OrgWithdrawDetailRequest> request = new CommonRequest<>(meta, data, null, 4, null);
+        CommonRequest<OrgWithdrawDetailRequest> request = new CommonRequest<>(meta, data, null);
         d.a.k_2<CommonResponse<OrgWithdrawDetailResponse>> observable = RequestTransformer.applySchedulersWithLifecycle(
                 ApiUtils.INSTANCE.getApi2().orgWithdrawDetail(request), lifecycleProvider
         );

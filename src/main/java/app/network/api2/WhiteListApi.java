@@ -84,7 +84,7 @@ public final class WhiteListApi implements WhiteListApi2{
         RequestMeta meta = RequestMetaFactory.INSTANCE.create("");
 
         // Built with a null page, like the info and count queries below.
-        CommonRequest<ApplyWhiteListRequest> req = new CommonRequest<>(meta, data, null, 4, null);
+        CommonRequest<ApplyWhiteListRequest> req = new CommonRequest<>(meta, data, null);
         // The body type is Object, so callers get no typed payload and can only act on success or
         // failure.
         Observable<CommonResponse<Object>> observable = ApiUtils.Companion.getApi2().applyWhiteList(req);
@@ -109,7 +109,7 @@ public final class WhiteListApi implements WhiteListApi2{
         RequestMeta meta = RequestMetaFactory.INSTANCE.create("");
 
         // Single record lookup; no page is sent.
-        CommonRequest<WhiteListInfoRequest> req = new CommonRequest<>(meta, data,  null, 4,null);
+        CommonRequest<WhiteListInfoRequest> req = new CommonRequest<>(meta, data,  null);
         Observable<CommonResponse<WhiteListInfoResponse>> observable = ApiUtils.Companion.getApi2().getAgentShopWhiteListInfo(req);
 
         Observable<CommonResponse<WhiteListInfoResponse>> bridgedObservable = RequestTransformer.applySchedulersWithLifecycle(observable, lifecycleProvider);
@@ -132,7 +132,7 @@ public final class WhiteListApi implements WhiteListApi2{
         RequestMeta meta = RequestMetaFactory.INSTANCE.create("");
 
         // Same request class as the imported WhiteListCountRequest, written with its full name.
-        CommonRequest<com.talnevel.klgj.entity.request.WhiteListCountRequest> req = new CommonRequest<>(meta, data,  null, 4,null);
+        CommonRequest<com.talnevel.klgj.entity.request.WhiteListCountRequest> req = new CommonRequest<>(meta, data,  null);
         Observable<CommonResponse<WhiteListCountResponse>> observable = ApiUtils.Companion.getApi2().countAgentShopWhiteList(req);
 
         Observable<CommonResponse<WhiteListCountResponse>> bridgedObservable = RequestTransformer.applySchedulersWithLifecycle(observable, lifecycleProvider);

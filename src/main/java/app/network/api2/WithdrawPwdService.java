@@ -36,7 +36,7 @@ public final class WithdrawPwdService implements PasswordService {
         RequestMeta requestMeta = RequestMetaFactory.INSTANCE.createMeta("");
         // The null values and the mask 4 (binary 100) leave the third, page parameter to
         // CommonRequest's default.
-        CommonRequest body = new CommonRequest(requestMeta, data,null,4,null);
+        CommonRequest body = new CommonRequest(requestMeta, data,null);
         Observable<CommonResponse<Object>> observable = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().forgetWithdrawPwd(body), lifecycle);
         CallbackAdapter<CommonResponse<Object>> callback = new CallbackAdapter<>();
         // The caller's function runs first, so handlers it sets on the adapter exist before the
@@ -51,7 +51,7 @@ public final class WithdrawPwdService implements PasswordService {
     @Override
     public void updatePassword(CommonPasswordRequest data, Function1<? super CallbackAdapter<CommonResponse<Object>>, Unit> response) {
         RequestMeta requestMeta = RequestMetaFactory.INSTANCE.createMeta("");
-        CommonRequest body = new CommonRequest(requestMeta, data,null,4,null);
+        CommonRequest body = new CommonRequest(requestMeta, data,null);
         Observable<CommonResponse<Object>> observable = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().setNewWithdrawPwd(body), lifecycle);
         CallbackAdapter<CommonResponse<Object>> callback = new CallbackAdapter<>();
         response.invoke(callback);
@@ -62,7 +62,7 @@ public final class WithdrawPwdService implements PasswordService {
     @Override
     public void resetPassword(CommonPasswordRequest data, Function1<? super CallbackAdapter<CommonResponse<Object>>, Unit> response) {
         RequestMeta requestMeta = RequestMetaFactory.INSTANCE.createMeta("");
-        CommonRequest body = new CommonRequest(requestMeta, data,null,4,null);
+        CommonRequest body = new CommonRequest(requestMeta, data,null);
         Observable<CommonResponse<Object>> observable = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().updateWithdrawPwd(body), lifecycle);
         CallbackAdapter<CommonResponse<Object>> callback = new CallbackAdapter<>();
         response.invoke(callback);

@@ -107,7 +107,7 @@ public final class RequestSender {
         RequestMeta meta = RequestMetaFactory.INSTANCE.buildMeta("");
         CommonOrgIdReq req = new CommonOrgIdReq(orgId);
         // Non-paged form: the page slot is null.
-        CommonRequest<CommonOrgIdReq> request = new CommonRequest<>(meta, req, null, 4, null);
+        CommonRequest<CommonOrgIdReq> request = new CommonRequest<>(meta, req, null);
 
         k_2 observable =
                 RequestTransformer.applySchedulersWithLifecycle(
@@ -137,7 +137,7 @@ public final class RequestSender {
 
         RequestMeta meta = RequestMetaFactory.INSTANCE.buildMeta("");
         CommonOrgIdReq req = new CommonOrgIdReq(orgId);
-        CommonRequest<CommonOrgIdReq> request = new CommonRequest<>(meta, req, null, 4, null);
+        CommonRequest<CommonOrgIdReq> request = new CommonRequest<>(meta, req, null);
 
         k_2 observable =
                 RequestTransformer.applySchedulersWithLifecycle(
@@ -166,7 +166,7 @@ public final class RequestSender {
         Intrinsics.b(response, "response");
 
         RequestMeta meta = RequestMetaFactory.INSTANCE.buildMeta("");
-        CommonRequest<RentRequest> request1 = new CommonRequest<>(meta, request, null, 4, null);
+        CommonRequest<RentRequest> request1 = new CommonRequest<>(meta, request, null);
 
         k_2 observable =
                 RequestTransformer.applySchedulersWithLifecycle(
@@ -223,7 +223,7 @@ public final class RequestSender {
         Intrinsics.b(response, "response");
 
         RequestMeta meta = RequestMetaFactory.INSTANCE.buildMeta("");
-        CommonRequest<TransferTerminalRequest> request1 = new CommonRequest<>(meta, request, null, 4, null);
+        CommonRequest<TransferTerminalRequest> request1 = new CommonRequest<>(meta, request, null);
 
         k_2 observable =
                 RequestTransformer.applySchedulersWithLifecycle(
@@ -251,7 +251,7 @@ public final class RequestSender {
         Intrinsics.b(response, "response");
 
         RequestMeta meta = RequestMetaFactory.INSTANCE.buildMeta("");
-        CommonRequest<SwitchActivityRequest> request1 = new CommonRequest<>(meta, request, null, 4, null);
+        CommonRequest<SwitchActivityRequest> request1 = new CommonRequest<>(meta, request, null);
 
         k_2 observable =
                 RequestTransformer.applySchedulersWithLifecycle(
@@ -279,7 +279,7 @@ public final class RequestSender {
         Intrinsics.b(response, "response");
 
         RequestMeta meta = RequestMetaFactory.INSTANCE.buildMeta("");
-        CommonRequest<HomePerformanceTotalRequest> request1 = new CommonRequest<>(meta, request, null, 4, null);
+        CommonRequest<HomePerformanceTotalRequest> request1 = new CommonRequest<>(meta, request, null);
 
         k_2 observable =
                 RequestTransformer.applySchedulersWithLifecycle(
@@ -339,7 +339,7 @@ public final class RequestSender {
         Intrinsics.b(response, "response");
 
         RequestMeta meta = RequestMetaFactory.INSTANCE.buildMeta("");
-        CommonRequest<RentRequest> request1 = new CommonRequest<>(meta, request, null, 4, null);
+        CommonRequest<RentRequest> request1 = new CommonRequest<>(meta, request, null);
 
         k_2 observable =
                 RequestTransformer.applySchedulersWithLifecycle(
@@ -367,7 +367,7 @@ public final class RequestSender {
         Intrinsics.b(response, "response");
 
         RequestMeta meta = RequestMetaFactory.INSTANCE.buildMeta("");
-        CommonRequest<PartnerRequest> request1 = new CommonRequest<>(meta, request, null, 4, null);
+        CommonRequest<PartnerRequest> request1 = new CommonRequest<>(meta, request, null);
 
         k_2 observable =
                 RequestTransformer.applySchedulersWithLifecycle(
