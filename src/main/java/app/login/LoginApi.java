@@ -51,7 +51,7 @@ public final class LoginApi {
     k_2 observable = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().loginByCode(request), owner);
     // Throws if the transformer returns null, before the caller's callback runs.
     Intrinsics.checkExpressionValueIsNotNull(observable, "HttpRxObservable.getObse\u2026.loginByCode(req), owner)");
-    CallbackAdapter adapter = new CallbackAdapter();
+    CallbackAdapter<CommonResponse<LoginResponse>> adapter = new CallbackAdapter<>();
     // The caller fills in the adapter before execute, so its handlers are in place before any
     // result can arrive.
     response.invoke(adapter);
@@ -74,7 +74,7 @@ public final class LoginApi {
     CommonRequest request = new CommonRequest(meta, reqAndResp, null);
     k_2 observable = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().sendMsgValidator(request), owner);
     Intrinsics.checkExpressionValueIsNotNull(observable, "HttpRxObservable.getObse\u2026MsgValidator(req), owner)");
-    CallbackAdapter adapter = new CallbackAdapter();
+    CallbackAdapter<CommonResponse<ValidatorReqAndResp>> adapter = new CallbackAdapter<>();
     response.invoke(adapter);
     RequestHolder holder = new RequestHolder(new ErrorHandlingSubscriber("sendMsgValidator", adapter), observable);
     HttpManager.instance.execute(holder);

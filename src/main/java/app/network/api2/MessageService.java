@@ -53,7 +53,7 @@ public final class MessageService implements MessageService2 {
         // no range check, so zero or negative values are sent unchanged.
         CommonRequest commonRequest = new CommonRequest(createMeta, new OfficialMessageRequest(odName, userId), new RequestPage(pageNum, pageSize));
         Observable applySchedulersWithLifecycle = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().getOfficialList(commonRequest), lifecycleProvider);
-        CallbackAdapter callback = new CallbackAdapter();
+        CallbackAdapter<CommonResponse<List<OfficialMessageResponse>>> callback = new CallbackAdapter<>();
         // The caller's function runs here, before the adapter is wrapped in
         // ErrorHandlingSubscriber and the holder reaches HttpManager. Any handlers it sets on the
         // adapter therefore exist before the request is handed off. Keep this call ahead of
@@ -71,7 +71,7 @@ public final class MessageService implements MessageService2 {
         // This is paged like queryOfficialMessages, with the same unchecked page values.
         CommonRequest commonRequest = new CommonRequest(createMeta, new TimelyMessageRequest(odSign), new RequestPage(pageNum, pageSize));
         Observable applySchedulersWithLifecycle = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().findPushList(commonRequest), lifecycleProvider);
-        CallbackAdapter callback = new CallbackAdapter();
+        CallbackAdapter<CommonResponse<List<TimelyMessageResponse>>> callback = new CallbackAdapter<>();
         response.invoke(callback);
         RequestHolder requestHolder = new RequestHolder(new ErrorHandlingSubscriber("timelyMessage", callback), applySchedulersWithLifecycle);
         HttpManager.INSTANCE.setConfig(requestHolder);
@@ -84,7 +84,7 @@ public final class MessageService implements MessageService2 {
         // parameter) with the trailing null asks CommonRequest for its default page value.
         CommonRequest commonRequest = new CommonRequest(createMeta, new OfficialMessageDetailsRequest(msgId), null);
         Observable applySchedulersWithLifecycle = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().getOfficialInfo(commonRequest), lifecycleProvider);
-        CallbackAdapter callback = new CallbackAdapter();
+        CallbackAdapter<CommonResponse<OfficialMessageDetailsResponse>> callback = new CallbackAdapter<>();
         response.invoke(callback);
         RequestHolder requestHolder = new RequestHolder(new ErrorHandlingSubscriber("officialMessageDetails", callback), applySchedulersWithLifecycle);
         HttpManager.INSTANCE.setConfig(requestHolder);
@@ -96,7 +96,7 @@ public final class MessageService implements MessageService2 {
         // This uses the same non-paged form as getOfficialMessageDetails.
         CommonRequest commonRequest = new CommonRequest(createMeta, new TimelyMessageDetailsRequest(pushMessageLogId), null);
         Observable applySchedulersWithLifecycle = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().findPushMessageById(commonRequest), lifecycleProvider);
-        CallbackAdapter callback = new CallbackAdapter();
+        CallbackAdapter<CommonResponse<TimelyMessageDetailsResponse>> callback = new CallbackAdapter<>();
         response.invoke(callback);
         RequestHolder requestHolder = new RequestHolder(new ErrorHandlingSubscriber("timelyMessageDetails", callback), applySchedulersWithLifecycle);
         HttpManager.INSTANCE.setConfig(requestHolder);
@@ -108,7 +108,7 @@ public final class MessageService implements MessageService2 {
         // This is paged like queryOfficialMessages, with the same unchecked page values.
         CommonRequest commonRequest = new CommonRequest(createMeta, new PushQueryRequest(agentRegisterUserId), new RequestPage(pageNum, pageSize));
         Observable applySchedulersWithLifecycle = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().selectPushMessageManagerList(commonRequest), lifecycleProvider);
-        CallbackAdapter callback = new CallbackAdapter();
+        CallbackAdapter<CommonResponse<List<PushQueryResponse>>> callback = new CallbackAdapter<>();
         response.invoke(callback);
         RequestHolder requestHolder = new RequestHolder(new ErrorHandlingSubscriber("pushQuery", callback), applySchedulersWithLifecycle);
         HttpManager.INSTANCE.setConfig(requestHolder);
@@ -120,7 +120,7 @@ public final class MessageService implements MessageService2 {
         // This uses the same non-paged form as getOfficialMessageDetails.
         CommonRequest commonRequest = new CommonRequest(createMeta, new InsertReadLogRequest(msgId, userId), null);
         Observable applySchedulersWithLifecycle = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().insertReadLog(commonRequest), lifecycleProvider);
-        CallbackAdapter callback = new CallbackAdapter();
+        CallbackAdapter<CommonResponse<InsertReadLogResponse>> callback = new CallbackAdapter<>();
         response.invoke(callback);
         RequestHolder requestHolder = new RequestHolder(new ErrorHandlingSubscriber("insertReadLog", callback), applySchedulersWithLifecycle);
         HttpManager.INSTANCE.setConfig(requestHolder);
@@ -132,7 +132,7 @@ public final class MessageService implements MessageService2 {
         // This uses the same non-paged form, and the reply body is typed only as Object.
         CommonRequest commonRequest = new CommonRequest(createMeta, new UpdatePushStatusRequest(pushMessageManagerId, pushStatus), null);
         Observable applySchedulersWithLifecycle = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().updatePushStatus(commonRequest), lifecycleProvider);
-        CallbackAdapter callback = new CallbackAdapter();
+        CallbackAdapter<CommonResponse<Object>> callback = new CallbackAdapter<>();
         response.invoke(callback);
         RequestHolder requestHolder = new RequestHolder(new ErrorHandlingSubscriber("updatePushStatus", callback), applySchedulersWithLifecycle);
         HttpManager.INSTANCE.setConfig(requestHolder);

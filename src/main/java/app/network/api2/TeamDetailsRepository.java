@@ -38,7 +38,7 @@ public final class TeamDetailsRepository implements TeamApi {
      * request is handed over.
      */
     @Override
-    public void queryTeamDetails(String relationType, String orgId, String timeType, String begin, String end, String orderType, int pageNumber, int pageSize, Function1<? super CallbackAdapter<CommonResponse<List<TeamDetails>>>, Unit> response) {
+    public void queryTeamDetailsPaged(String relationType, String orgId, String timeType, String begin, String end, String orderType, int pageNumber, int pageSize, Function1<? super CallbackAdapter<CommonResponse<List<TeamDetails>>>, Unit> response) {
         Intrinsics.b(relationType, "relationType");
         Intrinsics.b(orgId, "orgId");
         Intrinsics.b(timeType, "timeType");
@@ -66,7 +66,7 @@ public final class TeamDetailsRepository implements TeamApi {
 
     // Totals request: sent without a page
     @Override
-    public void queryTeamDetailsPaged(String relationType, String orgId, String timeType, String begin, String end, String orderType, Function1<? super CallbackAdapter<CommonResponse<TeamDetailsResponse>>, Unit> response) {
+    public void queryTeamDetails(String relationType, String orgId, String timeType, String begin, String end, String orderType, Function1<? super CallbackAdapter<CommonResponse<TeamDetailsResponse>>, Unit> response) {
         Intrinsics.b(relationType, "relationType");
         Intrinsics.b(orgId, "orgId");
         Intrinsics.b(timeType, "timeType");
@@ -76,12 +76,12 @@ public final class TeamDetailsRepository implements TeamApi {
         Intrinsics.b(response, "response");
         RequestMeta meta = RequestMetaFactory.create("");
         TeamDetailsRequest params = new TeamDetailsRequest(relationType, orgId, timeType, begin, end, orderType);
-        // No RequestPage is given here, unlike queryTeamDetails, so the page slot stays null.
+        // No RequestPage is given here, unlike queryTeamDetailsPaged, so the page slot stays null.
         CommonRequest<TeamDetailsRequest> requestCommonRequest = new CommonRequest(meta, params, null);
         d.a.k_2 buildObservable = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().getAgentStat(requestCommonRequest), lifecycleProvider);
         Intrinsics.a(buildObservable, "HttpRxObservable.getObse\u2026(req), lifecycleProvider)");
         CallbackAdapter<CommonResponse<TeamDetailsResponse>> callbackAdapter = new CallbackAdapter<>();
-        // This follows the same order as queryTeamDetails: callbacks are set on the adapter before
+        // This follows the same order as queryTeamDetailsPaged: callbacks are set on the adapter before
         // the request is handed to HttpManager.
         response.invoke(callbackAdapter);
         RequestHolder requestHolder =

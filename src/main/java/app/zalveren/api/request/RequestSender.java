@@ -78,7 +78,7 @@ public final class RequestSender {
                 );
         Intrinsics.a(observable, "HttpRxObservable.getObse\u2026().klDevInfo(req), owner)");
 
-        CallbackAdapter callback = new CallbackAdapter();
+        CallbackAdapter<CommonResponse<List<DevInfoResponse>>> callback = new CallbackAdapter<>();
         // The caller's lambda runs synchronously at this point, so any handlers it sets on the
         // callback are in place before the callback is wrapped and the holder reaches HttpManager.
         // Keep this order when editing.
@@ -115,7 +115,7 @@ public final class RequestSender {
                 );
         Intrinsics.a(observable, "HttpRxObservable.getObse\u2026lDeviceCount(req), owner)");
 
-        CallbackAdapter callback = new CallbackAdapter();
+        CallbackAdapter<CommonResponse<DeviceCountResponse>> callback = new CallbackAdapter<>();
         response.invoke(callback);
 
         RequestHolder holder = new RequestHolder<>(
@@ -145,7 +145,7 @@ public final class RequestSender {
                 );
         Intrinsics.a(observable, "HttpRxObservable.getObse\u2026gentActivity(req), owner)");
 
-        CallbackAdapter callback = new CallbackAdapter();
+        CallbackAdapter<CommonResponse<DepositAmount>> callback = new CallbackAdapter<>();
         response.invoke(callback);
 
         RequestHolder holder = new RequestHolder<>(
@@ -174,7 +174,7 @@ public final class RequestSender {
                 );
         Intrinsics.a(observable, "HttpRxObservable.getObse\u2026i().retrieve(req), owner)");
 
-        CallbackAdapter callback = new CallbackAdapter();
+        CallbackAdapter<CommonResponse<Object>> callback = new CallbackAdapter<>();
         response.invoke(callback);
 
         RequestHolder holder = new RequestHolder<>(
@@ -202,7 +202,7 @@ public final class RequestSender {
                 );
         Intrinsics.a(observable, "HttpRxObservable.getObse\u2026.klAllotInfo(req), owner)");
 
-        CallbackAdapter callback = new CallbackAdapter();
+        CallbackAdapter<CommonResponse<List<AllotInfoResponse>>> callback = new CallbackAdapter<>();
         response.invoke(callback);
 
         RequestHolder holder = new RequestHolder<>(
@@ -231,7 +231,7 @@ public final class RequestSender {
                 );
         Intrinsics.a(observable, "HttpRxObservable.getObse\u2026sferTerminal(req), owner)");
 
-        CallbackAdapter callback = new CallbackAdapter();
+        CallbackAdapter<CommonResponse<TransferTerminalResponse>> callback = new CallbackAdapter<>();
         response.invoke(callback);
 
         RequestHolder holder = new RequestHolder<>(
@@ -259,7 +259,7 @@ public final class RequestSender {
                 );
         Intrinsics.a(observable, "HttpRxObservable.getObse\u2026ActivityKlhb(req), owner)");
 
-        CallbackAdapter callback = new CallbackAdapter();
+        CallbackAdapter<CommonResponse<Object>> callback = new CallbackAdapter<>();
         response.invoke(callback);
 
         RequestHolder holder = new RequestHolder<>(
@@ -287,7 +287,7 @@ public final class RequestSender {
                 );
         Intrinsics.a(observable, "HttpRxObservable.getObse\u2026ormanceTotal(req), owner)");
 
-        CallbackAdapter callback = new CallbackAdapter();
+        CallbackAdapter<CommonResponse<HomePerformanceTotalResponse>> callback = new CallbackAdapter<>();
         response.invoke(callback);
 
         RequestHolder holder = new RequestHolder<>(
@@ -319,7 +319,7 @@ public final class RequestSender {
                 );
         Intrinsics.a(observable, "HttpRxObservable.getObse\u2026imelyMessage(req), owner)");
 
-        CallbackAdapter callback = new CallbackAdapter();
+        CallbackAdapter<CommonResponse<List<TimelyMessageResponse>>> callback = new CallbackAdapter<>();
         response.invoke(callback);
 
         RequestHolder holder = new RequestHolder<>(
@@ -347,7 +347,7 @@ public final class RequestSender {
                 );
         Intrinsics.a(observable, "HttpRxObservable.getObse\u2026s.api().rent(req), owner)");
 
-        CallbackAdapter callback = new CallbackAdapter();
+        CallbackAdapter<CommonResponse<Object>> callback = new CallbackAdapter<>();
         response.invoke(callback);
 
         RequestHolder holder = new RequestHolder<>(
@@ -375,7 +375,7 @@ public final class RequestSender {
                 );
         Intrinsics.a(observable, "HttpRxObservable.getObse\u2026.partnerName(req), owner)");
 
-        CallbackAdapter callback = new CallbackAdapter();
+        CallbackAdapter<CommonResponse<PartnerResponse>> callback = new CallbackAdapter<>();
         response.invoke(callback);
 
         RequestHolder holder = new RequestHolder<>(
@@ -403,7 +403,7 @@ public final class RequestSender {
                 );
         Intrinsics.a(observable, "HttpRxObservable.getObse\u2026AllotLogList(req), owner)");
 
-        CallbackAdapter callback = new CallbackAdapter();
+        CallbackAdapter<CommonResponse<List<SelectAllotLogListResponse>>> callback = new CallbackAdapter<>();
         response.invoke(callback);
 
         RequestHolder holder = new RequestHolder<>(
@@ -432,7 +432,7 @@ public final class RequestSender {
                 );
         Intrinsics.a(observable, "HttpRxObservable.getObse\u2026AllotDevList(req), owner)");
 
-        CallbackAdapter callback = new CallbackAdapter();
+        CallbackAdapter<CommonResponse<List<SelectAllotDevListResponse>>> callback = new CallbackAdapter<>();
         response.invoke(callback);
 
         RequestHolder holder = new RequestHolder<>(

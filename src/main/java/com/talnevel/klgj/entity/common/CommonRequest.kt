@@ -3,7 +3,7 @@ package com.talnevel.klgj.entity.common
 /**
  * 请求实体
  */
-data class CommonRequest<T>(
+data class CommonRequest<T> @JvmOverloads constructor(
         /**
          * 元数据
          */
