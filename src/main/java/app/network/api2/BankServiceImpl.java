@@ -88,7 +88,7 @@ public final class BankServiceImpl implements ImageRecognitionApi {
     public void getBankCardInfo(BankCardInfoRequest data, kotlin.jvm.functions.Function1<? super CallbackAdapter<CommonResponse<BankInfoResponse>>, kotlin.Unit> callback) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "data");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "response");
-        CommonRequest<BankCardInfoRequest> req = new CommonRequest(RequestMetaFactory.INSTANCE.create(""), data, null, 4, null);
+        CommonRequest<BankCardInfoRequest> req = new CommonRequest(RequestMetaFactory.INSTANCE.create(""), data, null);
         io.reactivex.Observable<CommonResponse<BankInfoResponse>> observable = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().fetchMainBank(req), this.lifecycleProvider);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(observable, "HttpRxObservable.getObse…(req), lifecycleProvider)");
         CallbackAdapter<CommonResponse<BankInfoResponse>> response = new CallbackAdapter();
@@ -104,7 +104,7 @@ public final class BankServiceImpl implements ImageRecognitionApi {
     public void idCardAuth(IdCardAuthRequest data, kotlin.jvm.functions.Function1<? super CallbackAdapter<CommonResponse<OcrResultResponse>>, kotlin.Unit> callback) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "data");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "response");
-        CommonRequest<IdCardAuthRequest> req = new CommonRequest(RequestMetaFactory.INSTANCE.create(""), data, null, 4, null);
+        CommonRequest<IdCardAuthRequest> req = new CommonRequest(RequestMetaFactory.INSTANCE.create(""), data, null);
         io.reactivex.Observable<CommonResponse<OcrResultResponse>> observable = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().authRealName(req), this.lifecycleProvider);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(observable, "HttpRxObservable.getObse…(req), lifecycleProvider)");
         CallbackAdapter<CommonResponse<OcrResultResponse>> response = new CallbackAdapter();
@@ -116,7 +116,7 @@ public final class BankServiceImpl implements ImageRecognitionApi {
     public void bankCardAuth(BankCardAuthRequest data, kotlin.jvm.functions.Function1<? super CallbackAdapter<CommonResponse<OcrResultResponse>>, kotlin.Unit> callback) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "data");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "response");
-        CommonRequest<BankCardAuthRequest> req = new CommonRequest(RequestMetaFactory.INSTANCE.create(""), data, null, 4, null);
+        CommonRequest<BankCardAuthRequest> req = new CommonRequest(RequestMetaFactory.INSTANCE.create(""), data, null);
         io.reactivex.Observable<CommonResponse<OcrResultResponse>> observable = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().authBankCard(req), this.lifecycleProvider);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(observable, "HttpRxObservable.getObse…(req), lifecycleProvider)");
         CallbackAdapter<CommonResponse<OcrResultResponse>> response = new CallbackAdapter();
@@ -128,7 +128,7 @@ public final class BankServiceImpl implements ImageRecognitionApi {
     public void bankCardFour(BankCardFourRequest data, kotlin.jvm.functions.Function1<? super CallbackAdapter<CommonResponse<OcrResultResponse>>, kotlin.Unit> callback) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "data");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "response");
-        CommonRequest<BankCardFourRequest> req = new CommonRequest(RequestMetaFactory.INSTANCE.create(""), data, null, 4, null);
+        CommonRequest<BankCardFourRequest> req = new CommonRequest(RequestMetaFactory.INSTANCE.create(""), data, null);
         io.reactivex.Observable<CommonResponse<OcrResultResponse>> observable = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().authBankCardFour(req), this.lifecycleProvider);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(observable, "HttpRxObservable.getObse…(req), lifecycleProvider)");
         CallbackAdapter<CommonResponse<OcrResultResponse>> response = new CallbackAdapter();
@@ -144,7 +144,7 @@ public final class BankServiceImpl implements ImageRecognitionApi {
     public void getSysConfigValue(CommonBlankRequest data, kotlin.jvm.functions.Function1<? super CallbackAdapter<CommonResponse<SysConfigValueResponse>>, kotlin.Unit> callback) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "data");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "response");
-        CommonRequest<CommonBlankRequest> req = new CommonRequest(RequestMetaFactory.INSTANCE.create(""), data, null, 4, null);
+        CommonRequest<CommonBlankRequest> req = new CommonRequest(RequestMetaFactory.INSTANCE.create(""), data, null);
         io.reactivex.Observable<CommonResponse<SysConfigValueResponse>> observable = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().getSysConfigValue(req), this.lifecycleProvider);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(observable, "HttpRxObservable.getObse…(req), lifecycleProvider)");
         CallbackAdapter<CommonResponse<SysConfigValueResponse>> response = new CallbackAdapter();
@@ -163,7 +163,7 @@ public final class BankServiceImpl implements ImageRecognitionApi {
     public void recognizeOcrImage(AndOcrImageReq data, kotlin.jvm.functions.Function1<? super CallbackAdapter<CommonResponse<AndOcrImageResp>>, kotlin.Unit> callback) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "data");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "response");
-        CommonRequest<AndOcrImageReq> req = new CommonRequest(RequestMetaFactory.INSTANCE.create(""), data, null, 4, null);
+        CommonRequest<AndOcrImageReq> req = new CommonRequest(RequestMetaFactory.INSTANCE.create(""), data, null);
         // The remote call is uploadAndOcrImage, and the subscriber tag below uses that name rather
         // than recognizeOcrImage.
         io.reactivex.Observable<CommonResponse<AndOcrImageResp>> observable = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().uploadAndOcrImage(req), this.lifecycleProvider);
@@ -184,7 +184,7 @@ public final class BankServiceImpl implements ImageRecognitionApi {
     public void uploadHeadPortrait(HeadPortraitReq data, kotlin.jvm.functions.Function1<? super CallbackAdapter<CommonResponse<HeadPortraitResp>>, kotlin.Unit> callback) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "data");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "response");
-        CommonRequest<HeadPortraitReq> req = new CommonRequest(RequestMetaFactory.INSTANCE.create(""), data, null, 4, null);
+        CommonRequest<HeadPortraitReq> req = new CommonRequest(RequestMetaFactory.INSTANCE.create(""), data, null);
         // The avatar upload is sent through the updateUserInfo call, and the subscriber tag below
         // carries that name as well.
         io.reactivex.Observable<CommonResponse<HeadPortraitResp>> observable = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().updateUserInfo(req), this.lifecycleProvider);

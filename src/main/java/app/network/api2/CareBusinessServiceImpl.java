@@ -45,7 +45,7 @@ public final class CareBusinessServiceImpl implements CareBusinessApi {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "data");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response, "response");
         // Calls without paging use the constructor form that leaves the page out.
-        CommonRequest<CareBusinessResp> req = new CommonRequest(RequestMetaFactory.INSTANCE.create(""), data, null, 4, null);
+        CommonRequest<CareBusinessResp> req = new CommonRequest(RequestMetaFactory.INSTANCE.create(""), data, null);
         io.reactivex.Observable<CommonResponse<PartnerDataResponse>> observable = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().getklhbPartnerPerformance(req), this.lifecycleProvider);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(observable, "HttpRxObservable.getObse…cleProvider\n            )");
         CallbackAdapter<CommonResponse<PartnerDataResponse>> callback = new CallbackAdapter();
@@ -82,7 +82,7 @@ public final class CareBusinessServiceImpl implements CareBusinessApi {
     public void queryMerchantData(CareBusinessResp data, kotlin.jvm.functions.Function1<? super CallbackAdapter<CommonResponse<MerchantDataResponse>>, kotlin.Unit> response) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "data");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response, "response");
-        CommonRequest<CareBusinessResp> req = new CommonRequest(RequestMetaFactory.INSTANCE.create(""), data, null, 4, null);
+        CommonRequest<CareBusinessResp> req = new CommonRequest(RequestMetaFactory.INSTANCE.create(""), data, null);
         io.reactivex.Observable<CommonResponse<MerchantDataResponse>> observable = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().getklhbMerchantPerformance(req), this.lifecycleProvider);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(observable, "HttpRxObservable.getObse…cleProvider\n            )");
         CallbackAdapter<CommonResponse<MerchantDataResponse>> callback = new CallbackAdapter();
@@ -111,7 +111,7 @@ public final class CareBusinessServiceImpl implements CareBusinessApi {
     public void queryTradeData(CareBusinessResp data, kotlin.jvm.functions.Function1<? super CallbackAdapter<CommonResponse<TradeDataResponse>>, kotlin.Unit> response) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "data");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response, "response");
-        CommonRequest<CareBusinessResp> req = new CommonRequest(RequestMetaFactory.INSTANCE.create(""), data, null, 4, null);
+        CommonRequest<CareBusinessResp> req = new CommonRequest(RequestMetaFactory.INSTANCE.create(""), data, null);
         io.reactivex.Observable<CommonResponse<TradeDataResponse>> observable = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().getklhbTradePerformance(req), this.lifecycleProvider);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(observable, "HttpRxObservable.getObse…cleProvider\n            )");
         CallbackAdapter<CommonResponse<TradeDataResponse>> callback = new CallbackAdapter();
