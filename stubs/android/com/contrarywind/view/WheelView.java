@@ -199,7 +199,7 @@ public class WheelView extends View {
 
     private float itemHeight() {
         Paint.FontMetrics fm = paint.getFontMetrics();
-        return (fm.descent - fm.ascent) * lineSpacingMultiplier;
+        return Math.max(1f, (fm.descent - fm.ascent) * lineSpacingMultiplier);
     }
 
     private String contentText(Object item) {
