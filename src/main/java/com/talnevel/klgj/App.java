@@ -78,6 +78,10 @@ public final class App extends Application {
         return Companion.getApp();
     }
 
+    public static App getApplication() {
+        return Companion.getApp();
+    }
+
     public static void finishAllActivities() {
         Companion.finishAllActivities();
     }

@@ -105,6 +105,11 @@ public class BottomDialog extends AppCompatDialog {
         this.setContentView(this.content);
     }
 
+    // The default bottom animation style (Kotlin callers pass only context and layout)
+    public BottomDialog(Context context, int layoutId) {
+        this(context, layoutId, R.style.shwoBottonDialog);
+    }
+
     // Uses the default bottom animation style when bit 4 of mask is set
     public BottomDialog(Context context, int layoutId, int themeResId, int mask, DefaultConstructorMarker marker) {
         // Only the value 4 in mask picks the default style. The marker is unused.

@@ -34,7 +34,7 @@ class LoginPresenter(view: LoginView, activity: UenBaseActivity) : LifecyclePres
                 // The login result is stored in both sessions before loginSuccess, so the view
                 // finds it already saved.
                 LoginSession.instance.saveLogin(it)
-                UserSession.setLoginInfo(it)
+                UserSession.INSTANCE.setLoginInfo(it)
                 getView()?.closeLoading()
                 view?.loginSuccess(phone, pwd)
             }
