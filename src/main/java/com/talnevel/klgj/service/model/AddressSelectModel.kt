@@ -1,6 +1,7 @@
 package com.talnevel.klgj.service.model
 
 import app.res.address.selector.model.AddressCallback
+import app.network.api2.RegionApi
 import app.res.address.selector.model.AddressItem
 import app.res.address.selector.model.AddressModel
 import app.lifecycle.b
@@ -21,9 +22,9 @@ class AddressSelectModel(provider: b<*>) : AddressModel {
 
         addressModel.getRegions(item.code!!) {
             //网络请求前
-            onSubscribeListener {}
+            it.setOnSubscribeListener {}
             //成功回调
-            onNextListener {
+            it.setOnNextListener {
                 // A null or empty result still counts as success and is delivered as an empty
                 // list.
                 if (it.result.isNullOrEmpty()) {
@@ -37,7 +38,7 @@ class AddressSelectModel(provider: b<*>) : AddressModel {
                 }
             }
             //失败回调
-            onErrorListener {
+            it.setOnErrorListener {
                 callback?.onError(it)
             }
         }
@@ -48,5 +49,5 @@ class AddressSelectModel(provider: b<*>) : AddressModel {
      * Must stay declared after addressModelLazy, because the delegate reads that field while the
      * object is being built.
      */
-    private val addressModel: IRegionModel by addressModelLazy
+    private val addressModel: RegionApi by addressModelLazy
 }

@@ -16,7 +16,7 @@ import android.widget.TextView
 
 import b.l.a.a_2
 import com.talnevel.camera.CameraResult
-import com.talnevel.klgj.service.model.CommonModel
+import app.network.api2.BankServiceImpl
 import app.store.LoginSession
 import app.user.session.UserSession
 import app.util2.RegexValidator
@@ -48,7 +48,7 @@ import app.certification.permission.FragmentNavigationListener
 class AccountAuthenticationTwoFragment : UenBaseFragment(), View.OnClickListener, AccountAuthenticationView {
 
     private var presenter: AuthPresenter? = null
-    private val commonModel: CommonModel by lazy { CommonModel(this) }
+    private val commonModel: BankServiceImpl by lazy { BankServiceImpl(this) }
     private var pageListener: FragmentNavigationListener? = null
 
     private lateinit var tvNameLabel: TextView
@@ -307,10 +307,10 @@ class AccountAuthenticationTwoFragment : UenBaseFragment(), View.OnClickListener
     //四要素校验
     private fun bankCardFour(requestData: BankCardFourRequest) {
         commonModel.bankCardFour(requestData) {
-            setOnSubscribeListener {
+            it.setOnSubscribeListener {
                 showLoading()
             }
-            setOnNextListener {
+            it.setOnNextListener {
                 // The loading dialog is closed before the result is checked, so it closes on both
                 // success and rejection.
                 closeLoading()
@@ -339,7 +339,7 @@ class AccountAuthenticationTwoFragment : UenBaseFragment(), View.OnClickListener
                     }
                 }
             }
-            setOnErrorListener {
+            it.setOnErrorListener {
                 closeLoading()
                 showToast(it?.errorMessage)
             }
@@ -349,17 +349,17 @@ class AccountAuthenticationTwoFragment : UenBaseFragment(), View.OnClickListener
     //获取是否走四要素的配置，1走四要素
     private fun getSysConfigValue(requestData: CommonBlankRequest) {
         commonModel.getSysConfigValue(requestData) {
-            setOnSubscribeListener {
+            it.setOnSubscribeListener {
                 showLoading()
             }
-            setOnNextListener {
+            it.setOnNextListener {
                 closeLoading()
                 // Until this response arrives the switch stays empty, so nextPage takes the
                 // ID-card route. A null result is stored as the text "null", which also counts as
                 // off; only "1" selects the four-factor check.
                 bankCardFourSwitch = it.result?.bankCardFourSwitch.toString()
             }
-            setOnErrorListener {
+            it.setOnErrorListener {
                 closeLoading()
                 showToast(it?.errorMessage)
             }

@@ -18,14 +18,14 @@ class SalesDetailsViewModel : ViewModel() {
                      onError: (String?) -> Unit){
         // Callbacks are wired inside the presenter's builder block; onStart runs on subscribe,
         // before any result or error.
-        OrderPresenter.getOrderCount(devInfoRequest, owner) {
-            this.setOnSubscribeListener { onStart() }
-            this.setOnNextListener {
+        OrderPresenter.INSTANCE.getOrderCount(devInfoRequest, owner) {
+            it.setOnSubscribeListener { onStart() }
+            it.setOnNextListener {
                 onSuccess(it)
             }
             // error.toString() never yields null, so onError always gets a string even though its
             // type allows null.
-            this.onError { error -> onError(error.toString()) }
+            it.setOnErrorListener { error -> onError(error.toString()) }
         }
     }
 
@@ -36,12 +36,12 @@ class SalesDetailsViewModel : ViewModel() {
                     onStart: () -> Unit,
                     onError: (String?) -> Unit){
         // page and pageSize pass through unchanged; no range check happens here.
-        OrderPresenter.getOrderList(devInfoRequest, owner ,page,  pageSize) {
-            this.setOnSubscribeListener { onStart() }
-            this.setOnNextListener {
+        OrderPresenter.INSTANCE.getOrderList(devInfoRequest, owner ,page,  pageSize) {
+            it.setOnSubscribeListener { onStart() }
+            it.setOnNextListener {
                 onSuccess(it)
             }
-            this.onError { error -> onError(error.toString()) }
+            it.setOnErrorListener { error -> onError(error.toString()) }
         }
     }
 

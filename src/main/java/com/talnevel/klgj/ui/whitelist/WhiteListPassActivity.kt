@@ -8,7 +8,7 @@ import com.talnevel.klgj.entity.eventbus.CommonEvent
 import com.talnevel.klgj.entity.request.ApplyWhiteListRequest
 import com.talnevel.klgj.entity.request.WhiteListInfoRequest
 import com.talnevel.klgj.entity.response.WhiteListResponse
-import com.talnevel.klgj.service.model.IWhiteListModel
+import app.network.api2.WhiteListApi2
 import app.network.api2.WhiteListApi
 import app.user.session.UserSession
 import com.talnevel.klgj.ui.base.UenBaseActivity
@@ -29,7 +29,7 @@ class WhiteListPassActivity : UenBaseActivity(), View.OnClickListener {
 
     private var isAgreeProtocol: Boolean = false
     private var dialog : CommonDialog? = null
-    private val partnerModel: IWhiteListModel by lazy { WhiteListApi(this) }
+    private val partnerModel: WhiteListApi2 by lazy { WhiteListApi(this) }
 
 
     /**
@@ -176,10 +176,10 @@ class WhiteListPassActivity : UenBaseActivity(), View.OnClickListener {
     private fun getWhiteListInfoDetails() {
         // The request is sent even when select or its id is null.
         partnerModel.getWhiteListInfo(WhiteListInfoRequest(select?.id)) {
-            setOnSubscribeListener {
+            it.setOnSubscribeListener {
                 showLoadingDialog()
             }
-            setOnNextListener {
+            it.setOnNextListener {
                 dismissLoadingDialog()
                 // A null result leaves every field as initBundleData set it, though the loading
                 // dialog is still dismissed.
@@ -217,7 +217,7 @@ class WhiteListPassActivity : UenBaseActivity(), View.OnClickListener {
                 }
 
             }
-            setOnErrorListener {
+            it.setOnErrorListener {
                 dismissLoadingDialog()
                 // A toast appears only when the error is non-null.
                 it?.toString()?.let { ToastUtils.showToast(it) }
@@ -233,10 +233,10 @@ class WhiteListPassActivity : UenBaseActivity(), View.OnClickListener {
          // happens and no message is shown.
          UserSession.getUserInfo()?.result?.orgId?.let {
             partnerModel.applyWhiteList(ApplyWhiteListRequest(it, select?.shopId,"1")) {
-                setOnSubscribeListener {
+                it.setOnSubscribeListener {
                     showLoadingDialog()
                 }
-                setOnNextListener {
+                it.setOnNextListener {
                     dismissLoadingDialog()
                     ToastUtils.showToast("申请成功，请等待审核")
                     btnAddInstitutions.text = "审核中"
@@ -246,7 +246,7 @@ class WhiteListPassActivity : UenBaseActivity(), View.OnClickListener {
                     isJump = true
                     EventBus.getDefault().post(CommonEvent(EventCode.WHITE_LIST_FINISH))
                 }
-                setOnErrorListener {
+                it.setOnErrorListener {
                     dismissLoadingDialog()
                     it?.toString()?.let { ToastUtils.showToast(it) }
                 }

@@ -29,7 +29,7 @@ import com.talnevel.klgj.entity.common.CommonOrgIdReq
 import com.talnevel.klgj.entity.request.WalletRequest
 import com.talnevel.klgj.entity.response.WithdrawalResponse
 import com.talnevel.klgj.ui.base.UenBaseActivity
-import com.talnevel.klgj.widget.CircleImageView
+import de.hdodenhof.circleimageview.CircleImageView
 import com.talnevel.klgj.widget.dialog.CommonDialog
 
 class BankCardActivity : UenBaseActivity() {
@@ -169,14 +169,14 @@ class BankCardActivity : UenBaseActivity() {
         val mInfo = UserSession.getUserInfo()
         mInfo?.result?.orgId?.let {
             wModel.getWithdrawal(WalletRequest(it, bussinessType)) {
-                onSubscribe {
+                it.setOnSubscribeListener {
                     showLoadingDialog()
                 }
-                onError {
+                it.setOnErrorListener {
                     dismissLoadingDialog()
                     it?.let { it1 -> ToastUtils.showToast(it1.toString()) }
                 }
-                onNext {
+                it.setOnNextListener {
                     dismissLoadingDialog()
                     updateData(it.result)
                 }
@@ -188,12 +188,12 @@ class BankCardActivity : UenBaseActivity() {
         val mInfo = UserSession.getUserInfo()
         mInfo?.result?.orgId?.let {
             bankModel.queryAgentSettlementChangeHistory(CommonOrgIdReq(it)) {
-                onSubscribe {
+                it.setOnSubscribeListener {
                 }
-                onError {
+                it.setOnErrorListener {
                     it?.let { it1 -> ToastUtils.showToast(it1.toString()) }
                 }
-                onNext {
+                it.setOnNextListener {
                     adapter.setNewData(it.result)
                 }
             }

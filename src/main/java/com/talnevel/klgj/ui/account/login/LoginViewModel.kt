@@ -56,11 +56,11 @@ class LoginViewModel : BaseViewModel() {
         onSuccess: ((result: CommonResponse<LoginResponse>) -> Unit),
         onError: ((tip: String) -> Unit)? = null
     ) {
-        LoginApi.loginByCode(owner, phoneNumber, smsCode) {
-            setOnNextListener {
+        LoginApi.INSTANCE.loginByCode(owner, phoneNumber, smsCode) {
+            it.setOnNextListener {
                 onSuccess(it)
             }
-            onSubscribe {
+            it.setOnSubscribeListener {
                 onError?.invoke(it.toString())
             }
         }
@@ -76,11 +76,11 @@ class LoginViewModel : BaseViewModel() {
         onSuccess: ((result: CommonResponse<ValidatorReqAndResp>) -> Unit),
         onError: ((tip: ApiException) -> Unit)? = null
     ) {
-        LoginApi.sendMsgValidator(owner, phoneNumber, smsCode) {
-            setOnNextListener {
+        LoginApi.INSTANCE.sendMsgValidator(owner, phoneNumber, smsCode) {
+            it.setOnNextListener {
                 onSuccess(it)
             }
-            onSubscribe {
+            it.setOnSubscribeListener {
                 // A failed SMS request resets the countdown to 0.
                 stopSignInCountdown()
                 if (it != null) {

@@ -2,25 +2,24 @@ package com.talnevel.klgj.ui.account.password
 
 import app.base.mvp.LifecyclePresenter
 import app.network.api2.AccountApiImpl
-import app.client.common.service.model.IAccountModel
+import app.network.api2.AccountApi
 import app.password.ForgetPwdView
-import app.client.common.ui.account.password.IForgetPwdPresenter
 import app.log.util.Logger
 import com.talnevel.klgj.entity.request.ForgetPwdRequest
 
-class ForgetPwdPresenter(view: ForgetPwdView, activity: ForgetPwdActivity) : LifecyclePresenter<ForgetPwdView, ForgetPwdActivity>(view, activity), IForgetPwdPresenter {
+class ForgetPwdPresenter(view: ForgetPwdView, activity: ForgetPwdActivity) : LifecyclePresenter<ForgetPwdView, ForgetPwdActivity>(view, activity), app.password.ForgetPwdPresenter {
 
-    override fun sendMsgValidator(type: String, phoneNumber: String) {
+    override fun sendCode(type: String, phoneNumber: String) {
         with(accountModel) { validate(type, phoneNumber) {
-            onSubscribe {
+            it.setOnSubscribeListener {
                 view?.showLoading()
             }
-            onNext {
+            it.setOnNextListener {
                 Logger.i(logTag)
                 view?.closeLoading()
                 view?.codeSendSuccess()
             }
-            onError {
+            it.setOnErrorListener {
                 Logger.e(logTag, "[sendMsgValidator] send code error: ${it?.toString()}")
                 view?.closeLoading()
                 view?.showToast(it?.toString())
@@ -29,17 +28,17 @@ class ForgetPwdPresenter(view: ForgetPwdView, activity: ForgetPwdActivity) : Lif
 
     }
 
-    override fun setForgetPwd(smsCode: String, password: String, confirmPassword: String, phoneNumber: String) {
+    override fun resetPassword(smsCode: String, password: String, confirmPassword: String, phoneNumber: String) {
         with(accountModel){ updateAgentInfo(smsCode, password, confirmPassword, phoneNumber) {
-            onSubscribe {
+            it.setOnSubscribeListener {
                 view?.showLoading()
             }
-            onNext {
+            it.setOnNextListener {
                 Logger.i(logTag)
                 view?.closeLoading()
                 view?.forgetPwdSuccess()
             }
-            onError {
+            it.setOnErrorListener {
                 Logger.e(logTag, "[register] register error: ${it?.toString()}")
                 view?.closeLoading()
                 view?.showToast(it?.toString())
@@ -48,16 +47,16 @@ class ForgetPwdPresenter(view: ForgetPwdView, activity: ForgetPwdActivity) : Lif
         }
     }
 
-    override fun setLoginPWd(data: ForgetPwdRequest) {
+    override fun forgetPwd(data: ForgetPwdRequest) {
         with(accountModel){ forgetPassword(data) {
-            onSubscribe {
+            it.setOnSubscribeListener {
                 view?.showLoading()
             }
-            onNext {
+            it.setOnNextListener {
                 view?.closeLoading()
                 view?.setLoginPWdSuccess()
             }
-            onError {
+            it.setOnErrorListener {
                 view?.closeLoading()
                 view?.showToast(it?.toString())
             }
@@ -65,5 +64,5 @@ class ForgetPwdPresenter(view: ForgetPwdView, activity: ForgetPwdActivity) : Lif
         }
     }
     val logTag = "ForgetPwdPresenter"
-    val accountModel: IAccountModel by lazy { AccountApiImpl(activity) }
+    val accountModel: AccountApi by lazy { AccountApiImpl(activity) }
 }

@@ -15,8 +15,8 @@ import app.ui.ViewIds
 import com.talnevel.klgj.entity.request.CommonPasswordRequest
 import com.talnevel.klgj.entity.request.UserInfo
 import app.network.api2.AccountApiImpl
-import com.talnevel.klgj.service.model.IAccountModel
-import com.talnevel.klgj.service.model.IPasswordModel
+import app.network.api2.AccountApi
+import app.network.api2.PasswordService
 import app.network.api2.WithdrawPwdService
 import app.user.session.UserSession
 import app.store.LoginSession
@@ -34,8 +34,8 @@ class PayPwdActivity : UenBaseActivity(), View.OnClickListener {
     private var user: UserInfo? = null
 
     //发送验证码
-    private val accountModel: IAccountModel by lazy { AccountApiImpl(this) }
-    private val pModel: IPasswordModel by lazy { WithdrawPwdService(this) }
+    private val accountModel: AccountApi by lazy { AccountApiImpl(this) }
+    private val pModel: PasswordService by lazy { WithdrawPwdService(this) }
     private var typeClaas: String? = ""  //set_password 设置密码, forget_password 修改密码
 
     override fun getContentViewId(): Int {
@@ -167,8 +167,8 @@ class PayPwdActivity : UenBaseActivity(), View.OnClickListener {
             "set_password" -> pModel.updatePassword(commonPasswordRequest) {
                 // The loading dialog opens on subscribe. It is closed on both the success path and
                 // the error path.
-                onSubscribeNext {showLoadingDialog() }
-                onNext {
+                it.setOnSubscribeListener {showLoadingDialog() }
+                it.setOnNextListener {
                     dismissLoadingDialog()
                     UserSession.setHasWithdrawPwd("1")
                     ToastUtils.show("设置成功")
@@ -176,12 +176,12 @@ class PayPwdActivity : UenBaseActivity(), View.OnClickListener {
                     setResult(Activity.RESULT_OK)
                     finish()
                 }
-                onException { dismissLoadingDialog();it?.let { ToastUtils.show(it.toString()) } }
+                it.setOnErrorListener { dismissLoadingDialog();it?.let { ToastUtils.show(it.toString()) } }
             }
             "forget_password" -> pModel.checkPassword(commonPasswordRequest) {
-                onSubscribeNext {showLoadingDialog() }
-                onNext { dismissLoadingDialog();ToastUtils.show("修改成功");setResult(Activity.RESULT_OK);finish() }
-                onException {dismissLoadingDialog();it?.let { ToastUtils.show(it.toString()) } }
+                it.setOnSubscribeListener {showLoadingDialog() }
+                it.setOnNextListener { dismissLoadingDialog();ToastUtils.show("修改成功");setResult(Activity.RESULT_OK);finish() }
+                it.setOnErrorListener {dismissLoadingDialog();it?.let { ToastUtils.show(it.toString()) } }
             }
         }
     }
@@ -207,9 +207,9 @@ class PayPwdActivity : UenBaseActivity(), View.OnClickListener {
         // The code goes to the session user's phone number, not to the etPhone text, which is only
         // validated. With no user, an empty string is sent.
         accountModel.validate(cardType, user?.phoneNumber ?: "") {
-            onSubscribeNext { showLoadingDialog() }
-            onNext { dismissLoadingDialog();ToastUtils.show("验证码发送成功");changeCodeState() }
-            onException { dismissLoadingDialog();it?.let { ToastUtils.show(it.toString()) } }
+            it.setOnSubscribeListener { showLoadingDialog() }
+            it.setOnNextListener { dismissLoadingDialog();ToastUtils.show("验证码发送成功");changeCodeState() }
+            it.setOnErrorListener { dismissLoadingDialog();it?.let { ToastUtils.show(it.toString()) } }
         }
     }
 

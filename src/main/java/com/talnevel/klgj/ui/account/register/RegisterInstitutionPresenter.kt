@@ -2,7 +2,7 @@ package com.talnevel.klgj.ui.account.register
 
 import app.base.mvp.LifecyclePresenter
 import app.network.api2.AccountApi
-import app.shared.lib.network.api2.IAccountApi
+import app.network.api2.AccountApiImpl
 import app.account.view.RegisterView
 import com.talnevel.klgj.entity.request.RegisterRequest
 import com.talnevel.klgj.ui.base.UenBaseActivity
@@ -11,21 +11,21 @@ class RegisterInstitutionPresenter(view: RegisterView, activity: UenBaseActivity
     /**
      * Built lazily, so the API object is only created on the first register or code request.
      */
-    val accountModel: IAccountApi by lazy { AccountApi(activity) }
+    val accountModel: AccountApi by lazy { AccountApiImpl(activity) }
 
     fun register(data: RegisterRequest) {
         accountModel.register(data) {
-            setOnSubscribeListener {
+            it.setOnSubscribeListener {
                 view?.showLoading()
             }
-            setOnNextListener {
+            it.setOnNextListener {
                 // Only a hasUserFlag of exactly "1" leads to registerSuccessTwo. A null result or
                 // any other value leads to registerSuccess. Both get the phone number and password
                 // that were submitted.
                 if (it.result?.hasUserFlag == "1") view?.registerSuccessTwo(data.phoneNumber,data.userPwd) else view?.registerSuccess(data.phoneNumber,data.userPwd)
                 view?.closeLoading()
             }
-            setOnErrorListener {
+            it.setOnErrorListener {
                 view?.closeLoading()
                 view?.showToast(it?.toString())
             }
@@ -34,14 +34,14 @@ class RegisterInstitutionPresenter(view: RegisterView, activity: UenBaseActivity
 
     fun sendVerificationCode(type: String, phoneNumber: String) {
         accountModel.validate(type, phoneNumber) {
-            setOnSubscribeListener {
+            it.setOnSubscribeListener {
                 view?.showLoading()
             }
-            setOnNextListener {
+            it.setOnNextListener {
                 view?.closeLoading()
                 view?.codeSendSuccess()
             }
-            setOnErrorListener {
+            it.setOnErrorListener {
                 view?.closeLoading()
                 view?.showToast(it?.toString())
             }

@@ -2,8 +2,8 @@ package com.talnevel.klgj.ui.main.data
 
 import b.h.a.g_2
 import com.hk.klhbzs.R
-import com.scwang.smartrefresh.layout.api.RefreshLayout
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.talnevel.klgj.databinding.ActivityCareBusinessListBinding
 import com.talnevel.klgj.entity.common.CommonResponse
 import com.talnevel.klgj.entity.common.RequestPage
@@ -32,7 +32,7 @@ class CareBusinessListActivity : UenBaseActivity(), CareBusinessView {
     private var startPage: Int = 0
     private var careBusinessAdapter: CareBusinessAdapter? = null
 
-    private val presenter: CareBusinessContract.Presenter by lazy { CareBusinessPresenter(this, this) }
+    private val presenter: app.home.data.MerchantDataPresenter by lazy { CareBusinessPresenter(this, this) }
 
     override fun getContentViewId(): Int {
        return R.layout.activity_care_business_list

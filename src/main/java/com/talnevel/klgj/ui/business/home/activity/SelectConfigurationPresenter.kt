@@ -15,19 +15,19 @@ class SelectConfigurationPresenter(view: InstitutionView,activity: UenBaseActivi
      */
     val iModel: InstitutionApi by lazy { InstitutionApiClient(activity) }
 
-    override fun selectInstitutions(data: MyInstitutionRequest, page: Int, pagesize: Int, showDialog: Boolean) {
+    override fun queryInstitutions(data: MyInstitutionRequest, page: Int, pagesize: Int, showDialog: Boolean) {
         // The loading dialog opens only when showDialog is set and is closed on both success and
         // error. The page number goes back to the view either way, so it can tell which page
         // loaded or failed.
         iModel.getMyInstitutions(data,page,pagesize) {
-            setOnSubscribeListener {
+            it.setOnSubscribeListener {
                 if (showDialog)view?.showLoading()
             }
-            setOnNextListener {
+            it.setOnNextListener {
                 if (showDialog)view?.closeLoading()
                 view?.selectInstitutionsSuccess(it, page)
             }
-            onError {
+            it.setOnErrorListener {
                 if (showDialog)view?.closeLoading()
                 view?.selectInstitutionsFailed(page)
                 view?.showToast(it?.toString())

@@ -15,8 +15,8 @@ import com.talnevel.klgj.entity.request.TerminalsInOrgRequest
 import com.talnevel.klgj.entity.response.ModifyTerminalsActivityResponse
 import com.talnevel.klgj.entity.response.TerminalDetailResponse
 import com.talnevel.klgj.entity.response.TerminalsInOrgResponse
-import com.talnevel.klgj.service.model.ITerminalModel
-import com.talnevel.klgj.service.model.TerminalModel
+import app.network.api2.TerminalService
+import app.network.api2.TerminalApi
 import app.store.UserSession
 import com.talnevel.klgj.ui.base.UenBaseActivity
 import com.talnevel.klgj.ui.business.money.terminal.rate.TerminalRateInfoActivity
@@ -51,7 +51,7 @@ class MachinesDetailsActivity : UenBaseActivity(), View.OnClickListener {
     /**
      * 模型加载
      */
-    private val terminalModel: ITerminalModel by lazy { TerminalModel(this) }
+    private val terminalModel: TerminalService by lazy { TerminalApi(this) }
 
     override fun getContentViewId(): Int {
         return R.layout.activity_machines_details
@@ -186,17 +186,17 @@ class MachinesDetailsActivity : UenBaseActivity(), View.OnClickListener {
         val request = TerminalDetailRequest(cno)
 
         terminalModel.getTerminalDetail(request) {
-            onSubscribe {
+            it.setOnSubscribeListener {
                 showLoadingDialog()
             }
-            onNext {
+            it.setOnNextListener {
                 dismissLoadingDialog()
                 // Stored so the rate screen opened from tvRight gets this terminal's devNo and
                 // type name.
                 detail = it.result
                 showTerminalInfo(it.result)
             }
-            onError {
+            it.setOnErrorListener {
                 dismissLoadingDialog()
                 it?.let { ToastUtils.show(it.toString()) }
             }
@@ -211,8 +211,8 @@ class MachinesDetailsActivity : UenBaseActivity(), View.OnClickListener {
     private fun getTerminalInOrg(request: TerminalsInOrgRequest, page: Int, pageSize: Int) {
         terminalModel.getTerminalsInOrg(request, page, pageSize) {
             // No loading dialog here, so onNext and onError have nothing to dismiss.
-            onSubscribe { }
-            onNext {
+            it.setOnSubscribeListener { }
+            it.setOnNextListener {
                 // Only the first result is used.
                 if (it.result?.size!! > 0) {
                     info = it.result?.get(0)
@@ -228,7 +228,7 @@ class MachinesDetailsActivity : UenBaseActivity(), View.OnClickListener {
                     ToastUtils.show("不存在此机具号")
                 }
             }
-            onError {
+            it.setOnErrorListener {
                 ToastUtils.show("查询失败")
             }
         }
@@ -239,8 +239,8 @@ class MachinesDetailsActivity : UenBaseActivity(), View.OnClickListener {
      */
     private fun getActivityDevListRequest(request: GetActivityDevListRequest, page: Int, pageSize: Int, devNo: String) {
         terminalModel.getActivityDevList(request, page, pageSize) {
-            onSubscribe { showLoadingDialog() }
-            onNext {
+            it.setOnSubscribeListener { showLoadingDialog() }
+            it.setOnNextListener {
                 dismissLoadingDialog()
                 if (it.result?.isNotEmpty() == true) {
                     // Only an exact devNo match is taken; if the list has none, infoDeposit
@@ -256,7 +256,7 @@ class MachinesDetailsActivity : UenBaseActivity(), View.OnClickListener {
                     ToastUtils.show("不存在此机具号")
                 }
             }
-            onError {
+            it.setOnErrorListener {
                 ToastUtils.show("查询失败")
                 dismissLoadingDialog()
             }
@@ -284,7 +284,7 @@ class MachinesDetailsActivity : UenBaseActivity(), View.OnClickListener {
 
                 TYPE_SELECT_DEPOSIT -> {//抽押金活动
                     // As with TYPE_SELECT, nothing is requested when transOrgId is null.
-                    transOrgId?.let { getActivityDevListRequest(GetActivityDevListRequest(it, UserSession.getMechanismId()!!), START_PAGE, PAGE_SIZE, cno) }
+                    transOrgId?.let { getActivityDevListRequest(GetActivityDevListRequest(it, UserSession.instance.getMechanismId()!!), START_PAGE, PAGE_SIZE, cno) }
                     a_2.a("search", "ddddddd")
                 }
 

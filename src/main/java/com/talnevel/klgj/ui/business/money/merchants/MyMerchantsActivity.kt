@@ -12,7 +12,7 @@ import app.user.session.UserSession
 import com.talnevel.klgj.util.toast.ToastUtils
 import com.talnevel.klgj.util.ext.navigation.ActivityNavigator
 import com.hk.klhbzs.R
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.talnevel.klgj.adapter.MyShopMachinesAdapter
 import com.talnevel.klgj.entity.common.CommonResponse
 import com.talnevel.klgj.entity.common.ResponsePage

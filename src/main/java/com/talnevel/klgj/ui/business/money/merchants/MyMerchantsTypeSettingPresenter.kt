@@ -2,8 +2,8 @@ package com.talnevel.klgj.ui.business.money.merchants
 
 import app.base.mvp.LifecyclePresenter
 import com.talnevel.klgj.entity.request.MerchantsTypeSettingRequest
-import com.talnevel.klgj.service.model.IMerchantModel
-import com.talnevel.klgj.service.model.MerchantModel
+import app.network.api2.MerchantService
+import app.network.api2.MerchantServiceImpl
 import com.talnevel.klgj.ui.base.UenBaseActivity
 import app.merchant.mvp.MerchantView
 
@@ -12,21 +12,21 @@ class MyMerchantsTypeSettingPresenter(view: MerchantView, activity: UenBaseActiv
    /**
     * The model is built on the first save request, not when the presenter is created.
     */
-   private val merchantModel:IMerchantModel by lazy { MerchantModel(activity) }
+   private val merchantModel:MerchantService by lazy { MerchantServiceImpl(activity) }
 
     fun updateMerchantDefine(data: MerchantsTypeSettingRequest){
         merchantModel.setMerchantsType(data){
-            onSubscribe {
+            it.setOnSubscribeListener {
                 getView()?.showLoading()
             }
 
             // The dialog is closed before the success callback locks the form.
-            onNext {
+            it.setOnNextListener {
                 getView()?.closeLoading()
                 getView()?.updateMerchantDefineSuccess()
             }
             // Errors only close the dialog, so the form stays editable for a retry.
-            onError {
+            it.setOnErrorListener {
                 getView()?.closeLoading()
             }
         }

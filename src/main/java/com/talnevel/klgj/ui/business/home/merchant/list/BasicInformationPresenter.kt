@@ -4,8 +4,8 @@ import app.base.mvp.LifecyclePresenter
 import com.talnevel.klgj.entity.common.CommonOrgIdReq
 import com.talnevel.klgj.entity.request.MerchantDetailsRequest
 import com.talnevel.klgj.entity.request.TerminalUnbindRequest
-import com.talnevel.klgj.service.model.IInstitutionsModel
-import com.talnevel.klgj.service.model.IMerchantModel
+import app.network.api2.InstitutionApi
+import app.network.api2.MerchantService
 import app.network.api2.InstitutionApiClient
 import app.network.api2.MerchantServiceImpl
 import com.talnevel.klgj.ui.base.UenBaseActivity
@@ -18,43 +18,43 @@ public class BasicInformationPresenter(view: MerchantDetailView, activity: UenBa
      * Built on first use, from the activity given to the constructor. No client exists until a
      * request is made.
      */
-    val iModel: IInstitutionsModel by lazy { InstitutionApiClient(activity) }
+    val iModel: InstitutionApi by lazy { InstitutionApiClient(activity) }
 
-    val mModel: IMerchantModel by lazy { MerchantServiceImpl(activity) }
+    val mModel: MerchantService by lazy { MerchantServiceImpl(activity) }
 
     override fun loadMerchantDetails(data: MerchantDetailsRequest) {
         mModel.getMerchantDetails(data) {
             // View calls go through ?. because the view may be null by the time callbacks fire.
-            this.setOnSubscribeListener { view?.showLoading() }
-            this.setOnNextListener {
+            it.setOnSubscribeListener { view?.showLoading() }
+            it.setOnNextListener {
                 view?.closeLoading()
                 view?.merchantDetailsSuccess(it.result)
             }
             // Loading is closed on error as well as on success, so a failed call never leaves the
             // spinner up. The toast gets null when the error is null.
-            this.onError { view?.closeLoading();view?.showToast(it?.toString()) }
+            it.setOnErrorListener { view?.closeLoading();view?.showToast(it?.toString()) }
         }
     }
 
     override fun loadInstitutionsDetails(data: CommonOrgIdReq) {
         iModel.getInstitutionDetails(data){
-            this.setOnSubscribeListener { view?.showLoading() }
-            this.setOnNextListener {
+            it.setOnSubscribeListener { view?.showLoading() }
+            it.setOnNextListener {
                 view?.closeLoading()
                 view?.institutionsDetailsSuccess(it.result)
             }
-            this.onError { view?.closeLoading();view?.showToast(it?.toString()) }
+            it.setOnErrorListener { view?.closeLoading();view?.showToast(it?.toString()) }
         }
     }
 
     override fun unbindTerminal(data: TerminalUnbindRequest) {
         mModel.unbindTerminal(data) {
-            this.setOnSubscribeListener { view?.showLoading() }
-            this.setOnNextListener {
+            it.setOnSubscribeListener { view?.showLoading() }
+            it.setOnNextListener {
                 view?.closeLoading()
                 view?.unbindTerminalSuccess(it.result)
             }
-            this.onError { view?.closeLoading();view?.showToast(it?.toString()) }
+            it.setOnErrorListener { view?.closeLoading();view?.showToast(it?.toString()) }
         }
     }
 

@@ -20,16 +20,16 @@ class CommonRatePresenter(view: RateView, activity: UenBaseActivity) : Lifecycle
     private val iModel: InstitutionApi by lazy { InstitutionApiClient(activity) }
     private val mModel: MerchantService by lazy { MerchantServiceImpl(activity) }
 
-    override fun merchantRate(data: CommonShopIdReq) {
+    override fun loadRateInfo(data: CommonShopIdReq) {
         mModel.getMerchantsRate(data){
-            onSubscribe {
+            it.setOnSubscribeListener {
                 view.showLoading()
             }
-            onNext {
+            it.setOnNextListener {
                 view.closeLoading()
                 view.merchantRateSuccess(it.result)
             }
-            onError {
+            it.setOnErrorListener {
                 // Both the success and error paths close the loading view opened in onSubscribe.
                 view.closeLoading()
                 // it may be null here; the view receives a null message.
@@ -38,18 +38,18 @@ class CommonRatePresenter(view: RateView, activity: UenBaseActivity) : Lifecycle
         }
     }
 
-    override fun institutionsRate(data: RateInfoRequest) {
+    override fun modifyRate(data: RateInfoRequest) {
         iModel.getInstitutionsRate(data){
-            onSubscribe {
+            it.setOnSubscribeListener {
                 view.showLoading()
             }
 
-            onNext {
+            it.setOnNextListener {
                 view.closeLoading()
                 view.institutionsRateSuccess(it.result)
             }
 
-            onError {
+            it.setOnErrorListener {
                 view.closeLoading()
                 view.showToast(it?.toString())
             }

@@ -68,7 +68,7 @@ class InstitutionRateRecordDetailsActivity : UenBaseActivity() {
                 showZgbTo = true
             }
         }
-        findViewById<TextView>(ViewIds.tvCenter)?.text = AppConfig.instance.cardNumber + "结算费率修改详情"
+        findViewById<TextView>(ViewIds.tvCenter)?.text = app.store.UserSession.instance.cardNumber + "结算费率修改详情"
         findViewById<TextView>(ViewIds.tvOrgName).text = name
 
 
@@ -92,20 +92,20 @@ class InstitutionRateRecordDetailsActivity : UenBaseActivity() {
             InstitutionRateRecordDetailsRequest(
                 id,
                 time,
-                AppConfig.instance.mechanismId
+                app.store.UserSession.instance.mechanismId
             )
         ) {
             // The loading dialog opened here is dismissed on both the success and the error path.
-            onSubscribe {
+            it.setOnSubscribeListener {
                 showLoadingDialog()
             }
 
-            onNext {
+            it.setOnNextListener {
                 dismissLoadingDialog()
                 rateModifyRecordDetailsSuccess(it)
             }
 
-            onError { e ->
+            it.setOnErrorListener { e ->
                 dismissLoadingDialog()
                 showToast(e?.toString())
             }

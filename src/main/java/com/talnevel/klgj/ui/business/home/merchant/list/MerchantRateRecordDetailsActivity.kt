@@ -48,21 +48,21 @@ class MerchantRateRecordDetailsActivity : UenBaseActivity() {
             showZgbTo = true
         }
         // The T0 rows stay visible unless bankName is "02" and the user is not exempted above.
-        if (AppConfig.instance.bankName == "02" && showZgbTo == false) {
+        if (app.store.UserSession.instance.bankName == "02" && showZgbTo == false) {
             hide(rlT0Label)
             hide(llT0Data)
         }
         mModel.queryMerchantRateRecordDetails(MerchantRateRecordDetailsRequest(batchNo)) {
-            onSubscribe {
+            it.setOnSubscribeListener {
                 showLoadingDialog()
             }
             // The loading dialog is dismissed on both success and error, so it never stays open
             // after the call ends.
-            onNext {
+            it.setOnNextListener {
                 dismissLoadingDialog()
                 merchantRateRecordDetailsSuccess(it.result)
             }
-            onError {
+            it.setOnErrorListener {
                 dismissLoadingDialog()
                 showToast(it?.toString())
             }

@@ -1,7 +1,7 @@
 package com.talnevel.klgj.ui.business.money.terminal.rate
 
 import app.base.mvp.LifecyclePresenter
-import com.talnevel.klgj.service.model.ITerminalModel
+import app.network.api2.TerminalService
 import app.network.api2.TerminalApi
 import app.ui.rate.view.RateRangeView
 import app.ui.rate.view.TerminalRateActions
@@ -14,20 +14,20 @@ class ModifyTerminalRatePresenter(view: RateRangeView, activity: UenBaseActivity
     /**
      * Built on first use, bound to the activity passed in.
      */
-    val terminalModel: ITerminalModel by lazy { TerminalApi(activity) }
+    val terminalModel: TerminalService by lazy { TerminalApi(activity) }
 
     override fun modifyTerminalRate(req: ModifyTerminalRateRequest) {
         // Loading opens on subscribe and closes on both success and error, so the spinner never
         // stays up after a reply.
         terminalModel.modifyTerminalRate(req) {
-            setOnSubscribeListener {
+            it.setOnSubscribeListener {
                 view.showLoading()
             }
-            setOnNextListener {
+            it.setOnNextListener {
                 view.closeLoading()
                 view.modifyRateSuccess()
             }
-            onError {
+            it.setOnErrorListener {
                 view.closeLoading()
                 // The error's string form may be null and is passed on as is.
                 view.showToast(it?.toString())
@@ -35,16 +35,16 @@ class ModifyTerminalRatePresenter(view: RateRangeView, activity: UenBaseActivity
         }
     }
 
-    override fun getTerminalRange(req: MerchantRateRangeRequest) {
+    override fun getMerchantRateRange(req: MerchantRateRangeRequest) {
         terminalModel.getMerchantRateRange(req) {
-            setOnSubscribeListener {
+            it.setOnSubscribeListener {
                 view.showLoading()
             }
-            setOnNextListener {
+            it.setOnNextListener {
                 view.closeLoading()
                 view.showTerminalRange(it.result)
             }
-            onError {
+            it.setOnErrorListener {
                 view.closeLoading()
                 view.showToast(it?.toString())
             }

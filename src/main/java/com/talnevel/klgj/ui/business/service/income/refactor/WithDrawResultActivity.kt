@@ -7,7 +7,7 @@ import app.util2.text.MaskUtils
 import com.talnevel.klgj.constant.EventCode
 import com.talnevel.klgj.entity.eventbus.CommonEvent
 import com.talnevel.klgj.entity.request.OrgWithdrawDetailRequest
-import com.talnevel.klgj.service.model.IWithdrawalModel
+import app.network.api2.WalletBankCardApi
 import app.network.api2.WalletApiImpl
 import com.talnevel.klgj.ui.base.UenBaseActivity
 import kotlinx.android.synthetic.main.activity_withdraw_results.*
@@ -19,7 +19,7 @@ import org.greenrobot.eventbus.EventBus
  */
 class WithDrawResultActivity: UenBaseActivity(){
 
-    private val wModel: IWithdrawalModel by lazy { WalletApiImpl(this) }
+    private val wModel: WalletBankCardApi by lazy { WalletApiImpl(this) }
 
     override fun getContentViewId() :Int =R.layout.activity_withdraw_results
 
@@ -41,11 +41,11 @@ class WithDrawResultActivity: UenBaseActivity(){
         // The withdrawal code arrives in an extra whose key is this class's name.
         val wdCode= intent?.getStringExtra("WithDrawResultActivity")
         val request = OrgWithdrawDetailRequest(wdCode)
-        wModel.getOrgWithdrawDetail(request){
-            onSubscribe {
+        wModel.getOrgWithdrawDetail(request){ adapter ->
+            adapter.setOnSubscribeListener {
                 showLoadingDialog()
             }
-            onNext {
+            adapter.setOnNextListener {
                 dismissLoadingDialog()
                 val result=it.result
                 tvTime1.text="${result?.createTime}发起提现"
@@ -59,7 +59,7 @@ class WithDrawResultActivity: UenBaseActivity(){
                 tvBankCardNum.text="${result?.bankName}($bankNo)"
                 tvServiceFee.text="￥${result?.txFee}"
                 // the error handler is only registered once a result has arrived
-                onError {
+                adapter.setOnErrorListener {
                     dismissLoadingDialog()
                 }
             }

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import app.base.common.data.model.IMessageModel
+import app.network.api2.MessageService2
 import app.network.api2.MessageService
 import app.user.session.UserSession
 import com.talnevel.klgj.util.ext.navigation.ActivityNavigator
@@ -19,9 +19,9 @@ import app.util.ui.inflateLayout
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.hk.klhbzs.R
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
-import com.scwang.smartrefresh.layout.api.RefreshLayout
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.talnevel.klgj.App
 import com.talnevel.klgj.adapter.OfficialMessageAdapter
 import com.talnevel.klgj.core.base.LazyFragment
@@ -51,7 +51,7 @@ class OfficialMessageFragment : LazyFragment(), OnRefreshLoadMoreListener, BaseQ
 
     var officialMessageList: ArrayList<OfficialMessageResponse>? = ArrayList()
 
-    private val mModel: IMessageModel by lazy { MessageService(this) }
+    private val mModel: MessageService2 by lazy { MessageService(this) }
 
     private fun initData() {
         officialMessageTab(startPage)
@@ -79,14 +79,14 @@ class OfficialMessageFragment : LazyFragment(), OnRefreshLoadMoreListener, BaseQ
         val currentUserId = UserSession.getUserInfo()?.result?.userId ?: return
 
         mModel.queryOfficialMessages(getString3(App.getAppContext(), R.string.odName), currentUserId, page, PAGE_SIZE, init = {
-            this.onSubscribe {
+            it.setOnSubscribeListener {
             }
 
-            this.onNext {
+            it.setOnNextListener {
                 officialMessageTabSuccess(it as CommonResponse<ArrayList<OfficialMessageResponse>>, page)
             }
 
-            this.onError {
+            it.setOnErrorListener {
                 showToast(it?.toString())
                 officialMessageTabFailed(page)
             }
