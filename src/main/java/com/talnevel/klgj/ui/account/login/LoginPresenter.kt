@@ -34,11 +34,11 @@ class LoginPresenter(view: LoginView, activity: UenBaseActivity) : LifecyclePres
                 // The login result is stored in both sessions before loginSuccess, so the view
                 // finds it already saved.
                 LoginSession.instance.saveLogin(it)
-                UserSession.INSTANCE.setLoginInfo(it)
+                UserSession.setLoginInfo(it)
                 getView()?.closeLoading()
                 view?.loginSuccess(phone, pwd)
             }
-            it.setOnSubscribeListener {
+            it.setOnErrorListener {
                 view?.closeLoading()
                 // "err.7005" and "err.7009" go to passwordMistakeError, "err.1010" to
                 // passwordMistakeServiceError, other server codes to a toast. Any other cause is

@@ -61,7 +61,7 @@ class SplashScreenActivity : UenBaseActivity(), VersionView {
      */
     private fun next() {
         App.getInstance().initApp()
-        val loginInfo = UserSession.INSTANCE.getLoginInfo()
+        val loginInfo = UserSession.getLoginInfo()
         if (loginInfo != null && loginInfo.meta != null) {
             LoginSession.instance.saveLogin(loginInfo)
             when (LoginSession.instance.getUserType()) {
