@@ -235,7 +235,7 @@ class MainActivity : UenBaseActivity(),
 
     override fun onCreate(savedInstanceState: Bundle?) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            setSetSystemBarColor(false)
+            setSystemBarColor = false
         }
         super.onCreate(savedInstanceState)
     }
@@ -350,7 +350,7 @@ class MainActivity : UenBaseActivity(),
         Logger.info(TAG,"showNotification,content:${message.content}")
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             // The prompt does not stop the notification below from being posted.
-            if (!NotifyUtils.isNotificationEnabled(App.context)) {
+            if (!NotifyUtils.isNotificationEnabled(applicationContext)) {
                 DialogUtils.create(this, "为了提高服务质量，请您打开应用的通知管理权限,享受贴心服务", "温馨提示",
                     init = { setPositiveButton("确认") { goToSettings() } }).show()
             }

@@ -17,6 +17,8 @@ import app.store.LoginSession
 import com.talnevel.klgj.ui.base.UenBaseActivity
 import org.greenrobot.eventbus.EventBus
 
+// HomeActionView's names: refreshHome queries the institutions, setButtonEnabled the user info, hideLoading
+// registers for push, showMessage reads the signing info, showDialog re-reads the login
 class MainPresenter(view: UserInfoView, activity: UenBaseActivity) : LifecyclePresenter<UserInfoView, UenBaseActivity>(view, activity), HomeActionView {
 
     /**
@@ -26,7 +28,7 @@ class MainPresenter(view: UserInfoView, activity: UenBaseActivity) : LifecyclePr
     private val institutionsModel: InstitutionApi by lazy { InstitutionApiClient(activity) }
     private val iActivityModel: ConfigApi by lazy { ActivityConfigApi(activity) }
 
-    override fun queryInstitutions() {
+    override fun refreshHome() {
         institutionsModel.getInstitutionsList {
             it.setOnSubscribeListener {
                 // Every view call is null-safe, so a reply arriving after the view is gone is
@@ -44,7 +46,7 @@ class MainPresenter(view: UserInfoView, activity: UenBaseActivity) : LifecyclePr
         }
     }
 
-    override fun getUserInfo(phoneNum: String, showLoading: Boolean) {
+    override fun setButtonEnabled(phoneNum: String, showLoading: Boolean) {
         accountModel.getUserInfo(phoneNum) {
             it.setOnSubscribeListener {
                 // Loading is only closed when it was opened, so background refreshes with
@@ -75,7 +77,7 @@ class MainPresenter(view: UserInfoView, activity: UenBaseActivity) : LifecyclePr
     /**
      * Success is ignored; only a failure reaches the view as a toast.
      */
-    override fun beingPushed() {
+    override fun hideLoading() {
         accountModel.logout {
             it.setOnSubscribeListener {
             }
@@ -88,7 +90,7 @@ class MainPresenter(view: UserInfoView, activity: UenBaseActivity) : LifecyclePr
         }
     }
 
-    override fun selectSigningInfo(orgId: String) {
+    override fun showMessage(orgId: String) {
         accountModel.getSigningInfo(orgId) {
             it.setOnSubscribeListener {
             }
@@ -107,14 +109,14 @@ class MainPresenter(view: UserInfoView, activity: UenBaseActivity) : LifecyclePr
         }
     }
 
-    override fun selectUserInfo(phoneNumber: String, userId: String) {
+    override fun showDialog(phoneNumber: String, userId: String) {
         accountModel.loginByCode(phoneNumber,userId){
             it.setOnSubscribeListener {
             }
             it.setOnNextListener {
                 // The login is stored in both LoginSession and the UserSession cache; callers may
                 // read either one.
-                LoginSession.saveLogin(it)
+                LoginSession.instance.saveLogin(it)
                 UserSession.setLoginInfo(it)
             }
             it.setOnErrorListener { e ->
