@@ -99,7 +99,7 @@ class PersonalInfoActivity : UenBaseActivity() {
 
         rlWeChat.setSafeClickListener {
             //微信公众号
-            WebLauncher.open(this@PersonalInfoActivity, WebUrls.urlFor(Url.GONG_ZHONG_HAO), false)
+            WebLauncher.instance.open(this@PersonalInfoActivity, WebUrls.instance.urlFor(Url.GONG_ZHONG_HAO), false)
         }
 
         rlIdTime.setSafeClickListener {

@@ -20,13 +20,13 @@ class AboutUsActivity : UenBaseActivity() {
 
     override fun initListeners() {
         findViewById<TextView>(ViewIds.tvUserAgreement).setSafeClickListener {
-            WebLauncher.open(
+            WebLauncher.instance.open(
                 this,
-                WebUrls.urlFor(Url.REGISTRATION_AGREEMENT),
+                WebUrls.instance.urlFor(Url.REGISTRATION_AGREEMENT),
                 false
             )
         }
-        findViewById<TextView>(ViewIds.tvPrivacyPolicy).setSafeClickListener { WebLauncher.open(this, WebUrls.urlFor(Url.PRIVACY), false) }
+        findViewById<TextView>(ViewIds.tvPrivacyPolicy).setSafeClickListener { WebLauncher.instance.open(this, WebUrls.instance.urlFor(Url.PRIVACY), false) }
     }
 
     override fun initViews() {

@@ -151,7 +151,7 @@ class SettingsActivity : UenBaseActivity() {
         }
 
         rlAddressDelivery.setSafeClickListener { //收货地址
-            WebLauncher.open(this, WebUrls.urlFor(Url.ADDRESS), false)
+            WebLauncher.instance.open(this, WebUrls.instance.urlFor(Url.ADDRESS), false)
         }
 
         rlClearCache.setSafeClickListener {

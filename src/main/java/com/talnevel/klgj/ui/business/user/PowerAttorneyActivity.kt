@@ -120,7 +120,7 @@ class PowerAttorneyActivity : UenBaseActivity() {
                     if (authorizationUrl == url) {
                         return super.shouldOverrideUrlLoading(view, request)
                     } else {
-                        WebLauncher.open(this@PowerAttorneyActivity, url, true)
+                        WebLauncher.instance.open(this@PowerAttorneyActivity, url, true)
                     }
                     return true
                 }
@@ -141,7 +141,7 @@ class PowerAttorneyActivity : UenBaseActivity() {
         UserInfoCache.getUserInfo()?.let {
             it.result?. let {
 
-                authorizationUrl = WebUrls.urlFor(Url.AUTHORIZATION).toString()
+                authorizationUrl = WebUrls.instance.urlFor(Url.AUTHORIZATION).toString()
 
                 a_2.a(TAG,"initBundleData url = $authorizationUrl")
             }

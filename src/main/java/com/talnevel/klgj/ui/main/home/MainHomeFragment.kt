@@ -449,7 +449,7 @@ class MainHomeFragment : UenBaseFragment(), MallHomeView, View.OnClickListener, 
                         && !images[position - 1].linkUrl.isNullOrBlank()
                         && bannerHomeTop.isClickEnable()
                 ) {
-                    WebLauncher.open(requireContext(), images[position - 1].linkUrl!!)
+                    WebLauncher.instance.open(requireContext(), images[position - 1].linkUrl!!)
                 }
             }
         }
@@ -649,7 +649,7 @@ class MainHomeFragment : UenBaseFragment(), MallHomeView, View.OnClickListener, 
             }
             feature == Feature.HOME_ACTIVITY_MANAGEMENT.title -> {
                 //营销中心
-                WebLauncher.open(requireContext(),WebUrls.instance.urlFor(Url.INTEGRAL), false)
+                WebLauncher.instance.open(requireContext(),WebUrls.instance.urlFor(Url.INTEGRAL), false)
             }
             feature == Feature.HOME_TRANSFERS_MACHINES.title -> {
                 //划拨机器
@@ -661,7 +661,7 @@ class MainHomeFragment : UenBaseFragment(), MallHomeView, View.OnClickListener, 
             }
             feature ==  Feature.HOME_MY_MERCHANT.title  -> {
                 //我的商户
-                WebLauncher.open(requireContext(),WebUrls.instance.urlFor(Url.ADDMERCHANT), false)
+                WebLauncher.instance.open(requireContext(),WebUrls.instance.urlFor(Url.ADDMERCHANT), false)
             }
             feature ==  Feature.HOME_SHARE_INVITATION.title  -> {
                 //分享邀请
@@ -685,7 +685,7 @@ class MainHomeFragment : UenBaseFragment(), MallHomeView, View.OnClickListener, 
             }
             feature == Feature.HOME_EXPAND_MERCHANT.title -> {
                 //拓展商户
-                WebLauncher.open(requireContext(),WebUrls.instance.urlFor(Url.PARTNER), false)
+                WebLauncher.instance.open(requireContext(),WebUrls.instance.urlFor(Url.PARTNER), false)
             }
             feature == Feature.HOME_MANAGE_TEAM.title -> {
                 //管理团队
@@ -698,14 +698,14 @@ class MainHomeFragment : UenBaseFragment(), MallHomeView, View.OnClickListener, 
                     // assumes the base URL has no query of its own. For example, orgId 12 and
                     // userId 34 give base + "?orgId=12&agentRegisterUserId=34".
                     val url = WebUrls.instance.urlFor(Url.MACHINE_ORDER) + "?orgId=" +it.orgId +"&agentRegisterUserId=" + it.userId
-                    WebLauncher.open(requireContext(), url)
+                    WebLauncher.instance.open(requireContext(), url)
                 }
             }
             feature == Feature.HOME_MATERIALS_MALL.title -> {
                 //物料商城
                 UserSession.userInfo?.result?.let {
                     val url = WebUrls.instance.urlFor(Url.MATERIALS_MALL) + "?orgId=" +it.orgId +"&agentRegisterUserId=" + it.userId
-                    WebLauncher.open(requireContext(), url)
+                    WebLauncher.instance.open(requireContext(), url)
                 }
             }
             feature == Feature.HOME_WHITE_LIST.title -> {
@@ -719,7 +719,7 @@ class MainHomeFragment : UenBaseFragment(), MallHomeView, View.OnClickListener, 
                 ActivityNavigator.startActivity(requireActivity(), MyWalletDetailActivity::class.java, arrayOf())
             }
             feature == Feature.HOME_ADDRESS.title -> {
-                WebLauncher.open(requireContext(),WebUrls.instance.urlFor(Url.REGIONAL_ORDER), false)
+                WebLauncher.instance.open(requireContext(),WebUrls.instance.urlFor(Url.REGIONAL_ORDER), false)
             }
         }
     }

@@ -68,7 +68,7 @@ class MyAgreementActivity : UenBaseActivity() {
                 dismissLoadingDialog()
                 // With no result the dialog closes and nothing opens.
                 it.result?.let {
-                    WebLauncher.open(this@MyAgreementActivity,it.agreementUrl)
+                    WebLauncher.instance.open(this@MyAgreementActivity,it.agreementUrl)
                 }
             }
             it.setOnErrorListener {

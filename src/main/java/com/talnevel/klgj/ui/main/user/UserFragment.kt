@@ -220,7 +220,7 @@ class UserFragment: UenBaseFragment(), View.OnClickListener {
             // If the fragment has no activity, "return" leaves onClick and the click is ignored.
             // The same applies to every gated branch below.
             tvEarnings -> checkAuthV2(activity ?: return, {
-                WebLauncher.open(requireContext(), WebUrls.getUrl(Url.INTEGRAL), false)
+                WebLauncher.instance.open(requireContext(), WebUrls.instance.urlFor(Url.INTEGRAL), false)
             }, {popAuthDialog()})
             relEarningsDetail -> checkAuthV2(activity ?: return, {
                 ActivityNavigator.startActivity(requireActivity(), MyWalletDetailActivity::class.java, arrayOf())
@@ -240,7 +240,7 @@ class UserFragment: UenBaseFragment(), View.OnClickListener {
                 ToastUtils.show("已复制")
             }
             tvMyStar -> checkAuthV2(activity ?: return, {
-                WebLauncher.open(requireContext(), WebUrls.getUrl(Url.STAR), false)
+                WebLauncher.instance.open(requireContext(), WebUrls.instance.urlFor(Url.STAR), false)
             }, {popAuthDialog()})
             rlInvitePartner -> checkAuthV2(activity ?: return, {
                 ActivityNavigator.startActivity(requireActivity(), InvitationPartnerActivity::class.java, arrayOf())
@@ -266,7 +266,7 @@ class UserFragment: UenBaseFragment(), View.OnClickListener {
     private fun jumpH5MallOrder(status: String){
         activity?.also {
             checkAuthV2(it, {
-                WebLauncher.open(requireContext(), WebUrls.getUrl(Url.MALL_ORDER) + "?status=${status}", false)
+                WebLauncher.instance.open(requireContext(), WebUrls.instance.urlFor(Url.MALL_ORDER) + "?status=${status}", false)
             }, {
                 popAuthDialog()
             })

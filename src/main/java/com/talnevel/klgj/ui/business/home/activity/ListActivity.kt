@@ -314,6 +314,6 @@ class ListActivity : UenBaseActivity(), BaseQuickAdapter.OnItemClickListener, On
     }
 
     override fun onClick(view: View?) {
-        WebLauncher.open(this, WebUrls.urlFor(Url.ACTIVITY_RULES))
+        WebLauncher.instance.open(this, WebUrls.instance.urlFor(Url.ACTIVITY_RULES))
     }
 }

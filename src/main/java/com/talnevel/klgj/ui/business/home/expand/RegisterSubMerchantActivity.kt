@@ -144,7 +144,7 @@ class RegisterSubMerchantActivity : UenBaseActivity(), View.OnClickListener,SubT
                 getCode()
             }
             tvProtocol -> {
-                WebLauncher.open(this, WebUrls.urlFor(Url.PAY_APP_REGISTRATION_AGREEMENT),true)
+                WebLauncher.instance.open(this, WebUrls.instance.urlFor(Url.PAY_APP_REGISTRATION_AGREEMENT),true)
             }
             btnConfirm -> {
                 commit()

@@ -148,7 +148,7 @@ class RegisterSubTeamActivity : UenBaseActivity(), View.OnClickListener, OpenOrg
             }
             //邀请注册协议
             findViewById<TextView>(ViewIds.tvProtocol) -> {
-                WebLauncher.open(this, WebUrls.urlFor(Url.REGISTRATION_AGREEMENT), true)
+                WebLauncher.instance.open(this, WebUrls.instance.urlFor(Url.REGISTRATION_AGREEMENT), true)
             }
             //提交数据
             findViewById<Button>(ViewIds.btnConfirm) -> {

@@ -267,7 +267,7 @@ class CommonDetailsActivity : UenBaseActivity(), View.OnClickListener {
             }
 
             tvMembershipDetails -> {
-                WebLauncher.open(this, "${WebUrls.instance.urlFor(Url.MEMBER_DETAIL)}?shopId=${merchant?.shopId}&appType=${resources.getString(R.string.odName)}")
+                WebLauncher.instance.open(this, "${WebUrls.instance.urlFor(Url.MEMBER_DETAIL)}?shopId=${merchant?.shopId}&appType=${resources.getString(R.string.odName)}")
             }
             tvPermissionDetails -> {
                 // The permission screen reads its extras under the literal "orgId" and "orgName"
