@@ -29,6 +29,11 @@ public final class WebLauncher {
         launcher.open(context, url, showTitleBar);
     }
 
+    // Kotlin callers leave showTitleBar at its default (hidden)
+    public final void open(Context context, String url) {
+        open(context, url, false);
+    }
+
     public final void open(Context context, String url, Boolean showTitleBar) {
         ActivityNavigator.startActivity(context, CommonWebActivity.class, new Pair[]{e.c_2.a("url", url), e.c_2.a("show_title_bar", showTitleBar)});
     }
