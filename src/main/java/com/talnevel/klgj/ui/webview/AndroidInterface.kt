@@ -68,7 +68,7 @@ class AndroidInterface(var activity: CommonWebActivity) {
     @JavascriptInterface
     fun getAppTokenJson(): String {
         return gson.toJson(WebBaseBean(
-            bean = WebClientInfoV2(
+            data = WebClientInfoV2(
                 UserSession.instance.getToken(),
                 UserSession.instance.getUserRole(),
                 UserSession.instance.getOrgId(),
