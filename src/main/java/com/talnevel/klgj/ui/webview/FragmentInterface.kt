@@ -123,7 +123,7 @@ class FragmentInterface(var activity: MallWebFragment) {
     @JavascriptInterface
     fun getAppTokenJson(): String {
         val json = gson.toJson(WebBaseBean(
-            bean = WebClientInfoV2(
+            data = WebClientInfoV2(
                 UserSession.instance.getToken(),
                 UserSession.instance.getUserRole(),
                 UserSession.instance.getOrgId(),
@@ -147,7 +147,7 @@ class FragmentInterface(var activity: MallWebFragment) {
         val clientId = UserSession.instance.getDeviceId()
         val device = UdidUtils.getUDID(App.getApplication())
         val info = WebClientInfo(account, "Android", clientId, device)
-        return gson.toJson(WebBaseBean(bean = info))
+        return gson.toJson(WebBaseBean(data = info))
     }
 
     /**
@@ -155,7 +155,7 @@ class FragmentInterface(var activity: MallWebFragment) {
      */
     @JavascriptInterface
     fun getImageStr(): String {
-        return activity.base64
+        return activity.getBase64()
     }
 
     @JavascriptInterface
@@ -164,7 +164,7 @@ class FragmentInterface(var activity: MallWebFragment) {
         val roles = UserSession.instance.getUsername()
         val userId = ""
         val info = WebUserInfo(orgId, userId, roles)
-        return gson.toJson(WebBaseBean(bean = info))
+        return gson.toJson(WebBaseBean(data = info))
     }
 
     @JavascriptInterface
