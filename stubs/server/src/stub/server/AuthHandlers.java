@@ -24,7 +24,7 @@ final class AuthHandlers {
             if (user == null) {
                 throw new Fail("err.7005", "账号不存在");
             }
-            if (!str(user, "password").equals(c.str("password"))) {
+            if (!str(user, "password").equals(AccountHandlers.plain(c.str("password")))) {
                 throw new Fail("err.7009", "密码错误");
             }
             return login(c, user);

@@ -85,6 +85,7 @@ public final class StubServer {
         server.setExecutor(executor);
         server.createContext("/", this::exchange);
         AuthHandlers.register(this);
+        AccountHandlers.register(this);
     }
 
     /** starts a server with fresh state on a free local port */

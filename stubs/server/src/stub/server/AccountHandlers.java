@@ -1,0 +1,198 @@
+// A plain stand-in of the app's backend: the account handlers (forgotten, changed and withdrawal passwords,
+// registration, log out, personal info, agent signing, feedback, images), each computed from State.
+package stub.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
+import java.util.Base64;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import javax.crypto.Cipher;
+import javax.crypto.spec.SecretKeySpec;
+
+import static stub.server.State.str;
+
+final class AccountHandlers {
+    /** the keys the app encrypts passwords with (AES/ECB of AesEncryptor), as the real backend shares them */
+    private static final String[] APP_KEYS = {"AES_SECRET_KEY_PLACEHOLDER", "YOUR_AES_SECRET_KEY", "",
+            "REPLACE_WITH_BASE64_AES_KEY", "YOUR_AES_KEY"};
+
+    private AccountHandlers() {
+    }
+
+    static void register(StubServer s) {
+        s.handleOpen("user/main/userForgetPwd", c -> {
+            JsonObject user = byPhone(c, c.need("phoneNumber"));
+            checkSms(c, str(user, "phone"));
+            user.addProperty("password", newPassword(c.need("password"), c.need("confirmPassword")));
+            return null;
+        });
+        s.handle("user/setLoginPWd", c -> {
+            if (!str(c.user, "phone").equals(c.need("phoneNumber"))) {
+                throw new Fail("err.7010", "手机号与登录账号不一致");
+            }
+            checkSms(c, str(c.user, "phone"));
+            c.user.addProperty("password", newPassword(c.need("password"), c.need("confirmPassword")));
+            return null;
+        });
+        s.handle("user/uptPwd", c -> {
+            if (!str(c.user, "password").equals(plain(c.need("password")))) {
+                throw new Fail("err.7009", "原密码错误");
+            }
+            c.user.addProperty("password", newPassword(c.need("newPassword"), c.need("confirmPassword")));
+            return null;
+        });
+        s.handle("user/logOut", c -> {
+            c.state.closeSession(str(c.meta, "accessToken"));
+            return null;
+        });
+        s.handleOpen("user/main/addRegisterInfo", c -> {
+            String phone = c.need("phoneNumber");
+            checkSms(c, phone);
+            String pwd = newPassword(c.need("userPwd"), c.need("confirmPwd"));
+            Map<String, String> r = new LinkedHashMap<>();
+            JsonObject user = c.state.find("users", "phone", phone);
+            r.put("hasUserFlag", user == null ? "0" : "1");
+            if (user == null) {
+                user = new JsonObject();
+                user.addProperty("userId", "u" + (2000 + c.state.list("users").size()));
+                user.addProperty("phone", phone);
+                user.addProperty("password", pwd);
+                user.addProperty("withdrawPwd", "");
+                user.addProperty("userName", "");
+                user.addProperty("nickname", phone);
+                user.addProperty("userType", "1");
+                user.addProperty("userState", "1");
+                user.addProperty("recommendCode", "");
+                user.addProperty("referrer", c.str("recommendCode"));
+                user.addProperty("checkStatus", "0");
+                user.addProperty("isAuth", "0");
+                user.add("orgs", new JsonArray());
+                c.state.list("users").add(user);
+            }
+            return r;
+        });
+        s.handle("user/setNewWithdrawPwd", c -> {
+            c.user.addProperty("withdrawPwd", newPassword(c.need("newWithdrawPwd"), c.need("confirmWithdrawPwd")));
+            return null;
+        });
+        s.handle("user/updateWithdrawPwd", c -> {
+            if (!str(c.user, "withdrawPwd").equals(plain(c.need("oldWithdrawPwd")))) {
+                throw new Fail("err.7011", "原提现密码错误");
+            }
+            c.user.addProperty("withdrawPwd", newPassword(c.need("newWithdrawPwd"), c.need("confirmWithdrawPwd")));
+            return null;
+        });
+        s.handle("user/forgetWithdrawPwd", c -> {
+            checkSms(c, str(c.user, "phone"));
+            c.user.addProperty("withdrawPwd", newPassword(c.need("newWithdrawPwd"), c.need("confirmWithdrawPwd")));
+            return null;
+        });
+        s.handle("userInfo/updateUserEmail", c -> {
+            c.user.addProperty("email", c.need("userEmail"));
+            return null;
+        });
+        s.handle("userInfo/updateUserInfo", c -> {
+            if (!c.str("avatarAddress").isEmpty()) {
+                c.user.addProperty("avatar", c.str("avatarAddress"));
+            }
+            if (!c.str("userName").isEmpty()) {
+                c.user.addProperty("nickname", c.str("userName"));
+            }
+            Map<String, String> r = new LinkedHashMap<>();
+            r.put("avatarAddress", str(c.user, "avatar"));
+            return r;
+        });
+        s.handle("signing/agentSigning", c -> {
+            JsonObject org = AuthHandlers.ownOrg(c, c.str("orgId"));
+            org.addProperty("agreementStatus", "1");
+            org.addProperty("agreementType", c.need("agreementType"));
+            Map<String, String> r = new LinkedHashMap<>();
+            r.put("agreementUrl", "/sxzs/agreement/" + str(org, "orgId") + "_" + c.str("agreementType") + ".html");
+            r.put("orgId", str(org, "orgId"));
+            return r;
+        });
+        s.handle("comm/uploadImage", c -> {
+            String path = saveImage(c, c.need("imageBase64"));
+            Map<String, String> r = new LinkedHashMap<>();
+            r.put("picturePathUrl", path);
+            return r;
+        });
+        s.handle("agentUserOpinion/addAgentUserOpinion", c -> {
+            JsonObject o = new JsonObject();
+            o.addProperty("userId", str(c.user, "userId"));
+            o.addProperty("orgId", c.str("orgId"));
+            o.addProperty("opinion", c.need("opinion"));
+            JsonElement pics = c.data.get("picPaths");
+            o.add("picPaths", pics != null && pics.isJsonArray() ? pics : new JsonArray());
+            c.state.list("opinions").add(o);
+            return null;
+        });
+    }
+
+    private static JsonObject byPhone(Call c, String phone) {
+        JsonObject user = c.state.find("users", "phone", phone);
+        if (user == null) {
+            throw new Fail("err.7005", "账号不存在");
+        }
+        return user;
+    }
+
+    private static void checkSms(Call c, String phone) {
+        if (!c.state.useSms(phone, null, c.str("smsCode"))) {
+            throw new Fail("err.7006", "验证码错误或已失效");
+        }
+    }
+
+    /** the new password (plain), once both entries agree */
+    private static String newPassword(String pwd, String confirm) {
+        String p = plain(pwd);
+        if (!p.equals(plain(confirm))) {
+            throw new Fail("err.7008", "两次输入的密码不一致");
+        }
+        return p;
+    }
+
+    /** a password as the user typed it: the app sends most of them AES-encrypted with one of its keys */
+    static String plain(String sent) {
+        byte[] bytes;
+        try {
+            bytes = Base64.getDecoder().decode(sent);
+        } catch (IllegalArgumentException e) {
+            return sent;
+        }
+        if (bytes.length == 0 || bytes.length % 16 != 0) {
+            return sent;
+        }
+        for (String key : APP_KEYS) {
+            byte[] k = key.getBytes(StandardCharsets.UTF_8);
+            try {
+                Cipher cipher = Cipher.getInstance("AES/ECB/PKCS5Padding");
+                cipher.init(Cipher.DECRYPT_MODE, new SecretKeySpec(Arrays.copyOf(k, k.length > 16 ? 32 : 16), "AES"));
+                String text = new String(cipher.doFinal(bytes), StandardCharsets.UTF_8);
+                if (text.matches("\\p{Print}+")) {
+                    return text;
+                }
+            } catch (Exception e) {
+                // not this key
+            }
+        }
+        return sent;
+    }
+
+    /** stores an uploaded picture (base64) and gives its path under the image base */
+    static String saveImage(Call c, String base64) {
+        JsonArray images = c.state.list("images");
+        String path = "upload/" + str(c.user, "userId") + "_" + (images.size() + 1) + ".jpg";
+        JsonObject img = new JsonObject();
+        img.addProperty("path", path);
+        img.addProperty("size", base64.length());
+        images.add(img);
+        return path;
+    }
+}
