@@ -38,7 +38,7 @@ class LoginPresenter(view: LoginView, activity: UenBaseActivity) : LifecyclePres
                 getView()?.closeLoading()
                 view?.loginSuccess(phone, pwd)
             }
-            it.setOnSubscribeListener {
+            it.setOnErrorListener {
                 view?.closeLoading()
                 // "err.7005" and "err.7009" go to passwordMistakeError, "err.1010" to
                 // passwordMistakeServiceError, other server codes to a toast. Any other cause is
