@@ -19,6 +19,7 @@ public final class LoginSession {
     public static String username = "";
     public static String agentRegisterUserId;
     public static String userType = "";
+    public static String loginFlag = "";
     public static List<Institutions> institutions;
     public static List<SelectPolicyInfoResponse> policyInfos;
     public static final LoginSession instance = new LoginSession();
@@ -38,6 +39,10 @@ public final class LoginSession {
     public final void setUsername(String value) {
         h_2.b(value, "<set-?>");
         username = value;
+    }
+
+    public final String getLoginFlag() {
+        return loginFlag;
     }
 
     public final String getUserType() {

@@ -77,6 +77,16 @@ public final class AmountFormatter {
         return new DecimalFormat(",###").format(Integer.valueOf(Integer.parseInt(input)));
     }
 
+    /**
+     * 格式化积分: grouped whole points, "0" when empty
+     */
+    public final String formatScore(String score) {
+        if (TextUtils.isEmpty(score)) {
+            return "0";
+        }
+        return new DecimalFormat(",##0").format(new BigDecimal(score));
+    }
+
     //判断一个字符串是否可以转成数字
     public final boolean isNumeric(String value) {
         return value != null && Pattern.compile("-?[0-9]+(\\.[0-9]+)?").matcher(value).matches();

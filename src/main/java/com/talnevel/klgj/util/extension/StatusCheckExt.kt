@@ -11,9 +11,9 @@ import com.talnevel.klgj.ui.certification.AccountAuthenticationActivity
  * checkStatus "00" goes on to the audit check and "01" runs authNot. Any other value, or missing
  * user info, does nothing.
  */
-fun Activity.checkAuthV2(method: () -> Unit, authNot: () -> Unit) {
+fun checkAuthV2(activity: Activity, method: () -> Unit, authNot: () -> Unit) {
     when(UserSession.getUserInfo()?.result?.checkStatus){
-        "00" -> accountAuthStatus(method)
+        "00" -> activity.accountAuthStatus(method)
         "01" -> authNot()
         else -> {
             //未知

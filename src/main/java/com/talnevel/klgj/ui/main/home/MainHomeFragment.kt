@@ -230,12 +230,12 @@ class MainHomeFragment : UenBaseFragment(), MallHomeView, View.OnClickListener, 
                         dismissLoadingDialog()
                         teamSumAmountStr = result.result?.sumAmount
                         teamNewShopAmountStr = result.result?.shopSum
-                        tvTeamSumAmount?.text = AmountFormatter.formatAmountString(result.result?.sumAmount)
-                        tvMyAmount?.text = AmountFormatter.formatAmountString(result.result?.profitAmount)
+                        tvTeamSumAmount?.text = AmountFormatter.INSTANCE.formatAmountString(result.result?.sumAmount)
+                        tvMyAmount?.text = AmountFormatter.INSTANCE.formatAmountString(result.result?.profitAmount)
                         // Counts use grouped-integer formatting, while the two money fields use
                         // amount formatting.
-                        tvTeamNewShopAmount?.text = AmountFormatter.formatIntegerGrouped(result.result?.shopSum)
-                        tvPartnerNum?.text = AmountFormatter.formatIntegerGrouped(result.result?.agentCount)
+                        tvTeamNewShopAmount?.text = AmountFormatter.INSTANCE.formatIntegerGrouped(result.result?.shopSum)
+                        tvPartnerNum?.text = AmountFormatter.INSTANCE.formatIntegerGrouped(result.result?.agentCount)
 
                         // In "03" (cumulative) the trailing arrows are removed. That matches
                         // onClick, which does not navigate from the summary rows in that mode. Any
@@ -565,7 +565,7 @@ class MainHomeFragment : UenBaseFragment(), MallHomeView, View.OnClickListener, 
 
         } else if (v == imgRules) {
             // This local dialog shadows the dialog field used for the agreement prompt.
-            val dialog = CommonTextDialog.newInstance(
+            val dialog = CommonTextDialog.Companion.create(
                 getString(R.string.tip_amount_unit_title),
                 getString(R.string.tip_amount_unit_content),
                 getString(R.string.tip_amount_unit_content2),
@@ -802,6 +802,8 @@ class MainHomeFragment : UenBaseFragment(), MallHomeView, View.OnClickListener, 
             EventCode.HOME_PARTNER ->{
                 performanceTotal()
             }
+            else -> {
+            }
         }
     }
 
@@ -910,7 +912,7 @@ class MainHomeFragment : UenBaseFragment(), MallHomeView, View.OnClickListener, 
     /**
      * 金额单位说明弹框的点击监听
      */
-    private class ImageRulesDialogListener(private val dialog: CommonTextDialog) : CommonTextDialog.CommonTextDialogListener {
+    private class ImageRulesDialogListener(private val dialog: CommonTextDialog) : CommonTextDialog.ConfirmListener {
         /**
          * Confirming only closes the dialog.
          */

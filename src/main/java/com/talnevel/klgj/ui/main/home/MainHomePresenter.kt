@@ -1,6 +1,6 @@
 package com.talnevel.klgj.ui.main.home
 
-import app.lifecycle.b_2
+import app.lifecycle.LifecycleProvider
 import app.base.mvp.LifecyclePresenter
 import app.base.mvp.LoadingView
 import app.network.api2.AccountApiImpl
@@ -17,13 +17,13 @@ class MainHomePresenter(view: MallHomeView, fragment: UenBaseFragment) :
     LifecyclePresenter<MallHomeView, UenBaseFragment>(view, fragment) {
 
     /**
-     * Lazy, so the activity cast runs on first use and throws if the activity is not a b_2.
+     * Lazy, so the activity cast runs on first use and throws if the activity is not a LifecycleProvider.
      */
-    private val iMessageModel: MessageService by lazy { MessageService(activity as b_2) }
-    private val iAuthModel: IdentityApiImpl by lazy { IdentityApiImpl(activity as b_2) }
-    val iImageModel: BannerService by lazy { BannerApi(activity as b_2) }
-    private val accountModel: AccountApiImpl by lazy { AccountApiImpl(activity as b_2) }
-    private val iActivityModel: ActivityConfigApi by lazy { ActivityConfigApi(activity as b_2) }
+    private val iMessageModel: MessageService by lazy { MessageService(activity as LifecycleProvider<*>) }
+    private val iAuthModel: IdentityApiImpl by lazy { IdentityApiImpl(activity as LifecycleProvider<*>) }
+    val iImageModel: BannerService by lazy { BannerApi(activity as LifecycleProvider<*>) }
+    private val accountModel: AccountApiImpl by lazy { AccountApiImpl(activity as LifecycleProvider<*>) }
+    private val iActivityModel: ActivityConfigApi by lazy { ActivityConfigApi(activity as LifecycleProvider<*>) }
 
 
     /**

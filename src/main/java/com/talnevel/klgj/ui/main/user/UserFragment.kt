@@ -189,8 +189,8 @@ class UserFragment: UenBaseFragment(), View.OnClickListener {
             tvMyStar.text = "星级${result.starName}"
             ivHeadPortrait.showHeadPortraitImg(TAG,result.pic)
             recommendCodeStr = result.recommendCode
-            tvMyPayoff.setText(AmountFormatter.formatAmount(result.balance))
-            tvMyEarnings.setText(AmountFormatter.formatScore(result.scoreAvailable))
+            tvMyPayoff.setText(AmountFormatter.INSTANCE.formatAmountString(result.balance))
+            tvMyEarnings.setText(AmountFormatter.INSTANCE.formatScore(result.scoreAvailable))
             tvOrgNumber.text = result.recommendCode
             // Only "00" hides the "未实名" label and shows showName. Any other status shows the label
             // and the phone number instead.
@@ -220,7 +220,7 @@ class UserFragment: UenBaseFragment(), View.OnClickListener {
             // If the fragment has no activity, "return" leaves onClick and the click is ignored.
             // The same applies to every gated branch below.
             tvEarnings -> checkAuthV2(activity ?: return, {
-                WebLauncher.open(requireContext(), WebUrls.getUrl(Url.INTEGRAL), false)
+                WebLauncher.open(requireContext(), WebUrls.instance.urlFor(Url.INTEGRAL), false)
             }, {popAuthDialog()})
             relEarningsDetail -> checkAuthV2(activity ?: return, {
                 ActivityNavigator.startActivity(requireActivity(), MyWalletDetailActivity::class.java, arrayOf())
@@ -240,7 +240,7 @@ class UserFragment: UenBaseFragment(), View.OnClickListener {
                 ToastUtils.show("已复制")
             }
             tvMyStar -> checkAuthV2(activity ?: return, {
-                WebLauncher.open(requireContext(), WebUrls.getUrl(Url.STAR), false)
+                WebLauncher.open(requireContext(), WebUrls.instance.urlFor(Url.STAR), false)
             }, {popAuthDialog()})
             rlInvitePartner -> checkAuthV2(activity ?: return, {
                 ActivityNavigator.startActivity(requireActivity(), InvitationPartnerActivity::class.java, arrayOf())
@@ -266,7 +266,7 @@ class UserFragment: UenBaseFragment(), View.OnClickListener {
     private fun jumpH5MallOrder(status: String){
         activity?.also {
             checkAuthV2(it, {
-                WebLauncher.open(requireContext(), WebUrls.getUrl(Url.MALL_ORDER) + "?status=${status}", false)
+                WebLauncher.open(requireContext(), WebUrls.instance.urlFor(Url.MALL_ORDER) + "?status=${status}", false)
             }, {
                 popAuthDialog()
             })
@@ -274,7 +274,7 @@ class UserFragment: UenBaseFragment(), View.OnClickListener {
     }
 
     private fun popAuthDialog() {
-        val dialog = CommonAuthDialog.newInstance()
+        val dialog = CommonAuthDialog.Companion.newInstance()
         dialog.setTitle("您尚未账号认证")
         dialog.setCancelText("取消")
         dialog.setConfirmText("去认证")
@@ -300,6 +300,8 @@ class UserFragment: UenBaseFragment(), View.OnClickListener {
     fun onMessageEvent(event: CommonEvent) {
         when (event.code) {
             EventCode.CODE_REFRESH_USER_INFO -> initDate()
+            else -> {
+            }
         }
     }
     override fun onResumeLazy() {
