@@ -29,11 +29,7 @@ public final class WebLauncher {
         launcher.open(context, url, showTitleBar);
     }
 
-    public static void open(Context context, String url) {
-        open(context, url, false);
-    }
-
-    public static void open(Context context, String url, Boolean showTitleBar) {
+    public final void open(Context context, String url, Boolean showTitleBar) {
         ActivityNavigator.startActivity(context, CommonWebActivity.class, new Pair[]{e.c_2.a("url", url), e.c_2.a("show_title_bar", showTitleBar)});
     }
 }
