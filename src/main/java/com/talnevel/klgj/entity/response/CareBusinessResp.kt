@@ -18,5 +18,11 @@ data class CareBusinessResp(
     val deviceTypeKind: String?=null,
     // 查询时间
     val queryTime: String? = null,
-    val userType: String? = null
+    val userType: String? = null,
+    // 列表查询: 商户类型, 注册起止日期, 查询起始日期, 搜索内容
+    val merchantType: String? = null,
+    val registStartDate: String? = null,
+    val registEndDate: String? = null,
+    val queryStartDate: String? = null,
+    val queryContent: String? = null
 )

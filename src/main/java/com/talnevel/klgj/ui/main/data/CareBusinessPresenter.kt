@@ -27,7 +27,7 @@ class CareBusinessPresenter(view: CareBusinessView, activity: UenBaseActivity) :
             "01"->{
                 // Type "01" is the only branch that sends merchantType "owner", and it passes
                 // startDate as queryStartDate rather than registStartDate.
-                dataModel.getTradeDataList(CareBusinessResp(merchantNo, merchantType = "owner", registEndDate = endDate, queryStartDate = startDate, queryContent = keyword, queryType = null), page, {
+                dataModel.getTradeDataList(CareBusinessResp(merchantNo, merchantType = "owner", registEndDate = endDate, queryStartDate = startDate, queryContent = keyword, type = null), page, {
                     it.setOnSubscribeListener { if(showLoading) view?.showLoading() }
                     it.setOnNextListener {
                         // Loading is closed under the same showLoading flag that opened it, on
@@ -42,7 +42,7 @@ class CareBusinessPresenter(view: CareBusinessView, activity: UenBaseActivity) :
                 })
             }
             "02"->{
-                dataModel.getMerchantDataList(CareBusinessResp(merchantNo, registEndDate = endDate, registStartDate = startDate, queryContent = keyword, queryType = null), page, {
+                dataModel.getMerchantDataList(CareBusinessResp(merchantNo, registEndDate = endDate, registStartDate = startDate, queryContent = keyword, type = null), page, {
                     it.setOnSubscribeListener { if(showLoading) view?.showLoading() }
                     it.setOnNextListener {
                         if(showLoading) view?.closeLoading()
@@ -56,7 +56,7 @@ class CareBusinessPresenter(view: CareBusinessView, activity: UenBaseActivity) :
             }
             "03"->{
                 // Type "03" drops startDate, so only the end date bounds this query.
-                dataModel.getPartnerDataList(CareBusinessResp(merchantNo, registEndDate = endDate, queryContent = keyword, queryType = null), page, {
+                dataModel.getPartnerDataList(CareBusinessResp(merchantNo, registEndDate = endDate, queryContent = keyword, type = null), page, {
                     it.setOnSubscribeListener { if(showLoading) view?.showLoading() }
                     it.setOnNextListener {
                         if(showLoading) view?.closeLoading()

@@ -65,7 +65,7 @@ class NewMerchantFragment : UenBaseFragment(), MerchantDataView, View.OnClickLis
                                            deviceTypeKind = "02",
                                            dateType = requestData?.dateType,
                                            queryTime = requestData?.queryTime,
-                                           refreshToken = app.store.UserSession.instance.refreshToken)
+                                           userType = app.store.UserSession.instance.refreshToken)
         presenter.showCareBusinessResult(requestBody)
     }
 

@@ -56,7 +56,7 @@ class NewPartnerFragment : UenBaseFragment(), View.OnClickListener, PartnerDataV
         // Only org id, date type and query time are taken from the event; the query type and
         // session refresh token are always set here.
         val uhaipCareBusiness = CareBusinessResp(orgId =orgIdH5,
-                queryType = "03", dateType = data.dateType, queryTime = data.queryTime, sessionRefreshToken = app.store.UserSession.instance.refreshToken
+                type = "03", dateType = data.dateType, queryTime = data.queryTime, userType = app.store.UserSession.instance.refreshToken
         )
         presenter.onCareBusinessLoaded(uhaipCareBusiness)
     }
