@@ -19,11 +19,11 @@ class MainHomePresenter(view: MallHomeView, fragment: UenBaseFragment) :
     /**
      * Lazy, so the activity cast runs on first use and throws if the activity is not a LifecycleProvider.
      */
-    private val iMessageModel: MessageService by lazy { MessageService(activity as LifecycleProvider) }
-    private val iAuthModel: IdentityApiImpl by lazy { IdentityApiImpl(activity as LifecycleProvider) }
-    val iImageModel: BannerService by lazy { BannerApi(activity as LifecycleProvider) }
-    private val accountModel: AccountApiImpl by lazy { AccountApiImpl(activity as LifecycleProvider) }
-    private val iActivityModel: ActivityConfigApi by lazy { ActivityConfigApi(activity as LifecycleProvider) }
+    private val iMessageModel: MessageService by lazy { MessageService(activity as LifecycleProvider<*>) }
+    private val iAuthModel: IdentityApiImpl by lazy { IdentityApiImpl(activity as LifecycleProvider<*>) }
+    val iImageModel: BannerService by lazy { BannerApi(activity as LifecycleProvider<*>) }
+    private val accountModel: AccountApiImpl by lazy { AccountApiImpl(activity as LifecycleProvider<*>) }
+    private val iActivityModel: ActivityConfigApi by lazy { ActivityConfigApi(activity as LifecycleProvider<*>) }
 
 
     /**

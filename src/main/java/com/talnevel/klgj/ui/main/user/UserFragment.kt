@@ -189,8 +189,8 @@ class UserFragment: UenBaseFragment(), View.OnClickListener {
             tvMyStar.text = "星级${result.starName}"
             ivHeadPortrait.showHeadPortraitImg(TAG,result.pic)
             recommendCodeStr = result.recommendCode
-            tvMyPayoff.setText(AmountFormatter.formatAmount(result.balance))
-            tvMyEarnings.setText(AmountFormatter.formatScore(result.scoreAvailable))
+            tvMyPayoff.setText(AmountFormatter.INSTANCE.formatAmountString(result.balance))
+            tvMyEarnings.setText(AmountFormatter.INSTANCE.formatScore(result.scoreAvailable))
             tvOrgNumber.text = result.recommendCode
             // Only "00" hides the "未实名" label and shows showName. Any other status shows the label
             // and the phone number instead.
@@ -274,7 +274,7 @@ class UserFragment: UenBaseFragment(), View.OnClickListener {
     }
 
     private fun popAuthDialog() {
-        val dialog = CommonAuthDialog.newInstance()
+        val dialog = CommonAuthDialog.Companion.newInstance()
         dialog.setTitle("您尚未账号认证")
         dialog.setCancelText("取消")
         dialog.setConfirmText("去认证")
@@ -300,6 +300,8 @@ class UserFragment: UenBaseFragment(), View.OnClickListener {
     fun onMessageEvent(event: CommonEvent) {
         when (event.code) {
             EventCode.CODE_REFRESH_USER_INFO -> initDate()
+            else -> {
+            }
         }
     }
     override fun onResumeLazy() {
