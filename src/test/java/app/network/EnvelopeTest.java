@@ -1,0 +1,145 @@
+package app.network;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.talnevel.klgj.App;
+import com.talnevel.klgj.constant.EventCode;
+import com.talnevel.klgj.core.net.exception.ApiException;
+import com.talnevel.klgj.core.net.exception.ServerException;
+import com.talnevel.klgj.entity.common.CommonRequest;
+import com.talnevel.klgj.entity.common.CommonResponse;
+import com.talnevel.klgj.entity.common.RequestMeta;
+import com.talnevel.klgj.entity.eventbus.ServerErrorEvent;
+import com.talnevel.klgj.entity.request.LoginRequest;
+import com.talnevel.klgj.entity.response.LoginResponse;
+import com.talnevel.klgj.network.retrofit.HttpManager;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+
+import app.network.callback.CallbackAdapter;
+import app.network.callback.ErrorHandlingSubscriber;
+import app.network.rx.RequestHolder;
+import app.network.rx2.RequestTransformer;
+import app.store.UserSession;
+import app.util2.RequestMetaFactory;
+import io.reactivex.Observable;
+import kotlin.Unit;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
+import stub.server.StubServer;
+
+/** The envelope's rules, through the app's own network code, against the server stand-in. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = App.class)
+public class EnvelopeTest {
+    /** two of the app's endpoints, called through HttpManager's Retrofit (converters, TLS, host setting) */
+    public interface Api {
+        @POST("user/main/login")
+        Observable<CommonResponse<LoginResponse>> login(@Body CommonRequest<LoginRequest> req);
+
+        @POST("user/selectUserInfo")
+        Observable<CommonResponse<LoginResponse>> selectUserInfo(@Body CommonRequest<Map<String, String>> req);
+    }
+
+    private StubServer server;
+    private Api api;
+    private final List<ServerErrorEvent> events = new ArrayList<>();
+
+    @Before
+    public void setUp() {
+        server = StubServer.start();
+        server.pointApp(App.getInstance());
+        App.getInstance().initHttpManager();
+        api = HttpManager.INSTANCE.getRetrofitInstance().create(Api.class);
+        EventBus.getDefault().register(this);
+    }
+
+    @After
+    public void tearDown() {
+        EventBus.getDefault().unregister(this);
+        server.stop();
+    }
+
+    @Subscribe
+    public void onServerError(ServerErrorEvent event) {
+        events.add(event);
+    }
+
+    @Test
+    public void replyWithUnknownOrReusedNonceIsRefused() {
+        RequestMeta meta = RequestMetaFactory.create("100100401");
+        LoginRequest login = new LoginRequest("13800000001", "123456");
+        Object[] first = call(api.login(new CommonRequest<>(meta, login, null)));
+        assertNull(first[1]);
+        assertFalse(((CommonResponse<?>) first[0]).getMeta().getAccessToken().isEmpty());
+        // the same nonce again: its echo was consumed by the first reply
+        assertRefused(call(api.login(new CommonRequest<>(meta, login, null))));
+        // a nonce the app never registered
+        RequestMeta forged = new RequestMeta("", "", "android", "1.5.4", "100100401", "forged-nonce", "", "");
+        assertRefused(call(api.login(new CommonRequest<>(forged, login, null))));
+    }
+
+    @Test
+    public void errorStatusReachesCallerWithItsMessage() {
+        LoginRequest login = new LoginRequest("13800000001", "wrong");
+        ApiException e = (ApiException) call(api.login(new CommonRequest<>(RequestMetaFactory.create("100100401"), login, null)))[1];
+        assertEquals(1005, e.getCode());
+        assertEquals("密码错误", e.getErrorMessage());
+        assertEquals("err.7009", ((ServerException) e.getCause()).getCode());
+    }
+
+    @Test
+    public void badTokenPostsTokenInvalid() {
+        UserSession.instance.setToken("expired-token");
+        Map<String, String> data = Collections.singletonMap("phoneNumber", "13800000001");
+        ApiException e = (ApiException) call(api.selectUserInfo(new CommonRequest<>(RequestMetaFactory.create(""), data, null)))[1];
+        assertEquals("err.1000", ((ServerException) e.getCause()).getCode());
+        assertEquals(1, events.size());
+        assertEquals(EventCode.CODE_TOKEN_INVALID, events.get(0).getCode());
+    }
+
+    private static void assertRefused(Object[] outcome) {
+        ApiException e = (ApiException) outcome[1];
+        assertNotNull(e);
+        assertEquals("99", ((ServerException) e.getCause()).getCode());
+    }
+
+    /** runs one call the way the app's api2 classes do; returns {result, ApiException} once it arrived */
+    @SuppressWarnings("unchecked")
+    private static <T> Object[] call(Observable<T> request) {
+        Object[] outcome = new Object[2];
+        CallbackAdapter<T> callback = new CallbackAdapter<>();
+        callback.setOnNextListener(r -> { outcome[0] = r; return Unit.INSTANCE; });
+        callback.setOnErrorListener(e -> { outcome[1] = e; return Unit.INSTANCE; });
+        Observable<T> observable = RequestTransformer.applySchedulersWithLifecycle(request, null);
+        HttpManager.INSTANCE.setConfig(new RequestHolder<>(new ErrorHandlingSubscriber<>("test", callback), observable));
+        long end = System.currentTimeMillis() + 20000;
+        while (outcome[0] == null && outcome[1] == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        return outcome;
+    }
+}
