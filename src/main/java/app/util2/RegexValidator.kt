@@ -7,6 +7,9 @@ import java.util.regex.Pattern
  **/
 object RegexValidator {
 
+    // Java callers write RegexValidator.instance
+    @JvmField val instance = this
+
     //校验常量
     var alphanumericPattern : String = "^[a-zA-Z0-9]{6,10}\$";
     var digitsPattern : String = "^[0-9]{6,10}\$";
