@@ -17,8 +17,9 @@ import com.talnevel.klgj.entity.common.CommonResponse;
 import com.talnevel.klgj.entity.common.RequestMeta;
 import com.talnevel.klgj.entity.eventbus.ServerErrorEvent;
 import com.talnevel.klgj.entity.request.LoginRequest;
-import com.talnevel.klgj.entity.response.LoginResponse;
+import com.talnevel.klgj.entity.request.SelectUserInfoRequest;
 import com.talnevel.klgj.network.retrofit.HttpManager;
+import com.talnevel.klgj.network.retrofit.api.ApiUtils;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -30,10 +31,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
-import java.util.Map;
 
+import app.network.api.ApiService;
 import app.network.callback.CallbackAdapter;
 import app.network.callback.ErrorHandlingSubscriber;
 import app.network.rx.RequestHolder;
@@ -42,25 +42,14 @@ import app.store.UserSession;
 import app.util2.RequestMetaFactory;
 import io.reactivex.Observable;
 import kotlin.Unit;
-import retrofit2.http.Body;
-import retrofit2.http.POST;
 import stub.server.StubServer;
 
 /** The envelope's rules, through the app's own network code, against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
 public class EnvelopeTest {
-    /** two of the app's endpoints, called through HttpManager's Retrofit (converters, TLS, host setting) */
-    public interface Api {
-        @POST("user/main/login")
-        Observable<CommonResponse<LoginResponse>> login(@Body CommonRequest<LoginRequest> req);
-
-        @POST("user/selectUserInfo")
-        Observable<CommonResponse<LoginResponse>> selectUserInfo(@Body CommonRequest<Map<String, String>> req);
-    }
-
     private StubServer server;
-    private Api api;
+    private ApiService api;
     private final List<ServerErrorEvent> events = new ArrayList<>();
 
     @Before
@@ -68,7 +57,7 @@ public class EnvelopeTest {
         server = StubServer.start();
         server.pointApp(App.getInstance());
         App.getInstance().initHttpManager();
-        api = HttpManager.INSTANCE.getRetrofitInstance().create(Api.class);
+        api = ApiUtils.INSTANCE.getApi2();
         EventBus.getDefault().register(this);
     }
 
@@ -109,7 +98,7 @@ public class EnvelopeTest {
     @Test
     public void badTokenPostsTokenInvalid() {
         UserSession.instance.setToken("expired-token");
-        Map<String, String> data = Collections.singletonMap("phoneNumber", "13800000001");
+        SelectUserInfoRequest data = new SelectUserInfoRequest("13800000001", "u1001");
         ApiException e = (ApiException) call(api.selectUserInfo(new CommonRequest<>(RequestMetaFactory.create(""), data, null)))[1];
         assertEquals("err.1000", ((ServerException) e.getCause()).getCode());
         assertEquals(1, events.size());
