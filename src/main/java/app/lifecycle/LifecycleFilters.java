@@ -10,7 +10,7 @@ import java.util.concurrent.CancellationException;
 public final class LifecycleFilters {
     /**
      * Maps OutsideLifecycleException to true so a bound stream ends instead of failing. Any other
-     * error goes to io.reactivex.exceptions.Exceptions.a, and this branch then throws rather than returning.
+     * error goes to Exceptions.propagate, and this branch then throws rather than returning.
      */
     public static final Function<Throwable, Boolean> outsideLifecycleHandler = new Function<Throwable, Boolean>() {
         @Override
