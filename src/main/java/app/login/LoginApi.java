@@ -4,8 +4,7 @@ import app.network.callback.CallbackAdapter;
 import app.network.callback.ErrorHandlingSubscriber;
 import app.network.rx.RequestHolder;
 import app.network.rx2.RequestTransformer;
-import app.client.core.util.RequestMetaFactory;
-
+import app.util2.RequestMetaFactory;
 import app.lifecycle.LifecycleProvider;
 
 import com.talnevel.klgj.entity.common.CommonRequest;
@@ -48,11 +47,11 @@ public final class LoginApi {
     Intrinsics.checkParameterIsNotNull(response, "response");
     RequestMeta meta = RequestMetaFactory.INSTANCE.create("100100401");
     LoginRequestByCode code = new LoginRequestByCode(phoneNumber, smsCode);
-    CommonRequest request = new CommonRequest(meta, code, null, 4, null);
+    CommonRequest request = new CommonRequest(meta, code, null);
     Observable observable = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().loginByCode(request), owner);
     // Throws if the transformer returns null, before the caller's callback runs.
     Intrinsics.checkExpressionValueIsNotNull(observable, "HttpRxObservable.getObse\u2026.loginByCode(req), owner)");
-    CallbackAdapter adapter = new CallbackAdapter();
+    CallbackAdapter<CommonResponse<LoginResponse>> adapter = new CallbackAdapter<>();
     // The caller fills in the adapter before execute, so its handlers are in place before any
     // result can arrive.
     response.invoke(adapter);
@@ -72,10 +71,10 @@ public final class LoginApi {
     // Uses the same meta code as loginByCode.
     RequestMeta meta = RequestMetaFactory.INSTANCE.create("100100401");
     ValidatorReqAndResp reqAndResp = new ValidatorReqAndResp(type, phoneNumber);
-    CommonRequest request = new CommonRequest(meta, reqAndResp, null, 4, null);
+    CommonRequest request = new CommonRequest(meta, reqAndResp, null);
     Observable observable = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().sendMsgValidator(request), owner);
     Intrinsics.checkExpressionValueIsNotNull(observable, "HttpRxObservable.getObse\u2026MsgValidator(req), owner)");
-    CallbackAdapter adapter = new CallbackAdapter();
+    CallbackAdapter<CommonResponse<ValidatorReqAndResp>> adapter = new CallbackAdapter<>();
     response.invoke(adapter);
     RequestHolder holder = new RequestHolder(new ErrorHandlingSubscriber("sendMsgValidator", adapter), observable);
     HttpManager.instance.execute(holder);

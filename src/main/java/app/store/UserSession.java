@@ -79,6 +79,10 @@ public final class UserSession {
         return orgCode;
     }
 
+    public final String getOrgCode() {
+        return orgCode;
+    }
+
     public final String getRelationType() {
         return relationType;
     }

@@ -4,7 +4,7 @@ import app.network.callback.CallbackAdapter;
 import app.network.callback.ErrorHandlingSubscriber;
 import app.network.rx.RequestHolder;
 import app.network.rx2.RequestTransformer;
-import app.client.core.util.RequestMetaFactory;
+import app.util2.RequestMetaFactory;
 import com.talnevel.klgj.entity.common.CommonOrgIdReq;
 import com.talnevel.klgj.entity.common.CommonRequest;
 import com.talnevel.klgj.entity.common.CommonResponse;
@@ -32,7 +32,7 @@ public final class AgentSettlementApi {
 
     public void queryAgentSettlementChangeHistory(@NotNull CommonOrgIdReq data, @NotNull Function1<? super CallbackAdapter<CommonResponse<List<BankCardRecordChangeResp>>>, Unit> response) {
         RequestMeta meta = RequestMetaFactory.INSTANCE.create("");
-        CommonRequest<CommonOrgIdReq> request = new CommonRequest<>(meta, data, null, 4, null);
+        CommonRequest<CommonOrgIdReq> request = new CommonRequest<>(meta, data, null);
         io.reactivex.Observable<CommonResponse<List<BankCardRecordChangeResp>>> observable = RequestTransformer.applySchedulersWithLifecycle(
                 ApiUtils.INSTANCE.getApi2().getAgentSettlementChangeHistory(request), lifecycleProvider
         );

@@ -4,7 +4,7 @@ import app.network.callback.CallbackAdapter;
 import app.network.callback.ErrorHandlingSubscriber;
 import app.network.rx.RequestHolder;
 import app.network.rx2.RequestTransformer;
-import app.client.core.util.RequestMetaFactory;
+import app.util2.RequestMetaFactory;
 import app.lifecycle.LifecycleProvider;
 import com.talnevel.klgj.entity.common.CommonOdNameReq;
 import com.talnevel.klgj.entity.common.CommonRequest;
@@ -45,7 +45,7 @@ public final class BannerApi implements BannerService {
         RequestMeta meta = RequestMetaFactory.INSTANCE.createMeta("");
         // odName becomes the whole request body. Nothing here checks it for null or empty.
         CommonOdNameReq odNameReq = new CommonOdNameReq(odName);
-        CommonRequest<CommonOdNameReq> req=new CommonRequest<>(meta,odNameReq,null,4,null);
+        CommonRequest<CommonOdNameReq> req=new CommonRequest<>(meta,odNameReq,null);
         Observable observable = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().getbanners(req), lifecycleProvider);
         CallbackAdapter<CommonResponse<List<BannerAdvertisingResponse>>> callback = new CallbackAdapter<>();
         // Handlers are registered before HttpManager receives the request, so none can miss the

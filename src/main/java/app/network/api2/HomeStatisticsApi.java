@@ -4,7 +4,7 @@ import app.network.callback.CallbackAdapter;
 import app.network.callback.ErrorHandlingSubscriber;
 import app.network.rx.RequestHolder;
 import app.network.rx2.RequestTransformer;
-import app.client.core.util.RequestMetaFactory;
+import app.util2.RequestMetaFactory;
 import app.lifecycle.LifecycleProvider;
 import com.talnevel.klgj.entity.common.CommonOrgIdReq;
 import com.talnevel.klgj.entity.common.CommonRequest;
@@ -48,7 +48,7 @@ public final class HomeStatisticsApi implements StatisticsService{
         RequestMeta meta = RequestMetaFactory.INSTANCE.createMeta("");
         // This summary query sends no page. Every unpaged call in these classes uses the
         // five-argument CommonRequest form with a null page.
-        CommonRequest<CommonOrgIdReq> req=new CommonRequest<>(meta,data,null,4,null);
+        CommonRequest<CommonOrgIdReq> req=new CommonRequest<>(meta,data,null);
         Observable observable = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().performanceSum(req), lifecycleProvider);
         CallbackAdapter<CommonResponse<DataSumInfoResp>> callback = new CallbackAdapter<>();
         // The caller registers its handlers on the adapter here, before the request is handed to
@@ -99,7 +99,7 @@ public final class HomeStatisticsApi implements StatisticsService{
         RequestMeta meta = RequestMetaFactory.INSTANCE.createMeta("");
         // The tag and the endpoint are both getAgentOneSelf. Keep them in step if either is
         // renamed.
-        CommonRequest<DateMonthReq> req=new CommonRequest<>(meta,data,null,4,null);
+        CommonRequest<DateMonthReq> req=new CommonRequest<>(meta,data,null);
         Observable observable = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().getDateMonthResp(req), lifecycleProvider);
         CallbackAdapter<CommonResponse<DateMonthResp>> callback = new CallbackAdapter<>();
         response.invoke(callback);

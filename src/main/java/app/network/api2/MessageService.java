@@ -4,7 +4,7 @@ import app.network.callback.CallbackAdapter;
 import app.network.callback.ErrorHandlingSubscriber;
 import app.network.rx.RequestHolder;
 import app.network.rx2.RequestTransformer;
-import app.client.core.util.RequestMetaFactory;
+import app.util2.RequestMetaFactory;
 import com.talnevel.klgj.entity.common.CommonRequest;
 import com.talnevel.klgj.entity.common.CommonResponse;
 import com.talnevel.klgj.entity.common.RequestMeta;
@@ -53,7 +53,7 @@ public final class MessageService implements MessageService2 {
         // no range check, so zero or negative values are sent unchanged.
         CommonRequest commonRequest = new CommonRequest(createMeta, new OfficialMessageRequest(odName, userId), new RequestPage(pageNum, pageSize));
         Observable applySchedulersWithLifecycle = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().getOfficialList(commonRequest), lifecycleProvider);
-        CallbackAdapter callback = new CallbackAdapter();
+        CallbackAdapter<CommonResponse<List<OfficialMessageResponse>>> callback = new CallbackAdapter<>();
         // The caller's function runs here, before the adapter is wrapped in
         // ErrorHandlingSubscriber and the holder reaches HttpManager. Any handlers it sets on the
         // adapter therefore exist before the request is handed off. Keep this call ahead of
@@ -71,7 +71,7 @@ public final class MessageService implements MessageService2 {
         // This is paged like queryOfficialMessages, with the same unchecked page values.
         CommonRequest commonRequest = new CommonRequest(createMeta, new TimelyMessageRequest(odSign), new RequestPage(pageNum, pageSize));
         Observable applySchedulersWithLifecycle = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().findPushList(commonRequest), lifecycleProvider);
-        CallbackAdapter callback = new CallbackAdapter();
+        CallbackAdapter<CommonResponse<List<TimelyMessageResponse>>> callback = new CallbackAdapter<>();
         response.invoke(callback);
         RequestHolder requestHolder = new RequestHolder(new ErrorHandlingSubscriber("timelyMessage", callback), applySchedulersWithLifecycle);
         HttpManager.INSTANCE.setConfig(requestHolder);
@@ -82,9 +82,9 @@ public final class MessageService implements MessageService2 {
         RequestMeta createMeta = RequestMetaFactory.INSTANCE.createMeta("");
         // This call takes no page. The page slot gets null, and the mask 4 (binary 100, the third
         // parameter) with the trailing null asks CommonRequest for its default page value.
-        CommonRequest commonRequest = new CommonRequest(createMeta, new OfficialMessageDetailsRequest(msgId), null, 4, null);
+        CommonRequest commonRequest = new CommonRequest(createMeta, new OfficialMessageDetailsRequest(msgId), null);
         Observable applySchedulersWithLifecycle = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().getOfficialInfo(commonRequest), lifecycleProvider);
-        CallbackAdapter callback = new CallbackAdapter();
+        CallbackAdapter<CommonResponse<OfficialMessageDetailsResponse>> callback = new CallbackAdapter<>();
         response.invoke(callback);
         RequestHolder requestHolder = new RequestHolder(new ErrorHandlingSubscriber("officialMessageDetails", callback), applySchedulersWithLifecycle);
         HttpManager.INSTANCE.setConfig(requestHolder);
@@ -94,9 +94,9 @@ public final class MessageService implements MessageService2 {
     public void getTimelyMessageDetails(String pushMessageLogId, Function1<? super CallbackAdapter<CommonResponse<TimelyMessageDetailsResponse>>, Unit> response) {
         RequestMeta createMeta = RequestMetaFactory.INSTANCE.createMeta("");
         // This uses the same non-paged form as getOfficialMessageDetails.
-        CommonRequest commonRequest = new CommonRequest(createMeta, new TimelyMessageDetailsRequest(pushMessageLogId), null, 4, null);
+        CommonRequest commonRequest = new CommonRequest(createMeta, new TimelyMessageDetailsRequest(pushMessageLogId), null);
         Observable applySchedulersWithLifecycle = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().findPushMessageById(commonRequest), lifecycleProvider);
-        CallbackAdapter callback = new CallbackAdapter();
+        CallbackAdapter<CommonResponse<TimelyMessageDetailsResponse>> callback = new CallbackAdapter<>();
         response.invoke(callback);
         RequestHolder requestHolder = new RequestHolder(new ErrorHandlingSubscriber("timelyMessageDetails", callback), applySchedulersWithLifecycle);
         HttpManager.INSTANCE.setConfig(requestHolder);
@@ -108,7 +108,7 @@ public final class MessageService implements MessageService2 {
         // This is paged like queryOfficialMessages, with the same unchecked page values.
         CommonRequest commonRequest = new CommonRequest(createMeta, new PushQueryRequest(agentRegisterUserId), new RequestPage(pageNum, pageSize));
         Observable applySchedulersWithLifecycle = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().selectPushMessageManagerList(commonRequest), lifecycleProvider);
-        CallbackAdapter callback = new CallbackAdapter();
+        CallbackAdapter<CommonResponse<List<PushQueryResponse>>> callback = new CallbackAdapter<>();
         response.invoke(callback);
         RequestHolder requestHolder = new RequestHolder(new ErrorHandlingSubscriber("pushQuery", callback), applySchedulersWithLifecycle);
         HttpManager.INSTANCE.setConfig(requestHolder);
@@ -118,9 +118,9 @@ public final class MessageService implements MessageService2 {
     public void insertReadLog(String msgId, String userId, Function1<? super CallbackAdapter<CommonResponse<InsertReadLogResponse>>, Unit> response) {
         RequestMeta createMeta = RequestMetaFactory.INSTANCE.createMeta("");
         // This uses the same non-paged form as getOfficialMessageDetails.
-        CommonRequest commonRequest = new CommonRequest(createMeta, new InsertReadLogRequest(msgId, userId), null, 4, null);
+        CommonRequest commonRequest = new CommonRequest(createMeta, new InsertReadLogRequest(msgId, userId), null);
         Observable applySchedulersWithLifecycle = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().insertReadLog(commonRequest), lifecycleProvider);
-        CallbackAdapter callback = new CallbackAdapter();
+        CallbackAdapter<CommonResponse<InsertReadLogResponse>> callback = new CallbackAdapter<>();
         response.invoke(callback);
         RequestHolder requestHolder = new RequestHolder(new ErrorHandlingSubscriber("insertReadLog", callback), applySchedulersWithLifecycle);
         HttpManager.INSTANCE.setConfig(requestHolder);
@@ -130,9 +130,9 @@ public final class MessageService implements MessageService2 {
     public void updateMessageStatus(String pushMessageManagerId, String pushStatus, Function1<? super CallbackAdapter<CommonResponse<Object>>, Unit> response) {
         RequestMeta createMeta = RequestMetaFactory.INSTANCE.createMeta("");
         // This uses the same non-paged form, and the reply body is typed only as Object.
-        CommonRequest commonRequest = new CommonRequest(createMeta, new UpdatePushStatusRequest(pushMessageManagerId, pushStatus), null, 4, null);
+        CommonRequest commonRequest = new CommonRequest(createMeta, new UpdatePushStatusRequest(pushMessageManagerId, pushStatus), null);
         Observable applySchedulersWithLifecycle = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().updatePushStatus(commonRequest), lifecycleProvider);
-        CallbackAdapter callback = new CallbackAdapter();
+        CallbackAdapter<CommonResponse<Object>> callback = new CallbackAdapter<>();
         response.invoke(callback);
         RequestHolder requestHolder = new RequestHolder(new ErrorHandlingSubscriber("updatePushStatus", callback), applySchedulersWithLifecycle);
         HttpManager.INSTANCE.setConfig(requestHolder);

@@ -65,6 +65,35 @@ public final class App extends Application {
         return instance;
     }
 
+    // Kotlin callers write App.pushActivity(...) etc.: the Companion members, reachable as App's own
+    public static void pushActivity(WeakReference<Activity> task) {
+        Companion.pushActivity(task);
+    }
+
+    public static void removeActivity(WeakReference<Activity> task) {
+        Companion.removeActivity(task);
+    }
+
+    public static App getApp() {
+        return Companion.getApp();
+    }
+
+    public static App getApplication() {
+        return Companion.getApp();
+    }
+
+    public static void finishAllActivities() {
+        Companion.finishAllActivities();
+    }
+
+    public static void clearStorage() {
+        Companion.clearStorage();
+    }
+
+    public static void clearCache() {
+        Companion.clearCache();
+    }
+
     public static final class Companion {
         public Companion() {
         }
@@ -134,6 +163,11 @@ public final class App extends Application {
             }
         }
 
+        /** The application context, for code that has no context of its own. */
+        public static Context getContext() {
+            return App.Companion.getApp();
+        }
+
         public final void clearStorage() {
             LocalStore.instance.clear();
         }
@@ -159,9 +193,11 @@ public final class App extends Application {
      */
     public final void initHttpManagerTwo() {
         UrlConfig config = new UrlConfig();
-        config.addHosts(new String[]{"gateway.example"});
+        // The "api_host" preferences may point the API at another host and port (a test server)
+        android.content.SharedPreferences apiHost = getSharedPreferences("api_host", MODE_PRIVATE);
+        config.addHosts(new String[]{apiHost.getString("host", "gateway.example")});
         config.setBaseUrl(getBaseUrl());
-        config.setPort(-1);
+        config.setPort(apiHost.getInt("port", -1));
         config.setSecure(false);
         HttpManagerTwo.instance.setConfig(config);
     }
@@ -199,9 +235,11 @@ public final class App extends Application {
 
     public final void initHttpManager() {
         UrlConfig config = new UrlConfig();
-        config.addHosts(new String[]{"gateway.example"});
+        // The "api_host" preferences may point the API at another host and port (a test server)
+        android.content.SharedPreferences apiHost = getSharedPreferences("api_host", MODE_PRIVATE);
+        config.addHosts(new String[]{apiHost.getString("host", "gateway.example")});
         config.setBaseUrl(getBaseUrl());
-        config.setPort(-1);
+        config.setPort(apiHost.getInt("port", -1));
         config.setSecure(false);
         HttpManager.instance.setConfig(config);
     }

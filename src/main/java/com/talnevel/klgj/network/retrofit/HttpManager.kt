@@ -25,6 +25,10 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 
 object HttpManager {
 
+    // Java callers name the object HttpManager.instance and HttpManager.Companion too
+    @JvmField val instance = this
+    @JvmField val Companion = this
+
     private var connectTimeout: Long = 1000 * 60
     private var readTimeout: Long = 1000 * 60
     private val contentType: String
@@ -72,11 +76,11 @@ object HttpManager {
 
     private var config: UrlConfig? = null
 
-    fun getUrlConfig(): UrlConfig? {
+    fun getConfig(): UrlConfig? {
         return config
     }
 
-    fun setUrlConfig(config: UrlConfig) {
+    fun setConfig(config: UrlConfig) {
         this.config = config
     }
 
@@ -140,7 +144,13 @@ object HttpManager {
     /**
      * 发起请求
      */
-    fun request(holder: RequestHolder<Any>) {
+    fun <T> setConfig(holder: RequestHolder<T>) {
         holder.getObservable().subscribe(holder.getSubscriber())
     }
+
+    fun <T> execute(holder: RequestHolder<T>) = setConfig(holder)
+
+    fun <T> addRequest(holder: RequestHolder<T>) = setConfig(holder)
+
+    fun <T> addConfig(holder: RequestHolder<T>) = setConfig(holder)
 }

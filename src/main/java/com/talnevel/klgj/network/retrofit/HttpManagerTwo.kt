@@ -24,6 +24,9 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 
 object HttpManagerTwo {
 
+    // Java callers name the object HttpManagerTwo.instance too
+    @JvmField val instance = this
+
     private var connectTimeout: Long = 1000 * 60
     private var readTimeout: Long = 1000 * 60
     private val contentType: String
@@ -71,7 +74,7 @@ object HttpManagerTwo {
 
     private var config: UrlConfig? = null
 
-    fun setUrlConfig(config: UrlConfig) {
+    fun setConfig(config: UrlConfig) {
         this.config = config
     }
 
@@ -135,7 +138,7 @@ object HttpManagerTwo {
     /**
      * 发起请求
      */
-    fun request(holder: RequestHolder<Any>) {
+    fun <T> setConfig(holder: RequestHolder<T>) {
         holder.getObservable().subscribe(holder.getSubscriber())
     }
 }

@@ -230,12 +230,12 @@ class MainHomeFragment : UenBaseFragment(), MallHomeView, View.OnClickListener, 
                         dismissLoadingDialog()
                         teamSumAmountStr = result.result?.sumAmount
                         teamNewShopAmountStr = result.result?.shopSum
-                        tvTeamSumAmount?.text = AmountFormatter.formatAmountString(result.result?.sumAmount)
-                        tvMyAmount?.text = AmountFormatter.formatAmountString(result.result?.profitAmount)
+                        tvTeamSumAmount?.text = AmountFormatter.INSTANCE.formatAmountString(result.result?.sumAmount)
+                        tvMyAmount?.text = AmountFormatter.INSTANCE.formatAmountString(result.result?.profitAmount)
                         // Counts use grouped-integer formatting, while the two money fields use
                         // amount formatting.
-                        tvTeamNewShopAmount?.text = AmountFormatter.formatIntegerGrouped(result.result?.shopSum)
-                        tvPartnerNum?.text = AmountFormatter.formatIntegerGrouped(result.result?.agentCount)
+                        tvTeamNewShopAmount?.text = AmountFormatter.INSTANCE.formatIntegerGrouped(result.result?.shopSum)
+                        tvPartnerNum?.text = AmountFormatter.INSTANCE.formatIntegerGrouped(result.result?.agentCount)
 
                         // In "03" (cumulative) the trailing arrows are removed. That matches
                         // onClick, which does not navigate from the summary rows in that mode. Any
@@ -449,7 +449,7 @@ class MainHomeFragment : UenBaseFragment(), MallHomeView, View.OnClickListener, 
                         && !images[position - 1].linkUrl.isNullOrBlank()
                         && bannerHomeTop.isClickEnable()
                 ) {
-                    WebLauncher.open(requireContext(), images[position - 1].linkUrl!!)
+                    WebLauncher.instance.open(requireContext(), images[position - 1].linkUrl!!)
                 }
             }
         }
@@ -565,7 +565,7 @@ class MainHomeFragment : UenBaseFragment(), MallHomeView, View.OnClickListener, 
 
         } else if (v == imgRules) {
             // This local dialog shadows the dialog field used for the agreement prompt.
-            val dialog = CommonTextDialog.newInstance(
+            val dialog = CommonTextDialog.Companion.create(
                 getString(R.string.tip_amount_unit_title),
                 getString(R.string.tip_amount_unit_content),
                 getString(R.string.tip_amount_unit_content2),
@@ -649,7 +649,7 @@ class MainHomeFragment : UenBaseFragment(), MallHomeView, View.OnClickListener, 
             }
             feature == Feature.HOME_ACTIVITY_MANAGEMENT.title -> {
                 //营销中心
-                WebLauncher.open(requireContext(),WebUrls.instance.urlFor(Url.INTEGRAL), false)
+                WebLauncher.instance.open(requireContext(),WebUrls.instance.urlFor(Url.INTEGRAL), false)
             }
             feature == Feature.HOME_TRANSFERS_MACHINES.title -> {
                 //划拨机器
@@ -661,7 +661,7 @@ class MainHomeFragment : UenBaseFragment(), MallHomeView, View.OnClickListener, 
             }
             feature ==  Feature.HOME_MY_MERCHANT.title  -> {
                 //我的商户
-                WebLauncher.open(requireContext(),WebUrls.instance.urlFor(Url.ADDMERCHANT), false)
+                WebLauncher.instance.open(requireContext(),WebUrls.instance.urlFor(Url.ADDMERCHANT), false)
             }
             feature ==  Feature.HOME_SHARE_INVITATION.title  -> {
                 //分享邀请
@@ -685,7 +685,7 @@ class MainHomeFragment : UenBaseFragment(), MallHomeView, View.OnClickListener, 
             }
             feature == Feature.HOME_EXPAND_MERCHANT.title -> {
                 //拓展商户
-                WebLauncher.open(requireContext(),WebUrls.instance.urlFor(Url.PARTNER), false)
+                WebLauncher.instance.open(requireContext(),WebUrls.instance.urlFor(Url.PARTNER), false)
             }
             feature == Feature.HOME_MANAGE_TEAM.title -> {
                 //管理团队
@@ -698,14 +698,14 @@ class MainHomeFragment : UenBaseFragment(), MallHomeView, View.OnClickListener, 
                     // assumes the base URL has no query of its own. For example, orgId 12 and
                     // userId 34 give base + "?orgId=12&agentRegisterUserId=34".
                     val url = WebUrls.instance.urlFor(Url.MACHINE_ORDER) + "?orgId=" +it.orgId +"&agentRegisterUserId=" + it.userId
-                    WebLauncher.open(requireContext(), url)
+                    WebLauncher.instance.open(requireContext(), url)
                 }
             }
             feature == Feature.HOME_MATERIALS_MALL.title -> {
                 //物料商城
                 UserSession.userInfo?.result?.let {
                     val url = WebUrls.instance.urlFor(Url.MATERIALS_MALL) + "?orgId=" +it.orgId +"&agentRegisterUserId=" + it.userId
-                    WebLauncher.open(requireContext(), url)
+                    WebLauncher.instance.open(requireContext(), url)
                 }
             }
             feature == Feature.HOME_WHITE_LIST.title -> {
@@ -719,7 +719,7 @@ class MainHomeFragment : UenBaseFragment(), MallHomeView, View.OnClickListener, 
                 ActivityNavigator.startActivity(requireActivity(), MyWalletDetailActivity::class.java, arrayOf())
             }
             feature == Feature.HOME_ADDRESS.title -> {
-                WebLauncher.open(requireContext(),WebUrls.instance.urlFor(Url.REGIONAL_ORDER), false)
+                WebLauncher.instance.open(requireContext(),WebUrls.instance.urlFor(Url.REGIONAL_ORDER), false)
             }
         }
     }
@@ -801,6 +801,8 @@ class MainHomeFragment : UenBaseFragment(), MallHomeView, View.OnClickListener, 
             }
             EventCode.HOME_PARTNER ->{
                 performanceTotal()
+            }
+            else -> {
             }
         }
     }
@@ -910,7 +912,7 @@ class MainHomeFragment : UenBaseFragment(), MallHomeView, View.OnClickListener, 
     /**
      * 金额单位说明弹框的点击监听
      */
-    private class ImageRulesDialogListener(private val dialog: CommonTextDialog) : CommonTextDialog.CommonTextDialogListener {
+    private class ImageRulesDialogListener(private val dialog: CommonTextDialog) : CommonTextDialog.ConfirmListener {
         /**
          * Confirming only closes the dialog.
          */

@@ -23,8 +23,8 @@ import app.util.ui.takeColor
 import com.orhanobut.logger.Logger
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.hk.klhbzs.R
-import com.scwang.smartrefresh.layout.api.RefreshLayout
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.talnevel.klgj.adapter.DefaultConfigurationAdapter
 import com.talnevel.klgj.entity.OrgAwardRatioItem
 import com.talnevel.klgj.entity.common.CommonCustomRequest
@@ -118,7 +118,7 @@ class DefaultConfigurationActivity : UenBaseActivity(), View.OnClickListener
         // The adapter is created before the list request, so the first response has somewhere to
         // go.
         initAdapter()
-        presenter?.requestDefaultActivity(DefaultActivityRequest(orgId, activityNo, agenciesReward, AppConfig.pinCode))
+        presenter?.requestDefaultActivity(DefaultActivityRequest(orgId, activityNo, agenciesReward, app.store.UserSession.instance.pinCode))
         requestConfigurationList(START_PAGE)
     }
 
@@ -137,7 +137,7 @@ class DefaultConfigurationActivity : UenBaseActivity(), View.OnClickListener
     }
 
     private fun requestConfigurationList(page: Int) {
-        presenter?.requestDefaultActivityPage(DefaultActivityRequest(orgId, activityNo, agenciesReward, AppConfig.pinCode), page, PAGE_SIZE)
+        presenter?.requestDefaultActivityPage(DefaultActivityRequest(orgId, activityNo, agenciesReward, app.store.UserSession.instance.pinCode), page, PAGE_SIZE)
 
     }
 

@@ -21,12 +21,12 @@ import app.util.ui.setRightIcon
 import app.util.ui.setTextColorRes
 import app.util.ui.show
 import app.util.ui.hide
-import com.talnevel.klgj.util.RequestMetaFactory
+import app.util2.RequestMetaFactory
 import app.util2.dimen.DimensionUtils
 import app.util.date.DateUtils
 import com.talnevel.klgj.util.toast.ToastUtils
 import com.google.android.material.tabs.TabLayout
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.talnevel.klgj.adapter.QueryDetailAdapter
 import com.talnevel.klgj.entity.CommonFilterText
 import com.talnevel.klgj.entity.common.CommonResponse

@@ -125,7 +125,7 @@ public final class TeamManagementActivity extends UenBaseActivity {
                         break;
                 }
 
-                EventBus.getDefault().post(new CommonEvent(EventCode.CODE_INSTITUTIONS_STATE, authStatus, null, 4, null));
+                EventBus.getDefault().post(new CommonEvent(EventCode.CODE_INSTITUTIONS_STATE, authStatus));
             }
         }).show();
     }

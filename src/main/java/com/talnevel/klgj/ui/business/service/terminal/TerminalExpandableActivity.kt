@@ -18,7 +18,7 @@ import com.talnevel.klgj.util.toast.ToastUtils
 import app.util.ui.inflateLayout
 import app.util.ui.takeColor
 import com.hk.klhbzs.R
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.talnevel.klgj.adapter.TerminalInfoAdapter
 import com.talnevel.klgj.adapter.TerminalTypeAdapter
 import com.talnevel.klgj.entity.common.CommonResponse
@@ -203,17 +203,18 @@ class TerminalExpandableActivity : UenBaseActivity(), View.OnClickListener,
         relationType?.let { relationType ->
             orgId?.let {
                 presenter?.terminalInfoTotalPaged(
-                    relationType = relationType,
-                    organId = it,
-                    orderType = orderType,
-                    pageNumber = page,
-                    pageSize = PAGE_SIZE,
-                    loading = showLoading
+                    relationType,
+                    it,
+                    orderType,
+                    page,
+                    PAGE_SIZE,
+                    showLoading
                 )
                 presenter?.terminalInfoTotal(
-                    relationType = relationType,
-                    organId = it,
-                    orderType = orderType
+                    relationType,
+                    it,
+                    orderType,
+                    true
                 )
             }
 

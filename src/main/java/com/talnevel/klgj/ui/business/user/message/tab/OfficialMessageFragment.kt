@@ -19,9 +19,9 @@ import app.util.ui.inflateLayout
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.hk.klhbzs.R
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
-import com.scwang.smartrefresh.layout.api.RefreshLayout
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.talnevel.klgj.App
 import com.talnevel.klgj.adapter.OfficialMessageAdapter
 import com.talnevel.klgj.core.base.LazyFragment
@@ -78,15 +78,15 @@ class OfficialMessageFragment : LazyFragment(), OnRefreshLoadMoreListener, BaseQ
         // No request is made when no user is signed in.
         val currentUserId = UserSession.getUserInfo()?.result?.userId ?: return
 
-        mModel.queryOfficialMessages(getString3(App.getAppContext(), R.string.odName), currentUserId, page, PAGE_SIZE, init = {
-            this.onSubscribe {
+        mModel.queryOfficialMessages(getString3(App.getAppContext(), R.string.odName), currentUserId, page, PAGE_SIZE, {
+            it.setOnSubscribeListener {
             }
 
-            this.onNext {
+            it.setOnNextListener {
                 officialMessageTabSuccess(it as CommonResponse<ArrayList<OfficialMessageResponse>>, page)
             }
 
-            this.onError {
+            it.setOnErrorListener {
                 showToast(it?.toString())
                 officialMessageTabFailed(page)
             }
