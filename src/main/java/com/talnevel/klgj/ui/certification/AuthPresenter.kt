@@ -29,14 +29,14 @@ class AuthPresenter(view: AccountAuthenticationView, fragment: UenBaseFragment) 
         authModel.addRnImage(data){
             // Every request shows loading on subscribe and closes it in both onNext and onError.
             // The view calls are skipped while view is null.
-            onSubscribe = {
+            it.setOnSubscribeListener {
                 view?.showLoading()
             }
-            onNext = {
+            it.setOnNextListener {
                 view?.closeLoading()
                 view?.uploadAuthImageSuccess(it.result, type)
             }
-            onError = {
+            it.setOnErrorListener {
                 view?.closeLoading()
                 view?.showToast(it?.errorMessage)
             }
@@ -45,14 +45,14 @@ class AuthPresenter(view: AccountAuthenticationView, fragment: UenBaseFragment) 
 
     fun checkBankName(data: BankCardInfoRequest) {
         commonModel.getBankCardInfo(data) {
-            onSubscribe = {
+            it.setOnSubscribeListener {
                 view?.showLoading()
             }
-            onNext = {
+            it.setOnNextListener {
                 view?.closeLoading()
                 view?.checkBankNameSuccess(it.result)
             }
-            onError = {
+            it.setOnErrorListener {
                 view?.closeLoading()
                 view?.showToast(it?.errorMessage)
             }
@@ -61,10 +61,10 @@ class AuthPresenter(view: AccountAuthenticationView, fragment: UenBaseFragment) 
 
     fun idCardVerify(data: IdCardAuthRequest) {
         commonModel.idCardAuth(data) {
-            onSubscribe = {
+            it.setOnSubscribeListener {
                 view?.showLoading()
             }
-            onNext = {
+            it.setOnNextListener {
                 view?.closeLoading()
                 if (it.result?.rspCod == "00") {
                     view?.idCardVerifySuccess()
@@ -72,7 +72,7 @@ class AuthPresenter(view: AccountAuthenticationView, fragment: UenBaseFragment) 
                     view?.showToast(it.result?.rspMsg)
                 }
             }
-            onError = {
+            it.setOnErrorListener {
                 view?.closeLoading()
                 view?.showToast(it?.errorMessage)
             }
@@ -81,10 +81,10 @@ class AuthPresenter(view: AccountAuthenticationView, fragment: UenBaseFragment) 
 
     fun bankCardVerify(data: BankCardAuthRequest) {
         commonModel.bankCardAuth(data) {
-            onSubscribe = {
+            it.setOnSubscribeListener {
                 view?.showLoading()
             }
-            onNext = {
+            it.setOnNextListener {
                 view?.closeLoading()
                 if (it.result?.rspCod == "00") {
                     view?.bankCardVerifySuccess()
@@ -92,7 +92,7 @@ class AuthPresenter(view: AccountAuthenticationView, fragment: UenBaseFragment) 
                     view?.showToast(it.result?.rspMsg)
                 }
             }
-            onError = {
+            it.setOnErrorListener {
                 view?.closeLoading()
                 view?.showToast(it?.errorMessage)
             }
@@ -101,16 +101,16 @@ class AuthPresenter(view: AccountAuthenticationView, fragment: UenBaseFragment) 
 
     fun accountAuth(data: AccountAuthRequest) {
         authModel.accountAuth(data) {
-            onSubscribe = {
+            it.setOnSubscribeListener {
                 view?.showLoading()
             }
             // Any response that reaches onNext counts as success here, because no result code is
             // checked.
-            onNext = {
+            it.setOnNextListener {
                 view?.closeLoading()
                 view?.accountAuthSuccess()
             }
-            onError = {
+            it.setOnErrorListener {
                 view?.closeLoading()
                 view?.showToast(it?.errorMessage)
             }

@@ -25,14 +25,14 @@ class TransactionDataPresenter(
         // Loading is shown on subscribe and closed on both success and error, so it never stays
         // open after a reply.
         careBusinessModel.queryTradeData(request) {
-            onSubscribeListener = {
+            it.setOnSubscribeListener {
                 view?.showLoading()
             }
-            onNextListener = {
+            it.setOnNextListener {
                 view?.closeLoading()
                 view?.getTransactionDataSuccess(it.result?.totalList, it.result?.ownerDetail, it.result?.teamDetail)
             }
-            onError = {
+            it.setOnErrorListener {
                 view?.closeLoading()
                 view?.showToast(it.toString())
             }

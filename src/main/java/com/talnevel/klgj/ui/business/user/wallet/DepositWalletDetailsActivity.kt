@@ -58,10 +58,10 @@ class DepositWalletDetailsActivity : UenBaseActivity() {
             ) {
                 // The loading dialog opens on subscribe and is dismissed in both the success and
                 // error paths.
-                onSubscribeListener = {
+                it.setOnSubscribeListener {
                     showLoadingDialog()
                 }
-                onNextListener = {
+                it.setOnNextListener {
                     dismissLoadingDialog()
                     if (!it.result.isNullOrEmpty()) {
                         // Results are only appended. A null or empty result leaves list unchanged,
@@ -69,7 +69,7 @@ class DepositWalletDetailsActivity : UenBaseActivity() {
                         list.addAll(it.result)
                     }
                 }
-                onErrorListener = {
+                it.setOnErrorListener {
                     dismissLoadingDialog()
                     it?.let { it1 -> ToastUtils.showMessage(it1.toString()) }
                 }

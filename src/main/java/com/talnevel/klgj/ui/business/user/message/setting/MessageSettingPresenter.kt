@@ -32,20 +32,20 @@ class MessageSettingPresenter(view: PushQueryView, activity: UenBaseActivity): L
         iMessageModel.queryPushMessages(agentRegisterUserId, page, pageSize) {
             // The dialog is opened and closed only when showLoading is set, so the two calls stay
             // paired.
-            onSubscribeListener = {
+            it.setOnSubscribeListener {
                 if(showLoading) {
                     getView()?.showLoading()
                 }
             }
 
-            onNextListener = {
+            it.setOnNextListener {
                 if(showLoading) {
                     getView()?.closeLoading()
                 }
                 getView()?.queryPushSuccess(it as CommonResponse<ArrayList<PushQueryResponse>>, page)
             }
 
-            onErrorListener = {
+            it.setOnErrorListener {
                 if(showLoading) {
                     getView()?.closeLoading()
                 }
@@ -64,16 +64,16 @@ class MessageSettingPresenter(view: PushQueryView, activity: UenBaseActivity): L
         // The dialog is always shown here and closed on both outcomes. The view gets true on
         // success and false on error.
         iMessageModel.updateMessageStatus(pushMessageManagerId, pushStatus) {
-            onSubscribeListener = {
+            it.setOnSubscribeListener {
                 getView()?.showLoading()
             }
 
-            onNextListener = {
+            it.setOnNextListener {
                 getView()?.closeLoading()
                 getView()?.updatePushStatusResults(true)
             }
 
-            onErrorListener = {
+            it.setOnErrorListener {
                 getView()?.closeLoading()
                 getView()?.showToast(it?.toString())
                 getView()?.updatePushStatusResults(false)
