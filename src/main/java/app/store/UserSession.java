@@ -1,6 +1,6 @@
 package app.store;
 
-import e.h.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All state is static. instance is only a handle, so every caller shares one session.
@@ -83,13 +83,6 @@ public final class UserSession {
         return orgCode;
     }
 
-    /** The account type of the user info kept by app.user.session.UserSession (null when none). */
-    public final String getAccountType() {
-        com.talnevel.klgj.entity.common.CommonResponse<com.talnevel.klgj.entity.request.UserInfo> info =
-                app.user.session.UserSession.getUserInfo();
-        return info == null || info.getResult() == null ? null : info.getResult().getAccountType();
-    }
-
     public final String getRelationType() {
         return relationType;
     }
@@ -138,7 +131,7 @@ public final class UserSession {
 
     // 只做非空检查，不保存
     public final void validateSession(String value) {
-        h_2.b(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
     }
 
     public final String getUsername() {
@@ -171,7 +164,7 @@ public final class UserSession {
     }
 
     public final void setToken(String value) {
-        h_2.b(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         token = value;
     }
 
@@ -181,7 +174,7 @@ public final class UserSession {
     }
 
     /**
-     * Unlike setToken, there is no h_2.b call here, so null is stored as given. The same holds for
+     * Unlike setToken, there is no checkNotNullParameter call here, so null is stored as given. The same holds for
      * the other unchecked setters.
      */
     public final void setAccessToken(String value) {
@@ -189,12 +182,12 @@ public final class UserSession {
     }
 
     public final void setDeviceId(String value) {
-        h_2.b(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         deviceId = value;
     }
 
     public final void setAgentId(String value) {
-        h_2.b(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         agentId = value;
     }
 
@@ -219,7 +212,7 @@ public final class UserSession {
     }
 
     public final void setUserRole(String value) {
-        h_2.b(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         userRole = value;
     }
 
@@ -240,12 +233,12 @@ public final class UserSession {
     }
 
     public final void setSessionId(String value) {
-        h_2.b(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         sessionId = value;
     }
 
     public final void setUsername(String value) {
-        h_2.b(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         username = value;
     }
 
