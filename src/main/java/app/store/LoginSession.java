@@ -32,6 +32,11 @@ public final class LoginSession {
         return agentRegisterUserId;
     }
 
+    // The name Kotlin callers read it by (LoginSession.instance.username2)
+    public final String getUsername2() {
+        return username;
+    }
+
     public final String getUsername() {
         return username;
     }

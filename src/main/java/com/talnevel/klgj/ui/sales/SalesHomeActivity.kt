@@ -124,9 +124,9 @@ class SalesHomeActivity: UenBaseActivity() ,MallHomeView ,View.OnClickListener {
     }
 
     private fun logOut() {
-        App.clearUserData()
+        App.clearStorage()
         App.clearCache()
-        App.clearLoginInfo()
+        UserSession.clearSession()
         // Session data is cleared before navigating, so the login screen cannot see the old user.
         ActivityNavigator.navigate(this@SalesHomeActivity, LoginNewActivity::class.java)
     }
@@ -140,7 +140,7 @@ class SalesHomeActivity: UenBaseActivity() ,MallHomeView ,View.OnClickListener {
             viewModel?.homePerformanceTotal(
                 HomePerformanceTotalRequest(
                     orgId = it,
-                    dateType = dataSwitchType,
+                    timeType = dataSwitchType,
                     userType = LoginSession.instance?.userType
                 ), this, { showLoadingDialog() }, {
                     dismissLoadingDialog()
@@ -150,10 +150,10 @@ class SalesHomeActivity: UenBaseActivity() ,MallHomeView ,View.OnClickListener {
                         teamSumAmountStr = it?.result?.sumAmount
                         teamNewShopAmountStr = it?.result?.shopSum
                     }
-                    tvTeamSumAmount?.text = AmountFormatter.formatAmountString(it?.result?.sumAmount)//团队累计交易额
-                    tvMyAmount?.text  = AmountFormatter.formatAmountString(it?.result?.profitAmount)//我的收益
-                    tvTeamNewShopAmount?.text = AmountFormatter.formatIntegerGrouped(it?.result?.shopSum)//团队新进店
-                    tvPartnerNum?.text = AmountFormatter.formatIntegerGrouped(it?.result?.agentCount)//代理商数量
+                    tvTeamSumAmount?.text = AmountFormatter.INSTANCE.formatAmountString(it?.result?.sumAmount)//团队累计交易额
+                    tvMyAmount?.text  = AmountFormatter.INSTANCE.formatAmountString(it?.result?.profitAmount)//我的收益
+                    tvTeamNewShopAmount?.text = AmountFormatter.INSTANCE.formatIntegerGrouped(it?.result?.shopSum)//团队新进店
+                    tvPartnerNum?.text = AmountFormatter.INSTANCE.formatIntegerGrouped(it?.result?.agentCount)//代理商数量
                     when(dataSwitchType){
                         "01"->{
                             tvData?.text = it?.result?.dateDay
@@ -297,9 +297,9 @@ class SalesHomeActivity: UenBaseActivity() ,MallHomeView ,View.OnClickListener {
         presenter = SalesHomePresenter(this,this)
         // User info arrives later through CODE_REFRESH_USER_INFO, and that event triggers the
         // first performance load.
-        presenter?.loadUserInfo(LoginSession.instance.username2)
+        presenter?.getUserInfo(LoginSession.instance.username2)
         var groupName = resources.getString(R.string.odName)
-        presenter?.loadBannerAdvertising(groupName)
+        presenter?.bannerAdvertising(groupName)
         initBanner()
         timelyMessage()
     }
