@@ -60,7 +60,7 @@ class LoginViewModel : BaseViewModel() {
             it.setOnNextListener {
                 onSuccess(it)
             }
-            it.setOnSubscribeListener {
+            it.setOnErrorListener {
                 onError?.invoke(it.toString())
             }
         }
@@ -80,7 +80,7 @@ class LoginViewModel : BaseViewModel() {
             it.setOnNextListener {
                 onSuccess(it)
             }
-            it.setOnSubscribeListener {
+            it.setOnErrorListener {
                 // A failed SMS request resets the countdown to 0.
                 stopSignInCountdown()
                 if (it != null) {

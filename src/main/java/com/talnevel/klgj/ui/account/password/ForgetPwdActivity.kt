@@ -254,14 +254,14 @@ class ForgetPwdActivity : UenBaseActivity(), View.OnClickListener, ForgetPwdView
         findViewById<TextView>(ViewIds.tvCenter).apply {
             text = "设置登录密码"
         }
-        EditTextSpacingInstaller.addThreeDigitSpacing(findViewById<EditText>(ViewIds.etPhone)!!)
+        EditTextSpacingInstaller.INSTANCE.addThreeDigitSpacing(findViewById<EditText>(ViewIds.etPhone)!!)
 
         presenter = ForgetPwdPresenter(this, this)
         when (typeClaas) {
             "modify_password", "set_password"-> {//2是设置登录密码界面-3是修改登录密码
                 // For set and modify, the number comes from the session and the field is disabled,
                 // so the code and reset go to that account's phone.
-                findViewById<EditText>(ViewIds.etPhone)?.setText(LoginSession.username2)
+                findViewById<EditText>(ViewIds.etPhone)?.setText(LoginSession.instance.username2)
                 findViewById<EditText>(ViewIds.etPhone)?.isEnabled = false
             }
         }

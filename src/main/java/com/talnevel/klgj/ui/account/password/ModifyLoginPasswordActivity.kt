@@ -12,6 +12,7 @@ import com.talnevel.klgj.util.ext.navigation.ActivityNavigator
 import com.talnevel.klgj.util.toast.ToastUtils
 import com.hk.klhbzs.R
 import com.talnevel.klgj.App
+import app.user.session.UserSession
 import com.talnevel.klgj.ui.account.login.LoginNewActivity
 import com.talnevel.klgj.ui.base.UenBaseActivity
 
@@ -51,9 +52,9 @@ class ModifyLoginPasswordActivity : UenBaseActivity() {
         }
         when{
             newPwd.length < 6 ||newPwd.length > 10 -> ToastUtils.showToast("密码长度只能为6~10位")
-            !RegexValidator.checkValid(newPwd) -> ToastUtils.showToast("密码不能含有特殊字符")
+            !RegexValidator.isAlphanumeric(newPwd) -> ToastUtils.showToast("密码不能含有特殊字符")
             newPwd != confirmPwd -> ToastUtils.showToast("新密码和确认密码不一致")
-            RegexValidator.checkSimplePwd(newPwd) -> ToastUtils.showToast("密码过于简单，请重新设置")
+            RegexValidator.isDigitsOrLetters(newPwd) -> ToastUtils.showToast("密码过于简单，请重新设置")
             else -> {
                 val originalPwdReset = SymCiphers.encryptAES(originalPwd, "")
                 val newPwdReset = SymCiphers.encryptAES(newPwd, "")
@@ -81,8 +82,7 @@ class ModifyLoginPasswordActivity : UenBaseActivity() {
     }
 
     private fun logOut() {
-        App.clearUserData()
-        App.clearSession()
+        UserSession.clearSession()
         App.clearCache()
         ActivityNavigator.start(this, LoginNewActivity::class.java)
 

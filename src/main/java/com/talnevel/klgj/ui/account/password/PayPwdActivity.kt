@@ -51,7 +51,7 @@ class PayPwdActivity : UenBaseActivity(), View.OnClickListener {
 
     override fun initViews() {
         findViewById<TextView>(ViewIds.tvCenter).text = "设置支付密码"
-        EditTextSpacingInstaller.addThreeDigitSpacing(findViewById<EditText>(ViewIds.etPhone))
+        EditTextSpacingInstaller.INSTANCE.addThreeDigitSpacing(findViewById<EditText>(ViewIds.etPhone))
         findViewById<EditText>(ViewIds.etPhone)?.setText(LoginSession.instance.username2)
         // The phone is prefilled from the login session and locked, so the user cannot change it.
         findViewById<EditText>(ViewIds.etPhone)?.isEnabled = false
@@ -111,7 +111,7 @@ class PayPwdActivity : UenBaseActivity(), View.OnClickListener {
             ToastUtils.show("手机号不能为空")
             return
         }
-        if (!RegexValidator.instance.isPhoneNumber(phone)) {
+        if (!RegexValidator.isPhoneNumber(phone)) {
             ToastUtils.show("请输入正确的手机号码")
             return
         }
@@ -131,7 +131,7 @@ class PayPwdActivity : UenBaseActivity(), View.OnClickListener {
         val code = findViewById<EditText>(ViewIds.etCode).text.trim().toString().replace(" ", "")
         val pwd = findViewById<EditText>(ViewIds.etPwd).text.trim().toString().replace(" ", "")
         val pwdConfirm = findViewById<EditText>(ViewIds.etPwdConfirm).text.trim().toString().replace(" ", "")
-        if (!RegexValidator.instance.isPhoneNumber(account)) {
+        if (!RegexValidator.isPhoneNumber(account)) {
             ToastUtils.show("请输入正确的手机号码")
             return
         }
@@ -149,7 +149,7 @@ class PayPwdActivity : UenBaseActivity(), View.OnClickListener {
             return
         }
         // The password is rejected if either RegexValidator check matches.
-        if (RegexValidator.instance.hasRepeatedDigits(pwd) || RegexValidator.instance.hasSequentialDigits(pwd)) {
+        if (RegexValidator.hasRepeatedDigits(pwd) || RegexValidator.hasSequentialDigits(pwd)) {
             ToastUtils.show("密码设置过于简单,请重新设置")
             return
         }

@@ -19,6 +19,7 @@ import app.util.ui.show
 
 import com.hk.klhbzs.R
 import com.talnevel.klgj.App
+import app.user.session.UserSession
 import com.talnevel.klgj.ui.account.login.LoginNewActivity
 import com.talnevel.klgj.ui.account.login.LoginPresenter
 import com.talnevel.klgj.ui.base.UenBaseActivity
@@ -117,9 +118,9 @@ class VerifyGesturesPwdActivity : UenBaseActivity(), LoginView {
             override fun onGestureWrong() {
                 if (errGesturePwd == 2) {
                     ToastUtils.show("对不起，您的错误次数超限，请重新登录")
-                    App.clearSession()
-                    App.clearUserCache()
-                    App.clearActivityStack()
+                    UserSession.clearSession()
+                    App.clearCache()
+                    App.finishAllActivities()
                     ActivityNavigator.start(this@VerifyGesturesPwdActivity, LoginNewActivity::class.java)
                 } else {
                     mGestureContentView.clearDrawlineState(1300L)
@@ -182,7 +183,7 @@ class VerifyGesturesPwdActivity : UenBaseActivity(), LoginView {
 
     override fun onCreate(savedInstanceState: android.os.Bundle?) {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M) {
-            setSetSystemBarColor(false)
+            setSystemBarColor = false
         }
         super.onCreate(savedInstanceState)
         setSystemBarLightStyle(false)

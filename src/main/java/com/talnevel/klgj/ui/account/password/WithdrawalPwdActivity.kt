@@ -112,7 +112,7 @@ class WithdrawalPwdActivity : UenBaseActivity(), View.OnClickListener, WithdrawP
 
         // Runs on the trimmed text after the length check, so only passwords of at least 6
         // characters reach these checks.
-        if (RegexValidator.instance.hasRepeatedDigits(newPwd) || RegexValidator.instance.hasSequentialDigits(newPwd)) { //设置的密码过于简单
+        if (RegexValidator.hasRepeatedDigits(newPwd) || RegexValidator.hasSequentialDigits(newPwd)) { //设置的密码过于简单
             showToast("密码设置过于简单,请重新设置")
             return
         }
@@ -148,7 +148,7 @@ class WithdrawalPwdActivity : UenBaseActivity(), View.OnClickListener, WithdrawP
     override fun onClick(v: View?) {
         when (v) {
             tvForget -> {//忘记提现密码
-                ActivityNavigator.navigate(this, WithdrawalForgetPwdActivity::class.java, REQUEST_CODE)
+                ActivityNavigator.navigateForResult(this, WithdrawalForgetPwdActivity::class.java, REQUEST_CODE)
             }
             btnConfirmPwd -> {
                 confirm()

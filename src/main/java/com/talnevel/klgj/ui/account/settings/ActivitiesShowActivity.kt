@@ -88,7 +88,7 @@ class ActivitiesShowActivity : UenBaseActivity() {
                         showFlag = "0"
                         // Hiding the policy also locks the per-activity switches; the list is
                         // reloaded from the first page.
-                        adapter.canClickSwitch = false
+                        adapter.setCanClickSwitch(false)
                         switchShow.toggleSwitch(false)
                         requestActivity(startPage)
 
@@ -104,7 +104,7 @@ class ActivitiesShowActivity : UenBaseActivity() {
                 updatePolicyActivityShowConfig("1", "1") { result ->
                     if (result) {
                         showFlag = "1"
-                        adapter.canClickSwitch = true
+                        adapter.setCanClickSwitch(true)
                         switchShow.toggleSwitch(true)
                         requestActivity(startPage)
 
@@ -288,7 +288,7 @@ class ActivitiesShowActivity : UenBaseActivity() {
             // Reloaded data never re-enables item switches; it only locks them again while the
             // policy switch is off.
             if (!switchShow.isOpened) {
-                adapter.canClickSwitch = false
+                adapter.setCanClickSwitch(false)
             }
         }
     }

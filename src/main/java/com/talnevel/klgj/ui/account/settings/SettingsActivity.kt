@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import com.hk.klhbzs.R
 import com.talnevel.klgj.App
+import app.user.session.UserSession
 import app.web.WebLauncher
 import app.web.WebUrls
 import app.network.api2.AccountApiImpl
@@ -56,7 +57,7 @@ class SettingsActivity : UenBaseActivity() {
 
     //获取app缓存
     private val cacheSize: String
-        get() = FileSizeCalculator.getFormattedFileSize(cacheDir.absolutePath)
+        get() = FileSizeCalculator.INSTANCE.getFormattedFileSize(cacheDir.absolutePath)
 
 
     private fun getExitLogin() {
@@ -76,9 +77,8 @@ class SettingsActivity : UenBaseActivity() {
     }
 
     private fun logOut() {
-        App.clearUserInfo()
-        App.clearToken()
-        App.clearSession()
+        UserSession.clearSession()
+        App.clearCache()
         ActivityNavigator.startActivity(this, LoginNewActivity::class.java, emptyArray())}
 
     /**
@@ -167,11 +167,11 @@ class SettingsActivity : UenBaseActivity() {
         }
 
         gesturePwd.setOnStateChangedListener(object : IosSwitchView.OnStateChangedListener {
-            override fun onClose(view: IosSwitchView) {
+            override fun toggleToOff(view: IosSwitchView) {
                 offGesture()
             }
 
-            override fun onOpen(view: IosSwitchView) { // 打开手势密码
+            override fun toggleToOn(view: IosSwitchView) { // 打开手势密码
                 AccountPrefs.setShowGesturePwd(applicationContext, true)
                 showGesturePwd.setOpened(true)
                 gesturePwd.setOpened(true)
@@ -181,14 +181,14 @@ class SettingsActivity : UenBaseActivity() {
 
 
         showGesturePwd.setOnStateChangedListener(object : IosSwitchView.OnStateChangedListener {
-            override fun onClose(view: IosSwitchView) {
+            override fun toggleToOff(view: IosSwitchView) {
                 if (lockOn) {
                     AccountPrefs.setShowGesturePwd(applicationContext, false)
                     showGesturePwd.toggleSwitch(false)
                 }
             }
 
-            override fun onOpen(view: IosSwitchView) {
+            override fun toggleToOn(view: IosSwitchView) {
                 if (lockOn) {
                     AccountPrefs.setShowGesturePwd(applicationContext, true)
                     showGesturePwd.toggleSwitch(true)
