@@ -6,7 +6,7 @@ import com.talnevel.klgj.entity.response.Institutions;
 import com.talnevel.klgj.entity.response.LoginResponse;
 import com.talnevel.klgj.entity.response.SelectPolicyInfoResponse;
 
-import e.h.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Collection;
 import java.util.List;
@@ -19,6 +19,7 @@ public final class LoginSession {
     public static String username = "";
     public static String agentRegisterUserId;
     public static String userType = "";
+    public static String loginFlag = "";
     public static List<Institutions> institutions;
     public static List<SelectPolicyInfoResponse> policyInfos;
     public static final LoginSession instance = new LoginSession();
@@ -36,8 +37,12 @@ public final class LoginSession {
     }
 
     public final void setUsername(String value) {
-        h_2.b(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         username = value;
+    }
+
+    public final String getLoginFlag() {
+        return loginFlag;
     }
 
     public final String getUserType() {
@@ -51,7 +56,7 @@ public final class LoginSession {
         Collection<Institutions> list = institutions;
         if (list != null) {
             if (list == null) {
-                h_2.a();
+                Intrinsics.throwNpe();
                 throw null;
             }
             if (!list.isEmpty()) {
@@ -75,7 +80,7 @@ public final class LoginSession {
      * resp.getMeta() must be non-null, since both the token and the username are read from it.
      */
     public final void saveLogin(CommonResponse<LoginResponse> resp) {
-        h_2.b(resp, "resp");
+        Intrinsics.checkNotNullParameter(resp, "resp");
         UserSession.instance.setToken(resp.getMeta().getAccessToken());
         UserSession session = UserSession.instance;
         LoginResponse result = resp.getResult();

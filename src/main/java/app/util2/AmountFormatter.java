@@ -2,7 +2,7 @@ package app.util2;
 
 import android.text.TextUtils;
 
-import e.l.r;
+import kotlin.text.StringsKt;
 
 import java.math.BigDecimal;
 import java.text.DecimalFormat;
@@ -66,7 +66,7 @@ public final class AmountFormatter {
         if (input == null) {
             return "---";
         }
-        if (r.a((CharSequence) input)) {
+        if (StringsKt.isBlank((CharSequence) input)) {
             return "---";
         }
         // Input rejected here is returned unchanged; Integer.parseInt throws for values above
@@ -75,6 +75,16 @@ public final class AmountFormatter {
             return input;
         }
         return new DecimalFormat(",###").format(Integer.valueOf(Integer.parseInt(input)));
+    }
+
+    /**
+     * 格式化积分: grouped whole points, "0" when empty
+     */
+    public final String formatScore(String score) {
+        if (TextUtils.isEmpty(score)) {
+            return "0";
+        }
+        return new DecimalFormat(",##0").format(new BigDecimal(score));
     }
 
     //判断一个字符串是否可以转成数字

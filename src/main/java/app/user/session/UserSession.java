@@ -8,7 +8,7 @@ import com.talnevel.klgj.entity.response.LoginResponse;
 import app.store.StorageKeys;
 import app.util2.cache.CacheManager;
 
-import e.e_2;
+import kotlin.Unit;
 
 public final class UserSession {
     /**
@@ -33,7 +33,7 @@ public final class UserSession {
             }
 
             userInfo = (CommonResponse) cached;
-            e_2 unit = e_2.a;
+            Unit unit = Unit.INSTANCE;
         }
 
         return userInfo;
@@ -105,7 +105,7 @@ public final class UserSession {
             }
 
             loginInfo = (CommonResponse) cached;
-            e_2 unit = e_2.a;
+            Unit unit = Unit.INSTANCE;
         }
 
         return loginInfo;
