@@ -15,6 +15,11 @@ public final class PosStatusPrefs {
         return KEY;
     }
 
+    /** the policy last chosen on the activation screens */
+    public static void savePolicyId(Context context, String policyId) {
+        SharedPreferencesHelper.put(context, "policyId", policyId);
+    }
+
     public static final class PosStatusAccessor {
         public final String getKey() {
             return PosStatusPrefs.getKey();

@@ -24,13 +24,13 @@ public interface StatisticalDataView extends LoadingView {
      * @param commonResponse 返回的集合
      * @param page           页码
      */
-    void showStatisticalDataList(CommonResponse<? extends ArrayList<StatisticalDataResp>> commonResponse, int page);
+    void showStatisticalDataList(CommonResponse<ArrayList<StatisticalDataResp>> commonResponse, int page);
 
     /**
      * @param commonResponse 返回的集合
      * @param page           页码
      */
-    void showDataListDetail(CommonResponse<? extends ArrayList<StatisticalDataDetailResp>> commonResponse, int page);
+    void showDataListDetail(CommonResponse<ArrayList<StatisticalDataDetailResp>> commonResponse, int page);
 
     /**
      * 获取列表请求失败

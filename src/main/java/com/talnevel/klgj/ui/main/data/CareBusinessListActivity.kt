@@ -116,7 +116,7 @@ class CareBusinessListActivity : UenBaseActivity(), CareBusinessView {
 
     override fun initViews() {
         binding?.apply {
-            tvTitle.setTitle(getTitleName())
+            tvTitle.title = getTitleName()
         }
         if(childTitle.isNullOrEmpty()) {
             childTitle = getTitleName()

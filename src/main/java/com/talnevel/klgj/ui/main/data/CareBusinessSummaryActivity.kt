@@ -1,6 +1,7 @@
 package com.talnevel.klgj.ui.main.data
 
 import com.hk.klhbzs.R
+import androidx.fragment.app.Fragment
 import com.talnevel.klgj.adapter.SimpleFragmentPagerAdapter
 import com.talnevel.klgj.databinding.ActivityCareBusinessSummaryBinding
 import com.talnevel.klgj.entity.common.CommonResponse
@@ -100,7 +101,7 @@ class CareBusinessSummaryActivity : UenBaseActivity(), CareBusinessView {
 
     override fun initViews() {
 
-        binding?.tvTitle?.setTitle("日月维度")
+        binding?.tvTitle?.title = "日月维度"
         binding?.llSelectDate?.setSafeClickListener { selectData() }
         // Must be read before either picker is first shown, because the lazy pickers capture it
         // when built.
@@ -119,7 +120,7 @@ class CareBusinessSummaryActivity : UenBaseActivity(), CareBusinessView {
 
     }
 
-    private val fragments = mutableListOf(
+    private val fragments = mutableListOf<Fragment>(
         TransactionDataFragment.newInstance(true),
         NewPartnerFragment.newInstance(true), NewMerchantFragment.newInstance(true)
     )
@@ -189,8 +190,8 @@ class CareBusinessSummaryActivity : UenBaseActivity(), CareBusinessView {
         val builder = PickerBuilder(this)
         builder.setShowType("取消")
         builder.setDefaults(hasNavigationBar, false, KEYS.YMD)
-        builder.setDateRange(dayDate)
-        builder.setRangeDefaults(true, true, 12, 2)
+        builder.setDateRange(dayDate, null, null)
+        builder.build(true, true, 12, 2)
         builder.setTimeSelectListener( object :TimeSelectListener{
                 override fun onTimeSelect(selectType: String, date: Date?, startDate: Date?, endDate: Date?) {
 
@@ -216,8 +217,8 @@ class CareBusinessSummaryActivity : UenBaseActivity(), CareBusinessView {
         val builder = PickerBuilder(this)
         builder.setShowType("取消")
         builder.setDefaults(hasNavigationBar, false, KEYS.YM)
-        builder.setDateRange(monthDate)
-        builder.setRangeDefaults(true, true, 12, 2)
+        builder.setDateRange(monthDate, null, null)
+        builder.build(true, true, 12, 2)
         builder.setTimeSelectListener(object :TimeSelectListener{
                 override fun onTimeSelect(selectType: String, date: Date?, startDate: Date?, endDate: Date?) {
 

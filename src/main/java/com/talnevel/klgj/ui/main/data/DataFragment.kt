@@ -69,13 +69,13 @@ class DataFragment : UenBaseFragment(), View.OnClickListener, HomeDataView {
     override fun showHomeDataInfo(info: DataSumInfoResp?) {
         // This is replaced even by a null response, so later clicks then pass the default values.
         tt = info
-        view!!.findViewById<TextView>(ViewIds.tvSumAmount).text = AmountFormatter.formatAmountString(info?.sumAmount)//累计金额
-        view!!.findViewById<TextView>(ViewIds.tvAgentCount).text = AmountFormatter.formatIntegerGrouped(info?.agentCount)//总数拓展商
-        view!!.findViewById<TextView>(ViewIds.tvShopSum).text = AmountFormatter.formatIntegerGrouped(info?.shopSum)//总数商户
-        view!!.findViewById<TextView>(ViewIds.monthActiveAmount).text = AmountFormatter.formatAmountString(info?.monthActiveAmount)
-        view!!.findViewById<TextView>(ViewIds.dayActiveAmount).text = AmountFormatter.roundUpAmount(info?.dayActiveAmount)
-        view!!.findViewById<TextView>(ViewIds.yestDayActiveAmount).text = AmountFormatter.roundUpAmount(info?.yestDayActiveAmount)
-        view!!.findViewById<TextView>(ViewIds.lastMonthActiveAmount).text = AmountFormatter.roundUpAmount(info?.lastMonthActiveAmount)
+        view!!.findViewById<TextView>(ViewIds.tvSumAmount).text = AmountFormatter.INSTANCE.formatAmountString(info?.sumAmount)//累计金额
+        view!!.findViewById<TextView>(ViewIds.tvAgentCount).text = AmountFormatter.INSTANCE.formatIntegerGrouped(info?.agentCount)//总数拓展商
+        view!!.findViewById<TextView>(ViewIds.tvShopSum).text = AmountFormatter.INSTANCE.formatIntegerGrouped(info?.shopSum)//总数商户
+        view!!.findViewById<TextView>(ViewIds.monthActiveAmount).text = AmountFormatter.INSTANCE.formatAmountString(info?.monthActiveAmount)
+        view!!.findViewById<TextView>(ViewIds.dayActiveAmount).text = AmountFormatter.INSTANCE.roundUpAmount(info?.dayActiveAmount)
+        view!!.findViewById<TextView>(ViewIds.yestDayActiveAmount).text = AmountFormatter.INSTANCE.roundUpAmount(info?.yestDayActiveAmount)
+        view!!.findViewById<TextView>(ViewIds.lastMonthActiveAmount).text = AmountFormatter.INSTANCE.roundUpAmount(info?.lastMonthActiveAmount)
 
         // Counts are shown as raw strings without grouping, and "0" is used when the field is
         // missing.
@@ -158,6 +158,8 @@ class DataFragment : UenBaseFragment(), View.OnClickListener, HomeDataView {
         // No event codes are handled yet. EventBus still needs at least one @Subscribe method on a
         // registered object, or register throws.
         when (event.code) {
+            else -> {
+            }
         }
     }
 

@@ -17,7 +17,7 @@ class DataPresenter(view: HomeDataView, fragment: UenBaseFragment) : LifecyclePr
      * throws.
      */
     val dataModel: StatisticsService by lazy {
-        HomeStatisticsApi(activity as LifecycleProvider)
+        HomeStatisticsApi(activity as LifecycleProvider<*>)
     }
 
     override fun loadCareBusinessOrg(requestBody: CommonOrgIdReq, isRefresh: Boolean) {

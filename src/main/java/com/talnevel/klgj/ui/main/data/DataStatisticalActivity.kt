@@ -135,8 +135,8 @@ class DataStatisticalActivity : UenBaseActivity(), StatisticalDataView{
                 type = "01"
                 // Only trading figures are money and get amount formatting. Merchant and partner
                 // counts are shown as given.
-                tvBenYue.text = AmountFormatter.formatAmountString(benyue)
-                tvShangYue.text = AmountFormatter.formatAmountString(shangyue)
+                tvBenYue.text = AmountFormatter.INSTANCE.formatAmountString(benyue)
+                tvShangYue.text = AmountFormatter.INSTANCE.formatAmountString(shangyue)
                 "交易统计"
             }
             "d_merchants" ->{

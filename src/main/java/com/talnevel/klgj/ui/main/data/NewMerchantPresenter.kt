@@ -12,7 +12,7 @@ class NewMerchantPresenter(view: MerchantDataView, fragment: UenBaseFragment) : 
     /**
      * Built on first use with the fragment as lifecycle owner.
      */
-    val careBusinessModel: CareBusinessApi by lazy { CareBusinessServiceImpl(owner) }
+    val careBusinessModel: CareBusinessApi by lazy { CareBusinessServiceImpl(activity) }
 
     override fun showCareBusinessResult(request: CareBusinessResp) {
         careBusinessModel.queryMerchantData(request) {

@@ -157,16 +157,16 @@ class StatisticalDateActivity : UenBaseActivity(), StatisticalDataView {
     override fun showAgentOneSelf(resp: DateMonthResp?) {
         when (typeClass) {
             "d_merchants" -> {
-                tvValue1.text =AmountFormatter.formatIntegerGrouped(dataStr)
-                tvValue2.text = AmountFormatter.formatIntegerGrouped(resp?.dayShopCount)
+                tvValue1.text =AmountFormatter.INSTANCE.formatIntegerGrouped(dataStr)
+                tvValue2.text = AmountFormatter.INSTANCE.formatIntegerGrouped(resp?.dayShopCount)
             }
             "d_partner" -> {
-                tvValue1.text = AmountFormatter.formatIntegerGrouped(dataStr)
-                tvValue2.text = AmountFormatter.formatIntegerGrouped(resp?.agentCount)
+                tvValue1.text = AmountFormatter.INSTANCE.formatIntegerGrouped(dataStr)
+                tvValue2.text = AmountFormatter.INSTANCE.formatIntegerGrouped(resp?.agentCount)
             }
             "d_trading" -> {
-                tvValue1.text = AmountFormatter.formatAmountString(dataStr)
-                tvValue2.text = AmountFormatter.formatAmountString(resp?.sumAmount)
+                tvValue1.text = AmountFormatter.INSTANCE.formatAmountString(dataStr)
+                tvValue2.text = AmountFormatter.INSTANCE.formatAmountString(resp?.sumAmount)
             }
         }
 

@@ -5,7 +5,10 @@ import app.home.data.StatisticalDataPresenter
 import app.home.data.StatisticalDataView
 import app.network.api2.HomeStatisticsApi
 import app.network.api2.StatisticsService
+import com.talnevel.klgj.entity.common.CommonResponse
 import com.talnevel.klgj.entity.common.RequestPage
+import com.talnevel.klgj.entity.response.StatisticalDataDetailResp
+import com.talnevel.klgj.entity.response.StatisticalDataResp
 import com.talnevel.klgj.entity.request.DateMonthReq
 import com.talnevel.klgj.entity.request.StatisticalDataReq
 import com.talnevel.klgj.ui.base.UenBaseActivity
@@ -33,7 +36,7 @@ class StatisticalPresenter(view: StatisticalDataView,activity: UenBaseActivity):
                 if(sloading) getView()?.closeLoading()
                 // The page number is returned with the result so the view knows which page these
                 // rows belong to.
-                getView()?.showDataListDetail(it, page.pageNumber)
+                getView()?.showDataListDetail(it as CommonResponse<ArrayList<StatisticalDataDetailResp>>, page.pageNumber)
             }
 
             it.setOnErrorListener {
@@ -56,7 +59,7 @@ class StatisticalPresenter(view: StatisticalDataView,activity: UenBaseActivity):
             }
             it.setOnNextListener {
                 if(sloading) getView()?.closeLoading()
-                getView()?.showStatisticalDataList(it, page.pageNumber)
+                getView()?.showStatisticalDataList(it as CommonResponse<ArrayList<StatisticalDataResp>>, page.pageNumber)
             }
 
             it.setOnErrorListener {

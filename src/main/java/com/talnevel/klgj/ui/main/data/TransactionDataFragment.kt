@@ -83,7 +83,7 @@ class TransactionDataFragment : UenBaseFragment(), TransactionDataView, View.OnC
                 requireActivity(), CareBusinessListActivity::class.java,
                 "careBusinessType" to "01",
                 "careBusinessChildTitle" to "${item.tradeTypeDesc}(${item.amountUnitDesc})",
-                "careBusinessChildCount" to AmountFormatter.formatAmountString(item.amount),
+                "careBusinessChildCount" to AmountFormatter.INSTANCE.formatAmountString(item.amount),
                 "careBusinessSearchType" to item.tradeType,
                 "dateType" to requestData?.dateType,
                 "queryTime" to requestData?.queryTime,
@@ -97,7 +97,7 @@ class TransactionDataFragment : UenBaseFragment(), TransactionDataView, View.OnC
         binding?.rcvTeam?.adapter = teamTransactionDataAdapter
         binding?.rcvTeam?.layoutManager = teamLayoutManager
         binding?.ivTip?.setSafeClickListener {
-            val dialog = CommonTextDialog.newInstance(
+            val dialog = CommonTextDialog.Companion.create(
                 getString(R.string.tip_amount_unit_title), getString(R.string.tip_amount_unit_content),
                 getString(R.string.tip_amount_unit_content2), Gravity.CENTER
             )
@@ -154,15 +154,15 @@ class TransactionDataFragment : UenBaseFragment(), TransactionDataView, View.OnC
                 when (item.tradeType) {
                     "total" -> {
                         binding?.tvTotalAmountUnit?.text = "(${item.amountUnitDesc})"
-                        binding?.tvTotalAmount?.text = AmountFormatter.formatAmountString(item.amount)
+                        binding?.tvTotalAmount?.text = AmountFormatter.INSTANCE.formatAmountString(item.amount)
                     }
                     "owner" -> {
                         binding?.tvOwnerAmountUnit?.text = "(${item.amountUnitDesc})"
-                        binding?.tvOwnerAmount?.text = AmountFormatter.formatAmountString(item.amount)
+                        binding?.tvOwnerAmount?.text = AmountFormatter.INSTANCE.formatAmountString(item.amount)
                     }
                     "team" -> {
                         binding?.tvTeamAmountTeamUnit?.text = "(${item.amountUnitDesc})"
-                        binding?.tvTeamAmountTeam?.text = AmountFormatter.formatAmountString(item.amount)
+                        binding?.tvTeamAmountTeam?.text = AmountFormatter.INSTANCE.formatAmountString(item.amount)
                     }
                 }
             }

@@ -1,6 +1,6 @@
 package com.talnevel.klgj.ui.main.data
 
-import app.lifecycle.b_2
+import app.lifecycle.LifecycleProvider
 import app.base.mvp.LifecyclePresenter
 import com.talnevel.klgj.entity.response.CareBusinessResp
 import app.network.api2.CareBusinessApi
@@ -14,25 +14,25 @@ class TransactionDataPresenter(
 ) : LifecyclePresenter<TransactionDataView, UenBaseFragment>(view, fragment),CareBusinessDetailListener {
 
     /**
-     * The activity is cast to b_2 on the first query, so that cast fails then if the host activity
-     * is not a b_2.
+     * The activity is cast to LifecycleProvider on the first query, so that cast fails then if the host activity
+     * is not a LifecycleProvider.
      */
     private val careBusinessModel: CareBusinessApi by lazy {
-        CareBusinessServiceImpl(activity as b_2)
+        CareBusinessServiceImpl(activity as LifecycleProvider<*>)
     }
 
     override fun onCareBusinessDetail(request: CareBusinessResp) {
         // Loading is shown on subscribe and closed on both success and error, so it never stays
         // open after a reply.
         careBusinessModel.queryTradeData(request) {
-            onSubscribeListener = {
+            it.setOnSubscribeListener {
                 view?.showLoading()
             }
-            onNextListener = {
+            it.setOnNextListener {
                 view?.closeLoading()
                 view?.getTransactionDataSuccess(it.result?.totalList, it.result?.ownerDetail, it.result?.teamDetail)
             }
-            onError = {
+            it.setOnErrorListener {
                 view?.closeLoading()
                 view?.showToast(it.toString())
             }

@@ -202,6 +202,8 @@ class PerformanceDataFragment : UenBaseFragment() {
                     contentView?.findViewById<TextView>(ViewIds.tvPerformanceYesterdayActive)?.text = dayActiveTotal
                 }
             }
+            else -> {
+            }
         }
     }
 }

@@ -144,7 +144,7 @@ class ServiceFragment : UenBaseFragment(), View.OnClickListener, ServiceHomeView
     override fun onClick(v: View?) {
         // Clicks arriving while the fragment is detached are dropped.
         val ctx = activity ?: return
-        checkRelateInstitution (ctx) {
+        ctx.checkRelateInstitution {
             when (v) {
                 // 点击机构名称
                 tvOrgName -> orgId?.let { oid ->
@@ -174,6 +174,8 @@ class ServiceFragment : UenBaseFragment(), View.OnClickListener, ServiceHomeView
                     "relationType" to (relationType ?: ""))
                 //活动收益
                 ivActivityIncome -> ActivityNavigator.navigateTo(requireActivity(), ActivityIncomeActivity::class.java)
+                else -> {
+                }
             }
         }
     }
@@ -264,29 +266,29 @@ class ServiceFragment : UenBaseFragment(), View.OnClickListener, ServiceHomeView
     override fun serviceHomeDetailsSuccess(response: ServiceHomeDetailsResponse?) {
         response?.let {
             // tvMyIncome shows yesterdayTrade, and tvLastMonthEarningsValue shows yesterdayIncome.
-            tvMyIncome.text                 = AmountFormatter.formatAmount(it.yesterdayTrade.toDouble()).toString()
-            tvLastMonthEarningsValue.text   = AmountFormatter.formatAmount(it.yesterdayIncome.toDouble()).toString() //昨日收益
+            tvMyIncome.text                 = AmountFormatter.INSTANCE.formatAmount(it.yesterdayTrade.toDouble()).toString()
+            tvLastMonthEarningsValue.text   = AmountFormatter.INSTANCE.formatAmount(it.yesterdayIncome.toDouble()).toString() //昨日收益
 
             // Counts are turned into strings before grouping. Totals come from the response's own
             // total fields and are not summed from the two parts.
-            tvYesterdayOpen.text            = AmountFormatter.formatIntegerGrouped(it.yesterdayAddTerminal.toString()).toString()
+            tvYesterdayOpen.text            = AmountFormatter.INSTANCE.formatIntegerGrouped(it.yesterdayAddTerminal.toString()).toString()
 
-            tvTeamTotal.text                 = AmountFormatter.formatIntegerGrouped(it.agentTotal.toString()).toString()
-            tvMineTeam.text                  = AmountFormatter.formatIntegerGrouped(it.myAgent.toString()).toString()
-            tvLowerTeam.text                 = AmountFormatter.formatIntegerGrouped(it.sonAgent.toString()).toString()
+            tvTeamTotal.text                 = AmountFormatter.INSTANCE.formatIntegerGrouped(it.agentTotal.toString()).toString()
+            tvMineTeam.text                  = AmountFormatter.INSTANCE.formatIntegerGrouped(it.myAgent.toString()).toString()
+            tvLowerTeam.text                 = AmountFormatter.INSTANCE.formatIntegerGrouped(it.sonAgent.toString()).toString()
             // Each chart takes the organisation's own count and its subordinates' count, in that
             // order.
-            ovalChartTeam.setValues(it.myAgent, it.sonAgent) //团队ovalchart
+            ovalChartTeam.setValues(it.myAgent.toDouble(), it.sonAgent.toDouble()) //团队ovalchart
 
-            tvTotalMerchant.text            = AmountFormatter.formatIntegerGrouped(it.shopTotal.toString()).toString()
-            tvMineMerchant.text             = AmountFormatter.formatIntegerGrouped(it.myShop.toString()).toString()
-            tvLowerMerchant.text            = AmountFormatter.formatIntegerGrouped(it.sonShop.toString()).toString()
-            ovalChartMerchant.setValues(it.myShop, it.sonShop) //商户ovalchart
+            tvTotalMerchant.text            = AmountFormatter.INSTANCE.formatIntegerGrouped(it.shopTotal.toString()).toString()
+            tvMineMerchant.text             = AmountFormatter.INSTANCE.formatIntegerGrouped(it.myShop.toString()).toString()
+            tvLowerMerchant.text            = AmountFormatter.INSTANCE.formatIntegerGrouped(it.sonShop.toString()).toString()
+            ovalChartMerchant.setValues(it.myShop.toDouble(), it.sonShop.toDouble()) //商户ovalchart
 
-            tvTotalTerminal.text            = AmountFormatter.formatIntegerGrouped(it.terminalTotal.toString()).toString()
-            tvMineTerminal.text             = AmountFormatter.formatIntegerGrouped(it.myTerminal.toString()).toString()
-            tvLowerTerminal.text            = AmountFormatter.formatIntegerGrouped(it.sonTerminal.toString()).toString()
-            ovalChartTerminal.setValues(it.myTerminal, it.sonTerminal) //终端ovalchart
+            tvTotalTerminal.text            = AmountFormatter.INSTANCE.formatIntegerGrouped(it.terminalTotal.toString()).toString()
+            tvMineTerminal.text             = AmountFormatter.INSTANCE.formatIntegerGrouped(it.myTerminal.toString()).toString()
+            tvLowerTerminal.text            = AmountFormatter.INSTANCE.formatIntegerGrouped(it.sonTerminal.toString()).toString()
+            ovalChartTerminal.setValues(it.myTerminal.toDouble(), it.sonTerminal.toDouble()) //终端ovalchart
         }
     }
 

@@ -90,7 +90,7 @@ class ActivationDirectlyActivity : UenBaseActivity() {
         tvCenter?.text = "激活进度查询"
         model = ActivateStatisticsApi(this)
         userInfo = UserSession.getUserInfo()?.result
-        val policyInfoNewList = LoginSession.getPolicyInfos()
+        val policyInfoNewList = LoginSession.instance.getPolicyInfos()
 
         // The filter dialog, the default selection and the first statistics request all depend on
         // a non-empty policy list; otherwise this screen makes no request.
@@ -102,13 +102,13 @@ class ActivationDirectlyActivity : UenBaseActivity() {
             // PosStatusPrefs.
             policyId = this.policyInfoNewList?.get(0)?.policyId
             PosStatusPrefs.savePolicyId(App.getInstance(),policyId)
-            this.policyInfoNewList?.get(0)?.setCheck(true)
+            this.policyInfoNewList?.get(0)?.check = true
 
             // top bar + status bar + filter row
             val filterMenuHeight =
-                DimensionUtils.getDimension(this, R.dimen.height_top_bar) +
+                DimensionUtils.getDimen(this, R.dimen.height_top_bar) +
                 RequestMetaFactory.getStatusBarHeight(this) +
-                        DimensionUtils.getDimension(this, R.dimen.dp_48)
+                        DimensionUtils.getDimen(this, R.dimen.dp_48)
 
             performancePolicyFilter =
                 PerformancePolicyDialog(

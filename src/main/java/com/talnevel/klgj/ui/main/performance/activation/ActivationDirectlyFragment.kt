@@ -84,7 +84,7 @@ class ActivationDirectlyFragment : UenBaseFragment() {
             // The first policy is the default: it is saved, marked checked for the dialog and used
             // for the first request.
             policyId = policyInfoNewList?.get(0)?.policyId
-            PosStatusPrefs.save(App.instance, policyId)
+            PosStatusPrefs.savePolicyId(App.instance, policyId)
             policyInfoNewList?.get(0)?.check = true
             performancePolicyFilter = PerformancePolicyDialog(
                 activity!!,
@@ -97,7 +97,7 @@ class ActivationDirectlyFragment : UenBaseFragment() {
                     policyId = policyInfoNewList?.get(index)?.policyId
                     tvPerformancePolicy.text = policyInfoNewList?.get(index)?.policyName
                     // The saved policy id is kept in step with the one used for requests.
-                    PosStatusPrefs.save(App.instance, policyId)
+                    PosStatusPrefs.savePolicyId(App.instance, policyId)
                     performancePolicyFilter?.refreshAdapter()
                     getDatas()
                 }
@@ -150,6 +150,8 @@ class ActivationDirectlyFragment : UenBaseFragment() {
                 }
             }
 
+            else -> {
+            }
         }
     }
 

@@ -61,7 +61,7 @@ class ActivationMechanismFragment : UenBaseFragment() {
                     // Returns before pageNumber advances, leaving dataList unchanged.
                     if (response.isEmpty()) {
                         adapter.setEmptyView(R.layout.common_view_empty, rvList?.parent as ViewGroup?)
-                        return@onNext
+                        return@setOnNextListener
                     }
                     if (pageNumber == 0) {
                         dataList.clear()

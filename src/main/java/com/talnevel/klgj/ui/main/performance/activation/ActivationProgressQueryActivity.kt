@@ -20,7 +20,7 @@ class ActivationProgressQueryActivity : UenBaseActivity() {
   private val getTitles = listOf("直营", "机构")
 
   private val fragments: List<Fragment> by lazy {
-    listOf(ActivationDirectlyFragment.create(), ActivationMechanismFragment.create())
+    listOf(ActivationDirectlyFragment.newInstance(), ActivationMechanismFragment.create())
   }
 
   override fun getContentViewId(): Int {
