@@ -11,7 +11,7 @@ import com.talnevel.klgj.constant.EventCode;
 import com.talnevel.klgj.entity.eventbus.CommonEvent;
 import com.talnevel.klgj.ui.base.UenBaseActivity;
 
-import j.b.a.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * @Description : 提现结果页面
@@ -49,7 +49,7 @@ public final class ResultsActivity extends UenBaseActivity {
             textView.setText("提现成功");
         }
 
-        EventBus.d().b(new CommonEvent(EventCode.CODE_QUERY_ACCOUNT_INFO));
+        EventBus.getDefault().post(new CommonEvent(EventCode.CODE_QUERY_ACCOUNT_INFO));
     }
 
     /**
