@@ -15,7 +15,7 @@ public interface TeamInfoView extends LoadingView
 {
    void teamInfoTotalSuccess(CommonResponse<TeamDetailsResponse> response);
 
-   void teamInfoSuccess(CommonResponse<? extends List<TeamDetails>> response, int mergeFlag);
+   void teamInfoSuccess(CommonResponse<List<TeamDetails>> response, int mergeFlag);
 
    void teamInfoFailed(int mergeFlag);
 }

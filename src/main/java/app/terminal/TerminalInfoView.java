@@ -16,7 +16,7 @@ public interface TerminalInfoView extends LoadingView
 {
    void terminalInfoTotalSuccess(CommonResponse<TerminalDetailsResponse> response);
 
-   void terminalInfoSuccess(CommonResponse<? extends List<TerminalDetails>> response, int mergeFlag);
+   void terminalInfoSuccess(CommonResponse<List<TerminalDetails>> response, int mergeFlag);
 
    void terminalInfoFailed(int mergeFlag);
 }

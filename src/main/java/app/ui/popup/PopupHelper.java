@@ -40,6 +40,10 @@ public final class PopupHelper {
     }
 
     // 未传入topMargin时默认使用dp_140
+    public PopupHelper(Activity activity, View contentView) {
+        this(activity, contentView, activity.getResources().getDimensionPixelSize(R.dimen.dp_140));
+    }
+
     public PopupHelper(Activity activity, View contentView, int topMargin, int mask, DefaultConstructorMarker marker) {
         // Bit 4 of mask marks topMargin as omitted, in which case the passed value is ignored.
         this(activity, contentView, (mask & 4) != 0 ? activity.getResources().getDimensionPixelSize(R.dimen.dp_140) : topMargin);

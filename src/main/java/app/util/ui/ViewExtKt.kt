@@ -27,6 +27,8 @@ fun Context.takeColor(@ColorRes resId: Int): Int {
     return ContextCompat.getColor(this, resId)
 }
 
+fun takeColor(context: Context, @ColorRes resId: Int): Int = context.takeColor(resId)
+
 fun Context.inflate(@LayoutRes layoutId: Int, root: ViewGroup, attachToRoot: Boolean): View =
     LayoutInflater.from(this).inflate(layoutId, root, attachToRoot)
 
