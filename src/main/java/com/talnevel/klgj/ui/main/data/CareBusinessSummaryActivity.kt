@@ -140,11 +140,11 @@ class CareBusinessSummaryActivity : UenBaseActivity(), CareBusinessView {
             if ("01" == type) {
                 val dateTime: String = DateFormatUtils.formatDate(dayDate, "yyyy-MM-dd")
                 LiveBus.get(ConsLiveBus.CARE_BUSINESS_SUMMARY)
-                    .post(CareBusinessResp(orgId = orgId, type = "01", queryTime = dateTime, userType = UserSession.instance.refreshToken))
+                    .post(CareBusinessResp(orgId = orgId, dateType = "01", queryTime = dateTime, userType = UserSession.instance.refreshToken))
             } else {
                 val monthTime: String = DateFormatUtils.formatDate(monthDate, "yyyy-MM")
                 LiveBus.get(ConsLiveBus.CARE_BUSINESS_SUMMARY)
-                    .post(CareBusinessResp(orgId = orgId, type = "02", queryTime = monthTime, userType = UserSession.instance.refreshToken))
+                    .post(CareBusinessResp(orgId = orgId, dateType = "02", queryTime = monthTime, userType = UserSession.instance.refreshToken))
             }
 
         } else {
@@ -159,7 +159,7 @@ class CareBusinessSummaryActivity : UenBaseActivity(), CareBusinessView {
                 }
                 val dateTime: String = DateFormatUtils.formatDate(dayDate, "yyyy-MM-dd")
                 LiveBus.get(ConsLiveBus.CARE_BUSINESS_SUMMARY)
-                    .post(CareBusinessResp(orgId = orgId, type = "01", queryTime = dateTime, userType = UserSession.instance.refreshToken))
+                    .post(CareBusinessResp(orgId = orgId, dateType = "01", queryTime = dateTime, userType = UserSession.instance.refreshToken))
                 Logger.log("TYPE_SUMMARY_DAY", arrayOf(dayDate, dateTime))
 
             } else {
@@ -172,7 +172,7 @@ class CareBusinessSummaryActivity : UenBaseActivity(), CareBusinessView {
 
                 val dateTime: String = DateFormatUtils.formatDate(monthDate, "yyyy-MM")
                 LiveBus.get(ConsLiveBus.CARE_BUSINESS_SUMMARY)
-                    .post(CareBusinessResp(orgId = orgId, type = "02", queryTime = dateTime, userType = UserSession.instance.refreshToken))
+                    .post(CareBusinessResp(orgId = orgId, dateType = "02", queryTime = dateTime, userType = UserSession.instance.refreshToken))
                 Logger.log("TYPE_SUMMARY_DAY", arrayOf(monthDate, dateTime, chooseData))
 
             }
