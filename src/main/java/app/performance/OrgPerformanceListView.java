@@ -19,13 +19,13 @@ public interface OrgPerformanceListView extends LoadingView {
     /**
      * Only the list calls have failure callbacks; totals report success only.
      */
-    void orgPerformanceListSuccess(CommonResponse<? extends List<OrgPerformanceItemResponse>> o);
+    void orgPerformanceListSuccess(CommonResponse<List<OrgPerformanceItemResponse>> o);
 
     void orgPerformanceTotalSuccess(OrgPerformanceResponse o);
 
     void shopPerformanceListFail();
 
-    void shopPerformanceListSuccess(CommonResponse<? extends List<ShopPerformanceItemResponse>> o);
+    void shopPerformanceListSuccess(CommonResponse<List<ShopPerformanceItemResponse>> o);
 
     void shopPerformanceTotalSuccess(ShopPerformanceResponse o);
 }

@@ -14,7 +14,7 @@ public interface PerformanceTotalDetailView extends LoadingView {
     /**
      * An int type accompanies the list; failure reports only an int code.
      */
-    void performanceTotalDetailSuccess(CommonResponse<? extends List<PerformanceTotalDetailResponse>> o, int type);
+    void performanceTotalDetailSuccess(CommonResponse<List<PerformanceTotalDetailResponse>> o, int type);
 
     void selectAgentNameReturn(SelectAgentNameResponse o);
 }

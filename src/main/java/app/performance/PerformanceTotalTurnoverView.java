@@ -13,5 +13,5 @@ public interface PerformanceTotalTurnoverView extends LoadingView {
     /**
      * Same shape as the total-detail view: list plus int type, failure by code.
      */
-    void performanceTotalTurnoverSuccess(CommonResponse<? extends List<PerformanceTurnResponse>> o, int type);
+    void performanceTotalTurnoverSuccess(CommonResponse<List<PerformanceTurnResponse>> o, int type);
 }

@@ -29,6 +29,11 @@ public final class PosStatusPrefs {
             SharedPreferencesHelper.put(context, getKey(), status);
         }
 
+        /** the policy id saved by savePolicyId, which the performance queries send */
+        public final String getToken() {
+            return (String) SharedPreferencesHelper.get(App.Companion.getInstance(), "policyId", "");
+        }
+
         public final String loadStatus(Context context) {
             // Returns "" when nothing was stored.
             return (String) SharedPreferencesHelper.get(context, getKey(), "");

@@ -158,7 +158,7 @@ class PerformanceDetailActivity : UenBaseActivity(), View.OnClickListener, Radio
                     // dialog is first opened.
                     val request = OrgPerformanceDetailWithBusinessTypeRequest(orgId!!, queryDateOrgType,
                             startTime?.replace("-", ""), endTime?.replace("-", ""), PosStatusPrefs.accessor.token)
-                    presenter!!.queryOrgPerformanceDetailByBusinessType(request)
+                    presenter!!.performanceOrgDetail(request)
                 }
             }
             DETAIL_FROM_TEAM -> {   //团队
@@ -167,7 +167,7 @@ class PerformanceDetailActivity : UenBaseActivity(), View.OnClickListener, Radio
                     val request = OrgPerformanceDetailWithBusinessTypeRequest(orgId!!, queryDateOrgType, startTime?.replace("-", ""), endTime?.replace("-", ""), PosStatusPrefs.accessor.token)
                     // ORG and TEAM build the same request type but call different presenter
                     // methods.
-                    presenter!!.queryOrgPerformanceDetail(request)
+                    presenter!!.performanceDetail(request)
                 }
             }
             DETAIL_FROM_SHOP -> {   //商户
@@ -176,19 +176,19 @@ class PerformanceDetailActivity : UenBaseActivity(), View.OnClickListener, Radio
                     // carry queryDateOrgType ("01"/"02"). dataType changes only when the filter is
                     // confirmed, while queryDateOrgType follows the radio button at once.
                     val request = ShopPerformanceDetailRequest(orgId!!, dataType, startTime?.replace("-", ""), endTime?.replace("-", ""), null, PosStatusPrefs.accessor.token)
-                    presenter!!.queryShopPerformanceDetail(request)
+                    presenter!!.performanceShopDetail(request)
                 }
             }
             DETAIL_FROM_ACCOUNT -> {    //个人
                 if (orgId != null && presenter != null) {
                     val request = AccountPerformanceDetailWithRequestTypeRequest(orgId!!, queryDateOrgType, startTime?.replace("-", ""), endTime?.replace("-", ""), PosStatusPrefs.accessor.token)
-                    presenter!!.queryAccountPerformanceDetail(request)
+                    presenter!!.performanceStatDetail(request)
                 }
             }
             DETAIL_FROM_SHOP_DETAIL -> {    //商户机构的单个商户的业绩
                 if (orgId != null && presenter != null) {
                     val request = ShopPerformanceDetailRequest(orgId!!, dataType, startTime?.replace("-", ""), endTime?.replace("-", ""), shopId, PosStatusPrefs.accessor.token)
-                    presenter!!.queryMerchantPerformanceDetail(request)
+                    presenter!!.performanceMerchantDetail(request)
                 }
             }
 

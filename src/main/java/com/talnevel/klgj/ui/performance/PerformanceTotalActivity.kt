@@ -254,13 +254,13 @@ class PerformanceTotalActivity : UenBaseActivity(), View.OnClickListener,
             presenter?.loadOrgPerformanceList(
                 OrgPerformanceListWithBusinessTypeRequest(
                     id, userType, tradeType, "0",
-                    PosStatusPrefs.key
+                    PosStatusPrefs.accessor.token
                 ), RequestPage(pageNumber, PAGE_SIZE)
             )
         } else {
             val id = orgId ?: return
             presenter?.loadShopPerformanceList(
-                ShopPerformanceListRequest(id, collectType, shopStatus, PosStatusPrefs.key),
+                ShopPerformanceListRequest(id, collectType, shopStatus, PosStatusPrefs.accessor.token),
                 RequestPage(pageNumber, PAGE_SIZE)
             )
         }
@@ -273,12 +273,12 @@ class PerformanceTotalActivity : UenBaseActivity(), View.OnClickListener,
                 OrgPerformanceWithBusinessTypeRequest(
                     id,
                     "00",
-                    PosStatusPrefs.key
+                    PosStatusPrefs.accessor.token
                 )
             )
         } else {
             val id = orgId ?: return
-            presenter?.loadShopPerformanceTotal(ShopPerformanceRequest(id, PosStatusPrefs.key))
+            presenter?.loadShopPerformanceTotal(ShopPerformanceRequest(id, PosStatusPrefs.accessor.token))
         }
     }
 

@@ -190,7 +190,7 @@ class PerformanceTotalDetailActivity : UenBaseActivity(), View.OnClickListener, 
     private fun getDetailList(page: Int, isShowProgress: Boolean = false) {
         // No request is sent without an orgId.
         orgId?.let { id ->
-            presenter?.loadPerformanceTotalDetail(PerformanceTotalDetailRequest(id, dataType, detailType, PosStatusPrefs.key), RequestPage(page, PAGE_SIZE), isShowProgress)
+            presenter?.loadPerformanceTotalDetail(PerformanceTotalDetailRequest(id, dataType, detailType, PosStatusPrefs.accessor.token), RequestPage(page, PAGE_SIZE), isShowProgress)
         }
     }
 

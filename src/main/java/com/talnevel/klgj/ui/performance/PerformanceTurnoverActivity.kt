@@ -83,7 +83,7 @@ class PerformanceTurnoverActivity : UenBaseActivity(), View.OnClickListener, Per
         orgId?.let {
 
             presenter?.performanceTurnoverDetail(
-                    PerformanceTurnRequest(it, dataType, PosStatusPrefs.key),
+                    PerformanceTurnRequest(it, dataType, PosStatusPrefs.accessor.token),
                     RequestPage(page, PAGE_SIZE), showDialog)
 
         }

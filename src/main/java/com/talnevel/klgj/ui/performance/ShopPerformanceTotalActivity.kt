@@ -185,7 +185,7 @@ class ShopPerformanceTotalActivity : UenBaseActivity(), View.OnClickListener {
             ActivityNavigator.gotoActivity(
                     this,
                     PerformanceDetailActivity::class.java,
-                    arrayOf(
+                    *arrayOf(
                             "detailFrom" to 4,
                             "orgId" to orgId,
                             "shopId" to item?.shopId,
@@ -210,7 +210,7 @@ class ShopPerformanceTotalActivity : UenBaseActivity(), View.OnClickListener {
                    ActivityNavigator.gotoActivity(
                            this,
                            PerformanceDetailActivity::class.java,
-                           arrayOf(
+                           *arrayOf(
                                    "detailFrom" to 2,
                                    "orgId" to orgId
                            )

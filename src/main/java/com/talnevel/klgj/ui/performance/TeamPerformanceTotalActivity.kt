@@ -62,11 +62,11 @@ class TeamPerformanceTotalActivity : UenBaseActivity(), View.OnClickListener {
     private fun getPerformanceList() {
         performanceModel.getOrgPerformanceList(
             OrgPerformanceListWithBusinessTypeRequest(
-                mainOrgId = orgId,
+                orgId = orgId,
                 userType = userType,
                 tradeType = tradeType,
-                timeType = timeType,
-                posType = PosStatusPrefs.posType
+                type = timeType,
+                policyId = PosStatusPrefs.accessor.token
             ), RequestPage(pageNumber, PAGE_SIZE)
         ) {
             // Each request shows its own loading dialog, so on start-up the totals and the first
@@ -110,7 +110,7 @@ class TeamPerformanceTotalActivity : UenBaseActivity(), View.OnClickListener {
         // The totals use the fixed "00" code and ignore the account, rank and time filters. They
         // are only posted as a CommonEvent under CODE_PERFORMANCE_ORG, so they reach whatever
         // subscribes to that code rather than any view here.
-        performanceModel.getOrgPerformanceTotal(OrgPerformanceWithBusinessTypeRequest(orgId, "00", PosStatusPrefs.posType)) {
+        performanceModel.getOrgPerformanceTotal(OrgPerformanceWithBusinessTypeRequest(orgId, "00", PosStatusPrefs.accessor.token)) {
             it.setOnSubscribeListener {
                 showLoadingDialog()
             }
