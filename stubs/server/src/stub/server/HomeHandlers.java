@@ -274,7 +274,8 @@ final class HomeHandlers {
         });
         s.handle("performance/selectTeamPerformanceHome", c -> {
             Scope sc = scope(c);
-            Predicate<String> when = period(nz(c.str("type"), "02"), "");
+            // the team ranking asks "0" for the day, "1" for the month
+            Predicate<String> when = period("0".equals(c.str("type")) ? "01" : "02", "");
             List<Map<String, String>> out = new ArrayList<>();
             for (JsonObject o : c.state.all("orgs", o -> sc.orgId.equals(str(o, "parentId")))) {
                 List<String> t = team(c.state, str(o, "orgId"));
