@@ -1,6 +1,7 @@
 package app.util.ui
 
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.annotation.DrawableRes
 
@@ -17,3 +18,5 @@ fun hide(view: View?) {
 fun <T : View> setSafeClickListener(view: T, onClick: (T) -> Unit) = view.setSafeClickListener(onClick)
 
 fun setRightIcon(textView: TextView, @DrawableRes resId: Int) = textView.setRightIcon(resId)
+
+fun showImageRes(view: ImageView, @DrawableRes resId: Int) = view.showImageRes(resId)
