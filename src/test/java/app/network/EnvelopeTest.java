@@ -64,6 +64,7 @@ public class EnvelopeTest {
     @After
     public void tearDown() {
         EventBus.getDefault().unregister(this);
+        UserSession.instance.setToken("");
         server.stop();
     }
 
