@@ -106,9 +106,9 @@ class SalesDetailsActivity : UenBaseActivity() {
                     dismissLoadingDialog()
                     tvAllCount.text = it.result?.countTotal
                     tvSum.text = it.result?.countMonth
-                }, onRequest = {
+                }, onStart = {
                     showLoadingDialog()
-                }, onFailure = {
+                }, onError = {
 
                     dismissLoadingDialog()
                 })
