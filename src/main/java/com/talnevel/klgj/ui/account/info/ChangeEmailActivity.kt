@@ -33,7 +33,7 @@ class ChangeEmailActivity : UenBaseActivity() {
     override fun initListeners() {
         findViewById<Button>(ViewIds.btnConfirm)?.setOnClickListener {
             val email = findViewById<EditText>(ViewIds.etNewEmail).text.trim().toString().replace(" ", "")
-            if (email.isNotEmpty() && RegexValidator.instance.isEmail(email)) {
+            if (email.isNotEmpty() && RegexValidator.isEmail(email)) {
                 updateEmail(email)
             } else {
                 ToastUtils.showToast("邮箱地址格式错误")
@@ -44,7 +44,7 @@ class ChangeEmailActivity : UenBaseActivity() {
     private fun updateEmail(email: String) {
         val user = UserSession.getUserInfo()
         user?.result?.let {
-            val userEmail = UserEmailRequest(orgId = it.orgId!!, phoneNumber = it.userId, email = email)
+            val userEmail = UserEmailRequest(orgId = it.orgId!!, userId = it.userId, userEmail = email)
             personalInfoModel.updateUserEmail(userEmail) {
                 it.setOnSubscribeListener {
                     showLoadingDialog()

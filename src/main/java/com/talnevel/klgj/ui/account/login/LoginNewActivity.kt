@@ -1,12 +1,16 @@
 package com.talnevel.klgj.ui.account.login
 
 import android.view.ViewGroup
+import androidx.lifecycle.ViewModelProvider
+import app.shared.core.util.ui.PhoneUtils
 import app.login.LoginView
 import app.store.LoginSession
 import app.web.WebLauncher
 import app.web.WebUrls
 import com.hk.klhbzs.R
 import com.talnevel.klgj.databinding.AccountActivityNewLoginBinding
+import com.talnevel.klgj.ui.account.password.ForgetPwdActivity
+import com.talnevel.klgj.ui.account.register.InstitutionRegisterActivity
 import com.talnevel.klgj.ui.base.UenBaseActivity
 import com.talnevel.klgj.ui.main.MainActivity
 import com.talnevel.klgj.ui.sales.SalesHomeActivity
@@ -43,6 +47,23 @@ class LoginNewActivity : UenBaseActivity(), LoginView {
                 pwd.isEmpty() -> showToast("请输入密码")
                 else -> presenter?.onLogin(phone, pwd)
             }
+        }
+        binding.tvCodeLogin.setOnClickListener {
+            val phone = binding.etPhoneLogin.text.toString().trim()
+            if (!PhoneUtils.isPhone(phone)) {
+                showToast("请输入正确手机号")
+            } else {
+                ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory(application)).get(LoginViewModel::class.java)
+                    .sendSms(this, phone, "100003", {
+                        ActivityNavigator.navigate(this, GetCodeActivity::class.java, GetCodeActivity.INTENT_PHONE_KEY to phone)
+                    }, { showToast("短信验证码发送失败") })
+            }
+        }
+        binding.tvForgetLogin.setOnClickListener {
+            ActivityNavigator.navigate(this, ForgetPwdActivity::class.java, "key_type_class" to "forget_password")
+        }
+        binding.tvRegister.setOnClickListener {
+            ActivityNavigator.navigate(this, InstitutionRegisterActivity::class.java)
         }
         binding.tvUserInfoToDetail.setOnClickListener {
             WebLauncher.instance.open(this, WebUrls.instance.urlFor(Url.REGISTRATION_AGREEMENT), false)
