@@ -78,6 +78,9 @@ final class AccountHandlers {
             return r;
         });
         s.handle("user/setNewWithdrawPwd", c -> {
+            if (!c.str("smsCode").isEmpty()) {
+                checkSms(c, str(c.user, "phone"));
+            }
             c.user.addProperty("withdrawPwd", newPassword(c.need("newWithdrawPwd"), c.need("confirmWithdrawPwd")));
             return null;
         });

@@ -23,4 +23,10 @@ public class ApiException extends Exception {
     public void setErrorMessage(String errorMessage) {
         this.errorMessage = errorMessage;
     }
+
+    /** the message the screens show (they toast the exception itself) */
+    @Override
+    public String toString() {
+        return errorMessage != null ? errorMessage : super.toString();
+    }
 }
