@@ -7,9 +7,11 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Base64;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 import javax.crypto.Cipher;
@@ -26,6 +28,7 @@ final class AccountHandlers {
     }
 
     static void register(StubServer s) {
+        registerShowConfig(s);
         s.handleOpen("user/main/userForgetPwd", c -> {
             JsonObject user = byPhone(c, c.need("phoneNumber"));
             checkSms(c, str(user, "phone"));
@@ -134,8 +137,70 @@ final class AccountHandlers {
             JsonElement pics = c.data.get("picPaths");
             o.add("picPaths", pics != null && pics.isJsonArray() ? pics : new JsonArray());
             c.state.list("opinions").add(o);
+            Map<String, String> r = new LinkedHashMap<>();
+            r.put("status", "00");
+            r.put("message", "提交成功");
+            return r;
+        });
+    }
+
+    /** which policies and activities an institution shows (J13): "1" shown unless the institution hid it */
+    static void registerShowConfig(StubServer s) {
+        s.handle("activity/selectPolicyShowConfig", c -> {
+            JsonObject org = AuthHandlers.ownOrg(c, c.str("orgId"));
+            List<Map<String, String>> out = new ArrayList<>();
+            for (JsonObject p : c.state.all("policies", p -> true)) {
+                Map<String, String> m = new LinkedHashMap<>();
+                m.put("policyId", str(p, "policyId"));
+                m.put("policyNo", str(p, "policyNo"));
+                m.put("policyName", str(p, "policyName"));
+                m.put("showType", "1");
+                m.put("showFlag", showFlag(c, org, str(p, "policyId"), ""));
+                out.add(m);
+            }
+            return out;
+        });
+        s.handle("activity/selectActivityShowConfig", c -> {
+            JsonObject org = AuthHandlers.ownOrg(c, c.str("orgId"));
+            JsonObject policy = c.state.find("policies", "policyId", c.need("policyId"));
+            if (policy == null) {
+                throw new Fail("err.1001", "政策不存在");
+            }
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonElement e : policy.getAsJsonArray("activities")) {
+                JsonObject a = e.getAsJsonObject().deepCopy();
+                a.addProperty("showType", "2");
+                a.addProperty("showFlag", showFlag(c, org, str(policy, "policyId"), str(a, "activityNo")));
+                out.add(a);
+            }
+            return c.page(out);
+        });
+        s.handle("activity/updatePolicyActivityShowConfig", c -> {
+            JsonObject org = AuthHandlers.ownOrg(c, c.str("orgId"));
+            String activityNo = "2".equals(c.need("showType")) ? c.need("activityNo") : "";
+            JsonObject rec = null;
+            for (JsonObject r : c.state.all("showConfig", r -> str(r, "orgId").equals(str(org, "orgId"))
+                    && str(r, "policyId").equals(c.str("policyId")) && str(r, "activityNo").equals(activityNo))) {
+                rec = r;
+            }
+            if (rec == null) {
+                rec = new JsonObject();
+                rec.addProperty("orgId", str(org, "orgId"));
+                rec.addProperty("policyId", c.need("policyId"));
+                rec.addProperty("activityNo", activityNo);
+                c.state.list("showConfig").add(rec);
+            }
+            rec.addProperty("showFlag", c.need("showFlag"));
             return null;
         });
+    }
+
+    private static String showFlag(Call c, JsonObject org, String policyId, String activityNo) {
+        for (JsonObject r : c.state.all("showConfig", r -> str(r, "orgId").equals(str(org, "orgId"))
+                && str(r, "policyId").equals(policyId) && str(r, "activityNo").equals(activityNo))) {
+            return str(r, "showFlag");
+        }
+        return "1";
     }
 
     private static JsonObject byPhone(Call c, String phone) {

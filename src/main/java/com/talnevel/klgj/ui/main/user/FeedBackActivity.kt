@@ -116,7 +116,7 @@ class FeedBackActivity : UenBaseActivity() {
                     FeedBackRequest(
                         it1,
                         etContent.text.trim().toString().replace("\n", ""),
-                        imageListString
+                        imageListString.filterNotNull().toMutableList()
                     ), this, {
                         dismissLoadingDialog()
                         // "00" is treated as success. Any other status shows the server's message
