@@ -59,21 +59,21 @@ class TimePickerView(pickerOptions: PickerConfig) : BasePickerView(pickerOptions
             }
             //每日 选中日历 实现view切换  cunstomRadio 选中 展示日历和每日选择
             R.id.rb_custom -> {
-                (mPickerOptions as PickerConfig).defaultShowType = PickerConfig.Companion.TimeType.start()
+                (mPickerOptions as PickerConfig).defaultShowType = PickerConfig.KEYS.startTimeKey
                 syncDateFromOptions()
                 updateLayoutVisibility()
 
             }
             //长期 选中日历隐藏
             R.id.rb_month -> {
-                (mPickerOptions as PickerConfig).defaultShowType = PickerConfig.Companion.TimeType.month()
+                (mPickerOptions as PickerConfig).defaultShowType = PickerConfig.KEYS.monthLabel
                 syncDateFromOptions()
                 updateLayoutVisibility()
             }
 
             //Start日历 默认选中
             R.id.ll_start_time -> {
-                (mPickerOptions as PickerConfig).defaultShowType = PickerConfig.Companion.TimeType.start()
+                (mPickerOptions as PickerConfig).defaultShowType = PickerConfig.KEYS.startTimeKey
                 syncDateFromOptions()
                 // Passing true leaves the end text alone. Only the colours and the active field's
                 // text change.
@@ -82,7 +82,7 @@ class TimePickerView(pickerOptions: PickerConfig) : BasePickerView(pickerOptions
 
             //End日历
             R.id.ll_end_time -> {
-                (mPickerOptions as PickerConfig).defaultShowType = PickerConfig.Companion.TimeType.end()
+                (mPickerOptions as PickerConfig).defaultShowType = PickerConfig.KEYS.endTimeKey
                 syncDateFromOptions()
                 refreshTimeViews(true)
 
@@ -94,7 +94,7 @@ class TimePickerView(pickerOptions: PickerConfig) : BasePickerView(pickerOptions
     //根据选中的日历类型 刷新日历view
     private fun refreshTimeViews(isUpdateStartText: Boolean) {
 
-        if (PickerConfig.Companion.TimeType.start() == (mPickerOptions as PickerConfig).defaultShowType) {
+        if (PickerConfig.KEYS.startTimeKey == (mPickerOptions as PickerConfig).defaultShowType) {
             val startTimeTxt =
                 DateFormatUtils.format((mPickerOptions as PickerConfig).endDate, "yyyy-MM-dd")
             startTimeText.text = startTimeTxt
@@ -106,7 +106,7 @@ class TimePickerView(pickerOptions: PickerConfig) : BasePickerView(pickerOptions
                     DateFormatUtils.format((mPickerOptions as PickerConfig).selectedDate, "yyyy-MM-dd")
                 endTimeText.text = endTimeTxt
             }
-        } else if (PickerConfig.Companion.TimeType.end() == (mPickerOptions as PickerConfig).defaultShowType) {
+        } else if (PickerConfig.KEYS.endTimeKey == (mPickerOptions as PickerConfig).defaultShowType) {
             val endTimeTxt =
                 DateFormatUtils.format((mPickerOptions as PickerConfig).selectedDate, "yyyy-MM-dd")
             endTimeText.text = endTimeTxt
@@ -129,14 +129,14 @@ class TimePickerView(pickerOptions: PickerConfig) : BasePickerView(pickerOptions
      *  RadioGroup 选中之后的展示view
      */
     private fun updateLayoutVisibility() {
-        if (PickerConfig.Companion.TimeType.month() == (mPickerOptions as PickerConfig).defaultShowType) {
+        if (PickerConfig.KEYS.monthLabel == (mPickerOptions as PickerConfig).defaultShowType) {
             selectTimeLayout.visibility = View.GONE
 
             longTimeText.visibility = View.GONE//'长期'
 
             dayWheel.visibility = View.GONE//显示时间轮播　day
             //显示每日选项的轮播
-        } else if (PickerConfig.Companion.TimeType.longTime() == (mPickerOptions as PickerConfig).defaultShowType) {
+        } else if (PickerConfig.KEYS.dayLabel == (mPickerOptions as PickerConfig).defaultShowType) {
             selectTimeLayout.visibility = View.GONE
             longTimeText.visibility = View.GONE//'长期'
 
@@ -148,7 +148,7 @@ class TimePickerView(pickerOptions: PickerConfig) : BasePickerView(pickerOptions
             longTimeText.visibility = View.VISIBLE//'长期'
 
             dayWheel.visibility = View.VISIBLE//显示时间轮播　day
-            (mPickerOptions as PickerConfig).defaultShowType = PickerConfig.Companion.TimeType.start()
+            (mPickerOptions as PickerConfig).defaultShowType = PickerConfig.KEYS.startTimeKey
         }
         //更新Start End 的View内容
         refreshTimeViews(false)
@@ -163,10 +163,10 @@ class TimePickerView(pickerOptions: PickerConfig) : BasePickerView(pickerOptions
             calendar!!.time = date
             val data = DateFormatUtils.format(date, "yyyy-MM-dd")
             //赋值到upView time
-            if (PickerConfig.Companion.TimeType.start() == (mPickerOptions as PickerConfig).defaultShowType) {
+            if (PickerConfig.KEYS.startTimeKey == (mPickerOptions as PickerConfig).defaultShowType) {
                 (mPickerOptions as PickerConfig).endDate = date
                 startTimeText.text = data
-            } else if (PickerConfig.Companion.TimeType.end() == (mPickerOptions as PickerConfig).defaultShowType) {
+            } else if (PickerConfig.KEYS.endTimeKey == (mPickerOptions as PickerConfig).defaultShowType) {
                 (mPickerOptions as PickerConfig).selectedDate = date
                 endTimeText.text = data
             } else {
@@ -186,7 +186,7 @@ class TimePickerView(pickerOptions: PickerConfig) : BasePickerView(pickerOptions
             // The month mode skips the span check. Every other mode needs endDate and selectedDate
             // (the start and end fields) to be within 6 months of each other before the listener
             // is called.
-            if (PickerConfig.Companion.TimeType.month() != (mPickerOptions as PickerConfig).defaultShowType) {
+            if (PickerConfig.KEYS.monthLabel != (mPickerOptions as PickerConfig).defaultShowType) {
                 if (!DateFormatUtils.isWithinMonths(
                         (mPickerOptions as PickerConfig).endDate,
                         (mPickerOptions as PickerConfig).selectedDate,
@@ -296,9 +296,9 @@ class TimePickerView(pickerOptions: PickerConfig) : BasePickerView(pickerOptions
         // 0-based for the month, so March loads the month wheel with 2.
         val date = mPickerOptions.date//选中时间
         // This mirrors applyDate, so each mode reloads the same date field it writes.
-        if (PickerConfig.Companion.TimeType.start() == (mPickerOptions as PickerConfig).defaultShowType) {
+        if (PickerConfig.KEYS.startTimeKey == (mPickerOptions as PickerConfig).defaultShowType) {
             date!!.time = (mPickerOptions as PickerConfig).endDate
-        } else if (PickerConfig.Companion.TimeType.end() == (mPickerOptions as PickerConfig).defaultShowType) {
+        } else if (PickerConfig.KEYS.endTimeKey == (mPickerOptions as PickerConfig).defaultShowType) {
             date!!.time = (mPickerOptions as PickerConfig).selectedDate
         } else {
             date!!.time = (mPickerOptions as PickerConfig).startDate
@@ -315,7 +315,7 @@ class TimePickerView(pickerOptions: PickerConfig) : BasePickerView(pickerOptions
 
 
     fun updateRadioButtons() {
-        val flag = PickerConfig.Companion.TimeType.month() != (mPickerOptions as PickerConfig).defaultShowType
+        val flag = PickerConfig.KEYS.monthLabel != (mPickerOptions as PickerConfig).defaultShowType
         //不是长期就选
         if (flag) {
             customRadio?.isChecked = true

@@ -197,6 +197,8 @@ class ActivityListAdapter(val data: ArrayList<ActivityListResponse>) : BaseQuick
                     // sets the name, time range and state from the activity.
                     common(holder, it)
                 }
+                else -> {
+                }
             }
         }
 
@@ -230,6 +232,8 @@ class ActivityListAdapter(val data: ArrayList<ActivityListResponse>) : BaseQuick
                     holder?.setBackgroundRes(R.id.llBg, R.drawable.activity_gray_bg)
                     holder?.setText(R.id.tvActivityState, "已结束")
                     holder?.setTextColor(R.id.tvActivityState, Color.parseColor("#999999"))
+                }
+                else -> {
                 }
             }
         }

@@ -31,7 +31,7 @@ class AnyMultipleItemAdapter(data: List<AnyMultipleItem>, val typeClass: String?
                                 // A timeType of "01" shows dateDay. Any other value, including
                                 // null, shows dateMonth.
                                 holder?.setText(R.id.tvTime, if (timeType == "01") dateDay else dateMonth)
-                                holder?.setText(R.id.tvAmount, AmountFormatter.formatAmount(sumAmount))
+                                holder?.setText(R.id.tvAmount, AmountFormatter.INSTANCE.formatAmountString(sumAmount))
                             }
                             "d_merchants" -> {
 

@@ -48,7 +48,7 @@ class DateMultipleItemAdapter(data: List<AnyMultipleItem>, val typeClass: String
                                         it
                                     }
                                 }).append(')').toString())
-                                holder?.setText(R.id.tvAmount, AmountFormatter.formatAmount(sumAmount))
+                                holder?.setText(R.id.tvAmount, AmountFormatter.INSTANCE.formatAmountString(sumAmount))
                             }
                             "d_merchants" -> {
                                 // This uses the same masking as the d_trading branch. Only the

@@ -29,7 +29,7 @@ data class CareBusinessItemResponse(
      * Formatted again on every read; the result is not cached.
      */
     val amount: String
-        get() = AmountFormatter.formatAmountString(tradeAmount)
+        get() = AmountFormatter.INSTANCE.formatAmountString(tradeAmount)
     val merchantName: String?
         get() {
             return if (shopPer.isNullOrEmpty()) {
