@@ -27,6 +27,7 @@ fun Context.takeColor(@ColorRes resId: Int): Int {
     return ContextCompat.getColor(this, resId)
 }
 
+@JvmName("takeColorOf")
 fun takeColor(context: Context, @ColorRes resId: Int): Int = context.takeColor(resId)
 
 fun Context.inflate(@LayoutRes layoutId: Int, root: ViewGroup, attachToRoot: Boolean): View =
