@@ -60,7 +60,7 @@ public final class ShareApiHelper {
         // The request is bound to owner's lifecycle through RequestTransformer, and each method
         // below repeats this same wiring.
         Observable observable = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().findPageListByCategory(request), owner);
-        CallbackAdapter callback = new CallbackAdapter<CommonResponse<List<ShareListResponse>>>();
+        CallbackAdapter<CommonResponse<List<ShareListResponse>>> callback = new CallbackAdapter<>();
         // The caller sets up its handlers on the callback here, before the holder is handed to
         // HttpManager. Moving this after setConfig could let responses reach a callback that is
         // not yet set up.
@@ -83,7 +83,7 @@ public final class ShareApiHelper {
         CommonRequest<CommonOrgIdReq> request = new CommonRequest(meta, devInfoRequest, null);
 
         Observable observable = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().findCategoryList(request), owner);
-        CallbackAdapter callback = new CallbackAdapter<CommonResponse<List<ShareTabResponse>>>();
+        CallbackAdapter<CommonResponse<List<ShareTabResponse>>> callback = new CallbackAdapter<>();
         response.invoke(callback);
         RequestHolder holder = new RequestHolder(new ErrorHandlingSubscriber("findCategoryList", callback), observable);
         HttpManager.INSTANCE.setConfig(holder);
@@ -101,7 +101,7 @@ public final class ShareApiHelper {
         // The method is named favorites2 but calls the favorites endpoint, and the error tag
         // follows the endpoint name.
         Observable observable = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().collectShareList(request), owner);
-        CallbackAdapter callback = new CallbackAdapter<CommonResponse<Object>>();
+        CallbackAdapter<CommonResponse<Object>> callback = new CallbackAdapter<>();
         response.invoke(callback);
         RequestHolder holder = new RequestHolder(new ErrorHandlingSubscriber("favorites", callback), observable);
         HttpManager.INSTANCE.setConfig(holder);
@@ -120,7 +120,7 @@ public final class ShareApiHelper {
         CommonRequest request = new CommonRequest(meta, devInfoRequest, new RequestPage(pageNum, pageCount));
 
         Observable observable = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().favoritesPageList(request), owner);
-        CallbackAdapter callback = new CallbackAdapter<CommonResponse<List<ShareListResponse>>>();
+        CallbackAdapter<CommonResponse<List<ShareListResponse>>> callback = new CallbackAdapter<>();
         response.invoke(callback);
         RequestHolder holder = new RequestHolder(new ErrorHandlingSubscriber("favoritesPageList", callback), observable);
         HttpManager.INSTANCE.setConfig(holder);
@@ -139,7 +139,7 @@ public final class ShareApiHelper {
         Observable observable = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().addAgentUserOpinion(request), owner);
         // Feedback replies are typed as UnbindTerminalResponse, and this type must match the API's
         // declared return.
-        CallbackAdapter callback = new CallbackAdapter<CommonResponse<UnbindTerminalResponse>>();
+        CallbackAdapter<CommonResponse<UnbindTerminalResponse>> callback = new CallbackAdapter<>();
         response.invoke(callback);
         RequestHolder holder = new RequestHolder(new ErrorHandlingSubscriber("addAgentUserOpinion", callback), observable);
         HttpManager.INSTANCE.setConfig(holder);
@@ -156,7 +156,7 @@ public final class ShareApiHelper {
         CommonRequest<ImageBase64> request = new CommonRequest(meta, devInfoRequest, null);
 
         Observable observable = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().uploadImage(request), owner);
-        CallbackAdapter callback = new CallbackAdapter<CommonResponse<PicturePathUrl>>();
+        CallbackAdapter<CommonResponse<PicturePathUrl>> callback = new CallbackAdapter<>();
         response.invoke(callback);
         RequestHolder holder = new RequestHolder(new ErrorHandlingSubscriber("uploadImage", callback), observable);
         HttpManager.INSTANCE.setConfig(holder);

@@ -71,7 +71,7 @@ public final class AmountFormatter {
         }
         // Input rejected here is returned unchanged; Integer.parseInt throws for values above
         // 2147483647.
-        if (!RegexValidator.instance.isPositiveNumber(input)) {
+        if (!RegexValidator.INSTANCE.isPositiveNumber(input)) {
             return input;
         }
         return new DecimalFormat(",###").format(Integer.valueOf(Integer.parseInt(input)));

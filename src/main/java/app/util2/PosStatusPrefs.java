@@ -31,7 +31,7 @@ public final class PosStatusPrefs {
 
         /** the policy id saved by savePolicyId, which the performance queries send */
         public final String getToken() {
-            return (String) SharedPreferencesHelper.get(App.Companion.getInstance(), "policyId", "");
+            return (String) SharedPreferencesHelper.get(App.getInstance(), "policyId", "");
         }
 
         public final String loadStatus(Context context) {
@@ -43,7 +43,7 @@ public final class PosStatusPrefs {
          * Uses the application instance, so no caller context is needed.
          */
         public final String loadStatus() {
-            return loadStatus(App.Companion.getInstance());
+            return loadStatus(App.getInstance());
         }
     }
 }

@@ -52,7 +52,7 @@ public final class VersionApiImpl implements VersionService {
             );
         } else {
             observable = RequestTransformer.applySchedulersWithLifecycle(
-                    ApiUtils.INSTANCE.getApiTwo2().getVersionInfo(req), lifecycleProvider
+                    ApiUtils.INSTANCE.getApiTwo2().updatePhoneVersion(req), lifecycleProvider
             );
         }
 

@@ -82,7 +82,7 @@ public final class PerformancePolicyDialog implements View.OnClickListener {
         // checked and recorded, and the listener is told. The whole list is then redrawn so both
         // changed rows update.
         this.adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
-            public final void onItemClick(BaseQuickAdapter<Object, BaseViewHolder> adapter2, View view, int position) {
+            public final void onItemClick(BaseQuickAdapter adapter2, View view, int position) {
                 if (PerformancePolicyDialog.this.selectedIndex >= 0) {
                     SelectPolicyInfoResponse selectPolicyInfoResponse = PerformancePolicyDialog.this.policies.get(PerformancePolicyDialog.this.selectedIndex);
                     selectPolicyInfoResponse.setCheck(false);

@@ -88,7 +88,7 @@ public final class ActivityListDialog {
         // checked and recorded, and the listener is told. The whole list is then redrawn so both
         // changed rows update.
         this.adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
-            public final void onItemClick(BaseQuickAdapter<Object, BaseViewHolder> adapter2, View view, int position) {
+            public final void onItemClick(BaseQuickAdapter adapter2, View view, int position) {
                 if (ActivityListDialog.this.selectedIndex >= 0) {
                     ActivityListResponse activityListResponse = ActivityListDialog.this.activities.get(ActivityListDialog.this.selectedIndex);
                     activityListResponse.setCheck(false);

@@ -34,7 +34,7 @@ public final class TransactionDataAdapter extends BaseQuickAdapter<TradeDataItem
             if (valueDetailView != null) {
                 // The raw amount goes through AmountFormatter before display. A null item passes
                 // null for the amount, unit and label.
-                valueDetailView.setDetail(AmountFormatter.INSTANCE.formatAmountString$base_release(tradeDataItemResponse != null ? tradeDataItemResponse.getAmount() : null), tradeDataItemResponse != null ? tradeDataItemResponse.getAmountUnitDesc() : null, tradeDataItemResponse != null ? tradeDataItemResponse.getTradeTypeDesc() : null);
+                valueDetailView.setDetail(AmountFormatter.INSTANCE.formatAmountString(tradeDataItemResponse != null ? tradeDataItemResponse.getAmount() : null), tradeDataItemResponse != null ? tradeDataItemResponse.getAmountUnitDesc() : null, tradeDataItemResponse != null ? tradeDataItemResponse.getTradeTypeDesc() : null);
             }
         }
     }
