@@ -17,6 +17,9 @@ public final class AppConfig {
     public static boolean autoLogin = true;
     /*测试模式开关*/
     public static final boolean devMode = false;
+    /** the settlement configuration: "01" settles T0, whose single withdrawal fee is range-checked */
+    public static String settleConfig = "01";
+
     public static final AppConfig instance = new AppConfig();
 
     public final String[] getTabIndexes() {

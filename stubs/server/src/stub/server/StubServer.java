@@ -86,6 +86,7 @@ public final class StubServer {
         server.createContext("/", this::exchange);
         AuthHandlers.register(this);
         AccountHandlers.register(this);
+        MerchantHandlers.register(this);
     }
 
     /** starts a server with fresh state on a free local port */

@@ -13,4 +13,6 @@ public interface AgentShopWhiteListView extends LoadingView {
      */
     void getAgentShopWhiteListListSuccess(CommonResponse<? extends List<WhiteListResponse>> commonResponse, int page);
     void getAgentShopWhiteListListFail();
+
+    void applyWhiteListSuccess();
 }

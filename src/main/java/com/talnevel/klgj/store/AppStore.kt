@@ -4,8 +4,9 @@ import app.store.UserSession
 
 /** Counters of the session. */
 class AppStore private constructor() {
-    val loginCount: Int?
+    var loginCount: Int?
         get() = UserSession.instance.getLoginCount()
+        set(value) = UserSession.instance.setLoginCount(value)
 
     companion object {
         @JvmField

@@ -26,6 +26,9 @@ class WhiteListActivity : UenBaseActivity() {
 
         var mPhoneSerce: String? = null
 
+        /** the list's search condition when none is given */
+        val DEFAULT_CONDITION: String? = null
+
     }
 
     private val partnerModel: WhiteListApi2 by lazy { WhiteListApi(this) }
@@ -142,6 +145,7 @@ class WhiteListActivity : UenBaseActivity() {
     fun onMessageEvent(event: CommonEvent) {
         when (event.code) {
             EventCode.WHITE_LIST_FINISH -> finish()
+            else -> {}
         }
     }
 

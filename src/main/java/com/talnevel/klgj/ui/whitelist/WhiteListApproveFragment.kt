@@ -58,7 +58,7 @@ class WhiteListApproveFragment : UenBaseFragment() {
     /** 白名单统计 */
     private fun whiteListCount() {
         // Without an org id nothing is requested and the tabs stay empty.
-        val orgId = UserSession?.getUserInfo()?.result?.orgId ?: return
+        val orgId = UserSession.getUserInfo()?.result?.orgId ?: return
         val request = WhiteListCountRequest(orgId)
         partnerModel.getWhiteListCount(request) {
             it.setOnSubscribeListener {

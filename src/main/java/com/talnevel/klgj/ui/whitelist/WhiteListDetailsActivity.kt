@@ -77,7 +77,7 @@ class WhiteListDetailsActivity : UenBaseActivity() {
         tvFilterSearch?.setOnClickListener {
             // Strips every space, not just the ends, so "138 0013 8000" becomes "13800138000". It
             // is null when cetSearch is absent.
-            val search = cetSearch?.let { it.text.trim().toString().replace(" ", "") }
+            val search = cetSearch?.let { it.text.toString().trim().replace(" ", "") }
             // Blank input is sent as null, so subscribers never receive an empty keyword.
             mPhoneSerce = if (search.isNullOrEmpty()) null else search
             EventBus.getDefault().post(CommonEvent(EventCode.WHITE_LIST_COUNT, "", mPhoneSerce))
@@ -94,6 +94,7 @@ class WhiteListDetailsActivity : UenBaseActivity() {
             EventCode.WHITE_LIST_FINISH -> {
                 finish()
             }
+            else -> {}
         }
     }
 }

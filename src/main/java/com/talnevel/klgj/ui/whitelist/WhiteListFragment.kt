@@ -240,6 +240,7 @@ class WhiteListFragment : UenBaseFragment(), AgentShopWhiteListView {
                 condition = event.obj as String
                 requestWhiteList(startPage)
             }
+            else -> {}
         }
     }
 

@@ -102,6 +102,10 @@ public class CommonCenterDialog extends AppCompatDialog {
         this.setContentView(this.content);
     }
 
+    public CommonCenterDialog(Context context, int layoutId) {
+        this(context, layoutId, R.style.CustomDialog);
+    }
+
     // Uses the default dialog style when bit 4 of mask is set
     public CommonCenterDialog(Context context, int layoutId, int themeResId, int mask, DefaultConstructorMarker marker) {
         // Only the value 4 in mask picks CustomDialog. The marker is unused.

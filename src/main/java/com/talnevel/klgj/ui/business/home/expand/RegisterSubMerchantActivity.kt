@@ -158,8 +158,8 @@ class RegisterSubMerchantActivity : UenBaseActivity(), View.OnClickListener,SubT
     private fun commit() {
         // Inner spaces are removed as well as outer whitespace, so " 138 0000 0000 " becomes
         // "13800000000".
-        phone = etRegisterPhone.text.trim().toString().replace(" ","")
-        code = etRegisterCode.text.trim().toString().replace(" ","")
+        phone = etRegisterPhone.text.toString().trim().replace(" ","")
+        code = etRegisterCode.text.toString().trim().replace(" ","")
         // An empty phone is reported before an empty code. The protocol checkbox is checked only
         // once both fields are filled.
         if (!phone.isNullOrEmpty()&&!code.isNullOrEmpty()) {
@@ -177,7 +177,7 @@ class RegisterSubMerchantActivity : UenBaseActivity(), View.OnClickListener,SubT
      * 获取验证码
      */
     private fun getCode() {
-        val s = etRegisterPhone.text.trim().toString().replace(" ","")
+        val s = etRegisterPhone.text.toString().trim().replace(" ","")
         if (s.isNotEmpty()) {
             if (cbProtocol.isChecked) {
                 // The protocol checkbox must be ticked before a code is requested, not only before

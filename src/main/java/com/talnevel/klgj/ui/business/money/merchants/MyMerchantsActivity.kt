@@ -41,7 +41,7 @@ class MyMerchantsActivity : UenBaseActivity(){
     private fun getShopListRequest(pageNo: Int){
         UserSession.getUserInfo()?.result?.orgId?.let {orgId->
             myShopViewModel?.let {
-                val request = MyMerchantRequest(orgId, findViewById<ClearEditText>(ViewIds.etSearch).text.trim().toString(), null, type.toString(), null)
+                val request = MyMerchantRequest(orgId, findViewById<ClearEditText>(ViewIds.etSearch).text.toString().trim(), null, type.toString(), null)
                 it.myMerchant(request, this, pageNo, PAGE_SIZE, {
                     showLoadingDialog()
                 }, {

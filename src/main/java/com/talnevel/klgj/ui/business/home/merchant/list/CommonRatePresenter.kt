@@ -20,7 +20,7 @@ class CommonRatePresenter(view: RateView, activity: UenBaseActivity) : Lifecycle
     private val iModel: InstitutionApi by lazy { InstitutionApiClient(activity) }
     private val mModel: MerchantService by lazy { MerchantServiceImpl(activity) }
 
-    override fun loadRateInfo(data: CommonShopIdReq) {
+    override fun loadMerchantRateInfo(data: CommonShopIdReq) {
         mModel.getMerchantsRate(data){
             it.setOnSubscribeListener {
                 view.showLoading()
@@ -38,7 +38,7 @@ class CommonRatePresenter(view: RateView, activity: UenBaseActivity) : Lifecycle
         }
     }
 
-    override fun modifyRate(data: RateInfoRequest) {
+    override fun loadRateInfo(data: RateInfoRequest) {
         iModel.getInstitutionsRate(data){
             it.setOnSubscribeListener {
                 view.showLoading()

@@ -81,14 +81,14 @@ class MachineBoundRecordActivity : UenBaseActivity(){
             it.setOnNextListener {
                 dismissLoadingDialog()
                 // A null result leaves the list as it was, so the empty view stays.
-                val result = it.result ?: return@onNext
+                val result = it.result ?: return@setOnNextListener
                 adapter?.setNewData(result)
 
             }
             it.setOnErrorListener {
                 dismissLoadingDialog()
                 // A null error shows no toast.
-                ToastUtils.showToast(it?.toString() ?: return@onError)
+                ToastUtils.showToast(it?.toString() ?: return@setOnErrorListener)
             }
         }
     }

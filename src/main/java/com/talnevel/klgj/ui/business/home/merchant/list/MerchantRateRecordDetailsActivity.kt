@@ -67,7 +67,7 @@ class MerchantRateRecordDetailsActivity : UenBaseActivity() {
                 showToast(it?.toString())
             }
         }
-        if (hasYXF(this)) {
+        if (hasYXF()) {
             llYXPay?.show()
         }
     }

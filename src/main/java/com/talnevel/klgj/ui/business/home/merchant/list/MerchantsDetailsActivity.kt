@@ -117,7 +117,7 @@ class MerchantsDetailsActivity : UenBaseActivity() {
     fun common(it:MerchantActivityDetailsResponse){
         tvIsBindingMachine.hide()
         svActivityLabel.show()
-        tvSumAmount.text = AmountFormatter.roundUpAmount(it.sumAmount)
+        tvSumAmount.text = AmountFormatter.INSTANCE.roundUpAmount(it.sumAmount?.toString())
     }
 
     /**
@@ -138,7 +138,7 @@ class MerchantsDetailsActivity : UenBaseActivity() {
             "1"->{
                 tvActivationState.text = "已激活"
                 rlActivationCashBackAmount.show()
-                tvActivationCashBackAmount.text = AmountFormatter.roundUpAmount(response.depositCashbackAmount)
+                tvActivationCashBackAmount.text = AmountFormatter.INSTANCE.roundUpAmount(response.depositCashbackAmount)
 
                 // The 90-day turnover block is shown only when tradeActivationStatus is "1" or
                 // "0"; any other value, including null, leaves it hidden.
@@ -147,7 +147,7 @@ class MerchantsDetailsActivity : UenBaseActivity() {
                 // 显示90天流水
                 ll90Days.show()
                 tvRealTargetLine.text = "入网${response.realTargetLine}天内交易额"
-                tv90DaysAmount.text = AmountFormatter.roundUpAmount(response.applyNinetyAmount)
+                tv90DaysAmount.text = AmountFormatter.INSTANCE.roundUpAmount(response.applyNinetyAmount)
                 tv90DaysTime.text = "截止时间：${response.applyNinetyTime}"
             }
             "2"-> tvActivationState.text = "已过期"
@@ -164,7 +164,7 @@ class MerchantsDetailsActivity : UenBaseActivity() {
             "1"->{
                 tvActivationState.text = "已激活"
                 rlActivationCashBackAmount.show()
-                tvActivationCashBackAmount.text = AmountFormatter.roundUpAmount(response.depositCashbackAmount)
+                tvActivationCashBackAmount.text = AmountFormatter.INSTANCE.roundUpAmount(response.depositCashbackAmount)
                 tvDepositRefundTime.show()
                 tvDepositRefundTime.text = "押金退还达标截止时间：${response.targetEndTime}"
             }
@@ -172,10 +172,10 @@ class MerchantsDetailsActivity : UenBaseActivity() {
         // The deposit amounts are always filled. depositTargetStatus then picks which one of three
         // label rows becomes visible; an unrecognised value shows none of them.
         rlDepositLabel.show()
-        tvRemainAmount.text = AmountFormatter.roundUpAmount(response.remainAmount)
-        tvDepositAmount.text = AmountFormatter.roundUpAmount(response.depositAmount)
-        tvDepositShopReturn.text = AmountFormatter.roundUpAmount(response.depositShopReturn)
-        tvDepositAgentReturn.text = AmountFormatter.roundUpAmount(response.depositAgentReturn)
+        tvRemainAmount.text = AmountFormatter.INSTANCE.roundUpAmount(response.remainAmount)
+        tvDepositAmount.text = AmountFormatter.INSTANCE.roundUpAmount(response.depositAmount)
+        tvDepositShopReturn.text = AmountFormatter.INSTANCE.roundUpAmount(response.depositShopReturn)
+        tvDepositAgentReturn.text = AmountFormatter.INSTANCE.roundUpAmount(response.depositAgentReturn)
         when(response.depositTargetStatus){
             "0"-> {
                 tvDepositTargetStatus.text = "未达标"
@@ -212,12 +212,12 @@ class MerchantsDetailsActivity : UenBaseActivity() {
                 "0"->{
                     view.findViewById<TextView>(R.id.tvTargetStatus)?.text = "未达标"
                     view.findViewById<TextView>(R.id.tvLabel)?.text = "距达标金额："
-                    view.findViewById<TextView>(R.id.tvAmountLabel)?.text = AmountFormatter.roundUpAmount(info.distanceTargetAmount)
+                    view.findViewById<TextView>(R.id.tvAmountLabel)?.text = AmountFormatter.INSTANCE.roundUpAmount(info.distanceTargetAmount)
                 }
                 "1"->{
                     view.findViewById<TextView>(R.id.tvTargetStatus)?.text = "已达标"
                     view.findViewById<TextView>(R.id.tvLabel)?.text = "达标返现金额："
-                    view.findViewById<TextView>(R.id.tvAmountLabel)?.text = AmountFormatter.roundUpAmount(info.totalCashbackAmount)
+                    view.findViewById<TextView>(R.id.tvAmountLabel)?.text = AmountFormatter.INSTANCE.roundUpAmount(info.totalCashbackAmount)
 
                     // Same rule as the deposit variant: the 90-day block needs
                     // tradeActivationStatus "1" or "0", and here it also needs the first target to
@@ -226,7 +226,7 @@ class MerchantsDetailsActivity : UenBaseActivity() {
                         // 显示90天流水
                         ll90Days.show()
                         tvRealTargetLine.text = "入网${response.realTargetLine}天内交易额"
-                        tv90DaysAmount.text = AmountFormatter.roundUpAmount(response.applyNinetyAmount)
+                        tv90DaysAmount.text = AmountFormatter.INSTANCE.roundUpAmount(response.applyNinetyAmount)
                         tv90DaysTime.text = "截止时间：${response.applyNinetyTime}"
                     }
                 }
@@ -263,7 +263,7 @@ class MerchantsDetailsActivity : UenBaseActivity() {
                     "0"->{
                         view.findViewById<TextView>(R.id.tvTargetStatus)?.text = "未达标"
                         view.findViewById<TextView>(R.id.tvLabel)?.text = "距达标金额："
-                        view.findViewById<TextView>(R.id.tvAmountLabel)?.text = AmountFormatter.roundUpAmount(info.distanceTargetAmount)
+                        view.findViewById<TextView>(R.id.tvAmountLabel)?.text = AmountFormatter.INSTANCE.roundUpAmount(info.distanceTargetAmount)
                     }
                     "1"->{
                         view.findViewById<TextView>(R.id.tvTargetStatus)?.text = "已达标"
@@ -273,7 +273,7 @@ class MerchantsDetailsActivity : UenBaseActivity() {
                             view.findViewById<RelativeLayout>(R.id.rlLabel)?.hide()
                         }else{
                             view.findViewById<TextView>(R.id.tvLabel)?.text = "达标返现金额："
-                            view.findViewById<TextView>(R.id.tvAmountLabel)?.text = AmountFormatter.roundUpAmount(info.totalCashbackAmount)
+                            view.findViewById<TextView>(R.id.tvAmountLabel)?.text = AmountFormatter.INSTANCE.roundUpAmount(info.totalCashbackAmount)
                         }
                     }
                     "2"->{

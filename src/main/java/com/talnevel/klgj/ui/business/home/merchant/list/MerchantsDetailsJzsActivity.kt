@@ -84,7 +84,7 @@ class MerchantsDetailsJzsActivity : UenBaseActivity() {
             // value shows the device number marked as having no activity.
             when (MerchantActivityDetails.activityType) {
                 "0" -> {
-                    tvSumAmount.text = AmountFormatter.roundUpAmount(MerchantActivityDetails.sumAmount)
+                    tvSumAmount.text = AmountFormatter.INSTANCE.roundUpAmount(MerchantActivityDetails.sumAmount?.toString())
                     ivDepositLogo.setImageResource(R.drawable.activity_no_deposit)
                     // The pseudo activation image is only ever set here, never cleared, so other
                     // statuses keep the layout's image.
@@ -97,7 +97,7 @@ class MerchantsDetailsJzsActivity : UenBaseActivity() {
                     standard(MerchantActivityDetails.deviceTargetRecs)
                 }
                 "1" -> {
-                    tvSumAmount.text = AmountFormatter.roundUpAmount(MerchantActivityDetails.sumAmount)
+                    tvSumAmount.text = AmountFormatter.INSTANCE.roundUpAmount(MerchantActivityDetails.sumAmount?.toString())
                     ivDepositLogo.setImageResource(R.drawable.activity_deposit)
                     if (MerchantActivityDetails.realTargetStatus == "1")
                         ivPseudoActivation.setImageResource(R.drawable.activity_pseudo_activation)
@@ -141,7 +141,7 @@ class MerchantsDetailsJzsActivity : UenBaseActivity() {
     // Each stage writes to its own fixed block: "1" is activation, "2", "3" and "4" fill the
     // first, second and fourth blocks. A repeated stage overwrites the earlier entry, so the last
     // one wins. Unknown stages and a null list show nothing.
-    private fun standard(list: MutableList<MerchantActivityDetailsInfoJzs>?) {
+    private fun standard(list: List<MerchantActivityDetailsInfoJzs>?) {
         list?.let {
             for (merchantActivityDetailsInfoJzs in list) {
                 when (merchantActivityDetailsInfoJzs.stage) {

@@ -220,7 +220,7 @@ class RateInfoActivity : UenBaseActivity(),  RateView {
         btnModify.setOnClickListener {
             when (typeClass) {
                 "我的商户" -> {
-                    (if (merchant?.isDirect() == true) {
+                    (if (merchant?.isDirect == true) {
                         "01"
                     } else {
                         "02"

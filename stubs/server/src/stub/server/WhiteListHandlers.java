@@ -1,0 +1,182 @@
+// A plain stand-in of the app's backend: the merchant white list (counts, lists, an application with shop
+// photos, the institution's approval or rejection), computed from the merchants and the "whiteList" records.
+package stub.server;
+
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import static stub.server.State.str;
+
+final class WhiteListHandlers {
+    /** auditStatus: 1 in audit, 2 on the white list, 3 not on it; orgAuditStatus: 4 waiting, 5 passed, 6 rejected */
+    private static final String AUDITING = "1";
+    private static final String WHITE = "2";
+    private static final String NOT_WHITE = "3";
+    private static final String WAITING = "4";
+    private static final String PASSED = "5";
+    private static final String REJECTED = "6";
+
+    private WhiteListHandlers() {
+    }
+
+    static void register(StubServer s) {
+        s.handle("whiteList/countAgentShopWhiteList", c -> {
+            List<JsonObject> all = entries(c, AuthHandlers.ownOrg(c, c.need("orgId")).get("orgId").getAsString(), "");
+            Map<String, Integer> r = new LinkedHashMap<>();
+            r.put("auditCount", count(all, "auditStatus", AUDITING));
+            r.put("whiteListCount", count(all, "auditStatus", WHITE));
+            r.put("noWhiteListCount", count(all, "auditStatus", NOT_WHITE));
+            r.put("auditingByOrgCount", count(all, "orgAuditStatus", WAITING));
+            r.put("passByOrgCount", count(all, "orgAuditStatus", PASSED));
+            r.put("auditedByOrgCount", count(all, "orgAuditStatus", REJECTED));
+            return r;
+        });
+        s.handle("whiteList/getAgentShopWhiteListList", c -> {
+            String status = c.str("queryStatus");
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject e : entries(c, AuthHandlers.ownOrg(c, c.need("orgId")).get("orgId").getAsString(), c.str("shopPhone"))) {
+                if (status.isEmpty() || "0".equals(status) || status.equals(str(e, "auditStatus")) || status.equals(str(e, "orgAuditStatus"))) {
+                    out.add(e);
+                }
+            }
+            return c.page(out);
+        });
+        s.handle("whiteList/getAgentShopWhiteListInfo", c -> {
+            JsonObject app = c.state.find("whiteList", "id", c.need("id"));
+            if (app == null) {
+                throw new Fail("err.6100", "白名单记录不存在");
+            }
+            return entry(c.state, MerchantHandlers.merchant(c, str(app, "shopId"), null));
+        });
+        s.handle("whiteList/applyWhiteList", c -> {
+            JsonObject m = MerchantHandlers.merchant(c, c.need("shopId"), null);
+            if (!"1".equals(c.str("checkAgree"))) {
+                throw new Fail("err.6101", "请同意白名单协议");
+            }
+            application(c.state, m).addProperty("auditStatus", AUDITING);
+            return null;
+        });
+        s.handle("whiteList/applyShopWhiteList", WhiteListHandlers::applyShop);
+        s.handle("whiteList/updateShopWhiteListReset", WhiteListHandlers::applyShop);
+        s.handle("whiteList/getShopInfo", c -> shopInfo(c, MerchantHandlers.merchant(c,
+                c.str("shopId").isEmpty() ? null : c.str("shopId"), c.str("shopNo"))));
+        s.handle("whiteList/getShopBaseInfo", c -> shopInfo(c, MerchantHandlers.merchant(c, null, c.need("shopNo"))));
+        s.handle("whiteList/applyWhiteListByOrg", c -> {
+            AuthHandlers.ownOrg(c, c.need("orgId"));
+            JsonObject app = waiting(c);
+            app.addProperty("orgAuditStatus", PASSED);
+            app.addProperty("auditStatus", WHITE);
+            app.addProperty("auditTime", MerchantHandlers.now());
+            return null;
+        });
+        s.handle("whiteList/rejectWhiteListByOrg", c -> {
+            AuthHandlers.ownOrg(c, c.need("orgId"));
+            String reason = c.need("returnReson");
+            JsonObject app = waiting(c);
+            app.addProperty("orgAuditStatus", REJECTED);
+            app.addProperty("auditStatus", NOT_WHITE);
+            app.addProperty("returnReson", reason);
+            app.addProperty("auditTime", MerchantHandlers.now());
+            return null;
+        });
+    }
+
+    private static Object applyShop(Call c) {
+        JsonObject m = MerchantHandlers.merchant(c, c.need("shopId"), null);
+        JsonObject images = c.data.has("whiteListShopImge") && c.data.get("whiteListShopImge").isJsonObject()
+                ? c.data.getAsJsonObject("whiteListShopImge") : new JsonObject();
+        for (String photo : new String[]{"licencePic", "storePic"}) {
+            if (str(images, photo).isEmpty()) {
+                throw new Fail("err.6102", "请上传门店照片");
+            }
+        }
+        JsonObject app = application(c.state, m);
+        app.addProperty("shopType", c.str("shopType"));
+        app.add("whiteListShopImge", images);
+        app.addProperty("auditStatus", AUDITING);
+        app.addProperty("orgAuditStatus", WAITING);
+        app.addProperty("returnReson", "");
+        return null;
+    }
+
+    /** the application of the shop the request names, waiting for the institution */
+    private static JsonObject waiting(Call c) {
+        JsonObject m = MerchantHandlers.merchant(c, c.need("shopId"), null);
+        JsonObject app = c.state.find("whiteList", "shopId", str(m, "shopId"));
+        if (app == null || !WAITING.equals(str(app, "orgAuditStatus"))) {
+            throw new Fail("err.6103", "该商户没有待审核的白名单申请");
+        }
+        return app;
+    }
+
+    private static JsonObject application(State st, JsonObject m) {
+        JsonObject app = st.find("whiteList", "shopId", str(m, "shopId"));
+        if (app == null) {
+            app = new JsonObject();
+            app.addProperty("id", "w" + (st.list("whiteList").size() + 1));
+            app.addProperty("shopId", str(m, "shopId"));
+            app.addProperty("createTime", MerchantHandlers.now());
+            st.list("whiteList").add(app);
+        }
+        return app;
+    }
+
+    private static List<JsonObject> entries(Call c, String orgId, String phone) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject m : MerchantHandlers.merchants(c.state, orgId)) {
+            if (phone.isEmpty() || str(m, "shopPhone").contains(phone)) {
+                out.add(entry(c.state, m));
+            }
+        }
+        return out;
+    }
+
+    /** a merchant's white-list state (WhiteListResponse / WhiteListInfoResponse) */
+    private static JsonObject entry(State st, JsonObject m) {
+        JsonObject app = st.find("whiteList", "shopId", str(m, "shopId"));
+        JsonObject org = st.find("orgs", "orgId", str(m, "orgId"));
+        JsonObject e = new JsonObject();
+        e.addProperty("id", str(app, "id"));
+        for (String f : new String[]{"orgId", "shopId", "shopNo", "shopName"}) {
+            e.addProperty(f, str(m, f));
+        }
+        e.addProperty("orgNo", str(org, "orgCode"));
+        e.addProperty("orgName", str(org, "orgName"));
+        e.addProperty("commitOrgName", str(org, "orgName"));
+        String status = app == null ? NOT_WHITE : str(app, "auditStatus");
+        e.addProperty("auditStatus", status);
+        e.addProperty("auditStatusDesc", WHITE.equals(status) ? "白名单" : AUDITING.equals(status) ? "审核中" : "非白名单");
+        e.addProperty("orgAuditStatus", str(app, "orgAuditStatus"));
+        e.addProperty("auditTime", str(app, "auditTime"));
+        e.addProperty("returnReson", str(app, "returnReson"));
+        e.addProperty("createTime", str(app, "createTime"));
+        return e;
+    }
+
+    private static Map<String, Object> shopInfo(Call c, JsonObject m) {
+        JsonObject app = c.state.find("whiteList", "shopId", str(m, "shopId"));
+        Map<String, Object> r = new LinkedHashMap<>();
+        for (String f : new String[]{"shopId", "orgId", "shopName", "province", "address"}) {
+            r.put(f, str(m, f));
+        }
+        r.put("shopPer", str(m, "certName"));
+        r.put("shopType", str(app, "shopType"));
+        r.put("returnReson", str(app, "returnReson"));
+        r.put("whiteListShopImge", app != null && app.has("whiteListShopImge") ? app.get("whiteListShopImge") : null);
+        return r;
+    }
+
+    private static int count(List<JsonObject> all, String field, String value) {
+        int n = 0;
+        for (JsonObject e : all) {
+            if (value.equals(str(e, field))) {
+                n++;
+            }
+        }
+        return n;
+    }
+}
