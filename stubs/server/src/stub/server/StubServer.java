@@ -86,6 +86,7 @@ public final class StubServer {
         server.createContext("/", this::exchange);
         AuthHandlers.register(this);
         AccountHandlers.register(this);
+        HomeHandlers.register(this);
         MerchantHandlers.register(this);
     }
 

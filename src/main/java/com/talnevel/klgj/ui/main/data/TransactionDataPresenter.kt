@@ -18,21 +18,21 @@ class TransactionDataPresenter(
      * is not a LifecycleProvider.
      */
     private val careBusinessModel: CareBusinessApi by lazy {
-        CareBusinessServiceImpl(activity as LifecycleProvider)
+        CareBusinessServiceImpl(activity as LifecycleProvider<*>)
     }
 
     override fun onCareBusinessDetail(request: CareBusinessResp) {
         // Loading is shown on subscribe and closed on both success and error, so it never stays
         // open after a reply.
         careBusinessModel.queryTradeData(request) {
-            onSubscribeListener = {
+            it.setOnSubscribeListener {
                 view?.showLoading()
             }
-            onNextListener = {
+            it.setOnNextListener {
                 view?.closeLoading()
                 view?.getTransactionDataSuccess(it.result?.totalList, it.result?.ownerDetail, it.result?.teamDetail)
             }
-            onError = {
+            it.setOnErrorListener {
                 view?.closeLoading()
                 view?.showToast(it.toString())
             }
