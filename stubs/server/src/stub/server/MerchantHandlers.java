@@ -33,7 +33,7 @@ final class MerchantHandlers {
             r.put("bestShopNum", count(c, orgId, "2"));
             r.put("bestShopRemark", "近" + str(def, "bestShopDay") + "天交易额≥" + str(def, "bestShopAmount") + "元");
             r.put("activeShopNum", count(c, orgId, "3"));
-            r.put("activeShopRemark", "近" + str(def, "activeShopDay") + "天交易≥" + str(def, "activeShopNum") + "笔");
+            r.put("activeShopRemark", "近" + str(def, "activeShopDay") + "天交易≥" + str(def, "activeShopNum") + "笔且≥" + str(def, "activeShopAmount") + "元");
             r.put("silentShopNum", count(c, orgId, "4"));
             r.put("silentShopRemark", "近" + SILENT_DAYS + "天无交易");
             r.put("newShopNum", count(c, orgId, "5"));
@@ -211,6 +211,26 @@ final class MerchantHandlers {
             }
             return out;
         });
+        s.handle("agentInfo/selectAgentInfoByOrgId", c -> {
+            JsonObject org = AuthHandlers.ownOrg(c, c.need("orgId"));
+            JsonObject head = null;
+            for (JsonObject u : c.state.all("users", u -> u.has("orgs"))) {
+                for (JsonElement link : u.getAsJsonArray("orgs")) {
+                    if (head == null && str(org, "orgId").equals(str(link.getAsJsonObject(), "orgId"))) {
+                        head = u;
+                    }
+                }
+            }
+            Map<String, String> r = new LinkedHashMap<>();
+            r.put("orgNo", str(org, "orgCode"));
+            r.put("orgType", str(org, "level"));
+            r.put("orgName", str(org, "orgName"));
+            r.put("userRealName", str(head, "userName"));
+            r.put("userName", str(head, "phone"));
+            r.put("area", "");
+            r.put("userAddress", "");
+            return r;
+        });
         s.handle("merhant/open/sendSmsCode", c -> {
             String phone = c.need("phoneNumber");
             if (!phone.matches("1\\d{10}")) {
@@ -283,11 +303,11 @@ final class MerchantHandlers {
         out.add("1");
         double best = tradeWithin(st, m, Integer.parseInt(str(def, "bestShopDay")), null);
         int[] count = new int[1];
-        tradeWithin(st, m, Integer.parseInt(str(def, "activeShopDay")), count);
+        double active = tradeWithin(st, m, Integer.parseInt(str(def, "activeShopDay")), count);
         if (best >= Double.parseDouble(str(def, "bestShopAmount"))) {
             out.add("2");
         }
-        if (count[0] >= Integer.parseInt(str(def, "activeShopNum"))) {
+        if (count[0] >= Integer.parseInt(str(def, "activeShopNum")) && active >= Double.parseDouble(str(def, "activeShopAmount"))) {
             out.add("3");
         }
         int[] recent = new int[1];

@@ -351,7 +351,7 @@ class MerchantsInformationActivity : UenBaseActivity(), View.OnClickListener, Wh
      * 认证文件上传
      */
     private fun uploadImage(element: String, upLoadBusinessType: Int, base64Str: String) {
-        val addRnImageReq = AddRnImageRequest(imgBase64 = base64Str, upLoadBusinessType.toString(), element)
+        val addRnImageReq = AddRnImageRequest(base64Str, upLoadBusinessType.toString(), element)
         // Only type 11 carries mIDFrontUrlNum as a fourth field. Every other type uses the
         // three-field request built above. Before any shop info has loaded, that value is null.
         val request = if (upLoadBusinessType == 11) {
@@ -900,7 +900,7 @@ class MerchantsInformationActivity : UenBaseActivity(), View.OnClickListener, Wh
     private fun showDialog() {
         // One dialog instance is reused across taps, and its listener is replaced on each call.
         if (whiteListDialog == null) {
-            whiteListDialog = WhiteListDialog.newInstance()
+            whiteListDialog = WhiteListDialog.Companion.newInstance()
         }
         whiteListDialog?.apply {
             setTitle("上传手持身份证")
