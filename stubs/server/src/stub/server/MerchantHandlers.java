@@ -39,7 +39,7 @@ final class MerchantHandlers {
             r.put("newShopNum", count(c, orgId, "5"));
             r.put("newShopRemark", "近" + SILENT_DAYS + "天入网");
             r.put("underStandardShopNum", count(c, orgId, "6"));
-            r.put("underStandardShopRemark", "累计交易额未达" + target(c.state) + "元");
+            r.put("underStandardShopRemark", "累计交易额未达" + str(c.state.object("merchantTarget"), "amount") + "元");
             return r;
         });
         s.handle("merchant/getNewMerchantInfo", c -> {
