@@ -87,6 +87,7 @@ public final class StubServer {
         AuthHandlers.register(this);
         AccountHandlers.register(this);
         HomeHandlers.register(this);
+        MerchantHandlers.register(this);
     }
 
     /** starts a server with fresh state on a free local port */
