@@ -24,7 +24,6 @@ import app.util.ui.setSafeClickListener
 import app.util.ui.showHeadPortraitImg
 
 import com.hk.klhbzs.R
-import com.talnevel.klgj.App
 import com.talnevel.klgj.constant.EventCode
 import com.talnevel.klgj.entity.eventbus.CommonEvent
 import com.talnevel.klgj.entity.request.HeadPortraitReq
@@ -59,7 +58,7 @@ class HeadPortraitActivity : UenBaseActivity() {
         val tvHeadPortrait = findViewById<ImageView>(ViewIds.tvHeadPortrait)
         UserSession.getUserInfo()?.result?.let {
             user = it
-            tvHeadPortrait.showHeadPortraitImg(mContext, it.pic)
+            tvHeadPortrait.showHeadPortraitImg(javaClass.simpleName, it.pic)
         }
     }
 
@@ -104,7 +103,7 @@ class HeadPortraitActivity : UenBaseActivity() {
      * 拍照
      */
     fun takingPictures() {
-        photoUri = CameraHelper.instance.createImageUri(App.context)
+        photoUri = CameraHelper.instance.createImageUri(this)
         photoUri?.let {
             CameraHelper.instance.takePhoto(this, it, 1)
         }
@@ -121,7 +120,7 @@ class HeadPortraitActivity : UenBaseActivity() {
      */
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        HeadPortraitPermissions.onRequestPermissionsResult(this, requestCode, grantResults)
+        HeadPortraitPermissions.handleRequestPermissionsResult(this, requestCode, grantResults)
     }
 
     /**

@@ -109,7 +109,7 @@ class PersonalInfoActivity : UenBaseActivity() {
 
         llUserName.setSafeClickListener {
             //姓名
-            checkAuth(this@PersonalInfoActivity) {
+            checkAuth {
 
             }
         }
@@ -152,7 +152,7 @@ class PersonalInfoActivity : UenBaseActivity() {
     private fun refreshingData() {
         UserSession.getUserInfo()?.let { response ->
             response.result?.let { result ->
-                ivHeadIcon.showHeadPortraitImg(context(), result.pic, R.drawable.partner_head) //头像
+                ivHeadIcon.showHeadPortraitImg(javaClass.simpleName, result.pic, R.drawable.partner_head) //头像
 
                 //手机号
                 val profile = if (result.phoneNumber.length >= 4) result.phoneNumber.replaceRange(3, result.phoneNumber.length - 4, "****").toString() else result.phoneNumber
@@ -225,7 +225,7 @@ class PersonalInfoActivity : UenBaseActivity() {
 
     internal fun showAgreementDialog() {
         if (dialog == null) {
-            dialog = CommonDialog.create()
+            dialog = CommonDialog.newInstance()
         }
         dialog?.setCancelText("")
         dialog?.setConfirmText("")
@@ -256,7 +256,7 @@ class PersonalInfoActivity : UenBaseActivity() {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: CommonEvent) {
-        Logger.d(context())
+        Logger.d(javaClass.simpleName)
         when (event.code) {
 
             EventCode.CODE_REFRESH_USER_INFO -> {
@@ -284,6 +284,7 @@ class PersonalInfoActivity : UenBaseActivity() {
                     }
                 }
             }
+            else -> {}
         }
     }
 }
