@@ -15,6 +15,11 @@ public final class PosStatusPrefs {
         return KEY;
     }
 
+    /** the policy last chosen on the activation screens */
+    public static void savePolicyId(Context context, String policyId) {
+        SharedPreferencesHelper.put(context, "policyId", policyId);
+    }
+
     public static final class PosStatusAccessor {
         public final String getKey() {
             return PosStatusPrefs.getKey();
@@ -22,6 +27,11 @@ public final class PosStatusPrefs {
 
         public final void saveStatus(Context context, String status) {
             SharedPreferencesHelper.put(context, getKey(), status);
+        }
+
+        /** the policy id saved by savePolicyId, which the performance queries send */
+        public final String getToken() {
+            return (String) SharedPreferencesHelper.get(App.getInstance(), "policyId", "");
         }
 
         public final String loadStatus(Context context) {
@@ -33,7 +43,7 @@ public final class PosStatusPrefs {
          * Uses the application instance, so no caller context is needed.
          */
         public final String loadStatus() {
-            return loadStatus(App.Companion.getInstance());
+            return loadStatus(App.getInstance());
         }
     }
 }

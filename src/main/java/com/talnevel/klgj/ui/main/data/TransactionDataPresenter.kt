@@ -18,7 +18,7 @@ class TransactionDataPresenter(
      * is not a LifecycleProvider.
      */
     private val careBusinessModel: CareBusinessApi by lazy {
-        CareBusinessServiceImpl(activity as LifecycleProvider)
+        CareBusinessServiceImpl(activity as LifecycleProvider<*>)
     }
 
     override fun onCareBusinessDetail(request: CareBusinessResp) {
