@@ -900,7 +900,7 @@ class MerchantsInformationActivity : UenBaseActivity(), View.OnClickListener, Wh
     private fun showDialog() {
         // One dialog instance is reused across taps, and its listener is replaced on each call.
         if (whiteListDialog == null) {
-            whiteListDialog = WhiteListDialog.Companion.newInstance()
+            whiteListDialog = WhiteListDialog.newInstance()
         }
         whiteListDialog?.apply {
             setTitle("上传手持身份证")

@@ -37,6 +37,10 @@ public final class WhiteListDialog extends DialogFragment implements View.OnClic
      */
     public static final Companion Companion = new Companion(null);
 
+    public static WhiteListDialog newInstance() {
+        return Companion.newInstance();
+    }
+
     /**
      * These fields are read only in onCreateView, so set them before the view is created. They are
      * plain fields and are not kept in arguments, so a recreated fragment starts with default
