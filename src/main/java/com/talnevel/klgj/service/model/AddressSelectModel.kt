@@ -2,7 +2,7 @@ package com.talnevel.klgj.service.model
 
 import app.res.address.selector.model.AddressCallback
 import app.network.api2.RegionApi
-import app.res.address.selector.model.AddressItem
+import app.res.address.model.AddressItem
 import app.res.address.selector.model.AddressModel
 import app.lifecycle.LifecycleProvider
 import app.network.api2.RegionServiceImpl

@@ -15,7 +15,7 @@ import app.certification.permission.AccountAuthFourPermissions
 import app.certification.permission.AccountAuthenticationView
 import app.certification.permission.FragmentNavigationListener
 import app.media.ImageCache
-import app.core.widget.address.select.model.AddressItem
+import app.res.address.model.AddressItem
 import app.user.session.UserSession
 import app.log.util.Logger
 import app.util.ui.show

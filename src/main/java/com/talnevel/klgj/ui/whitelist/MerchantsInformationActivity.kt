@@ -33,7 +33,7 @@ import com.talnevel.klgj.util.toast.ToastUtils
 import app.util.ui.hide
 import app.util.ui.setSafeClickListener
 import app.util.ui.show
-import app.kit.utils.widget.address.model.AddressItem
+import app.res.address.model.AddressItem
 import com.hk.klhbzs.R
 import com.squareup.picasso.Picasso
 import com.talnevel.camera.AuthCameraActivity

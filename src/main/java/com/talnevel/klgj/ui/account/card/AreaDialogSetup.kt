@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.TextView
 import app.ui.ViewIds
 import app.util.ui.setSafeClickListener
-import app.base.picker.data.city.model.AddressItem
+import app.res.address.model.AddressItem
 import com.bigkoo.pickerview.adapter.ArrayWheelAdapter
 import com.contrarywind.view.WheelView
 import com.hk.klhbzs.R

@@ -20,8 +20,8 @@ import com.hk.klhbzs.R;
 import app.util3.DisplayUtil;
 import app.core.lib.widget.address.listener.AddressSelector;
 import app.core.lib.widget.address.listener.TabClickListener;
-import app.core.lib.widget.address.model.AddressItem;
-import app.core.lib.widget.address.model.AddressModel;
+import app.res.address.model.AddressItem;
+import app.res.address.selector.model.AddressModel;
 import app.core.lib.widget.address.view.AddressFragment;
 
 import com.talnevel.klgj.widget.UenViewPager;

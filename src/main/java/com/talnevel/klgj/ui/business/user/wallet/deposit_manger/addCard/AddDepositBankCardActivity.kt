@@ -14,7 +14,7 @@ import app.deposit.permission.DepositBankCardView
 import app.core.main.ui.business.user.wallet.deposit.addcard.handleCameraRequestResult
 import app.core.main.ui.business.user.wallet.deposit.addcard.scanBankCardWithPermissionCheck
 import app.media.ImageCache
-import app.core.utils.widget.address.bean.AddressItem
+import app.res.address.model.AddressItem
 import app.ui.ViewIds
 import app.user.session.UserSession
 import app.util2.RegexValidator
