@@ -255,6 +255,19 @@ final class MerchantHandlers {
             c.state.list("merchantOpens").add(open);
             return null;
         });
+        s.handleOpen("base/getProvince", c -> {
+            String parent = c.need("code");
+            List<Map<String, String>> out = new ArrayList<>();
+            for (JsonObject r : c.state.all("regions", r -> parent.equals(str(r, "parentCode")))) {
+                Map<String, String> item = new LinkedHashMap<>();
+                item.put("parentCode", parent);
+                item.put("name", str(r, "name"));
+                item.put("code", str(r, "code"));
+                item.put("id", str(r, "code"));
+                out.add(item);
+            }
+            return out;
+        });
         WhiteListHandlers.register(s);
     }
 
