@@ -88,6 +88,7 @@ public final class StubServer {
         AccountHandlers.register(this);
         HomeHandlers.register(this);
         MerchantHandlers.register(this);
+        WalletHandlers.register(this);
     }
 
     /** starts a server with fresh state on a free local port */

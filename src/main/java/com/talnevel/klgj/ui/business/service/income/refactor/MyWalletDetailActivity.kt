@@ -41,6 +41,7 @@ import com.talnevel.klgj.entity.response.DepositShowFlag
 import com.talnevel.klgj.entity.response.EarningItemResponse
 import com.talnevel.klgj.ui.account.invoice.InvoiceRecordActivity
 import com.talnevel.klgj.ui.base.UenBaseActivity
+import com.talnevel.klgj.ui.business.user.wallet.DepositWalletActivity
 import com.talnevel.klgj.util.extension.observeData
 import com.talnevel.klgj.widget.dialog.WalletBottomDialog
 import com.talnevel.klgj.widget.view.WrapContentLinearLayoutManager
@@ -227,7 +228,7 @@ class MyWalletDetailActivity : UenBaseActivity(), DepositShowFlagView {
 			ActivityNavigator.navigate(this, InvoiceRecordActivity::class.java, arrayOf())
 		}
 		relFu.setSafeClickListener {
-			ActivityNavigator.navigate(this, ServiceAccountActivity::class.java, arrayOf())
+			ActivityNavigator.navigate(this, DepositWalletActivity::class.java, arrayOf())
 		}
 		bottomDialog.setOnDismissListener(object : DialogInterface.OnDismissListener {
 			override fun onDismiss(dialog: DialogInterface?) {
