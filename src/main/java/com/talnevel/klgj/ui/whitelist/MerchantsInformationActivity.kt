@@ -33,7 +33,7 @@ import com.talnevel.klgj.util.toast.ToastUtils
 import app.util.ui.hide
 import app.util.ui.setSafeClickListener
 import app.util.ui.show
-import app.kit.utils.widget.address.model.AddressItem
+import app.res.address.model.AddressItem
 import com.hk.klhbzs.R
 import com.squareup.picasso.Picasso
 import com.talnevel.camera.AuthCameraActivity
@@ -351,7 +351,7 @@ class MerchantsInformationActivity : UenBaseActivity(), View.OnClickListener, Wh
      * 认证文件上传
      */
     private fun uploadImage(element: String, upLoadBusinessType: Int, base64Str: String) {
-        val addRnImageReq = AddRnImageRequest(imgBase64 = base64Str, upLoadBusinessType.toString(), element)
+        val addRnImageReq = AddRnImageRequest(base64Str, upLoadBusinessType.toString(), element)
         // Only type 11 carries mIDFrontUrlNum as a fourth field. Every other type uses the
         // three-field request built above. Before any shop info has loaded, that value is null.
         val request = if (upLoadBusinessType == 11) {
