@@ -58,7 +58,7 @@ public final class MerchantPresenter {
         // observable when the schedulers are applied.
         Observable<CommonResponse<MerchantsTypeStatResponse>> observable = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().getNewMerchantChoose(new CommonRequest<CommonOrgIdReq>(RequestMetaFactory.INSTANCE.createRequestMeta(""), rateInfoRequest, null)), owner);
 
-        CallbackAdapter callback = new CallbackAdapter<CommonResponse<MerchantsTypeStatResponse>>();
+        CallbackAdapter<CommonResponse<MerchantsTypeStatResponse>> callback = new CallbackAdapter<>();
         // The caller registers its handlers on the callback before the subscriber and holder are
         // built. That way they are set before the request is handed on.
         response.invoke(callback);
@@ -75,7 +75,7 @@ public final class MerchantPresenter {
         String tag = "selectMerchantMonthTrade";
         Observable<CommonResponse<SelectMerchantTradeResponse>> observable = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().selectMerchantMonthTrade(new CommonRequest<CommonShopIdReq>(RequestMetaFactory.INSTANCE.createRequestMeta(""), rateInfoRequest, null)), owner);
 
-        CallbackAdapter callback = new CallbackAdapter<CommonResponse<SelectMerchantTradeResponse>>();
+        CallbackAdapter<CommonResponse<SelectMerchantTradeResponse>> callback = new CallbackAdapter<>();
         // Same order as loadKlDeviceCount: the caller sets up its handlers before the request is
         // handed to HttpManager.
         response.invoke(callback);
@@ -93,7 +93,7 @@ public final class MerchantPresenter {
         // to the filter, and nothing here checks their range.
         Observable<CommonResponse<List<MyMerchantResponse>>> observable = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().getNewMerchantInfo(new CommonRequest(RequestMetaFactory.INSTANCE.createRequestMeta(""), rateInfoRequest, new RequestPage(page, pageSize))), owner);
 
-        CallbackAdapter callback = new CallbackAdapter<CommonResponse<List<MyMerchantResponse>>>();
+        CallbackAdapter<CommonResponse<List<MyMerchantResponse>>> callback = new CallbackAdapter<>();
         response.invoke(callback);
         RequestHolder requestHolder = new RequestHolder<>(new ErrorHandlingSubscriber(tag, callback), observable);
         HttpManager.Companion.setConfig(requestHolder);
@@ -106,7 +106,7 @@ public final class MerchantPresenter {
         String tag = "merchantDetailsModel";
         Observable<CommonResponse<MerchantDetailsResponse>> observable = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().selectMerchantByMercNo(new CommonRequest<MerchantDetailsRequest>(RequestMetaFactory.INSTANCE.createRequestMeta(""), rateInfoRequest, null)), owner);
 
-        CallbackAdapter callback = new CallbackAdapter<CommonResponse<MerchantDetailsResponse>>();
+        CallbackAdapter<CommonResponse<MerchantDetailsResponse>> callback = new CallbackAdapter<>();
         // Handlers are set up before the holder is created, as in the other loaders.
         response.invoke(callback);
         RequestHolder requestHolder = new RequestHolder<>(new ErrorHandlingSubscriber(tag, callback), observable);
@@ -122,7 +122,7 @@ public final class MerchantPresenter {
         // caller set up.
         Observable<CommonResponse<UnbindTerminalResponse>> observable = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().unBindTerminal(new CommonRequest(RequestMetaFactory.INSTANCE.createRequestMeta(""), rateInfoRequest, null)), owner);
 
-        CallbackAdapter callback = new CallbackAdapter<CommonResponse<UnbindTerminalResponse>>();
+        CallbackAdapter<CommonResponse<UnbindTerminalResponse>> callback = new CallbackAdapter<>();
         response.invoke(callback);
         RequestHolder requestHolder = new RequestHolder<>(new ErrorHandlingSubscriber(tag, callback), observable);
         HttpManager.Companion.setConfig(requestHolder);
@@ -136,7 +136,7 @@ public final class MerchantPresenter {
         // The reply is read as UnbindTerminalResponse, the same type unbindTerminal uses.
         Observable<CommonResponse<UnbindTerminalResponse>> observable = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().klhbChangeTerminal(new CommonRequest(RequestMetaFactory.INSTANCE.createRequestMeta(""), rateInfoRequest, null)), owner);
 
-        CallbackAdapter callback = new CallbackAdapter<CommonResponse<UnbindTerminalResponse>>();
+        CallbackAdapter<CommonResponse<UnbindTerminalResponse>> callback = new CallbackAdapter<>();
         response.invoke(callback);
         RequestHolder requestHolder = new RequestHolder<>(new ErrorHandlingSubscriber(tag, callback), observable);
         HttpManager.Companion.setConfig(requestHolder);
@@ -151,7 +151,7 @@ public final class MerchantPresenter {
         // buddy.
         Observable<CommonResponse<UnbindTerminalResponse>> observable = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().savePromoteBuddy(new CommonRequest(RequestMetaFactory.INSTANCE.createRequestMeta(""), devInfoRequest, null)), owner);
 
-        CallbackAdapter callback = new CallbackAdapter<CommonResponse<UnbindTerminalResponse>>();
+        CallbackAdapter<CommonResponse<UnbindTerminalResponse>> callback = new CallbackAdapter<>();
         response.invoke(callback);
         RequestHolder requestHolder = new RequestHolder<>(new ErrorHandlingSubscriber(tag, callback), observable);
         HttpManager.Companion.setConfig(requestHolder);
