@@ -165,8 +165,8 @@ class WalletBottomDialog(context: Context, var viewModel: WalletSelectViewModel?
      */
     fun setChangeData(walletSelectTotalBean: WalletSelectTotalBean) {
         // This only updates the selected state of the views. The bean is not changed.
-        val isInComeAll = walletSelectTotalBean.isInComeListAll()
-        val isExpenditureAll = walletSelectTotalBean.isExpenditureAll()
+        val isInComeAll = walletSelectTotalBean.isInComeListAll
+        val isExpenditureAll = walletSelectTotalBean.isExpenditureAll
 
         tv_type_all?.isSelected = (isInComeAll && isExpenditureAll)
         tv_type_income?.isSelected = walletSelectTotalBean.direction == "1"

@@ -19,47 +19,47 @@ class WithdrawPresenter(view: WithdrawView, activity: BaseActivity): LifecyclePr
         WalletApiImpl(activity)
     }
 
-    fun withdrawalInfo(data: WalletRequest) {
+    fun requestWithdrawalInfo(data: WalletRequest) {
         wModel.getWithdrawal(data) {
             it.setOnSubscribeListener {
-                mView?.showLoading()
+                view?.showLoading()
             }
             it.setOnNextListener {
-                mView?.closeLoading()
-                mView?.withdrawalInfoSuccess(it.result)
+                view?.closeLoading()
+                view?.withdrawalInfoSuccess(it.result)
             }
             it.setOnErrorListener {
-                mView?.closeLoading()
-                mView?.showToast(it?.toString())
+                view?.closeLoading()
+                view?.showToast(it?.toString())
             }
         }
 
     }
 
-    fun withdrawCashPre(data: WithdrawCashPreRequest) {
+    fun requestWithdrawCashPre(data: WithdrawCashPreRequest) {
         wModel.withdrawCashPre(data) {
             it.setOnSubscribeListener {
-                mView?.withdrawCashPreStart()
+                view?.withdrawCashPreStart()
             }
             it.setOnNextListener {
-                mView?.withdrawCashPreSuccess(it.result)
+                view?.withdrawCashPreSuccess(it.result)
             }
             it.setOnErrorListener {
             }
         }
     }
 
-    fun withdrawalPwd(data: WithdrawalPwdRequest) {
+    fun requestWithdrawalPwd(data: WithdrawalPwdRequest) {
         wModel.verifyWithdrawalPwd(data) {
             it.setOnSubscribeListener {
-                mView?.showLoading()
+                view?.showLoading()
             }
             it.setOnNextListener {
-                mView?.closeLoading()
-                mView?.withdrawalPwdSuccess()
+                view?.closeLoading()
+                view?.withdrawalPwdSuccess()
             }
             it.setOnErrorListener {
-                mView?.closeLoading()
+                view?.closeLoading()
                 val cause = it?.cause
                 // The "!= null" checks turn each optional view call into a flag, true only when a
                 // view was present to take the error; an error with no cause gives false.
@@ -71,17 +71,17 @@ class WithdrawPresenter(view: WithdrawView, activity: BaseActivity): LifecyclePr
                             when (this.code) {
                                 "apperr.1003" ->{
                                     //密码错误 回调
-                                    mView?.withdrawalPwdFailed(this.errorMessage) != null
+                                    view?.withdrawalPwdFailed(this.errorMessage) != null
                                 }
-                                else -> mView?.showToast(this.errorMessage) != null
+                                else -> view?.showToast(this.errorMessage) != null
                             }
                         }
-                        else -> mView?.showToast(it?.toString()) != null
+                        else -> view?.showToast(it?.toString()) != null
                     }
                 } else false
                 // Falls back to the error's own text when it had no cause or no view took it.
                 if (!handled){
-                    mView?.showToast(it?.toString())
+                    view?.showToast(it?.toString())
                 }
             }
         }

@@ -78,12 +78,12 @@ class MyWalletDetailActivity : UenBaseActivity(), DepositShowFlagView {
 	//数据筛选dialog
 	private val bottomDialog by lazy {
 		WalletBottomDialog(this, viewModel).build().setConfirmChangeListener(object : WalletBottomDialog.OnConfirmChangeListener {
-			override fun onConfirmChange(bean: WalletSelectTotalBean?) {
+			override fun onConfirm(bean: WalletSelectTotalBean?) {
 				// Clearing needReset before the dialog is dismissed keeps the confirmed filter.
 				// Otherwise the dismiss listener would restore the earlier value.
 				needReset = false
-				setSelectName(bean?.billTypeName)
-				tv_screening.text = bean?.billTypeName
+				setSelectName(bean?.getBillTypeName())
+				tv_screening.text = bean?.getBillTypeName()
 				pageNumber = START_PAGE
 				queryListData()
 			}
@@ -94,7 +94,7 @@ class MyWalletDetailActivity : UenBaseActivity(), DepositShowFlagView {
 	/**
 	 * 数据转换
 	 */
-	private fun convertDataToHeadData(earningResponse : CommonResponse<MutableList<EarningItemResponse>?>?) {
+	private fun convertDataToHeadData(earningResponse : CommonResponse<out List<EarningItemResponse?>?>?) {
 		// A missing page or page number 0 is treated as the first page: the list is replaced and
 		// scrolled to the top, and the header month is reset. Any later page is merged into the
 		// items already shown.
@@ -109,7 +109,7 @@ class MyWalletDetailActivity : UenBaseActivity(), DepositShowFlagView {
 			earningAdapter?.setNewData(earningResponse?.result)
 			earningAdapter?.notifyDataSetChanged()
 		} else {
-			earningAdapter?.setNewData(mergeEarningItems(earningAdapter?.data,earningResponse?.result))
+			earningAdapter?.setNewData(mergeEarningItems(earningAdapter?.data,earningResponse?.result?.filterNotNull()))
 			earningAdapter?.notifyDataSetChanged()
 		}
 	}
@@ -126,7 +126,7 @@ class MyWalletDetailActivity : UenBaseActivity(), DepositShowFlagView {
 			createTimeE = ""
 		}
 		val direction = viewModel?.walletSelectTotalBean?.value?.direction
-		val billType = viewModel?.walletSelectTotalBean?.value?.billType
+		val billType = viewModel?.walletSelectTotalBean?.value?.getBillType()
 		var requestParam = DayBookItemV3Request(orgId = orgId, createTimeE = createTimeE, direction = direction, billType = billType, businessType = "05")
 		// Ten items are requested per page. Both the success and the failure callback stop the
 		// refresh and load-more indicators.
@@ -143,8 +143,8 @@ class MyWalletDetailActivity : UenBaseActivity(), DepositShowFlagView {
 	
 	//账户余额
 	private fun request() {
-		presenter?.getDayBookMonthTotal(DayBookStatusRequest(orgId = orgId, dayBookType = "", dateFormat = "", businessType = "05"), {
-			tv_account_balance.text = AmountFormatter.formatAmountString(it?.result?.accountBalance)
+		presenter?.getDayBookMonthTotal(DayBookStatusRequest(orgId = orgId, businessType = "05"), {
+			tv_account_balance.text = AmountFormatter.INSTANCE.formatAmountString(it?.result?.accountBalance)
 		}) {
 		}
 		queryListData()
@@ -152,9 +152,9 @@ class MyWalletDetailActivity : UenBaseActivity(), DepositShowFlagView {
 	
 	private fun selectData() {
 		val picker = PickerBuilder(this)
-		picker.setDefaults(hasNavigationBar, false, PickerConfig.KEYS.defaultKey())
-		picker.setDateRange(monthDate)
-		picker.setRangeDefaults(true)
+		picker.setDefaults(hasNavigationBar, false, PickerConfig.KEYS.monthLabel)
+		picker.setDateRange(monthDate, null, null)
+		picker.build(true, false, 0, 5)
 		picker.setTimeSelectListener(object : TimeSelectListener {
 			override fun onTimeSelect(str: String, start: Date?, endDate: Date?, end2: Date?) {
 				monthDate = start

@@ -84,7 +84,7 @@ class WithdrawNewActivity : UenBaseActivity(), WithdrawView {
         }, 500)
 
         AmountInputHelper.instance.bind(findViewById<ClearEditText>(ViewIds.etWithdrawAmountNew))
-        findViewById<EditText>(ViewIds.etWithdrawAmountNew)?.filters = arrayOf(AmountInputFilter(MAX_AMOUNT))
+        findViewById<EditText>(ViewIds.etWithdrawAmountNew)?.filters = arrayOf(AmountInputFilter(MAX_AMOUNT.toDouble()))
         findViewById<ClearEditText>(ViewIds.etWithdrawAmountNew).addTextChangedListener(object : SimpleTextWatcher {
             override fun afterTextChanged(editable: Editable?) {
                 if (TextUtils.isEmpty(data?.balance)) { //0金额
@@ -136,7 +136,7 @@ class WithdrawNewActivity : UenBaseActivity(), WithdrawView {
                 return@setOnCompleteListener
             }
             val text = findViewById<ClearEditText>(ViewIds.etWithdrawAmountNew).text
-            if (TextUtils.isEmpty(text.trim().toString())) {//无提现金额
+            if (TextUtils.isEmpty(text.toString().trim())) {//无提现金额
                 showToast("")
                 findViewById<MyNumPan>(ViewIds.withdrawal_num_pan).setBtnComplete(false)
                 findViewById<MyNumPan>(ViewIds.withdrawal_num_pan).bindEditText(findViewById<ClearEditText>(ViewIds.etWithdrawAmountNew), this) //这里并且初始化一下
@@ -149,7 +149,7 @@ class WithdrawNewActivity : UenBaseActivity(), WithdrawView {
 
         //失败提现说明
         findViewById<TextView>(ViewIds.tvWithdrawFailReason).setSafeClickListener {
-            val dialog = CommonTextDialog.create(content = getString(R.string.tip_withdrawal))
+            val dialog = CommonTextDialog.Companion.create(null, getString(R.string.tip_withdrawal), null, 3)
             dialog.setListener(object : CommonTextDialog.ConfirmListener {
                 override fun onConfirm() {
                     dialog.dismiss()
@@ -165,7 +165,7 @@ class WithdrawNewActivity : UenBaseActivity(), WithdrawView {
         findViewById<TextView>(ViewIds.tvAllWithdrawalNew).setSafeClickListener {
             findViewById<ClearEditText>(ViewIds.etWithdrawAmountNew).setText(data?.balance)
 
-            findViewById<ClearEditText>(ViewIds.etWithdrawAmountNew).setSelection(findViewById<ClearEditText>(ViewIds.etWithdrawAmountNew).text.trim().toString().length)
+            findViewById<ClearEditText>(ViewIds.etWithdrawAmountNew).setSelection(findViewById<ClearEditText>(ViewIds.etWithdrawAmountNew).text.toString().trim().length)
         }
 
         findViewById<TextView>(ViewIds.tvWithdrawalAgreementNew).setSafeClickListener {
@@ -258,7 +258,7 @@ class WithdrawNewActivity : UenBaseActivity(), WithdrawView {
         dataPre?.let {
             appPayId = it.appPayId ?: ""
             realWithdrawAmount = it.realWithdrawAmount
-            val withdrawalMoney = findViewById<ClearEditText>(ViewIds.etWithdrawAmountNew).text.trim().toString()
+            val withdrawalMoney = findViewById<ClearEditText>(ViewIds.etWithdrawAmountNew).text.toString().trim()
             if (user?.hasWithdrawPwd == "1") {
                 dialog = WithdrawalPasswordDialog.newInstanceWithFees(withdrawalMoney, it.taxRate ?: "", it.taxFee ?: "", it.accountType, it.txFee ?: "")
                 dialog?.show(supportFragmentManager, "")
@@ -318,6 +318,7 @@ class WithdrawNewActivity : UenBaseActivity(), WithdrawView {
     fun onMessageEvent(event: CommonEvent) {
         when (event.code) {
             EventCode.CODE_REFRESH_USER_INFO -> initBundleData()
+            else -> {}
         }
     }
 
