@@ -9,6 +9,7 @@ import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -85,9 +86,9 @@ final class WalletHandlers {
             JsonObject bill = new JsonObject();
             bill.addProperty("orgId", str(w, "orgId"));
             bill.addProperty("businessType", str(w, "businessType"));
-            bill.addProperty("billType", "09");
+            bill.addProperty("billType", "80");
             bill.addProperty("typeName", "提现");
-            bill.addProperty("direction", "2");
+            bill.addProperty("direction", "-1");
             bill.addProperty("tradeAmount", amount.toPlainString());
             bill.addProperty("withdrawType", "1");
             bill.addProperty("txFee", str(w, "txFee"));
@@ -131,7 +132,7 @@ final class WalletHandlers {
             BigDecimal in = BigDecimal.ZERO;
             BigDecimal out = BigDecimal.ZERO;
             for (JsonObject b : bills(c)) {
-                if ("2".equals(str(b, "direction"))) {
+                if ("-1".equals(str(b, "direction"))) {
                     out = out.add(money(b, "tradeAmount"));
                 } else {
                     in = in.add(money(b, "tradeAmount"));
@@ -179,7 +180,7 @@ final class WalletHandlers {
         throw new Fail("err.7100", "资金账户不存在");
     }
 
-    /** the ledger lines of the caller's wallet, filtered by month (createTimeE yyyy-MM...), direction and bill type */
+    /** the ledger lines of the caller's wallet, filtered by month (createTimeE yyyy-MM...), direction and bill types (comma-joined) */
     private static List<JsonObject> bills(Call c) {
         JsonObject w = wallet(c);
         String month = c.str("createTimeE").length() >= 7 ? c.str("createTimeE").substring(0, 7) : "";
@@ -187,7 +188,7 @@ final class WalletHandlers {
                 && str(w, "businessType").equals(str(b, "businessType"))
                 && str(b, "createTime").startsWith(month)
                 && (c.str("direction").isEmpty() || c.str("direction").equals(str(b, "direction")))
-                && (c.str("billType").isEmpty() || c.str("billType").equals(str(b, "billType"))));
+                && (c.str("billType").isEmpty() || Arrays.asList(c.str("billType").split(",")).contains(str(b, "billType"))));
     }
 
     /** the amount asked for: a number, at least the minimum, at most the balance, withdrawals left today */
@@ -214,7 +215,7 @@ final class WalletHandlers {
     private static int countLeft(Call c, JsonObject w) {
         String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
         int done = c.state.all("bills", b -> str(w, "orgId").equals(str(b, "orgId"))
-                && str(w, "businessType").equals(str(b, "businessType")) && "2".equals(str(b, "direction"))
+                && str(w, "businessType").equals(str(b, "businessType")) && "-1".equals(str(b, "direction"))
                 && str(b, "createTime").startsWith(today)).size();
         String max = str(w, "maxWithdrawCount");
         return (max.isEmpty() ? 0 : Integer.parseInt(max)) - done;

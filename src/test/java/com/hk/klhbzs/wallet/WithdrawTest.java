@@ -80,7 +80,7 @@ public class WithdrawTest {
         assertEquals("1100.00", balance());
         @SuppressWarnings("unchecked")
         List<EarningItemResponse> months = ((CommonResponse<List<EarningItemResponse>>) call(api.getKlhbBillListV3(
-                req(new DayBookItemV3Request("o100", "", "2", "", "05"))))[0]).getResult();
+                req(new DayBookItemV3Request("o100", "", "-1", "", "05"))))[0]).getResult();
         EarningItem line = months.get(0).getKlhbBilllist().get(0);
         assertEquals("100.00", line.getTradeAmount());
         assertEquals(pre.getAppPayId(), line.getAppPayId());

@@ -20,17 +20,16 @@ public final class WalletSelectViewModel extends BaseViewModel {
     public MutableLiveData<WalletSelectTotalBean> walletSelectTotalBean = new MutableLiveData<>();
 
     public WalletSelectViewModel() {
-        // mask 4 leaves the third argument at its default
         ArrayList<WalletSelectBean> incomeTypes = new ArrayList<>();
         // The second argument is the type code, and every entry starts unchecked. Withdrawal uses
         // "80", the same code BalanceDetailsActivity tests.
-        incomeTypes.add(new WalletSelectBean("分润", "81", false, 4, null));
-        incomeTypes.add(new WalletSelectBean("激活返现", "101", false, 4, null));
-        incomeTypes.add(new WalletSelectBean("礼包返现", "122", false, 4, null));
-        incomeTypes.add(new WalletSelectBean("晋升奖励", "316", false, 4, null));
+        incomeTypes.add(new WalletSelectBean("分润", "81", false));
+        incomeTypes.add(new WalletSelectBean("激活返现", "101", false));
+        incomeTypes.add(new WalletSelectBean("礼包返现", "122", false));
+        incomeTypes.add(new WalletSelectBean("晋升奖励", "316", false));
         ArrayList<WalletSelectBean> expenseTypes = new ArrayList<>();
-        expenseTypes.add(new WalletSelectBean("提现", "80", false, 4, null));
-        expenseTypes.add(new WalletSelectBean("扣款", "00", false, 4, null));
+        expenseTypes.add(new WalletSelectBean("提现", "80", false));
+        expenseTypes.add(new WalletSelectBean("扣款", "00", false));
         walletSelectTotalBean.setValue(new WalletSelectTotalBean(null, incomeTypes, expenseTypes));
     }
 
