@@ -89,6 +89,7 @@ public final class StubServer {
         HomeHandlers.register(this);
         MerchantHandlers.register(this);
         WalletHandlers.register(this);
+        TeamHandlers.register(this);
     }
 
     /** starts a server with fresh state on a free local port */

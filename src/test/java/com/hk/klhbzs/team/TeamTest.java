@@ -1,0 +1,197 @@
+package com.hk.klhbzs.team;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.google.gson.JsonObject;
+import com.talnevel.klgj.App;
+import com.talnevel.klgj.core.net.exception.ApiException;
+import com.talnevel.klgj.entity.common.CommonOrgIdReq;
+import com.talnevel.klgj.entity.common.CommonRequest;
+import com.talnevel.klgj.entity.common.CommonResponse;
+import com.talnevel.klgj.entity.request.DirectPermissionLoginRequest;
+import com.talnevel.klgj.entity.request.InstitutionRateRecordDetailsRequest;
+import com.talnevel.klgj.entity.request.LoginRequest;
+import com.talnevel.klgj.entity.request.ModifyInstitutionsRateChild;
+import com.talnevel.klgj.entity.request.ModifyInstitutionsRateRequest;
+import com.talnevel.klgj.entity.request.MyInstitutionRequest;
+import com.talnevel.klgj.entity.request.RateInfoRequest;
+import com.talnevel.klgj.entity.response.DirectPermissionStatusResponse;
+import com.talnevel.klgj.entity.response.InstitutionRateRecordDetailsResponse;
+import com.talnevel.klgj.entity.response.InstitutionRateRecordResponse;
+import com.talnevel.klgj.entity.response.Institutions;
+import com.talnevel.klgj.entity.response.InstitutionsRateResponse;
+import com.talnevel.klgj.entity.response.MyInstitutionResponse;
+import com.talnevel.klgj.entity.response.TeamDirectlyResponse;
+import com.talnevel.klgj.network.retrofit.api.ApiUtils;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import app.network.api2.InstitutionApiClient;
+import app.network.callback.CallbackAdapter;
+import app.store.UserSession;
+import app.util2.RequestMetaFactory;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import stub.server.StubServer;
+
+/**
+ * J38, J39, J40 and J44 through the app's own institution client (InstitutionApiClient) against the
+ * server stand-in: the institutions below the current one (all or direct), one's rate changed within its
+ * limits and recorded, a rate outside the limits refused, the direct institution's data grant, and the
+ * institution switch (the next request names the other institution and reads its data).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = App.class)
+public class TeamTest {
+    private StubServer server;
+    private final InstitutionApiClient client = new InstitutionApiClient(null);
+
+    @Before
+    public void setUp() {
+        server = StubServer.start();
+        server.pointApp(App.getInstance());
+        App.getInstance().initHttpManager();
+        Object[] login = new Object[2];
+        CallbackAdapter<CommonResponse<Object>> cb = new CallbackAdapter<>();
+        cb.setOnNextListener(r -> { login[0] = r; return Unit.INSTANCE; });
+        cb.setOnErrorListener(e -> { login[1] = e; return Unit.INSTANCE; });
+        com.talnevel.klgj.network.retrofit.HttpManager.INSTANCE.setConfig(new app.network.rx.RequestHolder<>(
+                new app.network.callback.ErrorHandlingSubscriber<>("test", cb),
+                app.network.rx2.RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().login(
+                        new CommonRequest<>(RequestMetaFactory.create("100100401"), new LoginRequest("13800000001", "123456"), null)), null)));
+        await(login);
+        UserSession.instance.setToken(((CommonResponse<?>) login[0]).getMeta().getAccessToken());
+    }
+
+    @After
+    public void tearDown() {
+        UserSession.instance.setToken("");
+        server.stop();
+    }
+
+    @Test
+    public void myInstitutionsAllOrDirectAndOneOpened() {
+        JsonObject grandchild = new JsonObject();
+        grandchild.addProperty("orgId", "o112");
+        grandchild.addProperty("orgCode", "JG112");
+        grandchild.addProperty("orgName", "西湖文三路网点");
+        grandchild.addProperty("parentId", "o110");
+        server.state().list("orgs").add(grandchild);
+        Object[] all = new Object[2];
+        client.getMyInstitutions(new MyInstitutionRequest("o100", "1", "", "", null), 0, 20, into(all));
+        assertEquals("[JG110, JG111, JG112]", numbers(await(all)));
+        Object[] direct = new Object[2];
+        client.getTeamDirectly(new MyInstitutionRequest("o100", "01", null, "滨江", null), 0, 20, into(direct));
+        List<TeamDirectlyResponse> found = (List<TeamDirectlyResponse>) await(direct);
+        assertEquals(1, found.size());
+        assertEquals("杭州滨江服务商", found.get(0).getOrgName());
+        Object[] details = new Object[2];
+        client.getInstitutionDetails(new CommonOrgIdReq("o110"), into(details));
+        assertEquals("李娜", ((com.talnevel.klgj.entity.response.InstitutionsDetailsResponse) await(details)).getUserRealName());
+    }
+
+    @Test
+    public void rateChangedWithinLimitsIsStoredAndRecorded() {
+        assertNull(modify("o110", "56", "62")[1]);
+        Object[] rate = new Object[2];
+        client.getInstitutionsRate(new RateInfoRequest("o110", "p1"), into(rate));
+        assertEquals("62", ((InstitutionsRateResponse) await(rate)).getRateInfos().get(0).getCreditCardRate());
+        Object[] records = new Object[2];
+        client.getRateRecords(new RateInfoRequest("o110", "p1"), into(records));
+        String time = ((List<InstitutionRateRecordResponse>) await(records)).get(0).getTime();
+        Object[] detail = new Object[2];
+        client.getRateRecordDetails(new InstitutionRateRecordDetailsRequest("o110", time, "p1"), into(detail));
+        assertEquals("56", ((InstitutionRateRecordDetailsResponse) await(detail)).getUpdatefeeRecordDtos().get(0).getDebitCardRate());
+    }
+
+    @Test
+    public void rateOutsideLimitsIsRefusedAndNothingChanges() {
+        assertEquals("费率超出可设置区间[55~70]", ((ApiException) modify("o110", "56", "80")[1]).getErrorMessage());
+        Object[] rate = new Object[2];
+        client.getInstitutionsRate(new RateInfoRequest("o110", "p1"), into(rate));
+        assertEquals("60", ((InstitutionsRateResponse) await(rate)).getRateInfos().get(0).getCreditCardRate());
+        Object[] records = new Object[2];
+        client.getRateRecords(new RateInfoRequest("o110", "p1"), into(records));
+        assertEquals(0, ((List<?>) await(records)).size());
+    }
+
+    @Test
+    public void directInstitutionGrantedDataAccess() {
+        Object[] grant = new Object[2];
+        client.loginDirectPermission(new DirectPermissionLoginRequest("o111", "1"), into(grant));
+        await(grant);
+        assertNull(grant[1]);
+        Object[] status = new Object[2];
+        client.getDirectPermissionStatus(new CommonOrgIdReq("o111"), into(status));
+        assertEquals("1", ((DirectPermissionStatusResponse) await(status)).getDataStatus());
+    }
+
+    @Test
+    public void switchedInstitutionReadsItsOwnDataAndAnotherIsRefused() {
+        server.state().find("users", "phone", "13800000001").getAsJsonArray("orgs")
+                .add(com.google.gson.JsonParser.parseString("{\"orgId\":\"o200\",\"relationType\":\"1\"}"));
+        Object[] mine = new Object[2];
+        client.getInstitutionsList(into(mine));
+        List<Institutions> list = (List<Institutions>) await(mine);
+        assertEquals("华南运营中心", list.get(1).getOrgName());
+        Object[] below = new Object[2];
+        client.getMyInstitutions(new MyInstitutionRequest(list.get(1).getOrgId(), "1", "", "", null), 0, 20, into(below));
+        assertEquals("[]", numbers(await(below)));
+        Object[] other = new Object[2];
+        client.getInstitutionDetails(new CommonOrgIdReq("o999"), into(other));
+        await(other);
+        assertEquals("无权查看该机构", ((ApiException) other[1]).getErrorMessage());
+    }
+
+    private Object[] modify(String orgId, String debit, String credit) {
+        Object[] out = new Object[2];
+        client.modifyInstitutionsRate(new ModifyInstitutionsRateRequest(orgId, "p1",
+                Collections.singletonList(new ModifyInstitutionsRateChild("20", debit, credit, null))), into(out));
+        await(out);
+        return out;
+    }
+
+    private static String numbers(Object result) {
+        List<String> out = new ArrayList<>();
+        for (MyInstitutionResponse r : (List<MyInstitutionResponse>) result) {
+            out.add(r.getOrgNo());
+        }
+        Collections.sort(out);
+        return out.toString();
+    }
+
+    private static <T> Function1<CallbackAdapter<CommonResponse<T>>, Unit> into(Object[] out) {
+        return cb -> {
+            cb.setOnNextListener(r -> { out[0] = r; return Unit.INSTANCE; });
+            cb.setOnErrorListener(e -> { out[1] = e; return Unit.INSTANCE; });
+            return Unit.INSTANCE;
+        };
+    }
+
+    /** waits for the answer; the result of the CommonResponse (null after an error) */
+    private static Object await(Object[] out) {
+        long end = System.currentTimeMillis() + 20000;
+        while (out[0] == null && out[1] == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        return out[0] == null ? null : ((CommonResponse<?>) out[0]).getResult();
+    }
+}

@@ -1,0 +1,254 @@
+// A plain stand-in of the app's backend: the team handlers (the institutions below one, all or directly
+// subordinate; an institution's details; its rates, their limits, change and change records; the
+// directly subordinate's data-access grant), each computed from State's "orgs", "orgRates",
+// "rateLimits", "rateRecords" and "users".
+package stub.server;
+
+import com.google.gson.JsonObject;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import static stub.server.State.str;
+
+final class TeamHandlers {
+    private TeamHandlers() {
+    }
+
+    static void register(StubServer s) {
+        s.handle("agentInfo/selectAgentInfo", c -> {
+            JsonObject top = AuthHandlers.ownOrg(c, c.need("orgId"));
+            String cond = c.str("condition");
+            List<Map<String, String>> out = new ArrayList<>();
+            // userType "01" (the directly subordinate list) asks for the children only, else every level below
+            for (JsonObject o : below(c.state, str(top, "orgId"), !"01".equals(c.str("userType")))) {
+                if (!c.str("flStatus").isEmpty() && !c.str("flStatus").equals(flStatus(o))
+                        || !c.str("checkStatus").isEmpty() && !c.str("checkStatus").equals(def(o, "checkStatus", "2"))
+                        || !cond.isEmpty() && !str(o, "orgName").contains(cond) && !str(o, "orgCode").contains(cond)) {
+                    continue;
+                }
+                Map<String, String> m = new LinkedHashMap<>();
+                m.put("orgId", str(o, "orgId"));
+                m.put("orgNo", str(o, "orgCode"));
+                m.put("orgName", str(o, "orgName"));
+                m.put("checkStatus", def(o, "checkStatus", "2"));
+                m.put("flStatus", flStatus(o));
+                m.put("orgType", def(o, "orgType", "01"));
+                m.put("userType", "1");
+                m.put("userName", owner(c.state, o));
+                m.put("dataStatus", def(o, "dataStatus", "0"));
+                out.add(m);
+            }
+            return c.page(out);
+        });
+        s.handle("agentInfo/selectAgentInfoByOrgId", c -> {
+            JsonObject o = AuthHandlers.ownOrg(c, c.need("orgId"));
+            JsonObject user = c.state.find("users", "phone", owner(c.state, o));
+            Map<String, String> r = new LinkedHashMap<>();
+            r.put("orgNo", str(o, "orgCode"));
+            r.put("orgType", def(o, "orgType", "01"));
+            r.put("orgName", str(o, "orgName"));
+            r.put("userRealName", str(user, "userName"));
+            r.put("userName", owner(c.state, o));
+            r.put("area", str(o, "area"));
+            r.put("userAddress", str(o, "address"));
+            return r;
+        });
+        s.handle("agentInfo/selectAgentRateInfo", c -> {
+            JsonObject o = AuthHandlers.ownOrg(c, c.need("orgId"));
+            Map<String, Object> r = new LinkedHashMap<>();
+            r.put("rateFlag", true);
+            r.put("rateInfos", rates(c.state, str(o, "orgId"), c.str("policyId")));
+            return r;
+        });
+        s.handle("agentInfo/viewAgentRateInfoAstrict", c -> {
+            AuthHandlers.ownOrg(c, c.need("orgId"));
+            List<Map<String, String>> min = new ArrayList<>();
+            List<Map<String, String>> max = new ArrayList<>();
+            for (JsonObject l : c.state.all("rateLimits", l -> str(l, "policyId").equals(c.str("policyId")))) {
+                min.add(fields(l, "tradeType", "minCardRate", "minDebitRate", "minSingle"));
+                max.add(fields(l, "tradeType", "maxCardRate", "maxDebitRate", "maxSingle"));
+            }
+            Map<String, Object> r = new LinkedHashMap<>();
+            r.put("rateInfos", min);
+            r.put("deviceFeeList", max);
+            return r;
+        });
+        s.handle("agentInfo/updateAgentRateInfo", c -> {
+            JsonObject o = AuthHandlers.ownOrg(c, c.need("orgId"));
+            if (c.user != null && AuthHandlers.institutions(c.state, c.user).stream()
+                    .anyMatch(m -> m.get("orgId").equals(str(o, "orgId")))) {
+                throw new Fail("err.3001", "不能修改本机构的费率");
+            }
+            String policyId = c.str("policyId");
+            List<JsonObject> changes = new ArrayList<>();
+            for (com.google.gson.JsonElement e : c.data.getAsJsonArray("rateInfoList")) {
+                JsonObject ch = e.getAsJsonObject();
+                JsonObject l = limit(c.state, policyId, str(ch, "tradeType"));
+                if (l == null) {
+                    throw new Fail("err.3002", "交易类型不存在: " + str(ch, "tradeType"));
+                }
+                inRange(str(ch, "debitCardRate"), str(l, "minDebitRate"), str(l, "maxDebitRate"));
+                inRange(str(ch, "creditCardRate"), str(l, "minCardRate"), str(l, "maxCardRate"));
+                inRange(str(ch, "singleT0Cost"), str(l, "minSingle"), str(l, "maxSingle"));
+                changes.add(ch);
+            }
+            String time = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+            for (JsonObject ch : changes) {
+                JsonObject rate = null;
+                for (JsonObject r : c.state.all("orgRates", r -> str(r, "orgId").equals(str(o, "orgId"))
+                        && str(r, "policyId").equals(policyId) && str(r, "tradeType").equals(str(ch, "tradeType")))) {
+                    rate = r;
+                }
+                if (rate == null) {
+                    rate = new JsonObject();
+                    rate.addProperty("orgId", str(o, "orgId"));
+                    rate.addProperty("policyId", policyId);
+                    rate.addProperty("tradeType", str(ch, "tradeType"));
+                    c.state.list("orgRates").add(rate);
+                }
+                for (String f : new String[]{"debitCardRate", "creditCardRate", "singleT0Cost"}) {
+                    if (!str(ch, f).isEmpty()) {
+                        rate.addProperty(f, str(ch, f));
+                    }
+                }
+                JsonObject rec = rate.deepCopy();
+                rec.addProperty("time", time);
+                c.state.list("rateRecords").add(rec);
+            }
+            return null;
+        });
+        s.handle("agentInfo/viewAgentRateInfoUpdateRecord", c -> {
+            AuthHandlers.ownOrg(c, c.need("orgId"));
+            List<Map<String, String>> out = new ArrayList<>();
+            for (JsonObject r : records(c.state, c.str("orgId"), c.str("policyId"), null)) {
+                if (out.stream().noneMatch(m -> m.get("time").equals(str(r, "time")))) {
+                    out.add(0, fields(r, "time"));
+                }
+            }
+            return out;
+        });
+        s.handle("agentInfo/viewAgentRateInfoUpdateRecordDetail", c -> {
+            AuthHandlers.ownOrg(c, c.need("orgId"));
+            List<Map<String, String>> list = new ArrayList<>();
+            for (JsonObject r : records(c.state, c.str("orgId"), c.str("policyId"), c.need("time"))) {
+                list.add(fields(r, "tradeType", "debitCardRate", "creditCardRate", "singleT0Cost"));
+            }
+            if (list.isEmpty()) {
+                throw new Fail("err.3003", "修改记录不存在");
+            }
+            Map<String, Object> r = new LinkedHashMap<>();
+            r.put("createTime", c.str("time"));
+            r.put("effectTime", c.str("time"));
+            r.put("updatefeeRecordDtos", list);
+            return r;
+        });
+        s.handle("agentInfo/queryDirectlyAccessDataStatus", c -> {
+            JsonObject o = direct(c, c.need("orgId"));
+            Map<String, String> r = new LinkedHashMap<>();
+            r.put("dataStatus", def(o, "dataStatus", "0"));
+            return r;
+        });
+        s.handle("agentInfo/updateDirectlyAccessDataStatus", c -> {
+            JsonObject o = direct(c, c.need("orgId"));
+            String code = c.need("operateCode");
+            if (!"0".equals(code) && !"1".equals(code)) {
+                throw new Fail("err.1001", "参数错误: operateCode");
+            }
+            o.addProperty("dataStatus", code);
+            return null;
+        });
+    }
+
+    /** the institutions below orgId: its children, and with deep every level below them */
+    static List<JsonObject> below(State st, String orgId, boolean deep) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject o : st.all("orgs", o -> orgId.equals(str(o, "parentId")))) {
+            out.add(o);
+            if (deep) {
+                out.addAll(below(st, str(o, "orgId"), true));
+            }
+        }
+        return out;
+    }
+
+    /** a directly subordinate institution of one of the user's own */
+    private static JsonObject direct(Call c, String orgId) {
+        JsonObject o = AuthHandlers.ownOrg(c, orgId);
+        for (Map<String, String> mine : AuthHandlers.institutions(c.state, c.user)) {
+            if (mine.get("orgId").equals(str(o, "parentId"))) {
+                return o;
+            }
+        }
+        throw new Fail("err.1002", "只能设置直属机构");
+    }
+
+    private static List<Map<String, String>> rates(State st, String orgId, String policyId) {
+        List<Map<String, String>> out = new ArrayList<>();
+        for (JsonObject r : st.all("orgRates", r -> str(r, "orgId").equals(orgId) && str(r, "policyId").equals(policyId))) {
+            out.add(fields(r, "tradeType", "debitCardRate", "creditCardRate", "singleT0Cost"));
+        }
+        return out;
+    }
+
+    private static List<JsonObject> records(State st, String orgId, String policyId, String time) {
+        return st.all("rateRecords", r -> str(r, "orgId").equals(orgId) && str(r, "policyId").equals(policyId)
+                && (time == null || str(r, "time").equals(time)));
+    }
+
+    private static JsonObject limit(State st, String policyId, String tradeType) {
+        for (JsonObject l : st.all("rateLimits", l -> str(l, "policyId").equals(policyId) && str(l, "tradeType").equals(tradeType))) {
+            return l;
+        }
+        return null;
+    }
+
+    private static void inRange(String value, String min, String max) {
+        if (value.isEmpty() || min.isEmpty() || max.isEmpty()) {
+            return;
+        }
+        double v;
+        try {
+            v = Double.parseDouble(value);
+        } catch (NumberFormatException e) {
+            throw new Fail("err.3004", "费率格式错误");
+        }
+        if (v < Double.parseDouble(min) || v > Double.parseDouble(max)) {
+            throw new Fail("err.3005", "费率超出可设置区间[" + min + "~" + max + "]");
+        }
+    }
+
+    /** the phone of the user who runs the institution (relationType 1), else the institution's phone */
+    private static String owner(State st, JsonObject org) {
+        for (JsonObject u : st.all("users", u -> true)) {
+            for (com.google.gson.JsonElement e : u.getAsJsonArray("orgs")) {
+                JsonObject link = e.getAsJsonObject();
+                if (str(link, "orgId").equals(str(org, "orgId")) && "1".equals(str(link, "relationType"))) {
+                    return str(u, "phone");
+                }
+            }
+        }
+        return str(org, "phone");
+    }
+
+    private static String flStatus(JsonObject o) {
+        return def(o, "flStatus", "1");
+    }
+
+    private static String def(JsonObject o, String field, String dflt) {
+        String v = str(o, field);
+        return v.isEmpty() ? dflt : v;
+    }
+
+    private static Map<String, String> fields(JsonObject o, String... names) {
+        Map<String, String> m = new LinkedHashMap<>();
+        for (String n : names) {
+            m.put(n, str(o, n));
+        }
+        return m;
+    }
+}
