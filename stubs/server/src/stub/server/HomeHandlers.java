@@ -290,6 +290,10 @@ final class HomeHandlers {
                         "toDayActiveTotal", num(activated(c.state, t, x -> x.startsWith(today()))),
                         "targetCount", num(active), "targetRate", all == 0 ? "0.00" : money(100.0 * active / all)));
             }
+            // ranked by trade amount ("01"), contributed earnings ("02"), target count ("03") or rate ("04")
+            String key = "02".equals(c.str("tradeType")) ? "devoteAmount" : "03".equals(c.str("tradeType")) ? "targetCount"
+                    : "04".equals(c.str("tradeType")) ? "targetRate" : "tradeAmount";
+            out.sort((a, b) -> Double.compare(Double.parseDouble(b.get(key)), Double.parseDouble(a.get(key))));
             return c.page(out);
         });
         s.handle("performance/selectAgentTeamPerformanceDetails", c -> {
