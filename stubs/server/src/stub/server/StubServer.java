@@ -90,6 +90,7 @@ public final class StubServer {
         MerchantHandlers.register(this);
         WalletHandlers.register(this);
         TeamHandlers.register(this);
+        TerminalHandlers.register(this);
     }
 
     /** starts a server with fresh state on a free local port */

@@ -9,6 +9,6 @@ data class TransferTerminalRequest(
     val moveInOrgId: String? = null,
     val terminalNumbers: List<String>? = null,
     val migrationDirection: String?,
-    val businessType: String = "05",
+    val businessType: String? = "05",
     val recommendationCode: String? = null,
 )

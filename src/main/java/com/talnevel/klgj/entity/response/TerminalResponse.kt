@@ -8,4 +8,9 @@ data class TerminalResponse(
     var name: String,
     var typeName: String?,
     var isSelected: Boolean = false
-)
+) {
+    @set:JvmName("setSelectedFlag")
+    var selected: Boolean
+        get() = isSelected
+        set(value) { isSelected = value }
+}

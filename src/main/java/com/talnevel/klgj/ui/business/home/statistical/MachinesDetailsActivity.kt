@@ -117,7 +117,7 @@ class MachinesDetailsActivity : UenBaseActivity(), View.OnClickListener {
             tvSearch -> {
                 // Inner spaces are removed as well as outer ones, so "M020 0000 0001 1455" is
                 // searched as "M020000000011455".
-                val cno = etTerminal.text.trim().toString().replace(" ", "")
+                val cno = etTerminal.text.toString().trim().replace(" ", "")
                 search(cno)
             }
 

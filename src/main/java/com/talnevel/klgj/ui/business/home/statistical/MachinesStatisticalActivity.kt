@@ -188,18 +188,13 @@ class MachinesStatisticalActivity : UenBaseActivity(), View.OnClickListener, Eas
         // Without an orgId no request is sent.
         val orgId = UserSession.getUserInfo()?.result?.orgId ?: return
         viewModel?.klDevInfo(DevInfoRequest(
-                agencyNo = orgId,
-                ubindStat = devStatus,
-                activeStat = activateStatus,
-                feeRate = "",
-                feePlanList = depositList,
+                orgId = orgId,
+                devStatus = devStatus,
+                activateStatus = activateStatus,
+                depositAmount = depositList,
                 devNoStart = devNoStart,
                 devNoEnd = devNoEnd,
-                businessName = "",
-                supportTxn = null,
-                orgLevel = null,
-                ubindOrgType = belongStatus,
-                appName = null
+                rentFlag = belongStatus
         ),
                 this,
                 page, PAGE_SIZE,
@@ -525,6 +520,7 @@ class MachinesStatisticalActivity : UenBaseActivity(), View.OnClickListener, Eas
         when(code){
             // A REFRESH_FINSH event closes this screen. All other event codes are ignored.
             EventCode.REFRESH_FINSH -> finish()
+            else -> {}
         }
 
     }

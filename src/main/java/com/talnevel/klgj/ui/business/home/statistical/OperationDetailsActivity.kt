@@ -127,15 +127,15 @@ class OperationDetailsActivity : UenBaseActivity() {
         // The start callback shows the loading dialog, and both success and error dismiss it.
         viewModel?.selectAllotDevList(
             SelectAllotDevListRequest(allotBatch, orgId, allotType), this,
-            pageNumber, PAGE_SIZE, success = { response ->
+            pageNumber, PAGE_SIZE, onSuccess = { response ->
                 dismissLoadingDialog()
                 selectAllotLogListSuccess(
                     response as CommonResponse<ArrayList<SelectAllotDevListResponse>>,
                     pageNumber
                 )
-            }, start = {
+            }, onStart = {
                 showLoadingDialog()
-            }, error = { msg ->
+            }, onError = { msg ->
                 dismissLoadingDialog()
                 selectAllotLogListFailed(pageNumber)
             })

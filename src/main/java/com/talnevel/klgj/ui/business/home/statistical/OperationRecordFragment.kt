@@ -123,14 +123,14 @@ class OperationRecordFragment:UenBaseFragment(){
         // finished.
         cinfo?.result?.orgId?.let {
             viewModel?.selectAllotLogList(SelectAllotLogListRequest(it, type, orgNo),
-                context = this,
-                pageIndex = page, pageSize = PAGE_SIZE,
-                success = { response ->
+                owner = this,
+                page = page, pageSize = PAGE_SIZE,
+                onSuccess = { response ->
                     dismissLoadingDialog()
                     showTAllotLogList(response as CommonResponse<ArrayList<SelectAllotLogListResponse>>, page)
                 },
                 onStart = { showLoadingDialog() },
-                failure = {
+                onError = {
                     dismissLoadingDialog()
                     allotLogListFailed(page)
                 })

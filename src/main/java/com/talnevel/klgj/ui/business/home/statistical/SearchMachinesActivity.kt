@@ -126,13 +126,13 @@ class SearchMachinesActivity : UenBaseActivity() {
             viewModel?.klDevInfo(
                     DevInfoRequest(
                             orgId = this,
-                            keyword = findViewById<EditText>(ViewIds.etSearch).text.trim().toString().replace(" ", "")
+                            devNo = findViewById<EditText>(ViewIds.etSearch).text.trim().toString().replace(" ", "")
                     ),
                     this@SearchMachinesActivity, page, PAGE_SIZE,
-                    successFun = {
+                    onSuccess = {
                         showTerminals(it as CommonResponse<ArrayList<DevInfoResponse>>, page)
                     },
-                    failureFun = {
+                    onError = {
                         finishRefresh(false, page)
                     }
             )

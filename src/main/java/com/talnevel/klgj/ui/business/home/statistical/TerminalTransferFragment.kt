@@ -882,7 +882,7 @@ class TerminalTransferFragment : UenBaseFragment(), View.OnClickListener, EasyPe
             val orgId = it.orgId ?: return@let
             viewModel?.transferTerminal(TransferTerminalRequest(//发起机构号(orgId)、终端号列表(devNo)
                 orgId, null, devList, "1", null,
-                    etSearchReferencePerson?.let { et -> et.text.trim().toString() }
+                    etSearchReferencePerson?.let { et -> et.text.toString().trim() }
                 ), this,{
 
                         ToastUtils.showToast("调拨成功")

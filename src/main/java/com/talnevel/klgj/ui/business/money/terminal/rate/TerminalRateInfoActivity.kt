@@ -72,7 +72,7 @@ class TerminalRateInfoActivity : UenBaseActivity() {
             }
         }
 
-        if(hasYXF(this))  llTerYouXuanPay?.let { show(it) }
+        if(hasYXF())  llTerYouXuanPay?.let { show(it) }
     }
 
     override fun initBundleData() {
