@@ -27,7 +27,7 @@ class InvoicePresenter(view: InvoiceRecordView, activity: UenBaseActivity) : Lif
                 // Reported before the toast so the activity can stop its pull-to-refresh even when
                 // there is no message.
                 view?.invoiceRecordFail()
-                view?.showToast(it1?.displayMessage)
+                view?.showToast(it1?.errorMessage)
             }
         })
     }

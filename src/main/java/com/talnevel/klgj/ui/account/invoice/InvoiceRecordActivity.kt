@@ -108,7 +108,7 @@ class InvoiceRecordActivity : UenBaseActivity(), InvoiceRecordView {
     override fun initListeners() {
         // Options are "全部" followed by each year from the current one down to 2019 inclusive,
         // newest first. If the clock reads a year before 2019, only "全部" is listed.
-        val titles = mutableListOf<CommonFilterText>()
+        val titles = arrayListOf<CommonFilterText>()
         titles.add(CommonFilterText("全部","#000000"))
         val instance = Calendar.getInstance()
         instance.time = Date()

@@ -103,8 +103,8 @@ class DepositWalletActivity : UenBaseActivity(), View.OnClickListener {
                     dismissLoadingDialog()
                     // Stored without the currency sign because it is handed to the details screen
                     // as "balance". It stays empty until this request succeeds.
-                    tvDepositBalance = AmountFormatter.formatAmountString(it.result?.balance)
-                    tvWalletBalance.text = "\uffe5" + AmountFormatter.formatAmountString(it.result?.balance)
+                    tvDepositBalance = AmountFormatter.INSTANCE.formatAmountString(it.result?.balance)
+                    tvWalletBalance.text = "\uffe5" + AmountFormatter.INSTANCE.formatAmountString(it.result?.balance)
 
                 }
                 it.setOnErrorListener {
@@ -213,8 +213,8 @@ class DepositWalletActivity : UenBaseActivity(), View.OnClickListener {
     private fun showAccountInfo(accountInfo: WithdrawalResponse?) {
         accountInfo?.let {
             this.accountInfo = it
-            tvBalance.text = "\uffe5" + AmountFormatter.formatAmountString(it.accountAmount)
-            tvCarryBalance.text = "\uffe5" + AmountFormatter.formatAmountString(it.balance)
+            tvBalance.text = "\uffe5" + AmountFormatter.INSTANCE.formatAmountString(it.accountAmount)
+            tvCarryBalance.text = "\uffe5" + AmountFormatter.INSTANCE.formatAmountString(it.balance)
         }
     }
 
@@ -341,7 +341,7 @@ class DepositWalletActivity : UenBaseActivity(), View.OnClickListener {
                 getAccountInfo(false, tabLayout)
                 getAccountInfoDeposit(false, tabLayoutDeposit)
             }
-
+            else -> {}
         }
     }
 }

@@ -138,6 +138,7 @@ class CashCheckActivity : UenBaseActivity(),BankAuthView {
             // This re-reads the user and the tab value only; the bank card fields are not fetched
             // again.
             EventCode.CODE_REFRESH_USER_INFO -> initBundleData()
+            else -> {}
         }
     }
 

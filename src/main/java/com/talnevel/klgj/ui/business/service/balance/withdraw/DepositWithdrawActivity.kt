@@ -451,6 +451,7 @@ class DepositWithdrawActivity : UenBaseActivity(), WithdrawView, View.OnClickLis
                 // Withdrawal data is not re-requested.
                 initBundleData()
             }
+            else -> {}
         }
     }
 

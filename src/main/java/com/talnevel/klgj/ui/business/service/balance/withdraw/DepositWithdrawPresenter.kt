@@ -33,7 +33,7 @@ class DepositWithdrawPresenter(view: WithdrawView, activity: DepositWithdrawActi
             }
             it.setOnErrorListener {
                 view?.closeLoading()
-                view?.showToast(msg = it?.toString())
+                view?.showToast(it?.toString())
             }
         }
     }
@@ -49,7 +49,7 @@ class DepositWithdrawPresenter(view: WithdrawView, activity: DepositWithdrawActi
                 view?.withdrawalBankListSuccess(it.result)
             }
             it.setOnErrorListener {
-                view?.showToast(msg = it?.toString())
+                view?.showToast(it?.toString())
             }
         }
     }
@@ -91,19 +91,19 @@ class DepositWithdrawPresenter(view: WithdrawView, activity: DepositWithdrawActi
                                     view?.withdrawalPwdFailed(exception.errorMessage)
                                 }
                                 else -> {
-                                    view?.showToast(msg = exception.errorMessage)
+                                    view?.showToast(exception.errorMessage)
                                 }
                             }
                         }
                         else ->{
                             // For any other cause, the outer error's text is shown, not the
                             // cause's.
-                            view?.showToast(msg = "$it")
+                            view?.showToast("$it")
                         }
                     }
                 }else{
                     // Reached when there is no cause; if view is null too, nothing is shown.
-                    view?.showToast(msg = it?.toString())
+                    view?.showToast(it?.toString())
                 }
             }
         }

@@ -452,6 +452,7 @@ class WithdrawActivity : UenBaseActivity(), WithdrawView, View.OnClickListener {
                 // hasWithdrawPwd and orgId.
                 initBundleData()
             }
+            else -> {}
         }
     }
 
