@@ -158,7 +158,7 @@ final class AuthHandlers {
         r.put("hasMsg", unread > 0 ? 1 : 0);
         r.put("pushNotReadCount", Integer.toString(unread));
         r.put("userEmail", str(user, "email"));
-        r.put("hasWithdrawPwd", str(user, "withdrawPwd").isEmpty() ? "N" : "Y");
+        r.put("hasWithdrawPwd", str(user, "withdrawPwd").isEmpty() ? "0" : "1");
         r.put("customService", st.object("service"));
         r.put("parentName", str(parent, "orgName"));
         r.put("parentTel", str(parent, "phone"));

@@ -99,7 +99,8 @@ final class WalletHandlers {
             return null;
         });
         s.handle("withdraw/orgWithdrawDetail", c -> {
-            JsonObject bill = c.state.find("bills", "appPayId", c.need("appPayId"));
+            // without an appPayId (the result screen opened right after a withdrawal): the caller's latest one
+            JsonObject bill = c.str("appPayId").isEmpty() ? latestWithdrawal(c) : c.state.find("bills", "appPayId", c.str("appPayId"));
             if (bill == null) {
                 throw new Fail("err.7101", "提现记录不存在");
             }
@@ -165,6 +166,21 @@ final class WalletHandlers {
             }
             return c.page(out);
         });
+    }
+
+    /** the newest withdrawal line of the caller's institutions, or null */
+    private static JsonObject latestWithdrawal(Call c) {
+        List<String> mine = new ArrayList<>();
+        for (Map<String, String> o : AuthHandlers.institutions(c.state, c.user)) {
+            mine.add(o.get("orgId"));
+        }
+        JsonObject latest = null;
+        for (JsonObject b : c.state.all("bills", b -> "-1".equals(str(b, "direction")) && mine.contains(str(b, "orgId")))) {
+            if (latest == null || str(b, "createTime").compareTo(str(latest, "createTime")) >= 0) {
+                latest = b;
+            }
+        }
+        return latest;
     }
 
     /** the caller's wallet of the given business type (an institution of the caller's own) */

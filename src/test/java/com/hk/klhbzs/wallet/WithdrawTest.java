@@ -12,11 +12,13 @@ import com.talnevel.klgj.entity.common.CommonRequest;
 import com.talnevel.klgj.entity.common.CommonResponse;
 import com.talnevel.klgj.entity.request.DayBookItemV3Request;
 import com.talnevel.klgj.entity.request.LoginRequest;
+import com.talnevel.klgj.entity.request.OrgWithdrawDetailRequest;
 import com.talnevel.klgj.entity.request.WalletRequest;
 import com.talnevel.klgj.entity.request.WithdrawCashPreRequest;
 import com.talnevel.klgj.entity.request.WithdrawalPwdRequest;
 import com.talnevel.klgj.entity.response.EarningItem;
 import com.talnevel.klgj.entity.response.EarningItemResponse;
+import com.talnevel.klgj.entity.response.OrgWithdrawDetailResponse;
 import com.talnevel.klgj.entity.response.WithdrawCashPreResponse;
 import com.talnevel.klgj.entity.response.WithdrawalResponse;
 import com.talnevel.klgj.network.retrofit.HttpManager;
@@ -84,6 +86,10 @@ public class WithdrawTest {
         EarningItem line = months.get(0).getKlhbBilllist().get(0);
         assertEquals("100.00", line.getTradeAmount());
         assertEquals(pre.getAppPayId(), line.getAppPayId());
+        // the result screen asks for the detail without an appPayId: the latest withdrawal
+        OrgWithdrawDetailResponse detail = (OrgWithdrawDetailResponse) ((CommonResponse<?>) call(api.orgWithdrawDetail(
+                req(new OrgWithdrawDetailRequest(null))))[0]).getResult();
+        assertEquals("100.00", detail.getWithdrawAmount());
     }
 
     @Test
