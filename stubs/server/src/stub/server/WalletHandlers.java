@@ -1,6 +1,6 @@
 // A plain stand-in of the app's backend: the wallet handlers (account info, withdrawal pre-check and
-// withdrawal with the withdrawal password, withdrawal detail, the deposit show flag, the bill statistics
-// and the bill list), each computed from State's "wallets" and "bills".
+// withdrawal with the withdrawal password, withdrawal detail, the deposit show flag, the bill statistics,
+// the bill list, deposit cards, monthly invoices and points), each computed from State.
 package stub.server;
 
 import com.google.gson.JsonObject;
@@ -166,6 +166,77 @@ final class WalletHandlers {
             }
             return c.page(out);
         });
+        registerCardsInvoicesPoints(s);
+    }
+
+    /** deposit cards (add with its four factors, list, remove), monthly invoices, points */
+    private static void registerCardsInvoicesPoints(StubServer s) {
+        s.handle("depositBank/queryBankCardNosByOrgId", c -> {
+            AuthHandlers.ownOrg(c, c.need("orgId"));
+            return c.state.all("depositCards", d -> c.str("orgId").equals(str(d, "orgId")));
+        });
+        s.handle("depositBank/addBankCardNo", c -> {
+            AuthHandlers.ownOrg(c, c.need("orgId"));
+            String cardNo = c.need("cardNo");
+            if (!cardNo.matches("\\d{12,19}") || !c.need("phoneNo").matches("1\\d{10}")
+                    || !c.need("cerNo").matches("\\d{17}[\\dXx]") || c.need("accountName").trim().isEmpty()) {
+                throw new Fail("err.7110", "银行卡四要素信息有误");
+            }
+            if (!c.state.all("depositCards", d -> c.str("orgId").equals(str(d, "orgId")) && cardNo.equals(str(d, "cardNo"))).isEmpty()) {
+                throw new Fail("err.7111", "该银行卡已添加");
+            }
+            JsonObject card = new JsonObject();
+            card.addProperty("id", "d" + UUID.randomUUID().toString().substring(0, 8));
+            card.addProperty("orgId", c.str("orgId"));
+            card.addProperty("cardNo", cardNo);
+            card.addProperty("bankName", c.need("bankName"));
+            card.addProperty("bankBranch", c.str("bankBranch"));
+            card.addProperty("accountName", c.str("accountName"));
+            card.addProperty("phoneNo", c.str("phoneNo"));
+            c.state.list("depositCards").add(card);
+            Map<String, String> r = new LinkedHashMap<>();
+            r.put("rspCod", "00");
+            r.put("rspMsg", "添加成功");
+            return r;
+        });
+        s.handle("depositBank/removeBankCardNoById", c -> {
+            JsonObject card = c.state.find("depositCards", "id", c.need("id"));
+            if (card == null) {
+                throw new Fail("err.7112", "银行卡不存在");
+            }
+            AuthHandlers.ownOrg(c, str(card, "orgId"));
+            c.state.list("depositCards").remove(card);
+            return null;
+        });
+        s.handle("corpMonthInvoice/selectCorpMonthInvoice", c -> {
+            AuthHandlers.ownOrg(c, c.need("orgId"));
+            return c.page(c.state.all("invoices", i -> c.str("orgId").equals(str(i, "orgId"))
+                    && (c.str("clearState").isEmpty() || c.str("clearState").equals(str(i, "clearState")))
+                    && (c.str("imcomeMonth").isEmpty() || str(i, "imcomeMonth").startsWith(c.str("imcomeMonth")))
+                    && (c.str("businessType").isEmpty() || c.str("businessType").equals(str(i, "businessType")))));
+        });
+        s.handle("agentScore/list", c -> {
+            AuthHandlers.ownOrg(c, c.need("orgId"));
+            List<JsonObject> lines = c.state.all("scores", x -> c.str("orgId").equals(str(x, "orgId")));
+            lines.sort((a, b) -> str(b, "scoreDate").compareTo(str(a, "scoreDate")));
+            return c.page(lines);
+        });
+        s.handle("agentScore/info", c -> {
+            AuthHandlers.ownOrg(c, c.need("orgId"));
+            BigDecimal total = BigDecimal.ZERO;
+            for (JsonObject x : c.state.all("scores", x -> c.str("orgId").equals(str(x, "orgId")))) {
+                total = total.add(money(x, "score"));
+            }
+            JsonObject account = c.state.find("scoreAccounts", "orgId", c.str("orgId"));
+            BigDecimal frozen = money(account, "scoreFrozen");
+            Map<String, String> r = new LinkedHashMap<>();
+            r.put("scoreTotal", total.toPlainString());
+            r.put("scoreFrozen", frozen.toPlainString());
+            r.put("scoreAvailable", total.subtract(frozen).toPlainString());
+            r.put("accountType", str(account, "accountType"));
+            return r;
+        });
+        s.handle("agentScore/rulesInfo", c -> c.state.object("scoreRules"));
     }
 
     /** the newest withdrawal line of the caller's institutions, or null */
