@@ -1,5 +1,5 @@
 // A plain stand-in of the app's backend: the team handlers (the institutions below one, all or directly
-// subordinate; an institution's details; its rates, their limits, change and change records; the
+// subordinate; its rates, their limits, change and change records; the
 // directly subordinate's data-access grant), each computed from State's "orgs", "orgRates",
 // "rateLimits", "rateRecords" and "users".
 package stub.server;
@@ -44,19 +44,6 @@ final class TeamHandlers {
                 out.add(m);
             }
             return c.page(out);
-        });
-        s.handle("agentInfo/selectAgentInfoByOrgId", c -> {
-            JsonObject o = AuthHandlers.ownOrg(c, c.need("orgId"));
-            JsonObject user = c.state.find("users", "phone", owner(c.state, o));
-            Map<String, String> r = new LinkedHashMap<>();
-            r.put("orgNo", str(o, "orgCode"));
-            r.put("orgType", def(o, "orgType", "01"));
-            r.put("orgName", str(o, "orgName"));
-            r.put("userRealName", str(user, "userName"));
-            r.put("userName", owner(c.state, o));
-            r.put("area", str(o, "area"));
-            r.put("userAddress", str(o, "address"));
-            return r;
         });
         s.handle("agentInfo/selectAgentRateInfo", c -> {
             JsonObject o = AuthHandlers.ownOrg(c, c.need("orgId"));

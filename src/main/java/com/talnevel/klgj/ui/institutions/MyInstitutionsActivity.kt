@@ -148,7 +148,7 @@ class MyInstitutionsActivity : UenBaseActivity(), MyInstitutionView, View.OnClic
 
     }
 
-    override fun myBodyModelSuccess(body: CommonResponse<ArrayList<MyInstitutionResponse>>?, requestPage: Int) {
+    override fun myBodyModelSuccess(body: CommonResponse<out List<MyInstitutionResponse>>?, requestPage: Int) {
         // A reply for the start page replaces the list and closes the refresh indicator; any other
         // page is appended and closes load-more.
         if (requestPage == startPage) {
@@ -249,7 +249,7 @@ class MyInstitutionsActivity : UenBaseActivity(), MyInstitutionView, View.OnClic
             }
             // A new keyword always restarts from the first page.
             tvSearch -> {
-                condition = etSearch.text.trim().toString()
+                condition = etSearch.text.toString().trim()
                 requestInstitutions(startPage)
             }
             ivInvitation -> {

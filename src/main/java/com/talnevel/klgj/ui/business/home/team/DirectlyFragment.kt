@@ -53,7 +53,7 @@ class DirectlyFragment : UenBaseFragment(), OnRefreshLoadMoreListener, View.OnCl
 
     override fun onClick(view: View?) {
         // Searching always restarts from the first page with the trimmed text as the filter.
-        condition = etSearch.text.trim().toString()
+        condition = etSearch.text.toString().trim()
         requestTeamManagement(startPage)
     }
 
@@ -213,7 +213,7 @@ class DirectlyFragment : UenBaseFragment(), OnRefreshLoadMoreListener, View.OnCl
     fun initListeners() {
         tvSearch.setOnClickListener(this)
         refreshLayout.setOnRefreshLoadMoreListener(this)
-        adapter.setOnItemClickListener { v, p ->
+        adapter.onItemClickListener = { v, p ->
             run {
                 Logger.d(TAG, "initListeners i = $p")
                 if (v != null) {

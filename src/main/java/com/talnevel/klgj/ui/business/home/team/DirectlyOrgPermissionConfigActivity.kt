@@ -73,14 +73,14 @@ class DirectlyOrgPermissionConfigActivity : UenBaseActivity() {
 
     override fun initListeners() {
         switchPermissionLogin.onStateChangedListener = object : IosSwitchView.OnStateChangedListener{
-            override fun onClosed(view: IosSwitchView) {
+            override fun toggleToOff(view: IosSwitchView) {
                 // Closing asks for confirmation before the request is sent, while opening applies
                 // at once.
                 operateCode = OPERATE_CLOSE
                 confirmDialog()
             }
 
-            override fun onOpened(view: IosSwitchView) {
+            override fun toggleToOn(view: IosSwitchView) {
                 operateCode = OPERATE_OPEN
                 operatePermission()
             }
@@ -139,7 +139,7 @@ class DirectlyOrgPermissionConfigActivity : UenBaseActivity() {
     }
 
     private fun initStatus(opened: Boolean){
-        switchPermissionLogin.opened = opened
+        switchPermissionLogin.isOpened = opened
         // The change event is posted on every status update, including the initial load.
         EventBus.getDefault().post(CommonEvent(EventCode.CODE_DIRECTLY_PERMISSION_CHANGE))
     }

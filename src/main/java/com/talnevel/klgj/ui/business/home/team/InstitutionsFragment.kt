@@ -93,7 +93,7 @@ class InstitutionsFragment: UenBaseFragment(), OnRefreshLoadMoreListener, View.O
         //实例化SortedList，传入数据类型和排序类
         val sortedList = SortedList(MyInstitutionResponse::class.java, SortedInstitutionCallback(adapter))
         //将SortedList设置给adapter
-        adapter.sortedList = sortedList
+        adapter.setSortedList(sortedList)
 
         rvInstitutions.adapter = adapter
 
@@ -228,7 +228,7 @@ class InstitutionsFragment: UenBaseFragment(), OnRefreshLoadMoreListener, View.O
     override fun onClick(v: View?) {
         // The trimmed text is kept in condition, so later refresh and load-more requests use the
         // same filter.
-        condition = etSearch.text.trim().toString()
+        condition = etSearch.text.toString().trim()
         requestTeamManagement(startPage)
     }
 
@@ -266,6 +266,7 @@ class InstitutionsFragment: UenBaseFragment(), OnRefreshLoadMoreListener, View.O
                 checkStatus = event.msg
                 requestTeamManagement(startPage)
             }
+            else -> {}
         }
     }
 

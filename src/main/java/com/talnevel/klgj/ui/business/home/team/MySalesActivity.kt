@@ -100,7 +100,7 @@ class MySalesActivity : UenBaseActivity(), View.OnClickListener, AdapterView.OnI
      * Only the first character of the touched letter is looked up as a section.
      */
     override fun onTouchingLetterChanged(str: String?) {
-        val position = msAdapter?.getPositionForSection(str!![0])
+        val position = msAdapter?.getPositionForSection(str!![0].code)
         // -1 means no entry falls under that letter, so the list is not moved.
         if (position != -1) {
             findViewById<ListView>(ViewIds.msListView).setSelection(position!!)
