@@ -89,6 +89,8 @@ public final class StubServer {
         HomeHandlers.register(this);
         MerchantHandlers.register(this);
         WalletHandlers.register(this);
+        TeamHandlers.register(this);
+        TerminalHandlers.register(this);
     }
 
     /** starts a server with fresh state on a free local port */

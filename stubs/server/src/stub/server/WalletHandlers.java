@@ -1,6 +1,6 @@
 // A plain stand-in of the app's backend: the wallet handlers (account info, withdrawal pre-check and
-// withdrawal with the withdrawal password, withdrawal detail, the deposit show flag, the bill statistics
-// and the bill list), each computed from State's "wallets" and "bills".
+// withdrawal with the withdrawal password, withdrawal detail, the deposit show flag, the bill statistics,
+// the bill list, deposit cards, monthly invoices and points), each computed from State.
 package stub.server;
 
 import com.google.gson.JsonObject;
@@ -9,6 +9,7 @@ import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -85,9 +86,9 @@ final class WalletHandlers {
             JsonObject bill = new JsonObject();
             bill.addProperty("orgId", str(w, "orgId"));
             bill.addProperty("businessType", str(w, "businessType"));
-            bill.addProperty("billType", "09");
+            bill.addProperty("billType", "80");
             bill.addProperty("typeName", "提现");
-            bill.addProperty("direction", "2");
+            bill.addProperty("direction", "-1");
             bill.addProperty("tradeAmount", amount.toPlainString());
             bill.addProperty("withdrawType", "1");
             bill.addProperty("txFee", str(w, "txFee"));
@@ -98,7 +99,8 @@ final class WalletHandlers {
             return null;
         });
         s.handle("withdraw/orgWithdrawDetail", c -> {
-            JsonObject bill = c.state.find("bills", "appPayId", c.need("appPayId"));
+            // without an appPayId (the result screen opened right after a withdrawal): the caller's latest one
+            JsonObject bill = c.str("appPayId").isEmpty() ? latestWithdrawal(c) : c.state.find("bills", "appPayId", c.str("appPayId"));
             if (bill == null) {
                 throw new Fail("err.7101", "提现记录不存在");
             }
@@ -131,7 +133,7 @@ final class WalletHandlers {
             BigDecimal in = BigDecimal.ZERO;
             BigDecimal out = BigDecimal.ZERO;
             for (JsonObject b : bills(c)) {
-                if ("2".equals(str(b, "direction"))) {
+                if ("-1".equals(str(b, "direction"))) {
                     out = out.add(money(b, "tradeAmount"));
                 } else {
                     in = in.add(money(b, "tradeAmount"));
@@ -164,6 +166,92 @@ final class WalletHandlers {
             }
             return c.page(out);
         });
+        registerCardsInvoicesPoints(s);
+    }
+
+    /** deposit cards (add with its four factors, list, remove), monthly invoices, points */
+    private static void registerCardsInvoicesPoints(StubServer s) {
+        s.handle("depositBank/queryBankCardNosByOrgId", c -> {
+            AuthHandlers.ownOrg(c, c.need("orgId"));
+            return c.state.all("depositCards", d -> c.str("orgId").equals(str(d, "orgId")));
+        });
+        s.handle("depositBank/addBankCardNo", c -> {
+            AuthHandlers.ownOrg(c, c.need("orgId"));
+            String cardNo = c.need("cardNo");
+            if (!cardNo.matches("\\d{12,19}") || !c.need("phoneNo").matches("1\\d{10}")
+                    || !c.need("cerNo").matches("\\d{17}[\\dXx]") || c.need("accountName").trim().isEmpty()) {
+                throw new Fail("err.7110", "银行卡四要素信息有误");
+            }
+            if (!c.state.all("depositCards", d -> c.str("orgId").equals(str(d, "orgId")) && cardNo.equals(str(d, "cardNo"))).isEmpty()) {
+                throw new Fail("err.7111", "该银行卡已添加");
+            }
+            JsonObject card = new JsonObject();
+            card.addProperty("id", "d" + UUID.randomUUID().toString().substring(0, 8));
+            card.addProperty("orgId", c.str("orgId"));
+            card.addProperty("cardNo", cardNo);
+            card.addProperty("bankName", c.need("bankName"));
+            card.addProperty("bankBranch", c.str("bankBranch"));
+            card.addProperty("accountName", c.str("accountName"));
+            card.addProperty("phoneNo", c.str("phoneNo"));
+            c.state.list("depositCards").add(card);
+            Map<String, String> r = new LinkedHashMap<>();
+            r.put("rspCod", "00");
+            r.put("rspMsg", "添加成功");
+            return r;
+        });
+        s.handle("depositBank/removeBankCardNoById", c -> {
+            JsonObject card = c.state.find("depositCards", "id", c.need("id"));
+            if (card == null) {
+                throw new Fail("err.7112", "银行卡不存在");
+            }
+            AuthHandlers.ownOrg(c, str(card, "orgId"));
+            c.state.list("depositCards").remove(card);
+            return null;
+        });
+        s.handle("corpMonthInvoice/selectCorpMonthInvoice", c -> {
+            AuthHandlers.ownOrg(c, c.need("orgId"));
+            return c.page(c.state.all("invoices", i -> c.str("orgId").equals(str(i, "orgId"))
+                    && (c.str("clearState").isEmpty() || c.str("clearState").equals(str(i, "clearState")))
+                    && (c.str("imcomeMonth").isEmpty() || str(i, "imcomeMonth").startsWith(c.str("imcomeMonth")))
+                    && (c.str("businessType").isEmpty() || c.str("businessType").equals(str(i, "businessType")))));
+        });
+        s.handle("agentScore/list", c -> {
+            AuthHandlers.ownOrg(c, c.need("orgId"));
+            List<JsonObject> lines = c.state.all("scores", x -> c.str("orgId").equals(str(x, "orgId")));
+            lines.sort((a, b) -> str(b, "scoreDate").compareTo(str(a, "scoreDate")));
+            return c.page(lines);
+        });
+        s.handle("agentScore/info", c -> {
+            AuthHandlers.ownOrg(c, c.need("orgId"));
+            BigDecimal total = BigDecimal.ZERO;
+            for (JsonObject x : c.state.all("scores", x -> c.str("orgId").equals(str(x, "orgId")))) {
+                total = total.add(money(x, "score"));
+            }
+            JsonObject account = c.state.find("scoreAccounts", "orgId", c.str("orgId"));
+            BigDecimal frozen = money(account, "scoreFrozen");
+            Map<String, String> r = new LinkedHashMap<>();
+            r.put("scoreTotal", total.toPlainString());
+            r.put("scoreFrozen", frozen.toPlainString());
+            r.put("scoreAvailable", total.subtract(frozen).toPlainString());
+            r.put("accountType", str(account, "accountType"));
+            return r;
+        });
+        s.handle("agentScore/rulesInfo", c -> c.state.object("scoreRules"));
+    }
+
+    /** the newest withdrawal line of the caller's institutions, or null */
+    private static JsonObject latestWithdrawal(Call c) {
+        List<String> mine = new ArrayList<>();
+        for (Map<String, String> o : AuthHandlers.institutions(c.state, c.user)) {
+            mine.add(o.get("orgId"));
+        }
+        JsonObject latest = null;
+        for (JsonObject b : c.state.all("bills", b -> "-1".equals(str(b, "direction")) && mine.contains(str(b, "orgId")))) {
+            if (latest == null || str(b, "createTime").compareTo(str(latest, "createTime")) >= 0) {
+                latest = b;
+            }
+        }
+        return latest;
     }
 
     /** the caller's wallet of the given business type (an institution of the caller's own) */
@@ -179,7 +267,7 @@ final class WalletHandlers {
         throw new Fail("err.7100", "资金账户不存在");
     }
 
-    /** the ledger lines of the caller's wallet, filtered by month (createTimeE yyyy-MM...), direction and bill type */
+    /** the ledger lines of the caller's wallet, filtered by month (createTimeE yyyy-MM...), direction and bill types (comma-joined) */
     private static List<JsonObject> bills(Call c) {
         JsonObject w = wallet(c);
         String month = c.str("createTimeE").length() >= 7 ? c.str("createTimeE").substring(0, 7) : "";
@@ -187,7 +275,7 @@ final class WalletHandlers {
                 && str(w, "businessType").equals(str(b, "businessType"))
                 && str(b, "createTime").startsWith(month)
                 && (c.str("direction").isEmpty() || c.str("direction").equals(str(b, "direction")))
-                && (c.str("billType").isEmpty() || c.str("billType").equals(str(b, "billType"))));
+                && (c.str("billType").isEmpty() || Arrays.asList(c.str("billType").split(",")).contains(str(b, "billType"))));
     }
 
     /** the amount asked for: a number, at least the minimum, at most the balance, withdrawals left today */
@@ -214,7 +302,7 @@ final class WalletHandlers {
     private static int countLeft(Call c, JsonObject w) {
         String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
         int done = c.state.all("bills", b -> str(w, "orgId").equals(str(b, "orgId"))
-                && str(w, "businessType").equals(str(b, "businessType")) && "2".equals(str(b, "direction"))
+                && str(w, "businessType").equals(str(b, "businessType")) && "-1".equals(str(b, "direction"))
                 && str(b, "createTime").startsWith(today)).size();
         String max = str(w, "maxWithdrawCount");
         return (max.isEmpty() ? 0 : Integer.parseInt(max)) - done;
