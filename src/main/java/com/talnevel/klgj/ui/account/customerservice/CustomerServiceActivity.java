@@ -104,7 +104,7 @@ public final class CustomerServiceActivity extends UenBaseActivity implements Vi
             ActivityNavigator.startActivity(this, CustomerOnLineServiceActivity.class, new Pair[0]);
         } else if (v == this.ivHotLineService) {
             // The dialog is added to the support fragment manager under the tag "hotline".
-            CustomerServiceDialog dialog = CustomerServiceDialog.Companion.newInstance();
+            CustomerServiceDialog dialog = CustomerServiceDialog.Companion.create();
             FragmentManager fragmentManager = this.getSupportFragmentManager();
             dialog.show(fragmentManager, "hotline");
         }
