@@ -1,0 +1,158 @@
+package com.hk.klhbzs.terminal;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.talnevel.klgj.App;
+import com.talnevel.klgj.core.net.exception.ApiException;
+import com.talnevel.klgj.entity.common.CommonRequest;
+import com.talnevel.klgj.entity.common.CommonResponse;
+import com.talnevel.klgj.entity.request.LoginRequest;
+import com.talnevel.klgj.entity.request.TransferTerminalRequest;
+import com.talnevel.klgj.entity.response.DevInfoRequest;
+import com.talnevel.klgj.entity.response.DevInfoResponse;
+import com.talnevel.klgj.entity.response.DeviceCountResponse;
+import com.talnevel.klgj.entity.response.SelectAllotLogListRequest;
+import com.talnevel.klgj.entity.response.SelectAllotLogListResponse;
+import com.talnevel.klgj.network.retrofit.api.ApiUtils;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.Arrays;
+import java.util.List;
+
+import app.lifecycle.LifecycleProvider;
+import app.lifecycle.LifecycleTransformer;
+import app.network.callback.CallbackAdapter;
+import app.store.UserSession;
+import app.util2.RequestMetaFactory;
+import app.zalveren.api.request.RequestSender;
+import io.reactivex.Observable;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import stub.server.StubServer;
+
+/**
+ * J30 and J31 through the app's own request sender (the one MachinesStatisticalViewModel calls) against the
+ * server stand-in: the counts and the filtered list of one's terminals, and an allot that moves terminals to the
+ * partner named by recommendation code, recorded for both sides; a terminal that is not the sender's is refused.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = App.class)
+public class TerminalTest {
+    private static final LifecycleProvider<Object> OWNER = new LifecycleProvider<Object>() {
+        @Override
+        public <T> LifecycleTransformer<T> bindToLifecycle() {
+            return new LifecycleTransformer<>(Observable.never());
+        }
+    };
+    private final RequestSender sender = RequestSender.INSTANCE;
+    private StubServer server;
+
+    @Before
+    public void setUp() {
+        server = StubServer.start();
+        server.pointApp(App.getInstance());
+        App.getInstance().initHttpManager();
+        Object[] login = new Object[2];
+        CallbackAdapter<CommonResponse<Object>> cb = new CallbackAdapter<>();
+        cb.setOnNextListener(r -> { login[0] = r; return Unit.INSTANCE; });
+        cb.setOnErrorListener(e -> { login[1] = e; return Unit.INSTANCE; });
+        com.talnevel.klgj.network.retrofit.HttpManager.INSTANCE.setConfig(new app.network.rx.RequestHolder<>(
+                new app.network.callback.ErrorHandlingSubscriber<>("test", cb),
+                app.network.rx2.RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().login(
+                        new CommonRequest<>(RequestMetaFactory.create("100100401"), new LoginRequest("13800000001", "123456"), null)), null)));
+        await(login);
+        UserSession.instance.setToken(((CommonResponse<?>) login[0]).getMeta().getAccessToken());
+    }
+
+    @After
+    public void tearDown() {
+        UserSession.instance.setToken("");
+        server.stop();
+    }
+
+    @Test
+    public void countsAndSearchBySn() {
+        Object[] count = new Object[2];
+        sender.queryDeviceCount("o100", OWNER, into(count));
+        DeviceCountResponse c = (DeviceCountResponse) await(count);
+        assertEquals("2", c.getDirectDeviceInfo().getDeviceCnt());
+        assertEquals("0", c.getDirectDeviceInfo().getBindCnt());
+        assertEquals("2", c.getDirectDeviceInfo().getHbDevCount());
+        assertEquals(Arrays.asList("SN10000004"), devNos(list(new DevInfoRequest("o100", null, null, null, null, null, null, "0004", null, null, null, null))));
+    }
+
+    @Test
+    public void allotMovesTerminalsAndBothSidesReadTheRecord() {
+        Object[] out = new Object[2];
+        sender.transferTerminal(new TransferTerminalRequest("o100", null, Arrays.asList("SN10000003", "SN10000004"), "1", null, "A1002"), OWNER, into(out));
+        await(out);
+        assertNull(out[1]);
+        assertEquals(0, list(new DevInfoRequest("o100", null, null, null, null, null, null, null, null, null, null, null)).size());
+        assertEquals(3, list(new DevInfoRequest("o110", null, null, null, null, null, null, null, null, null, null, null)).size());
+        assertEquals("2", logs("o100", "1").get(0).getDevNum());
+        assertEquals("JG110", logs("o100", "1").get(0).getOrgNo());
+        assertEquals("JG100", logs("o110", "2").get(0).getOrgNo());
+    }
+
+    @Test
+    public void terminalNotTheSendersIsRefusedAndNothingMoves() {
+        Object[] out = new Object[2];
+        sender.transferTerminal(new TransferTerminalRequest("o100", null, Arrays.asList("SN10000003", "SN10000002"), "1", null, "A1002"), OWNER, into(out));
+        await(out);
+        assertEquals("终端SN10000002不属于本机构，不能调拨", ((ApiException) out[1]).getErrorMessage());
+        assertEquals(2, list(new DevInfoRequest("o100", null, null, null, null, null, null, null, null, null, null, null)).size());
+        assertEquals(0, logs("o100", "").size());
+    }
+
+    private List<DevInfoResponse> list(DevInfoRequest request) {
+        Object[] out = new Object[2];
+        sender.queryDevInfo(request, OWNER, 0, 20, into(out));
+        return (List<DevInfoResponse>) await(out);
+    }
+
+    private List<SelectAllotLogListResponse> logs(String orgId, String tag) {
+        Object[] out = new Object[2];
+        sender.querySelectAllotLogList(new SelectAllotLogListRequest(orgId, tag, null), OWNER, 0, 20, into(out));
+        return (List<SelectAllotLogListResponse>) await(out);
+    }
+
+    private static List<String> devNos(List<DevInfoResponse> list) {
+        String[] out = new String[list.size()];
+        for (int i = 0; i < out.length; i++) {
+            out[i] = list.get(i).getDevNo();
+        }
+        return Arrays.asList(out);
+    }
+
+    private static <T> Function1<CallbackAdapter<CommonResponse<T>>, Unit> into(Object[] out) {
+        return cb -> {
+            cb.setOnNextListener(r -> { out[0] = r; return Unit.INSTANCE; });
+            cb.setOnErrorListener(e -> { out[1] = e; return Unit.INSTANCE; });
+            return Unit.INSTANCE;
+        };
+    }
+
+    /** waits for the answer; the result of the CommonResponse (null after an error) */
+    private static Object await(Object[] out) {
+        long end = System.currentTimeMillis() + 20000;
+        while (out[0] == null && out[1] == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        return out[0] == null ? null : ((CommonResponse<?>) out[0]).getResult();
+    }
+}
