@@ -11,7 +11,7 @@ public final class BankCardBackground {
     /**
      * 根据银行名返回银行卡背景
      */
-    public final int getBankCardBackgroundRes(String bankName) {
+    public static int getBankCardBackgroundRes(String bankName) {
         // Lists are tried in order and the first substring hit wins, so a name matching entries in
         // two lists gets the earlier colour. bankName must not be null; unmatched names get the
         // default.

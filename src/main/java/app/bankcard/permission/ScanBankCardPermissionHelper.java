@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.core.app.ActivityCompat;
 
-import com.talnevel.klgj.ui.account.card.AddBankCardActivity;
+import com.talnevel.klgj.ui.business.user.wallet.deposit_manger.addCard.AddDepositBankCardActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,7 +13,7 @@ import java.util.Arrays;
 import permissions.dispatcher.PermissionUtils;
 
 /**
- * Permission flow for scanning a bank card in AddBankCardActivity. Only the camera is needed.
+ * Permission flow for scanning a bank card in AddDepositBankCardActivity. Only the camera is needed.
  */
 public final class ScanBankCardPermissionHelper {
     /**
@@ -37,7 +37,7 @@ public final class ScanBankCardPermissionHelper {
     /**
      * Checks in a fixed order: scan at once, else show the rationale, else ask the system.
      */
-    public static final void scanBankCardWithPermissionCheck(AddBankCardActivity $this$scanBankCardWithPermissionCheck) {
+    public static final void scanBankCardWithPermissionCheck(AddDepositBankCardActivity $this$scanBankCardWithPermissionCheck) {
         Intrinsics.checkNotNullParameter($this$scanBankCardWithPermissionCheck, "$this$scanBankCardWithPermissionCheck");
 
 
@@ -58,7 +58,7 @@ public final class ScanBankCardPermissionHelper {
      * Results with any other request code are ignored. On this code, exactly one of scanBankCard
      * or deniedForCamera runs.
      */
-    public static final void onRequestPermissionsResult(AddBankCardActivity $this$onRequestPermissionsResult, int requestCode, int[] grantResults) {
+    public static final void onRequestPermissionsResult(AddDepositBankCardActivity $this$onRequestPermissionsResult, int requestCode, int[] grantResults) {
         Intrinsics.checkNotNullParameter($this$onRequestPermissionsResult, "$this$onRequestPermissionsResult");
         Intrinsics.checkNotNullParameter(grantResults, "grantResults");
         if (requestCode == ScanBankCardPermissionHelper.requestCode) {

@@ -2,7 +2,7 @@ package app.bankcard.permission;
 
 import androidx.core.app.ActivityCompat;
 
-import com.talnevel.klgj.ui.account.card.AddBankCardActivity;
+import com.talnevel.klgj.ui.business.user.wallet.deposit_manger.addCard.AddDepositBankCardActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,9 +13,9 @@ import java.lang.ref.WeakReference;
  * request does not keep it alive.
  */
 public final class ScanBankCardPermissionRequest implements permissions.dispatcher.PermissionRequest {
-    public final WeakReference<AddBankCardActivity> weakTarget;
+    public final WeakReference<AddDepositBankCardActivity> weakTarget;
 
-    public ScanBankCardPermissionRequest(AddBankCardActivity target) {
+    public ScanBankCardPermissionRequest(AddDepositBankCardActivity target) {
         Intrinsics.checkNotNullParameter(target, "target");
 
         weakTarget = new WeakReference<>(target);
@@ -24,7 +24,7 @@ public final class ScanBankCardPermissionRequest implements permissions.dispatch
     @Override
     public void proceed() {
         // If the activity is already gone, the request is dropped without asking.
-        AddBankCardActivity target = weakTarget.get();
+        AddDepositBankCardActivity target = weakTarget.get();
         if (target == null) {
             return;
         }
@@ -36,7 +36,7 @@ public final class ScanBankCardPermissionRequest implements permissions.dispatch
     // refused: the same handler as a refused permission
     @Override
     public void cancel() {
-        AddBankCardActivity target = weakTarget.get();
+        AddDepositBankCardActivity target = weakTarget.get();
         if (target != null) {
             target.deniedForCamera();
         }

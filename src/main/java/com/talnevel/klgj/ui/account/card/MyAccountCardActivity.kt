@@ -14,6 +14,7 @@ import app.network.api2.WalletApiImpl
 import app.user.session.UserSession
 import com.talnevel.klgj.ui.base.UenBaseActivity
 import app.util2.BankCardBackground
+import com.talnevel.klgj.ui.business.user.wallet.deposit_manger.addCard.AddDepositBankCardActivity
 import com.talnevel.klgj.util.ext.navigation.ActivityNavigator
 import com.talnevel.klgj.util.toast.ToastUtils
 import app.util.ui.hide
@@ -70,7 +71,7 @@ class MyAccountCardActivity : UenBaseActivity(), View.OnClickListener {
                     Pair("account_name", accountInfo!!.bankAcctName),
                     Pair("account_type", accountInfo!!.accountType),
                 )
-                ActivityNavigator.navigate(this@MyAccountCardActivity, AddBankCardActivity::class.java, *parameter.toTypedArray())
+                ActivityNavigator.navigate(this@MyAccountCardActivity, AddDepositBankCardActivity::class.java, *parameter.toTypedArray())
             }
 
             override fun cancel() { dialog?.dismiss() }

@@ -51,7 +51,7 @@ class DayBookPresenter constructor(view: DayBookView, activity: UenBaseActivity)
                 // pages gets only one header.
                 lastBillMonth = "0"
                 listIndex = 0
-                dayBookItems = toMonthItems(it.result?.totalAmount)
+                dayBookItems = toMonthItems(it.result?.totalAmount?.filterNotNull())
                 getView()?.getDayBookMonthTotalSuccess(it.result)
             }
             it.setOnErrorListener {
