@@ -89,7 +89,7 @@ public final class ExpandTeamActivity extends UenBaseActivity implements View.On
         }
         // help
         else if (Objects.equals(view, (ImageView) findViewById(ViewIds.ivRight))) {
-            WebLauncher.open(WebLauncher.INSTANCE, this, WebUrls.INSTANCE.urlFor(Url.EXPAND_TEAM_HELP), null, 4, null);
+            WebLauncher.instance.open(this, WebUrls.instance.urlFor(Url.EXPAND_TEAM_HELP));
         }
     }
 }

@@ -124,7 +124,7 @@ class RegisterSubTeamActivity : UenBaseActivity(), View.OnClickListener, OpenOrg
 
     override fun codeCheckValid() {
         val request = RegisterSubTeamRequest(phone, registerType, directName)
-        presenter.registerSubTeam(request)
+        presenter.commitSubTeam(request)
     }
 
     override fun showLoading() {
