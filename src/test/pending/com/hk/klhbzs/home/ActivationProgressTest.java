@@ -1,0 +1,34 @@
+package com.hk.klhbzs.home;
+
+import static org.junit.Assert.assertEquals;
+
+import com.google.gson.JsonObject;
+import com.talnevel.klgj.ui.main.performance.activation.ActivationProgressQueryActivity;
+
+import org.junit.Test;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.hk.klhbzs.R;
+
+/** J20: the institutions' activation progress counts their bound and activated terminals. */
+public class ActivationProgressTest extends HomeTestBase {
+    @Test
+    public void boundTerminalsAreCounted() throws Exception {
+        login("13800000001", "123456");
+        JsonObject dev = server.state().find("terminals", "devNo", "SN10000004");
+        dev.addProperty("orgId", "o111");
+        dev.addProperty("shopId", "s2");
+        dev.addProperty("bindTime", now());
+        ActivationProgressQueryActivity a = open(ActivationProgressQueryActivity.class, new Intent());
+        ((ViewPager) a.findViewById(R.id.mViewPager)).setCurrentItem(1); // the institutions tab
+        settle();
+        // o111: two terminals bound to shops, one of them activated
+        View row = row(a.getWindow().getDecorView(), "杭州滨江服务商");
+        assertEquals("2", text(row, R.id.tvTotalSum));
+        assertEquals("1", text(row, R.id.tvActivatedSum));
+    }
+}

@@ -1,0 +1,39 @@
+package com.hk.klhbzs.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import com.talnevel.klgj.ui.business.service.team.TeamInfoActivity;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+import app.ui.ViewIds;
+
+/** J21: team statistics count the institutions below the asked one; another's institution is refused. */
+public class TeamStatisticsTest extends HomeTestBase {
+    private Intent team(String orgId) {
+        return new Intent().putExtra("orgId", orgId).putExtra("orgNo", "").putExtra("orgName", "").putExtra("relationType", "01");
+    }
+
+    @Test
+    public void newPartnerIsCounted() throws Exception {
+        login("13800000001", "123456");
+        TeamInfoActivity a = open(TeamInfoActivity.class, team("o100"));
+        assertEquals("2", text(a, ViewIds.terminalTotalNumber));
+        addOrg("o112", "o110");
+        a = open(TeamInfoActivity.class, team("o100"));
+        assertEquals("3", text(a, ViewIds.terminalTotalNumber));
+        assertEquals("+1", text(a, ViewIds.terminalNewTotalNumber));
+    }
+
+    @Test
+    public void anotherInstitutionIsRefused() throws Exception {
+        login("13800000001", "123456");
+        open(TeamInfoActivity.class, team("o200"));
+        // the screen shows the error the request ended with, the server's message last
+        assertTrue(ShadowToast.getTextOfLatestToast().endsWith("无权查看该机构"));
+    }
+}
