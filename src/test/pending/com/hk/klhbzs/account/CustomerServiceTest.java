@@ -1,0 +1,32 @@
+package com.hk.klhbzs.account;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.content.Intent;
+
+import androidx.fragment.app.Fragment;
+
+import com.hk.klhbzs.R;
+import com.talnevel.klgj.ui.account.customerservice.CustomerOnLineServiceActivity;
+import com.talnevel.klgj.ui.account.customerservice.CustomerServiceActivity;
+
+import org.junit.Test;
+
+/** J14: the customer service screen opens the hot-line dialog and the online service. */
+public class CustomerServiceTest extends AccountTestBase {
+    @Test
+    public void hotLineAndOnlineService() {
+        logIn("13800000001", "123456");
+        CustomerServiceActivity service = open(CustomerServiceActivity.class);
+        click(service, R.id.ivHotLineService);
+        await(() -> service.getSupportFragmentManager().findFragmentByTag("hotline") != null);
+        Fragment dialog = service.getSupportFragmentManager().findFragmentByTag("hotline");
+        assertNotNull(dialog);
+
+        click(service, R.id.ivOnlineService);
+        Intent next = awaitStarted(service);
+        assertEquals(CustomerOnLineServiceActivity.class.getName(), next.getComponent().getClassName());
+        open(CustomerOnLineServiceActivity.class, next);
+    }
+}
