@@ -15,6 +15,10 @@ import com.talnevel.klgj.entity.request.TransferTerminalRequest;
 import com.talnevel.klgj.entity.response.DevInfoRequest;
 import com.talnevel.klgj.entity.response.DevInfoResponse;
 import com.talnevel.klgj.entity.response.DeviceCountResponse;
+import com.talnevel.klgj.entity.response.RentList;
+import com.talnevel.klgj.entity.response.RentRequest;
+import com.talnevel.klgj.entity.response.SelectAllotDevListRequest;
+import com.talnevel.klgj.entity.response.SelectAllotDevListResponse;
 import com.talnevel.klgj.entity.response.SelectAllotLogListRequest;
 import com.talnevel.klgj.entity.response.SelectAllotLogListResponse;
 import com.talnevel.klgj.network.retrofit.api.ApiUtils;
@@ -43,7 +47,8 @@ import stub.server.StubServer;
 /**
  * J30 and J31 through the app's own request sender (the one MachinesStatisticalViewModel calls) against the
  * server stand-in: the counts and the filtered list of one's terminals, and an allot that moves terminals to the
- * partner named by recommendation code, recorded for both sides; a terminal that is not the sender's is refused.
+ * partner named by recommendation code, recorded for both sides; a terminal that is not the sender's is refused;
+ * J32 a record's terminals; J33 lending terminals out and taking them back (only one's own lent terminals).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
@@ -112,6 +117,28 @@ public class TerminalTest {
         assertEquals("终端SN10000002不属于本机构，不能调拨", ((ApiException) out[1]).getErrorMessage());
         assertEquals(2, list(new DevInfoRequest("o100", null, null, null, null, null, null, null, null, null, null, null)).size());
         assertEquals(0, logs("o100", "").size());
+    }
+
+    @Test
+    public void lentTerminalsAreTakenBackOnlyByTheLender() {
+        Object[] lend = new Object[2];
+        sender.rent2(new RentRequest("o100", "1", "05", "A1002", null, null, Arrays.asList("SN10000003")), OWNER, into(lend));
+        await(lend);
+        assertNull(lend[1]);
+        assertEquals(Arrays.asList("SN10000003"), devNos(list(new DevInfoRequest(null, null, null, null, null, null, null, null, null, "1", null, "o100"))));
+        String batch = logs("o100", "3").get(0).getAllotBatch();
+        Object[] devs = new Object[2];
+        sender.querySelectAllotDevList(new SelectAllotDevListRequest(batch, "o110", null), OWNER, 0, 20, into(devs));
+        assertEquals("SN10000003", ((List<SelectAllotDevListResponse>) await(devs)).get(0).getDevNo());
+        Object[] wrong = new Object[2];
+        sender.retrieveRent(new RentRequest(null, "-1", "05", null, "o100", Arrays.asList(new RentList("o110", "SN10000001")), null), OWNER, into(wrong));
+        await(wrong);
+        assertEquals("终端SN10000001不是本机构借出的终端", ((ApiException) wrong[1]).getErrorMessage());
+        Object[] back = new Object[2];
+        sender.retrieveRent(new RentRequest(null, "-1", "05", null, "o100", Arrays.asList(new RentList("o110", "SN10000003")), null), OWNER, into(back));
+        await(back);
+        assertNull(back[1]);
+        assertEquals(2, list(new DevInfoRequest("o100", null, null, null, null, null, null, null, null, null, "0", null)).size());
     }
 
     private List<DevInfoResponse> list(DevInfoRequest request) {
