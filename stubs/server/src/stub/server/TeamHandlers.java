@@ -1,7 +1,7 @@
 // A plain stand-in of the app's backend: the team handlers (the institutions below one, all or directly
 // subordinate; its rates, their limits, change and change records; the
-// directly subordinate's data-access grant), each computed from State's "orgs", "orgRates",
-// "rateLimits", "rateRecords" and "users".
+// directly subordinate's data-access grant; a new member's SMS check and opening; a sales org's orders), each computed from State's "orgs", "orgRates",
+// "rateLimits", "rateRecords", "users", "sms" and "orders".
 package stub.server;
 
 import com.google.gson.JsonObject;
@@ -20,6 +20,7 @@ final class TeamHandlers {
     }
 
     static void register(StubServer s) {
+        registerSales(s);
         s.handle("agentInfo/selectAgentInfo", c -> {
             JsonObject top = AuthHandlers.ownOrg(c, c.need("orgId"));
             String cond = c.str("condition");
@@ -149,6 +150,112 @@ final class TeamHandlers {
             o.addProperty("dataStatus", code);
             return null;
         });
+    }
+
+    /** the sub-team and sales handlers: SMS check of the new member's phone, opening it, the orders */
+    static void registerSales(StubServer s) {
+        s.handle("sales/sendSmsCode", c -> {
+            c.state.sendSms(phone(c), "sales");
+            return null;
+        });
+        s.handle("sales/smsCodeCheck", c -> {
+            String phone = phone(c);
+            if (!c.state.useSms(phone, "sales", c.need("checkCode"))) {
+                throw new Fail("err.2001", "验证码错误或已失效");
+            }
+            JsonObject ok = new JsonObject();
+            ok.addProperty("phone", phone);
+            c.state.list("salesChecked").add(ok);
+            return null;
+        });
+        s.handle("sales/openSalesUser", c -> {
+            String phone = phone(c);
+            String name = c.need("userRealName");
+            if (c.state.find("salesChecked", "phone", phone) == null) {
+                throw new Fail("err.2002", "请先验证手机号");
+            }
+            if (c.state.find("users", "phone", phone) != null) {
+                throw new Fail("err.2003", "该手机号已注册");
+            }
+            JsonObject parent = AuthHandlers.ownOrg(c, AuthHandlers.institutions(c.state, c.user).get(0).get("orgId"));
+            boolean sales = !"01".equals(c.str("userType")) && !"02".equals(c.str("userType"));
+            JsonObject org = parent;
+            if (!sales) {
+                int n = c.state.list("orgs").size() + 1;
+                org = new JsonObject();
+                org.addProperty("orgId", "o" + (900 + n));
+                org.addProperty("orgCode", "JG" + (900 + n));
+                org.addProperty("orgName", name);
+                org.addProperty("parentId", str(parent, "orgId"));
+                org.addProperty("createTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+                c.state.list("orgs").add(org);
+            }
+            JsonObject user = new JsonObject();
+            user.addProperty("userId", "u" + (9000 + c.state.list("users").size()));
+            user.addProperty("phone", phone);
+            user.addProperty("password", "");
+            user.addProperty("userName", name);
+            user.addProperty("userType", sales ? "2" : "1");
+            user.addProperty("userState", "1");
+            com.google.gson.JsonArray links = new com.google.gson.JsonArray();
+            JsonObject link = new JsonObject();
+            link.addProperty("orgId", str(org, "orgId"));
+            link.addProperty("relationType", sales ? "2" : "1");
+            links.add(link);
+            user.add("orgs", links);
+            c.state.list("users").add(user);
+            c.state.list("salesChecked").remove(c.state.find("salesChecked", "phone", phone));
+            Map<String, String> r = new LinkedHashMap<>();
+            r.put("orgId", str(org, "orgId"));
+            r.put("orgName", str(org, "orgName"));
+            return r;
+        });
+        s.handle("order/getOderList", c -> {
+            AuthHandlers.ownOrg(c, c.need("orgId"));
+            List<Map<String, String>> out = new ArrayList<>();
+            for (JsonObject o : orders(c, c.str("orderMonth"))) {
+                JsonObject org = c.state.find("orgs", "orgId", str(o, "orgId"));
+                Map<String, String> m = new LinkedHashMap<>();
+                m.put("orgName", str(org, "orgName"));
+                m.put("orgNo", str(org, "orgCode"));
+                m.put("createTime", str(o, "createTime"));
+                m.put("count", str(o, "count"));
+                out.add(m);
+            }
+            return c.page(out);
+        });
+        s.handle("order/getOderCount", c -> {
+            AuthHandlers.ownOrg(c, c.need("orgId"));
+            String month = c.str("orderMonth").isEmpty() ? new SimpleDateFormat("yyyy-MM").format(new Date()) : c.str("orderMonth");
+            Map<String, String> r = new LinkedHashMap<>();
+            r.put("countTotal", String.valueOf(sum(orders(c, ""))));
+            r.put("countMonth", String.valueOf(sum(orders(c, month))));
+            return r;
+        });
+    }
+
+    private static String phone(Call c) {
+        String phone = c.need("phoneNumber");
+        if (!phone.matches("1\\d{10}")) {
+            throw new Fail("err.1001", "手机号格式错误");
+        }
+        return phone;
+    }
+
+    /** the orders taken by the salespeople of orgId in a month ("" for all), newest first */
+    private static List<JsonObject> orders(Call c, String month) {
+        List<JsonObject> out = c.state.all("orders", o -> str(o, "salesOrgId").equals(c.str("orgId"))
+                && str(o, "createTime").startsWith(month));
+        out.sort((a, b) -> str(b, "createTime").compareTo(str(a, "createTime")));
+        return out;
+    }
+
+    private static int sum(List<JsonObject> orders) {
+        int n = 0;
+        for (JsonObject o : orders) {
+            n += Integer.parseInt(str(o, "count"));
+        }
+        return n;
     }
 
     /** the institutions below orgId: its children, and with deep every level below them */

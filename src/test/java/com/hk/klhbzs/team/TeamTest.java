@@ -12,6 +12,19 @@ import com.talnevel.klgj.core.net.exception.ApiException;
 import com.talnevel.klgj.entity.common.CommonOrgIdReq;
 import com.talnevel.klgj.entity.common.CommonRequest;
 import com.talnevel.klgj.entity.common.CommonResponse;
+import com.talnevel.klgj.entity.common.RequestPage;
+import com.talnevel.klgj.entity.request.GetOrCheckCodeRequest;
+import com.talnevel.klgj.entity.request.RegisterSubTeamRequest;
+import com.talnevel.klgj.entity.response.OpenOrgOrDirectlyResponse;
+import com.talnevel.klgj.entity.response.OrderList;
+import com.talnevel.klgj.entity.response.OrderListResponse;
+import com.talnevel.klgj.entity.response.PurchaseResponse;
+import com.talnevel.klgj.network.retrofit.HttpManager;
+import app.network.api.ApiService;
+import app.network.callback.ErrorHandlingSubscriber;
+import app.network.rx.RequestHolder;
+import app.network.rx2.RequestTransformer;
+import io.reactivex.Observable;
 import com.talnevel.klgj.entity.request.DirectPermissionLoginRequest;
 import com.talnevel.klgj.entity.request.InstitutionRateRecordDetailsRequest;
 import com.talnevel.klgj.entity.request.LoginRequest;
@@ -51,7 +64,8 @@ import stub.server.StubServer;
  * J38, J39, J40 and J44 through the app's own institution client (InstitutionApiClient) against the
  * server stand-in: the institutions below the current one (all or direct), one's rate changed within its
  * limits and recorded, a rate outside the limits refused, the direct institution's data grant, and the
- * institution switch (the next request names the other institution and reads its data).
+ * institution switch (the next request names the other institution and reads its data); J41/J42's SMS
+ * check before a new member is opened, and a sales org's orders.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
@@ -64,15 +78,8 @@ public class TeamTest {
         server = StubServer.start();
         server.pointApp(App.getInstance());
         App.getInstance().initHttpManager();
-        Object[] login = new Object[2];
-        CallbackAdapter<CommonResponse<Object>> cb = new CallbackAdapter<>();
-        cb.setOnNextListener(r -> { login[0] = r; return Unit.INSTANCE; });
-        cb.setOnErrorListener(e -> { login[1] = e; return Unit.INSTANCE; });
-        com.talnevel.klgj.network.retrofit.HttpManager.INSTANCE.setConfig(new app.network.rx.RequestHolder<>(
-                new app.network.callback.ErrorHandlingSubscriber<>("test", cb),
-                app.network.rx2.RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().login(
-                        new CommonRequest<>(RequestMetaFactory.create("100100401"), new LoginRequest("13800000001", "123456"), null)), null)));
-        await(login);
+        Object[] login = send(api().login(
+                new CommonRequest<>(RequestMetaFactory.create("100100401"), new LoginRequest("13800000001", "123456"), null)));
         UserSession.instance.setToken(((CommonResponse<?>) login[0]).getMeta().getAccessToken());
     }
 
@@ -154,6 +161,59 @@ public class TeamTest {
         client.getInstitutionDetails(new CommonOrgIdReq("o999"), into(other));
         await(other);
         assertEquals("无权查看该机构", ((ApiException) other[1]).getErrorMessage());
+    }
+
+    @Test
+    public void subTeamOpenedOnlyAfterTheSmsCheck() {
+        String phone = "13900000009";
+        assertEquals("请先验证手机号", error(api().openSalesUser(req(new RegisterSubTeamRequest(phone, "01", "新团队")))));
+        call(api().sendSmsCodeByLogin(req(new GetOrCheckCodeRequest(phone, null))));
+        assertEquals("验证码错误或已失效", error(api().smsCodeCheck(req(new GetOrCheckCodeRequest(phone, "000000x")))));
+        call(api().sendSmsCodeByLogin(req(new GetOrCheckCodeRequest(phone, null))));
+        call(api().smsCodeCheck(req(new GetOrCheckCodeRequest(phone, server.state().lastSms(phone)))));
+        OpenOrgOrDirectlyResponse opened = (OpenOrgOrDirectlyResponse) call(api().openSalesUser(req(new RegisterSubTeamRequest(phone, "01", "新团队"))));
+        Object[] direct = new Object[2];
+        client.getTeamDirectly(new MyInstitutionRequest("o100", "01", null, "新团队", null), 0, 20, into(direct));
+        assertEquals(opened.getOrgId(), ((List<TeamDirectlyResponse>) await(direct)).get(0).getOrgId());
+    }
+
+    @Test
+    public void salesOrdersOfAMonthAndTheirCounts() {
+        List<OrderListResponse> dec = (List<OrderListResponse>) call(api().getOrderList(req(new OrderList("o110", "2026-12"))));
+        assertEquals(1, dec.size());
+        assertEquals("JG111", dec.get(0).getOrgNo());
+        PurchaseResponse count = (PurchaseResponse) call(api().orClientCount(req(new OrderList("o110", "2026-12"))));
+        assertEquals("8", count.getCountTotal());
+        assertEquals("3", count.getCountMonth());
+    }
+
+    private static ApiService api() {
+        return ApiUtils.INSTANCE.getApi2();
+    }
+
+    private static <T> CommonRequest<T> req(T data) {
+        return new CommonRequest<>(RequestMetaFactory.create(""), data, new RequestPage(0, 20));
+    }
+
+    private static Object call(Observable<?> request) {
+        Object[] out = send(request);
+        return out[0] == null ? null : ((CommonResponse<?>) out[0]).getResult();
+    }
+
+    private static String error(Observable<?> request) {
+        return ((ApiException) send(request)[1]).getErrorMessage();
+    }
+
+    /** one call the way the app's api2 classes make it; {CommonResponse, ApiException} once it answered */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private static Object[] send(Observable<?> request) {
+        Object[] out = new Object[2];
+        CallbackAdapter cb = new CallbackAdapter();
+        into(out).invoke(cb);
+        HttpManager.INSTANCE.setConfig(new RequestHolder(new ErrorHandlingSubscriber("test", cb),
+                RequestTransformer.applySchedulersWithLifecycle((Observable) request, null)));
+        await(out);
+        return out;
     }
 
     private Object[] modify(String orgId, String debit, String credit) {
