@@ -37,10 +37,10 @@ class CardAdapter(
 
     class CardViewHolder(var swipeRevealLayout: View?) :
         RecyclerView.ViewHolder(swipeRevealLayout!!) {
-        var tvBankName: TextView? = swipeRevealLayout.findViewById(R.id.tvBankName)
-        var tvCardNum: TextView? = swipeRevealLayout.findViewById(R.id.tvCardNum)
-        var IvCardBg: ImageView? = swipeRevealLayout.findViewById(R.id.iv_card_bg)
-        var deleteLayout: FrameLayout? = swipeRevealLayout.findViewById(R.id.delete_layout)
+        var tvBankName: TextView? = swipeRevealLayout?.findViewById(R.id.tvBankName)
+        var tvCardNum: TextView? = swipeRevealLayout?.findViewById(R.id.tvCardNum)
+        var IvCardBg: ImageView? = swipeRevealLayout?.findViewById(R.id.iv_card_bg)
+        var deleteLayout: FrameLayout? = swipeRevealLayout?.findViewById(R.id.delete_layout)
         fun bindData(card: BankCardListResponse?) {
             // Card numbers keep their last four digits, e.g. "6222021234567890" becomes "****
             // 7890"; a shorter number such as "123" shows as "**** 123".
