@@ -91,6 +91,7 @@ public final class StubServer {
         WalletHandlers.register(this);
         TeamHandlers.register(this);
         TerminalHandlers.register(this);
+        MessageHandlers.register(this);
     }
 
     /** starts a server with fresh state on a free local port */
