@@ -74,7 +74,7 @@ public final class OfficialMessageAdapter extends BaseQuickAdapter<OfficialMessa
       // Unread ("0") messages get the flag drawable before the title and show ivHasMsg. Any other
       // readStatus gets neither.
       if (Intrinsics.areEqual(response != null ? response.getReadStatus() : null, "0")) {
-         drawable = ContextCompat.getDrawable(App.Companion.getInstance(), R.drawable.ic_msg_flag);
+         drawable = ContextCompat.getDrawable(App.getInstance(), R.drawable.ic_msg_flag);
       } else {
          drawable = null;
       }

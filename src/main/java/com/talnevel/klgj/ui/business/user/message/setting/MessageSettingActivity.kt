@@ -103,8 +103,8 @@ class MessageSettingActivity: UenBaseActivity(), PushQueryView, OnRefreshListene
 
     override fun onLoadMore(refreshlayout: RefreshLayout) {
         pageInfo?.also { pageInfo ->
-            if(pageInfo.getTotalPages()!! > pageInfo.getPageNumber()!!) {
-                request(pageInfo.getPageNumber()!! + 1)
+            if(pageInfo.totalPages > pageInfo.pageNumber) {
+                request(pageInfo.pageNumber + 1)
             } else {
                 refreshlayout.finishLoadMore()
             }
