@@ -5,7 +5,7 @@ import app.base.mvp.LoadingView;
 import com.talnevel.klgj.entity.common.CommonResponse;
 import com.talnevel.klgj.entity.response.TransferAgentsResponse;
 
-import java.util.ArrayList;
+import java.util.List;
 
 /**
  * View callbacks for paged transfer agents and for a failed load.
@@ -17,5 +17,5 @@ public interface TransferAgentsView extends LoadingView {
     /**
      * Delivers one page of transfer agents together with its pageNum.
      */
-    void showTransferAgents(CommonResponse<? extends ArrayList<TransferAgentsResponse>> response, int pageNum);
+    void showTransferAgents(CommonResponse<? extends List<TransferAgentsResponse>> response, int pageNum);
 }

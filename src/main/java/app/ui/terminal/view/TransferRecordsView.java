@@ -5,7 +5,7 @@ import app.base.mvp.LoadingView;
 import com.talnevel.klgj.entity.common.CommonResponse;
 import com.talnevel.klgj.entity.response.TransferHistoryInfo;
 
-import java.util.ArrayList;
+import java.util.List;
 
 /**
  * View callbacks for paged transfer records and for a failed load.
@@ -17,5 +17,5 @@ public interface TransferRecordsView extends LoadingView {
     /**
      * Delivers one page of transfer records together with its pageNum.
      */
-    void showTransferRecords(CommonResponse<? extends ArrayList<TransferHistoryInfo>> response, int pageNum);
+    void showTransferRecords(CommonResponse<? extends List<TransferHistoryInfo>> response, int pageNum);
 }

@@ -16,7 +16,7 @@ class BankCardChangeRecordAdapter(val data: ArrayList<BankCardRecordChangeResp>)
      */
     override fun convert(holder: BaseViewHolder?, resp: BankCardRecordChangeResp?) {
         //设置卡背景样式
-        holder?.setImageResource(R.id.ivCardBg, BankCardBackground.getCardBackground(resp?.oldBankName ?: ""))
+        holder?.setImageResource(R.id.ivCardBg, BankCardBackground.getBankCardBackgroundRes(resp?.oldBankName ?: ""))
         //设置卡名称
         holder?.setText(R.id.tvBankName, resp?.oldBankName)
         //设置创建时间

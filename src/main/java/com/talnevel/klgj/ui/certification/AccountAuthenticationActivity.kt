@@ -76,7 +76,7 @@ class AccountAuthenticationActivity : UenBaseActivity(), FragmentNavigationListe
             }
         }else{
             when (index) {
-                1 -> fragment = AccountAuthenticationOneFragment.newInstance()
+                1 -> fragment = AccountAuthenticationOneFragment()
                 2 -> fragment = AccountAuthenticationTwoFragment.newInstance()
                 3 -> fragment = AccountAuthenticationThreeFragment.newInstance()
                 4 -> fragment = AccountAuthenticationFourFragment.newInstance()

@@ -351,7 +351,7 @@ class AccountAuthenticationThreeFragment : UenBaseFragment() ,View.OnClickListen
             ToastUtils.showToast("请输入卡号")
         } else {
 
-            val intent = ActivityNavigator.navigate(requireActivity(), ChooseBankNameActivity::class.java)
+            val intent = ActivityNavigator.createIntent(requireActivity(), ChooseBankNameActivity::class.java)
             startActivityForResult(intent, CODE_CHOOSE_BANK)
         }
     }
@@ -413,7 +413,7 @@ class AccountAuthenticationThreeFragment : UenBaseFragment() ,View.OnClickListen
             ToastUtils.showToast("请先选择开户地区")
         } else {
 
-            val intent = ActivityNavigator.navigate(requireActivity(), ChooseBankBranchNewActivity::class.java,
+            val intent = ActivityNavigator.createIntent(requireActivity(), ChooseBankBranchNewActivity::class.java,
                     Pair("parentBankNo", bankInfo?.parentBankNo!!),
                     Pair("province_name", province?.name!!),
                     Pair("city_name", city?.name!!),
@@ -502,7 +502,7 @@ class AccountAuthenticationThreeFragment : UenBaseFragment() ,View.OnClickListen
             when (requestCode) {
                 CODE_REQUEST_CARD -> {
 
-                    presenter?.uploadAuthImage(AddRnImageRequest(CameraResult.base64,"1","1"),"1")
+                    presenter?.uploadAuthImage(AddRnImageRequest(CameraResult.base64!!,"1","1"),"1")
                 }
 
                 CODE_REQUEST_LIC -> {
@@ -514,7 +514,7 @@ class AccountAuthenticationThreeFragment : UenBaseFragment() ,View.OnClickListen
                     // The trailing type string is passed back unchanged to uploadAuthImageSuccess
                     // and uploadAuthImageFail, which use it to decide which field the result
                     // belongs to.
-                    presenter?.uploadAuthImage(AddRnImageRequest(CameraResult.base64,"6","1"),"6")
+                    presenter?.uploadAuthImage(AddRnImageRequest(CameraResult.base64!!,"6","1"),"6")
                 }
 
                 CODE_CHECK_BRANCH -> {
@@ -585,7 +585,7 @@ class AccountAuthenticationThreeFragment : UenBaseFragment() ,View.OnClickListen
         pageListener?.onComplete(accountType)
     }
 
-    override fun accountAuthFail() {
+    fun accountAuthFail() {
     }
 
     override fun checkBankNameSuccess(bankInfo: BankInfoResponse?) {
@@ -623,7 +623,7 @@ class AccountAuthenticationThreeFragment : UenBaseFragment() ,View.OnClickListen
         }
     }
 
-    override fun uploadAuthImageFail(type: String) {
+    fun uploadAuthImageFail(type: String) {
 
         when (type) {
             "1" -> {

@@ -41,6 +41,7 @@ import permissions.dispatcher.OnPermissionDenied
 import permissions.dispatcher.OnShowRationale
 import permissions.dispatcher.PermissionRequest
 import permissions.dispatcher.RuntimePermissions
+import app.certification.permission.AccountAuthTwoPermissions
 import app.certification.permission.AccountAuthenticationView
 import app.certification.permission.FragmentNavigationListener
 
@@ -165,7 +166,7 @@ class AccountAuthenticationTwoFragment : UenBaseFragment(), View.OnClickListener
             ivTakingPictures -> {
                 // The generated wrapper asks for the camera permission first. It calls ocrIdCard
                 // only once the permission is held.
-                ocrIdCardWithPermissionCheck()
+                AccountAuthTwoPermissions.ocrIdCardWithPermissionCheck(this)
             }
             btnNextStep -> {
                 if (checkValid()) {
@@ -271,7 +272,7 @@ class AccountAuthenticationTwoFragment : UenBaseFragment(), View.OnClickListener
 
     override fun accountAuthSuccess() {}
 
-    override fun accountAuthFail() {}
+    fun accountAuthFail() {}
 
     override fun checkBankNameSuccess(data: BankInfoResponse) {}
 
@@ -294,14 +295,14 @@ class AccountAuthenticationTwoFragment : UenBaseFragment(), View.OnClickListener
         etIdentityNo.setText(idNo)
     }
 
-    override fun uploadAuthImageFail(type: String) {
+    fun uploadAuthImageFail(type: String) {
 
     }
 
     private fun uploadPic() {
         // The photo is taken from CameraResult.base64, where the camera screen leaves it. The
         // recognised ID number comes back through uploadAuthImageSuccess.
-        presenter?.uploadAuthImage(AddRnImageRequest(CameraResult.base64, "2", "1"), "2")
+        presenter?.uploadAuthImage(AddRnImageRequest(CameraResult.base64!!, "2", "1"), "2")
     }
 
     //四要素校验
@@ -387,7 +388,7 @@ class AccountAuthenticationTwoFragment : UenBaseFragment(), View.OnClickListener
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // This forwards the grant result to the PermissionsDispatcher-generated handler. Without
         // it, ocrIdCard would never run after the user grants the camera permission.
-        onRequestPermissionsResult(requestCode, grantResults)
+        AccountAuthTwoPermissions.onRequestPermissionsResult(this, requestCode, grantResults)
     }
 
     companion object {

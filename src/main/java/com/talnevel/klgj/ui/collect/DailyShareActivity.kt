@@ -66,7 +66,7 @@ class DailyShareActivity : UenBaseActivity() {
         topTabAdapter.setOnItemClickListener { adapter, _, position ->
             val item = adapter?.data?.get(position) as ShareTabResponse
             shareTabId = item.id
-            topTabAdapter.selectedPosition = position
+            topTabAdapter.setSelectedPosition(position)
             // Selecting a tab reloads that category from the first page.
             shareBottomList(startPage)
         }

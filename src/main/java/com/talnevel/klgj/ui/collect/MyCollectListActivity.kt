@@ -166,7 +166,7 @@ class MyCollectListActivity : UenBaseActivity() {
 
     private fun favorites() {
         UserSession.userInfo?.result?.orgId?.let {
-            dayShareViewModel?.favorites(ShareCollectRequest(orgId = it, id = idList, state = state), this, {
+            dayShareViewModel?.favorites(ShareCollectRequest(orgId = it, materialId = idList, state = state), this, {
                 dismissLoadingDialog()
             } , {
                 showLoadingDialog()

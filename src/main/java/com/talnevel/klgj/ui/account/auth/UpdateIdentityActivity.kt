@@ -12,6 +12,7 @@ import android.widget.TextView
 import com.hk.klhbzs.R
 import com.talnevel.camera.AuthCameraActivity
 import app.media.ImageCache
+import app.ocr.permission.OcrIdCardPermissionHelper
 import com.talnevel.klgj.constant.EventCode
 import com.talnevel.klgj.entity.common.CommonOrgIdReq
 import com.talnevel.klgj.entity.eventbus.CommonEvent
@@ -89,15 +90,15 @@ class UpdateIdentityActivity : UenBaseActivity() {
         flFrontAll.setSafeClickListener {
             takePhotoType = "2"
             describe = "拍摄身份证正面照，尝试对齐边缘"
-            ocrIdCardWithPermissionCheck()
+            OcrIdCardPermissionHelper.ocrIdCardWithPermissionCheck(this)
         }
         flBackAll.setSafeClickListener {
             takePhotoType = "3"
             describe = "拍摄身份证背面照，尝试对齐边缘"
-            ocrIdCardWithPermissionCheck()
+            OcrIdCardPermissionHelper.ocrIdCardWithPermissionCheck(this)
         }
         rlIdTime.setSafeClickListener {
-            rlIdTime.hideKeyboard()
+            hideKeyboard(rlIdTime)
             pickDateDialog(idStartTime,idEndTime)
         }
         btnSave.setSafeClickListener {
@@ -107,7 +108,7 @@ class UpdateIdentityActivity : UenBaseActivity() {
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        onRequestPermissionsResult(requestCode, grantResults)
+        OcrIdCardPermissionHelper.onRequestPermissionsResult(this, requestCode, grantResults)
     }
 
     private fun convertUri2Bytes(uri: Uri) {
@@ -126,7 +127,7 @@ class UpdateIdentityActivity : UenBaseActivity() {
                         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                         .subscribe(io.reactivex.functions.Consumer<ByteArray> { bytes ->
                             if (bytes != null && bytes.isNotEmpty()) {
-                                com.orhanobut.logger.Logger.d(tag)
+                                com.orhanobut.logger.Logger.d(TAG)
                                 ImageCache.imageBitmap = BitmapDecoder.decodeBitmap(bytes)
                                 ImageCache.imageBytes = bytes
                                 val base64Str = RxBitmapLoader.toBase64String(bytes)
@@ -136,7 +137,7 @@ class UpdateIdentityActivity : UenBaseActivity() {
                         }, ErrorConsumer)
             }
         } catch (e: Exception) {
-            com.orhanobut.logger.Logger.e(tag, e.toString())
+            com.orhanobut.logger.Logger.e(TAG, e.toString())
         } finally {
             dismissLoadingDialog()
             inputStream?.close()
@@ -146,7 +147,7 @@ class UpdateIdentityActivity : UenBaseActivity() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, intent: Intent?) {
         super.onActivityResult(requestCode, resultCode, intent)
-        com.orhanobut.logger.Logger.d(tag, "$requestCode resultCode=$resultCode data=${intent}")
+        com.orhanobut.logger.Logger.d(TAG, "$requestCode resultCode=$resultCode data=${intent}")
         if (resultCode == Activity.RESULT_OK) {
             if(takePhotoType == "2"){
                 imgWidth = ivFront?.width ?: 0
@@ -260,11 +261,11 @@ class UpdateIdentityActivity : UenBaseActivity() {
                         idEndTime = it.certValidEnd
 
                         it.identityFrontPath?.let {
-                            ivFront.showOcrIdCard(tag, it)
+                            ivFront.showOcrIdCard(TAG, it)
                             chognxinshangchuan_front.show()
                         }
                         it.identityBackPath?.let {
-                            ivBack.showOcrIdCard(tag, it)
+                            ivBack.showOcrIdCard(TAG, it)
                             chognxinshangchuan_back.show()
                         }
                         tvIdName.text = it.userName
@@ -297,7 +298,7 @@ class UpdateIdentityActivity : UenBaseActivity() {
                 resp.result?.let { result ->
                     if(result.data?.idNumber != identityNoStr && takePhotoType =="2"){
                         ToastUtils.showMessage("身份信息不一致")
-                        return@onNext
+                        return@setOnNextListener
                     }
                     if(takePhotoType =="2"){
                         frontOfIdCard = result.savePath
@@ -309,7 +310,7 @@ class UpdateIdentityActivity : UenBaseActivity() {
                                 var startTime = spt[0]
                                 var endTime = spt[1]
 
-                                com.orhanobut.logger.Logger.d(tag)
+                                com.orhanobut.logger.Logger.d(TAG)
                                 try {
                                     if(startTime.contains(".")){
                                         startTime = startTime.replace(".","-")

@@ -22,6 +22,7 @@ import app.util.ui.setSafeClickListener
 import app.util.ui.takeColor
 import app.util.ui.takeText
 import app.util2.EditTextSpacingInstaller
+import app.bankcard.permission.UploadBankCardPermissionHelper
 import app.util2.dialog.DialogUtils
 import app.util2.dialog.IDialogOnclickListener
 import app.util2.image.BitmapDecoder
@@ -68,7 +69,7 @@ class ChangeBankCardActivity : UenBaseActivity() {
 	private var parentBankNo: String? = null
 	private var bankBranchName: String? = null
 	private var bankBranchCode: String? = null
-	private var bankInfo: BankInfoResponse? = null
+	internal var bankInfo: BankInfoResponse? = null
 	private var bankNo: String? = null
 	private var cardPath: String? = null
 	private var idCardName: String? = null
@@ -85,9 +86,9 @@ class ChangeBankCardActivity : UenBaseActivity() {
 	private val withdrawalModel: WalletBankCardApi by lazy { WalletApiImpl(this) }
 
 	private var addressModel: AddressSelectModel? = null
-	private var province: AddressItem? = null
-	private var city: AddressItem? = null
-	private var county: AddressItem? = null
+	internal var province: AddressItem? = null
+	internal var city: AddressItem? = null
+	internal var county: AddressItem? = null
 
 	override fun getContentViewId(): Int {
 		return R.layout.activity_change_bank_card
@@ -103,25 +104,25 @@ class ChangeBankCardActivity : UenBaseActivity() {
 	override fun initViews() {
 		findViewById<TextView>(ViewIds.tvCenter).text = "银行卡"
 
-		findViewById<EditText>(ViewIds.etCardNumber).let { EditTextSpacingInstaller.addFourDigitSpacing(it) }
-		findViewById<EditText>(ViewIds.etBankPhone).let { EditTextSpacingInstaller.addThreeDigitSpacing(it) }
+		findViewById<EditText>(ViewIds.etCardNumber).let { EditTextSpacingInstaller.INSTANCE.addFourDigitSpacing(it) }
+		findViewById<EditText>(ViewIds.etBankPhone).let { EditTextSpacingInstaller.INSTANCE.addThreeDigitSpacing(it) }
 	}
 
 	override fun initListeners() {
 		// 上传银行卡
 		findViewById<RoundedImageView>(ViewIds.ivAccountCardScan)?.setSafeClickListener {
-			it.hideKeyboard()
-			uploadBankCardWithPermissionCheck()
+			hideKeyboard(it)
+			UploadBankCardPermissionHelper.uploadBankCardWithPermissionCheck(this)
 		}
 
 		findViewById<TextView>(ViewIds.tvBankName)?.setSafeClickListener {
-			it.hideKeyboard()
+			hideKeyboard(it)
 			// 开户银行
 			verifyCardNumber()
 		}
 
 		findViewById<TextView>(ViewIds.tvBankArea)?.setSafeClickListener {
-			it.hideKeyboard()
+			hideKeyboard(it)
 			// 开户地区
 			showLoadingDialog()
 			// Provinces are loaded first, then the cities of the first province, then the areas of
@@ -160,7 +161,7 @@ class ChangeBankCardActivity : UenBaseActivity() {
 		}
 
 		findViewById<TextView>(ViewIds.tvBankBranch)?.setSafeClickListener {
-			it.hideKeyboard()
+			hideKeyboard(it)
 			// 开户网点
 			selectBranch()
 		}
@@ -248,7 +249,7 @@ class ChangeBankCardActivity : UenBaseActivity() {
 		super.onRequestPermissionsResult(requestCode, permissions, grantResults)
 		// This passes the result to the PermissionsDispatcher helper, so uploadBankCard or
 		// deniedForCamera runs.
-		onRequestPermissionsResult(requestCode, grantResults)
+		UploadBankCardPermissionHelper.onRequestPermissionsResult(this, requestCode, grantResults)
 	}
 
 	override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -311,7 +312,7 @@ class ChangeBankCardActivity : UenBaseActivity() {
 							// An empty or null compression result is dropped, so nothing is
 							// uploaded and the preview is left unchanged.
 							if (it != null && it.isNotEmpty()) {
-								Logger.d(UenBaseActivity.tag, "compressBytes size = ${it.size}")
+								Logger.d(UenBaseActivity.TAG, "compressBytes size = ${it.size}")
 								ImageCache.imageBitmap = BitmapDecoder.decode(it)
 								ImageCache.imageBytes = it
 								ImageCache.imageUrl = RxBitmapLoader.toBase64String(it)
@@ -321,7 +322,7 @@ class ChangeBankCardActivity : UenBaseActivity() {
 						}, CompressErrorHandler)
 			}
 		} catch (e: Exception) {
-			Logger.e(tag, e.toString())
+			Logger.e(TAG, e.toString())
 		}finally {
 			dismissLoadingDialog()
 			stream?.close()
@@ -342,10 +343,10 @@ class ChangeBankCardActivity : UenBaseActivity() {
 	}
 
 	private fun cutImgAndShow(isOCR: Boolean) {
-		Logger.d(tag, "cutImgAndShow imgHeight $imgHeight imgWidth $imgWidth")
+		Logger.d(TAG, "cutImgAndShow imgHeight $imgHeight imgWidth $imgWidth")
 
 		var myBitmap = ImageCache.imageBitmap
-		Logger.d(tag, "myBitmap height = ${myBitmap.height} width = ${myBitmap.width}")
+		Logger.d(TAG, "myBitmap height = ${myBitmap.height} width = ${myBitmap.width}")
 
 		// 竖图旋转为横图
 		if (myBitmap.width < myBitmap.height) {
@@ -388,9 +389,9 @@ class ChangeBankCardActivity : UenBaseActivity() {
 	/**
 	 * -1 means nothing has been chosen yet.
 	 */
-	private var provinceIndex = -1
+	internal var provinceIndex = -1
 	val cityItems = arrayListOf<Region>()
-	private var cityIndex = -1
+	internal var cityIndex = -1
 	val areaItems = arrayListOf<Region>()
 	private var areaIndex = -1
 
@@ -398,7 +399,7 @@ class ChangeBankCardActivity : UenBaseActivity() {
 							onSuccess: () -> Unit, onError: () -> Unit) {
 
 		addrModel.getRegions(cid) {
-			it.setOnSubscribeListener(GetAddressSubscriber)
+			it.setOnSubscribeListener(AddressSubscribeAction)
 			it.setOnNextListener {
 				// The code chooses which list is replaced. A null result empties that list. Any
 				// other code updates no list and never calls onSuccess.
@@ -432,7 +433,7 @@ class ChangeBankCardActivity : UenBaseActivity() {
 	// 开户地区选择弹窗
 	private fun identificationAreaDialog() {
 		try {
-			BottomDialog(this, R.layout.pickerview_identification_area).handle(IdentificationAreaDialogHandler(this)).show()
+			BottomDialog(this, R.layout.pickerview_identification_area).handle(AreaDialogSetup(this)).show()
 		} catch (e: Exception) {
 			e.printStackTrace()
 		}

@@ -135,8 +135,8 @@ class AdActivity : UenBaseActivity() {
         fun navigateNext() {
             val loginInfo = UserSession.getLoginInfo()
             if (loginInfo != null && loginInfo.meta != null) {
-                LoginSession.saveLogin(loginInfo)
-                when (LoginSession.getUserType()) {
+                LoginSession.instance.saveLogin(loginInfo)
+                when (LoginSession.instance.getUserType()) {
                     "1" ->// go MainActivity
                         activityRef.get()?.run {
                             ActivityNavigator.navigate(this, MainActivity::class.java)
@@ -162,7 +162,7 @@ class AdActivity : UenBaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            setSetSystemBarColor(false)
+            setSystemBarColor = false
         }
         super.onCreate(savedInstanceState)
         setSystemBarLightStyle(true)

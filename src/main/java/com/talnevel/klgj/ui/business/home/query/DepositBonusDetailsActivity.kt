@@ -2,6 +2,8 @@ package com.talnevel.klgj.ui.business.home.query
 
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
+import app.ui.ViewIds
 
 import androidx.recyclerview.widget.LinearLayoutManager
 
@@ -55,7 +57,7 @@ class DepositBonusDetailsActivity : UenBaseActivity(),View.OnClickListener {
     }
 
     override fun initListeners() {
-        tvRight.setOnClickListener(this)
+        findViewById<TextView>(ViewIds.tvRight).setOnClickListener(this)
 
         refreshLayout?.setOnRefreshListener {
             startPage = START_PAGE
@@ -82,9 +84,9 @@ class DepositBonusDetailsActivity : UenBaseActivity(),View.OnClickListener {
 
     override fun initViews() {
         tvCenter?.text = "押金奖励明细"
-        tvRight?.text = "按日"
-        tvRight?.setTextColor(takeColor(R.color.colorAccent))
-        tvRight?.setRightIcon(R.drawable.ic_change)
+        findViewById<TextView>(ViewIds.tvRight)?.text = "按日"
+        findViewById<TextView>(ViewIds.tvRight)?.setTextColor(takeColor(R.color.colorAccent))
+        findViewById<TextView>(ViewIds.tvRight)?.setRightIcon(R.drawable.ic_change)
         initAdapter()
         request(startPage)
     }
@@ -141,11 +143,11 @@ class DepositBonusDetailsActivity : UenBaseActivity(),View.OnClickListener {
 
     override fun onClick(v: View?){
         when(v){
-            tvRight -> {
+            findViewById<TextView>(ViewIds.tvRight) -> {
                 // Switching between day ("0") and month ("1") also switches the label and reloads
                 // from the first page.
                 dataType = if (DETAIL_DAY == dataType) DETAIL_MONTH else DETAIL_DAY
-                tvRight?.text = if (DETAIL_DAY == dataType) "按日" else "按月"
+                findViewById<TextView>(ViewIds.tvRight)?.text = if (DETAIL_DAY == dataType) "按日" else "按月"
                 request(startPage)
             }
         }

@@ -166,12 +166,12 @@ class DayBookActivity : UenBaseActivity(), DayBookView{
                             }
                             findViewById<TextView>(R.id.tvHeadDayBookInAmount)?.let {it2->
                                 run {
-                                    it2.text = "收入：￥"+AmountFormatter.formatAmountString(it.monthHead?.entryAmount)
+                                    it2.text = "收入：￥"+AmountFormatter.INSTANCE.formatAmountString(it.monthHead?.entryAmount)
                                 }
                             }
                             findViewById<TextView>(R.id.tvHeadDayBookOutAmount)?.let {it2->
                                 run {
-                                    it2.text = "支出：￥"+AmountFormatter.formatAmountString(it.monthHead?.outAmount)
+                                    it2.text = "支出：￥"+AmountFormatter.INSTANCE.formatAmountString(it.monthHead?.outAmount)
                                 }
                             }
                         }

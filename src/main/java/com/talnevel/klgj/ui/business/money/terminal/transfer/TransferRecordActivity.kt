@@ -3,7 +3,9 @@ package com.talnevel.klgj.ui.business.money.terminal.transfer
 import android.view.View
 import android.view.ViewGroup
 import android.widget.RadioGroup
+import android.widget.ImageView
 import android.widget.TextView
+import app.ui.ViewIds
 
 import androidx.recyclerview.widget.LinearLayoutManager
 
@@ -63,13 +65,13 @@ class TransferRecordActivity : UenBaseActivity(), TransferRecordsView, View.OnCl
     override fun initViews() {
         // Any type other than TYPE_TRANSFER, including a missing extra, gets the callback title.
         tvCenter.text = if (transferType == TYPE_TRANSFER) "调拨记录" else "回调记录"
-        ivRight.setImageResource(R.drawable.ic_filter)
+        findViewById<ImageView>(ViewIds.ivRight).setImageResource(R.drawable.ic_filter)
         initAdapter()
         requestTransferHistory(START_PAGE)
     }
 
     override fun initListeners() {
-        ivRight.setOnClickListener(this)
+        findViewById<ImageView>(ViewIds.ivRight).setOnClickListener(this)
         ivTransfers.setOnClickListener(this)
         adapter?.setOnItemClickListener(this)
         refreshLayout.setOnRefreshListener { startPage = START_PAGE;requestTransferHistory(startPage) }
@@ -97,7 +99,7 @@ class TransferRecordActivity : UenBaseActivity(), TransferRecordsView, View.OnCl
     }
 
 
-    override fun showTransferRecords(response: CommonResponse<ArrayList<TransferHistoryInfo>>?, startPage: Int) {
+    override fun showTransferRecords(response: CommonResponse<out List<TransferHistoryInfo>>?, startPage: Int) {
         // this.startPage never changes from START_PAGE, so a result for page 0 finishes the
         // pull-to-refresh and any other page finishes a load-more.
         if (startPage == this.startPage) {
@@ -130,7 +132,7 @@ class TransferRecordActivity : UenBaseActivity(), TransferRecordsView, View.OnCl
 
     override fun onClick(view: View?) {
         when (view) {
-            ivRight -> showFilterDialog()
+            findViewById<ImageView>(ViewIds.ivRight) -> showFilterDialog()
             ivTransfers -> ActivityNavigator.startActivity(this, TransfersObjectActivity::class.java)
             tvCancel -> {
                 if (dialog != null && dialog!!.isShowing) dialog?.dismiss()
@@ -190,7 +192,7 @@ class TransferRecordActivity : UenBaseActivity(), TransferRecordsView, View.OnCl
                     ?.let {
                         it.orgId?.let {
                             val request = TransferHistoryRequest(it, transferSign, transferType, null)
-                            presenter.getTransferRecords(request, startPage, PAGE_SIZE)
+                            presenter.getTransferRecords(request, startPage, PAGE_SIZE, true)
                         }
                     }
         }
@@ -205,7 +207,7 @@ class TransferRecordActivity : UenBaseActivity(), TransferRecordsView, View.OnCl
             setFilterViewListener(filterView)
             // The offset is the top bar height plus the status bar height, so the popup opens just
             // below the bar.
-            dialog = PopupHelper(this, filterView!!, DimensionUtils.getDimension(this, R.dimen.height_top_bar) + RequestMetaFactory.getStatusBarHeight(this))
+            dialog = PopupHelper(this, filterView!!, DimensionUtils.getDimen(this, R.dimen.height_top_bar) + RequestMetaFactory.getStatusBarHeight(this))
         }
         if (dialog != null && dialog!!.isShowing) {
             dialog?.dismiss()

@@ -98,7 +98,7 @@ class TransfersObjectActivity : UenBaseActivity(), TransferAgentsView,
         val organId = UserSession.getUserInfo()?.result?.orgId
         organId?.let {
             val request = TransferAgentsRequest(it, userType, searchKey)
-            presenter.getTransferAgents(request,page, PAGE_SIZE)
+            presenter.getTransferAgents(request,page, PAGE_SIZE, true)
         }
     }
 
@@ -179,7 +179,7 @@ class TransfersObjectActivity : UenBaseActivity(), TransferAgentsView,
             findViewById<TextView>(ViewIds.tvSearch) -> {
                 // All spaces are removed, not just the ends, so " a b " becomes "ab". Clearing
                 // pageInfo keeps load-more idle until the first page answers.
-                searchKey = findViewById<ClearEditText>(ViewIds.etSearch).text.trim().toString().replace(" ", "")
+                searchKey = findViewById<ClearEditText>(ViewIds.etSearch).text!!.trim().toString().replace(" ", "")
                 pageInfo = null
                 requestTransferAgents(startPage)
             }
@@ -229,7 +229,7 @@ class TransfersObjectActivity : UenBaseActivity(), TransferAgentsView,
     private var pageInfo: ResponsePage? = null
 
     override fun showTransferAgents(
-        commonResponse: CommonResponse<ArrayList<TransferAgentsResponse>>?,
+        commonResponse: CommonResponse<out List<TransferAgentsResponse>>?,
         page: Int
     ) {
 

@@ -9,6 +9,8 @@ import android.text.InputFilter
 import android.text.TextUtils
 import android.view.View
 import android.view.WindowManager
+import android.widget.ImageView
+import app.ui.ViewIds
 
 import app.core.base.state.AppState
 import app.account.withdraw.WithdrawView
@@ -88,7 +90,7 @@ class DepositWithdrawActivity : UenBaseActivity(), WithdrawView, View.OnClickLis
     }
 
     override fun initListeners() {
-        ivRight.setOnClickListener(this)
+        findViewById<ImageView>(ViewIds.ivRight).setOnClickListener(this)
         tvAllWithdrawal.setOnClickListener(this)
         tvWithdrawalAgreement.setOnClickListener (this)
         tvInvoiceState.setOnClickListener(this)
@@ -115,7 +117,7 @@ class DepositWithdrawActivity : UenBaseActivity(), WithdrawView, View.OnClickLis
         // FLAG_SECURE blocks screenshots and recent-apps previews of the balance, card number and
         // password entry.
         window.setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE)
-        ivRight?.setImageResource(R.drawable.iv_question_mark)
+        findViewById<ImageView>(ViewIds.ivRight)?.setImageResource(R.drawable.iv_question_mark)
         // The presenter must exist before request(), because every call goes through it.
         presenter = DepositWithdrawPresenter(this, this)
         request()
@@ -239,7 +241,7 @@ class DepositWithdrawActivity : UenBaseActivity(), WithdrawView, View.OnClickLis
 
     override fun onClick(view: View) {
         when (view) {
-            ivRight -> {
+            findViewById<ImageView>(ViewIds.ivRight) -> {
 //                头部"?"
                 WebLauncher.instance.open(
                     this,

@@ -81,7 +81,7 @@ class MyIncomeDetailActivity : UenBaseActivity(), DepositHomeView {
     private val incomeBottomDialog: IncomeBottomDialog by lazy {
         // 账单类型选择弹框
         IncomeBottomDialog(that).build().setConfirmChangeListener(object : IncomeBottomDialog.OnConfirmChangeListener {
-            override fun onConfirmChange(position: Int, list: MutableList<BillTypeListResponse>?) {
+            override fun onConfirmChange(position: Int, list: MutableList<BillTypeListResponse>) {
                 // 设置布局显示
                 selectPosition = position
                 // A null list leaves both the type and the label null.
@@ -331,8 +331,8 @@ class MyIncomeDetailActivity : UenBaseActivity(), DepositHomeView {
         // 获取收益信息
         presenter?.getIncomeDetail(DayBookStatusRequest(this.orgId),
                 {
-                    findViewById<TextView>(ViewIds.tv_account_balance).text = AmountFormatter.formatAmountString(it?.result?.accountBalance)
-                    findViewById<TextView>(ViewIds.tv_yesterday_income).text = AmountFormatter.formatAmountString(it?.result?.yesterdayIncome)
+                    findViewById<TextView>(ViewIds.tv_account_balance).text = AmountFormatter.INSTANCE.formatAmountString(it?.result?.accountBalance)
+                    findViewById<TextView>(ViewIds.tv_yesterday_income).text = AmountFormatter.INSTANCE.formatAmountString(it?.result?.yesterdayIncome)
                 }, {})
         queryListData()
 

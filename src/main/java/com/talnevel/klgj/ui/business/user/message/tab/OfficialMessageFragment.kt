@@ -78,7 +78,7 @@ class OfficialMessageFragment : LazyFragment(), OnRefreshLoadMoreListener, BaseQ
         // No request is made when no user is signed in.
         val currentUserId = UserSession.getUserInfo()?.result?.userId ?: return
 
-        mModel.queryOfficialMessages(getString3(App.getAppContext(), R.string.odName), currentUserId, page, PAGE_SIZE, {
+        mModel.queryOfficialMessages(getString3(App.getInstance(), R.string.odName), currentUserId, page, PAGE_SIZE, {
             it.setOnSubscribeListener {
             }
 

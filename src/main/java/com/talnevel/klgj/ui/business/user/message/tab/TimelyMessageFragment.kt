@@ -52,7 +52,7 @@ class TimelyMessageFragment : LazyFragment(), BaseQuickAdapter.OnItemClickListen
 
     private fun initAdapter() {
         tmRecyclerView?.layoutManager = LinearLayoutManager(this.activity)
-        tAdapter = TimelyMessageAdapter(mutableListOf())
+        tAdapter = TimelyMessageAdapter(arrayListOf())
         // The empty view is inflated into the RecyclerView's parent and shows while the list has
         // no items.
         tAdapter?.setEmptyView(R.layout.common_view_empty_message, tmRecyclerView?.parent as ViewGroup?)

@@ -175,7 +175,7 @@ class AddDepositBankCardActivity : UenBaseActivity(), View.OnClickListener,Depos
         }
         // The branch screen answers under CODE_CHECK_BRANCH, and the branch fields are filled in
         // onActivityResult.
-        ActivityNavigator.navigate(
+        ActivityNavigator.navigateForResult(
             this,
             ChooseBankBranchNewActivity::class.java,
             CODE_CHECK_BRANCH,
