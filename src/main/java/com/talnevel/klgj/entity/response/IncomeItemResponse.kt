@@ -10,11 +10,10 @@ data class IncomeItemResponse(
     /**
      * Month wins when non-empty; otherwise the date is returned, possibly null.
      */
-    fun getTitleDate(): String? {
-        return if (inComeMonth.isNullOrEmpty()) {
+    val titleDate: String?
+        get() = if (inComeMonth.isNullOrEmpty()) {
             inComeDate
         } else {
             inComeMonth
         }
-    }
 }

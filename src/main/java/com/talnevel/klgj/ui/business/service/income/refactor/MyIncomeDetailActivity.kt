@@ -110,9 +110,9 @@ class MyIncomeDetailActivity : UenBaseActivity(), DepositHomeView {
         // 日期选择器
         val builder = PickerBuilder(that).apply {
             // 设置默认样式
-            setDefaults(hasNavigationBar, true, PickerConfig.monthType)
+            setDefaults(hasNavigationBar, true, PickerConfig.KEYS.monthLabel)
             setDateRange(monthDate, startTimeDate, endTimeDate)
-            build(true)
+            build(true, false, 0, 5)
             setTimeSelectListener(object : TimeSelectListener {
                 override fun onTimeSelect(
                     selectType: String,
@@ -121,7 +121,7 @@ class MyIncomeDetailActivity : UenBaseActivity(), DepositHomeView {
                     endDate: Date?
                 ) {
                     // 方式选择不一样导致返回值不一样
-                    isMonthType = selectType == PickerConfig.monthType
+                    isMonthType = selectType == PickerConfig.KEYS.monthLabel
                     monthDate = date
                     startTimeDate = startDate
                     endTimeDate = endDate
@@ -133,7 +133,7 @@ class MyIncomeDetailActivity : UenBaseActivity(), DepositHomeView {
                         selectAllDate = false
                         // 传入月的显示年月，时间段的显示开始时间到结束时间
                         setFirstTime(first = false,
-                                time =  if (isMonthType) date.format("yyyy-MM") else "${startDate.format("yyyy-MM-dd")}至${endDate.format("yyyy-MM-dd")}")
+                                time =  if (isMonthType) date.format("yyyy-MM") else "${startDate?.format("yyyy-MM-dd")}至${endDate?.format("yyyy-MM-dd")}")
                     }
                     // Back to page 0 so the response replaces the list instead of merging into it.
                     pageNumber = 0
@@ -317,7 +317,7 @@ class MyIncomeDetailActivity : UenBaseActivity(), DepositHomeView {
             // indicators are closed.
             findViewById<SmartRefreshLayout>(ViewIds.refreshLayoutNew).finishLoadMore()
             findViewById<SmartRefreshLayout>(ViewIds.refreshLayoutNew).finishRefresh()
-            convertDataToHeadData(it)
+            convertDataToHeadData(it as CommonResponse<MutableList<IncomeItemResponse>>?)
         }, {
             findViewById<SmartRefreshLayout>(ViewIds.refreshLayoutNew).finishLoadMore()
             findViewById<SmartRefreshLayout>(ViewIds.refreshLayoutNew).finishRefresh()
