@@ -202,11 +202,11 @@ class QueryActivity : UenBaseActivity(), View.OnClickListener, QueryView {
                 }
 
                 override fun onTabSelected(tab: TabLayout.Tab?) {
-                    LoginSession.getPolicyInfos()?.apply {
+                    LoginSession.instance.getPolicyInfos()?.apply {
                         if(size > 0) {
                             // Tabs are added in the same order as the policy list, so a tab's
                             // position indexes straight into that list.
-                            tabLayout = LoginSession.getPolicyInfos()?.get(tab?.position ?: 0)?.policyId
+                            tabLayout = LoginSession.instance.getPolicyInfos()?.get(tab?.position ?: 0)?.policyId
                             query(START_PAGE)
                         }
 
@@ -275,16 +275,16 @@ class QueryActivity : UenBaseActivity(), View.OnClickListener, QueryView {
 
                 // The org award list loads at once only when policy infos exist, starting with the
                 // first policy. With none, no tabs are added and no query is made here.
-                var info = LoginSession.getPolicyInfos()
+                var info = LoginSession.instance.getPolicyInfos()
                 if (info?.isNotEmpty() == true) {
-                    tabLayout =  LoginSession.getPolicyInfos()?.get(0)?.policyId
+                    tabLayout =  LoginSession.instance.getPolicyInfos()?.get(0)?.policyId
 
                     // More than three tabs switch to scrollable mode, so labels are not squeezed
                     // into fixed widths.
-                    if (LoginSession.getPolicyInfos()?.size ?: 0 > 3) {
+                    if (LoginSession.instance.getPolicyInfos()?.size ?: 0 > 3) {
                         findViewById<TabLayout>(R.id.mTabLayout).tabMode = TabLayout.MODE_SCROLLABLE
                     }
-                    LoginSession.getPolicyInfos()?.forEach {
+                    LoginSession.instance.getPolicyInfos()?.forEach {
                         findViewById<TabLayout>(R.id.mTabLayout).addTab(findViewById<TabLayout>(R.id.mTabLayout).newTab().setText(it.policyName))
                     }
 
@@ -373,7 +373,7 @@ class QueryActivity : UenBaseActivity(), View.OnClickListener, QueryView {
         }
     }
 
-    override fun querySuccess(response: CommonResponse<List<QueryDetailResponse>>?) {
+    override fun querySuccess(response: CommonResponse<out List<QueryDetailResponse>>?) {
         // pageNumber is the value last set by query(), so it decides which spinner to stop:
         // refresh for the first page, load-more otherwise.
         if(pageNumber == 0) {
@@ -391,7 +391,7 @@ class QueryActivity : UenBaseActivity(), View.OnClickListener, QueryView {
         }
 
 
-        response?.let {
+        response?.also {
             pageInfo = it.page
             val result = it.result
             // Page 0 replaces the whole list. Later pages are appended only when non-empty, so a
@@ -462,7 +462,7 @@ class QueryActivity : UenBaseActivity(), View.OnClickListener, QueryView {
             false
         )
 
-        if(hasYXF(this))
+        if(hasYXF())
         {
             val yxfPay =  CashBackEarningTypeResponse(
                 "10",

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.hk.klhbzs.R
 import app.log.util.Logger
 import app.daybook.model.DayBookListItem
-import com.talnevel.klgj.widget.picker.date.dialog.DatePickerDialog
+import com.talnevel.klgj.widget.dialog.date.picker.DatePickerDialog
 import app.util2.AmountFormatter
 import app.util2.RequestMetaFactory
 import app.util2.dimen.DimensionUtils
