@@ -121,7 +121,7 @@ public final class EarningFilterDialog implements View.OnClickListener {
         // The adapter shares items, so changes to this list show up after a notify.
         this.adapter = new FilterCashBackEarningListAdapter(this.items);
         // Without an explicit height the popup sits below the top bar and the status bar
-        int defaultHeight = DimensionUtils.getDimension(this.activity, R.dimen.height_top_bar) + RequestMetaFactory.getStatusBarHeight(this.activity);
+        int defaultHeight = DimensionUtils.getDimensionPixelSize(this.activity, R.dimen.height_top_bar) + RequestMetaFactory.getStatusBarHeight(this.activity);
         // A given popupHeight overrides the computed default.
         this.popup = new PopupHelper(this.activity, this.dialogView, popupHeight != null ? popupHeight.intValue() : defaultHeight);
         TextView textView = this.cancelView;

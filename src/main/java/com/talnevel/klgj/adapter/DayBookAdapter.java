@@ -121,11 +121,11 @@ public final class DayBookAdapter extends BaseMultiItemQuickAdapter<DayBookListI
                 helper.setText(R.id.tvDayBookMonth, monthHead.getBillMonth())
                     .setText(
                         R.id.tvDayBookInAmount,
-                        "收入：￥" + AmountFormatter.Companion.formatAmountString(monthHead.getEntryAmount())
+                        "收入：￥" + AmountFormatter.INSTANCE.formatAmountString(monthHead.getEntryAmount())
                     )
                     .setText(
                         R.id.tvDayBookOutAmount,
-                        "支出：￥" + AmountFormatter.Companion.formatAmountString(monthHead.getOutAmount())
+                        "支出：￥" + AmountFormatter.INSTANCE.formatAmountString(monthHead.getOutAmount())
                     );
 
             }

@@ -4,7 +4,7 @@ package com.talnevel.klgj.entity.response
  * All fields default to null, so this can be built with no arguments; only orgId can be reassigned
  * later.
  */
-data class CareBusinessResp(
+data class CareBusinessResp @JvmOverloads constructor(
     // 机构Id
     var orgId: String? = null,
     // 查询类型

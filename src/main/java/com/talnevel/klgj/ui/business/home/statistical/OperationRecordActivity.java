@@ -88,7 +88,7 @@ public final class OperationRecordActivity extends UenBaseActivity {
         // lists start with the same query the search actions send later.
         initAdapter();
         // 249 is the mask of the constructor arguments left at their defaults
-        LiveBus.get("peration_record").post(new CareBusinessResp(null, StringsKt.replace(StringsKt.trim(((EditText) findViewById(ViewIds.etSearch)).getText()).toString(), " ", "", false), "01", null, null, null, null, null, 249, null));
+        LiveBus.get("peration_record").post(new CareBusinessResp(null, StringsKt.replace(StringsKt.trim(((EditText) findViewById(ViewIds.etSearch)).getText()).toString(), " ", "", false), "01", null, null, null, null, null));
 
         EditText etSearch = (EditText) findViewById(ViewIds.etSearch);
         if (etSearch != null) {
@@ -100,7 +100,7 @@ public final class OperationRecordActivity extends UenBaseActivity {
                     if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                         // This must post exactly what the search icon and the opening post send:
                         // the same "peration_record" key, field order and "01".
-                        LiveBus.get("peration_record").post(new CareBusinessResp(null, StringsKt.replace(StringsKt.trim(((EditText) findViewById(ViewIds.etSearch)).getText()).toString(), " ", "", false), "01", null, null, null, null, null, 249, null));
+                        LiveBus.get("peration_record").post(new CareBusinessResp(null, StringsKt.replace(StringsKt.trim(((EditText) findViewById(ViewIds.etSearch)).getText()).toString(), " ", "", false), "01", null, null, null, null, null));
                         return true;
                     } else {
                         return false;
@@ -135,7 +135,7 @@ public final class OperationRecordActivity extends UenBaseActivity {
         ((ImageView) findViewById(ViewIds.imgSearch)).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                LiveBus.get("peration_record").post(new CareBusinessResp(null, StringsKt.replace(StringsKt.trim(((EditText) findViewById(ViewIds.etSearch)).getText()).toString(), " ", "", false), "01", null, null, null, null, null, 249, null));
+                LiveBus.get("peration_record").post(new CareBusinessResp(null, StringsKt.replace(StringsKt.trim(((EditText) findViewById(ViewIds.etSearch)).getText()).toString(), " ", "", false), "01", null, null, null, null, null));
             }
         });
     }
