@@ -1,3 +1,5 @@
+@file:JvmName("CommonWebActivityPermissionsExt")
+
 package app.web
 
 import com.talnevel.klgj.ui.webview.CommonWebActivity

@@ -14,14 +14,14 @@ public final class JsBridge {
 
    @JavascriptInterface
    public final String getAppTokenJson() {
-      String json = this.gson.toJson(new WebBaseBean(null, null, new WebClientInfoV2(UserSession.instance.getToken(),
+      String json = this.gson.toJson(new WebBaseBean("200", "", new WebClientInfoV2(UserSession.instance.getToken(),
               UserSession.instance.getUserRole(),
               UserSession.instance.getOrgId(),
               UserSession.instance.getSessionId(),
               UserSession.instance.getAppToken(),
               UserSession.instance.getSessionId(),
               UserSession.instance.getUsername(),
-              "", LoginSession.instance.getUserType()), 3, null));
+              "", LoginSession.instance.getUserType())));
       return json;
    }
 }

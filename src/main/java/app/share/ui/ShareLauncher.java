@@ -44,7 +44,7 @@ public class ShareLauncher {
         } else {
             dialog = new ShareDialogFragment();
         }
-        dialog.setSelectListener(new ShareDialogFragment.ShareSelectListener() {
+        dialog.setListener(new ShareDialogFragment.ShareSelectListener() {
             @Override
             public void onSelect(SharePlatformData platform) {
                 if (listener != null){
