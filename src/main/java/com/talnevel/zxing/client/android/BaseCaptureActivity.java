@@ -25,7 +25,7 @@ import android.widget.Toast;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
-import lib.barcode.core.DecodeResult;
+import com.google.zxing.Result;
 import app.ui.ViewIds;
 import lib.barcode.core.Strings;
 import lib.barcode.core.client.android.AmbientLightManager;
@@ -35,7 +35,7 @@ import lib.barcode.core.client.android.FinishListener;
 import lib.barcode.core.client.android.InactivityTimer;
 import lib.barcode.core.client.android.camera.CameraManager;
 
-import com.talnevel.zxing.BarcodeFormat;
+import com.google.zxing.BarcodeFormat;
 
 import java.io.IOException;
 import java.util.Collection;
@@ -75,7 +75,7 @@ public abstract class BaseCaptureActivity extends Activity implements SurfaceHol
     /**
      * A result kept until a handler exists to deliver it; see handleDecode.
      */
-    public DecodeResult lastResult;
+    public Result lastResult;
 
     /**
      * 配置扫描页视图
@@ -250,7 +250,7 @@ public abstract class BaseCaptureActivity extends Activity implements SurfaceHol
      * @param barcode A greyscale bitmap of the camera data which was decoded.
      * @param scaleFactor amount by which thumbnail was scaled
      */
-    public void onDecodeResult(DecodeResult rawResult, Bitmap barcode, float scaleFactor) {
+    public void onDecodeResult(Result rawResult, Bitmap barcode, float scaleFactor) {
         inactivityTimer.onActivity();
         String resultString = rawResult.getText().toString();
         // In DefaultCaptureActivity returnResult finishes the activity; the beep plays only when a
@@ -338,7 +338,7 @@ public abstract class BaseCaptureActivity extends Activity implements SurfaceHol
      * Without a handler obj is stored, and a null obj clears it. With a handler a new or stored
      * result is sent as decode_succeeded, then cleared.
      */
-    public final void handleDecode(Bitmap barcode, DecodeResult obj) {
+    public final void handleDecode(Bitmap barcode, Result obj) {
         if (handler == null) {
             lastResult = obj;
         } else {
