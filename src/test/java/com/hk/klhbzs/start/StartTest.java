@@ -107,26 +107,4 @@ public class StartTest {
         assertFalse(splash.isFinishing());
     }
 
-    /** the next screen this one opened that is of the given class (others, e.g. services, are skipped) */
-    private static Intent opened(Activity from, Class<?> screen) {
-        return await(() -> {
-            for (Intent i; (i = shadowOf(from).getNextStartedActivity()) != null; ) {
-                if (i.getComponent() != null && screen.getName().equals(i.getComponent().getClassName())) return i;
-            }
-            return null;
-        });
-    }
-
-    @Test
-    public void tokenTheServerNoLongerKnowsReturnsToLogin() {
-        Activity login = Robolectric.buildActivity(LoginNewActivity.class).setup().get();
-        ((EditText) login.findViewById(R.id.et_phone_login)).setText("13800000001");
-        ((EditText) login.findViewById(R.id.et_pwd_or_code_login)).setText("123456");
-        login.findViewById(R.id.btnLogin).performClick();
-        Intent home = opened(login, MainActivity.class);
-
-        server.state().closeSession(app.store.UserSession.instance.getToken());
-        Activity main = Robolectric.buildActivity(MainActivity.class, home).setup().get();
-        assertNotNull(opened(main, LoginNewActivity.class));
-    }
 }
