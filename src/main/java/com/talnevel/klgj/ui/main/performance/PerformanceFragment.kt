@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import app.performance.dialog.PerformanceView
 import app.ui.dialog.loading.CommonFilterDialog
-import app.ui.dialog.loading.picker.date.DatePickerDialog
+import com.talnevel.klgj.widget.dialog.date.picker.DatePickerDialog
 import app.util2.dimen.DimensionUtils
 import com.talnevel.klgj.util.toast.toast
 import app.util.ui.hide
