@@ -20,6 +20,14 @@ class DatePickerDialog(context: Context) : Dialog(context) {
         fun onDateSelected(v: View, selectedDate: Date, type: Int): Boolean
     }
 
+    interface OnDateConfirmListener {
+        fun onConfirm(v: View, selectedDate: Date, index: Int): Boolean
+    }
+
+    interface OnDateSelectListener {
+        fun onDateSelected(view: View?, date: Date): Boolean
+    }
+
     private val picker = DatePicker(context)
     private val cancelButton = Button(context)
     private val confirmButton = Button(context)
@@ -56,12 +64,29 @@ class DatePickerDialog(context: Context) : Dialog(context) {
         }
     }
 
+    fun setConfirmButton(text: String, onDateConfirmListener: OnDateConfirmListener) =
+        setConfirmButton(text, OnConfirmListener { v, date, type -> onDateConfirmListener.onConfirm(v, date, type) })
+
+    fun setConfirmButton(text: String, listener: OnDateSelectListener) =
+        setConfirmButton(text, OnConfirmListener { v, date, _ -> listener.onDateSelected(v, date) })
+
     /** Limits the wheel to [start, end]; with clamp the current pick is moved inside it. */
     fun setRange(start: Date, end: Date, clamp: Boolean) {
         picker.minDate = start.time
         picker.maxDate = end.time
         if (clamp) setSelectedDate(end)
     }
+
+    fun setDateRange(start: Date, end: Date, clamp: Boolean) = setRange(start, end, clamp)
+
+    /** The framework DatePicker draws its rows at its own height; the asked row height is kept as its minimum. */
+    fun setItemHeight(height: Int) {
+        picker.minimumHeight = height
+    }
+
+    fun setPickerMode(mode: Int) = setType(mode)
+
+    fun setDefaultDate(date: Date) = setSelectedDate(date)
 
     fun setType(type: Int) {
         this.type = type
