@@ -86,7 +86,7 @@ class ClipActivity : UenBaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            setSetSystemBarColor(false)
+            setSystemBarColor = false
         }
         super.onCreate(savedInstanceState)
         setSystemBarLightStyle(true)
