@@ -6,7 +6,7 @@ import app.util2.image.BitmapDecoder
 import app.util2.ui.AsyncContext
 import com.talnevel.klgj.util.anko.uiThread
 
-class EncodeUriImageAction(val activity: MerchantsInformationActivity, val uri: Uri, val filePath: String?) : (AsyncContext<MerchantsInformationActivity>) -> Unit {
+class EncodeUriImageAction(val activity: MerchantsInformationActivity, val uri: Uri, val filePath: String) : (AsyncContext<MerchantsInformationActivity>) -> Unit {
     override fun invoke(asyncContext: AsyncContext<MerchantsInformationActivity>) {
         //将uri转为bitmap
         val ins = activity.contentResolver?.openInputStream(uri)

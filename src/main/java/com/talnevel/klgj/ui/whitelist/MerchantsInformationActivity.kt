@@ -98,14 +98,14 @@ class MerchantsInformationActivity : UenBaseActivity(), View.OnClickListener, Wh
     private var auditStatus: WhiteListResponse? = null
     private var type :String?= ""
     private var takePhotoType = ""
-    private var base64Str = ""
+    internal var base64Str = ""
 
     /**
      * 图片属性
      */
     private var imgWidth = 0
     private var imgHeight = 0
-    private var myBitmap:Bitmap?=null
+    internal var myBitmap:Bitmap?=null
     private var view: View? = null
     private var mIDFrontUrlNum: String? = null
     private var shopType: String? = null
