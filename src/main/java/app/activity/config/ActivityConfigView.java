@@ -6,7 +6,7 @@ import com.talnevel.klgj.entity.common.CommonResponse;
 import com.talnevel.klgj.entity.response.ConfigurationListResponse;
 import com.talnevel.klgj.entity.response.DefaultActivityResponse;
 
-import java.util.ArrayList;
+import java.util.List;
 
 public interface ActivityConfigView extends LoadingView {
 
@@ -16,7 +16,7 @@ public interface ActivityConfigView extends LoadingView {
    * refreshType is handed back on both success and failure, so the view knows which load has
    * finished.
    */
-  void configurationListSuccess(CommonResponse<? extends ArrayList<ConfigurationListResponse>> response, int refreshType);
+  void configurationListSuccess(CommonResponse<? extends List<ConfigurationListResponse>> response, int refreshType);
 
   void configurationListFailed(int refreshType);
 

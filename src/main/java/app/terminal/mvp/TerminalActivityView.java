@@ -9,6 +9,7 @@ import com.talnevel.klgj.entity.response.TerminalActivitiesResponse;
 import com.talnevel.klgj.entity.response.TerminalType;
 
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * ===================================================================
@@ -31,7 +32,7 @@ public interface TerminalActivityView extends LoadingView {
     /**
      * 显示机构下终端列表
      */
-    void showTerminalsInOrg(CommonResponse<? extends ArrayList<ModifyTerminalsActivityResponse>> response, int count);
+    void showTerminalsInOrg(CommonResponse<? extends List<ModifyTerminalsActivityResponse>> response, int count);
 
     /**
      * 显示终端类型列表

@@ -74,7 +74,7 @@ public final class ActivityFilterDialog implements View.OnClickListener {
         // checked. The full refresh redraws both changed rows.
         this.adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public final void onItemClick(BaseQuickAdapter<Object, BaseViewHolder> adapter, View view, int position) {
+            public final void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 //如果有选中的，则需要先取消选中
                 if (selectedIndex >= 0) {
                     activities.get(selectedIndex).setCheck(false);

@@ -72,7 +72,7 @@ public final class TerminalTypeFilterDialog implements View.OnClickListener {
         this.rcyActivity.setAdapter(this.adapter);
         this.adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public final void onItemClick(BaseQuickAdapter<Object, BaseViewHolder> adapter, View view, int position) {
+            public final void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Clears the previous check before setting the new one, keeping the choice to a
                 // single type. The full refresh redraws both rows.
                 if (selectedIndex >= 0) {

@@ -8,6 +8,7 @@ import com.talnevel.klgj.entity.response.TerminalType;
 import com.talnevel.klgj.entity.response.TerminalsInOrgResponse;
 
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * View callbacks for the terminal screen.
@@ -26,5 +27,5 @@ public interface TerminalView extends LoadingView {
     /**
      * Delivers one page of terminals together with its pageNum.
      */
-    void showTerminalsInOrg(CommonResponse<? extends ArrayList<TerminalsInOrgResponse>> response, int pageNum);
+    void showTerminalsInOrg(CommonResponse<? extends List<TerminalsInOrgResponse>> response, int pageNum);
 }

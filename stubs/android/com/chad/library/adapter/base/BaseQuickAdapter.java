@@ -100,6 +100,11 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         setEmptyView(view);
     }
 
+    /** The container of the empty view, null before one is set. */
+    public View getEmptyView() {
+        return mEmptyLayout;
+    }
+
     public void setEmptyView(View emptyView) {
         boolean insert = false;
         if (mEmptyLayout == null) {

@@ -10,7 +10,7 @@ data class ConfigurationListResponse(
         val orgId: String?,
         val orgName: String?,
         val updateTime: String?,
-        val activityType: String?,
+        var activityType: String?,
         val feedbackAwardRate: String?,
         val rewardRate: String?,
         val firstCashbackAmount: String?,

@@ -118,3 +118,7 @@ object ActivityNavigator {
 
 /** Starts the screen [cls] from this context with the given extras. */
 fun Context.start(cls: Class<*>, vararg params: Pair<String, Any?>) = ActivityNavigator.startActivity(this, cls, *params)
+
+/** Starts the screen [T] from this activity for a result under [requestCode], with the given extras. */
+inline fun <reified T : Activity> Activity.start(requestCode: Int, vararg params: Pair<String, Any?>) =
+    ActivityNavigator.startForResult(this, T::class.java, requestCode, *params)

@@ -397,7 +397,7 @@ class DefaultConfigurationActivity : UenBaseActivity(), View.OnClickListener
         }
     }
 
-    override fun configurationListSuccess(response: CommonResponse<ArrayList<ConfigurationListResponse>>?, page: Int) {
+    override fun configurationListSuccess(response: CommonResponse<out List<ConfigurationListResponse>>?, page: Int) {
         // The footer or header matching the requested page must be finished on every response,
         // even a null one, or its spinner keeps running.
         if (page == START_PAGE) {

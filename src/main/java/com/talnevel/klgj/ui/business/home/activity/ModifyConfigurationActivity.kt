@@ -589,32 +589,32 @@ class ModifyConfigurationActivity : UenBaseActivity(), View.OnClickListener, Sta
             // With no orgAwardRatio, nothing is checked and every ratio in the request is null.
             orgAwardRatio?.let {
                 if (it.yxfRatio!=null){
-                    etYXFRatio = findViewById<FormatEditText>(R.id.etYXFRatio).text.trim().toString()
+                    etYXFRatio = findViewById<FormatEditText>(R.id.etYXFRatio).text.toString().trim()
                     // The text is trimmed first, so whitespace alone counts as empty.
                     if (etYXFRatio!!.isEmpty()){
                         ToastUtils.show("请输入优选付机构奖励比例"); return
                     }else if (isScope(etYXFRatio!!,scopeData?.yxfRatioMin,scopeData?.yxfRatioMax,"请输入优选付区间数"))return
                 }
                 if (it.t0Ratio!=null){
-                    etT0Ratio = findViewById<FormatEditText>(R.id.etT0Ratio).text.trim().toString()
+                    etT0Ratio = findViewById<FormatEditText>(R.id.etT0Ratio).text.toString().trim()
                     if (etT0Ratio!!.isEmpty()){
                         ToastUtils.show("请输入刷卡T0机构奖励比例"); return
                     }else if (isScope(etT0Ratio!!,scopeData?.t0RatioMin,scopeData?.t0RatioMax,"请输入刷卡T0区间数"))return
                 }
                 if (it.t1Ratio!=null){
-                    etT1Ratio = findViewById<FormatEditText>(R.id.etT1Ratio).text.trim().toString()
+                    etT1Ratio = findViewById<FormatEditText>(R.id.etT1Ratio).text.toString().trim()
                     if (etT1Ratio!!.isEmpty()){
                         ToastUtils.show("请输入刷卡T1机构奖励比例"); return
                     }else if (isScope(etT1Ratio!!,scopeData?.t1RatioMin,scopeData?.t1RatioMax,"请输入刷卡T1区间数"))return
                 }
                 if (it.ysfRatio!=null){
-                    etYSFRatio = findViewById<FormatEditText>(R.id.etYSFRatio).text.trim().toString()
+                    etYSFRatio = findViewById<FormatEditText>(R.id.etYSFRatio).text.toString().trim()
                     if (etYSFRatio!!.isEmpty()){
                         ToastUtils.show("请输入手机pay机构奖励比例"); return
                     }else if (isScope(etYSFRatio!!,scopeData?.ysfRatioMin,scopeData?.ysfRatioMax,"请输入手机pay区间数"))return
                 }
                 if (it.wxRatio!=null){
-                    etWXRatio = findViewById<FormatEditText>(R.id.etWXRatio).text.trim().toString()
+                    etWXRatio = findViewById<FormatEditText>(R.id.etWXRatio).text.toString().trim()
                     if (etWXRatio!!.isEmpty()){
                         ToastUtils.show("请输入微信/支付宝机构奖励比例"); return
                     }else if (isScope(etWXRatio!!,scopeData?.wxRatioMin,scopeData?.wxRatioMax,"请输入微信/支付宝区间数"))return

@@ -95,7 +95,7 @@ class ModifyConfigurationJzsActivity : UenBaseActivity(), View.OnClickListener, 
         // This flag chooses between a single organisation-award rate and per-deal-type rates.
         // standardRangeSuccess, initData and orgAwardActivityUpdate branch on it the same way, so
         // all four must stay in step.
-        if (!isCrashReportingEnabled) {
+        if (!isCrashReportingEnabled()) {
             findViewById<LinearLayout>(R.id.llCommonOrgAwardConfig).show()
             findViewById<View>(R.id.llOrgAwardConfigByDealType).hide()
         } else {
@@ -192,7 +192,7 @@ class ModifyConfigurationJzsActivity : UenBaseActivity(), View.OnClickListener, 
             //[INFO]押金奖励区间数
             findViewById<TextView>(R.id.tvDepositBonusInterval).text = "[${data.depositCashbackAmountE}~${data.depositCashbackAmountS}]"
             //[INFO]激活/首次达标返现区间 金额
-            if (!isCacheEnabled) {
+            if (!isCacheEnabled()) {
                 findViewById<TextView>(R.id.tvActivateCashBackJzsInterval).text = "[${data.activateCashbackAmountE}~${data.activateCashbackAmountS}]"
             } else {
                 // With isCacheEnabled on, the activate and fourth interval labels are filled only
@@ -221,7 +221,7 @@ class ModifyConfigurationJzsActivity : UenBaseActivity(), View.OnClickListener, 
             findViewById<TextView>(R.id.tvTwoStandardCashBackInterval).text = "[${data.secondCashbackAmountE}~${data.secondCashbackAmountS}]"
             // This branches on the same flag as initViews, so the interval labels are filled for
             // whichever organisation-award layout is visible.
-            if (!isCrashReportingEnabled) {
+            if (!isCrashReportingEnabled()) {
                 //[INFO]机构单笔交易 金额
                 findViewById<TextView>(R.id.tvSingleTurnoverInterval).text = "[${data.activityRateE}~${data.activityRateS}] %*单笔交易额"
             } else {
@@ -350,8 +350,8 @@ class ModifyConfigurationJzsActivity : UenBaseActivity(), View.OnClickListener, 
                         // fluxServiceAwardUpdate sends when saving.
                         presenter?.requestStandardRange(
                                 StandardRangeRequest(
-                                        organizationNo = orgId, activityNo = activityNo, activityType = "2",
-                                        lastSubmitUserNo = UserSession.instance.getPinCode()
+                                        orgId = orgId, activityNo = activityNo, methodType = "2",
+                                        policyId = UserSession.instance.getPinCode()
                                 )
                         )
                     }
@@ -360,7 +360,7 @@ class ModifyConfigurationJzsActivity : UenBaseActivity(), View.OnClickListener, 
                         findViewById<ImageView>(R.id.ivDeposit).setImageResource(R.drawable.activity_organization)
                         findViewById<TextView>(R.id.tvActivityTime).hide()
                         findViewById<LinearLayout>(R.id.llAgenciesReward).show()
-                        if (!isCrashReportingEnabled) {
+                        if (!isCrashReportingEnabled()) {
                             fillData(ArrayList<CommonCustomRequest>().apply {
                                 add(CommonCustomRequest(text = "机构奖励", data = "${it.rewardRate}%*单笔交易额"))
                             })
@@ -372,8 +372,8 @@ class ModifyConfigurationJzsActivity : UenBaseActivity(), View.OnClickListener, 
                         // matching the code orgAwardActivityUpdate sends.
                         presenter?.requestStandardRange(
                                 StandardRangeRequest(
-                                        organizationNo = orgId, activityNo = null, activityType = "1",
-                                        lastSubmitUserNo = UserSession.instance.getPinCode()
+                                        orgId = orgId, activityNo = null, methodType = "1",
+                                        policyId = UserSession.instance.getPinCode()
                                 )
                         )
                     }
@@ -388,8 +388,8 @@ class ModifyConfigurationJzsActivity : UenBaseActivity(), View.OnClickListener, 
                         // tells types 11, 13 and 14 apart.
                         presenter?.requestStandardRange(
                                 StandardRangeRequest(
-                                        organizationNo = orgId, activityNo = null, activityType = "3",
-                                        lastSubmitUserNo = UserSession.instance.getPinCode()
+                                        orgId = orgId, activityNo = null, methodType = "3",
+                                        policyId = UserSession.instance.getPinCode()
                                 )
                         )
                     }
@@ -409,8 +409,8 @@ class ModifyConfigurationJzsActivity : UenBaseActivity(), View.OnClickListener, 
                         })
                         presenter?.requestStandardRange(
                                 StandardRangeRequest(
-                                        organizationNo = orgId, activityNo = null, activityType = "4",
-                                        lastSubmitUserNo = UserSession.instance.getPinCode()
+                                        orgId = orgId, activityNo = null, methodType = "4",
+                                        policyId = UserSession.instance.getPinCode()
                                 )
                         )
                     }
@@ -423,8 +423,8 @@ class ModifyConfigurationJzsActivity : UenBaseActivity(), View.OnClickListener, 
                         })
                         presenter?.requestStandardRange(
                                 StandardRangeRequest(
-                                        organizationNo = orgId, activityNo = null, activityType = "6",
-                                        lastSubmitUserNo = UserSession.instance.getPinCode()
+                                        orgId = orgId, activityNo = null, methodType = "6",
+                                        policyId = UserSession.instance.getPinCode()
                                 )
                         )
                     }
@@ -433,7 +433,7 @@ class ModifyConfigurationJzsActivity : UenBaseActivity(), View.OnClickListener, 
                         findViewById<LinearLayout>(R.id.llDepositBonus).show()
                         // With isCacheEnabled off, the three fixed cashback rows are always shown.
                         // With it on, each row depends on its amount being present.
-                        if (!isCacheEnabled) {
+                        if (!isCacheEnabled()) {
                             findViewById<LinearLayout>(R.id.llActivateCashBackJzs).show()
                             findViewById<LinearLayout>(R.id.llOneStandardCashBack).show()
                             findViewById<LinearLayout>(R.id.llTwoStandardCashBack).show()
@@ -462,7 +462,7 @@ class ModifyConfigurationJzsActivity : UenBaseActivity(), View.OnClickListener, 
                         fillData(ArrayList<CommonCustomRequest>().apply {
                             add(CommonCustomRequest(text = "押金金额：", data = it.depositAmount))
                             add(CommonCustomRequest(text = "押金奖励：", data = it.depositCashbackAmount))
-                            if (!isCacheEnabled) {
+                            if (!isCacheEnabled()) {
                                 add(CommonCustomRequest(text = "激活/首次达标返现金额：", data = it.activateCashbackAmount))
                                 add(CommonCustomRequest(text = "第2次达标返现金额：", data = defaultData?.firstCashbackAmount))
                                 add(CommonCustomRequest(text = "第3次达标返现金额：", data = defaultData?.secondCashbackAmount))
@@ -496,14 +496,14 @@ class ModifyConfigurationJzsActivity : UenBaseActivity(), View.OnClickListener, 
                         // activityType.
                         presenter?.requestStandardRange(
                                 StandardRangeRequest(
-                                        organizationNo = orgId, activityNo = it.activityNo, activityType = "",
-                                        lastSubmitUserNo = UserSession.instance.getPinCode()
+                                        orgId = orgId, activityNo = it.activityNo, methodType = "",
+                                        policyId = UserSession.instance.getPinCode()
                                 )
                         )
                     }
                     "2" -> {
                         findViewById<ImageView>(R.id.ivDeposit).setImageResource(R.drawable.activity_no_deposit)
-                        if (!isCacheEnabled) {
+                        if (!isCacheEnabled()) {
                             findViewById<LinearLayout>(R.id.llActivateCashBackJzs).show()
                             findViewById<LinearLayout>(R.id.llOneStandardCashBack).show()
                             findViewById<LinearLayout>(R.id.llTwoStandardCashBack).show()
@@ -528,7 +528,7 @@ class ModifyConfigurationJzsActivity : UenBaseActivity(), View.OnClickListener, 
                             }
                         }
                         fillData(ArrayList<CommonCustomRequest>().apply {
-                            if (!isCacheEnabled) {
+                            if (!isCacheEnabled()) {
                                 add(CommonCustomRequest(text = "激活/首次达标返现金额：", data = it.activateCashbackAmount))
                                 add(CommonCustomRequest(text = "第2次达标返现金额：", data = defaultData?.firstCashbackAmount))
                                 add(CommonCustomRequest(text = "第3次达标返现金额：", data = defaultData?.secondCashbackAmount))
@@ -557,9 +557,10 @@ class ModifyConfigurationJzsActivity : UenBaseActivity(), View.OnClickListener, 
                             }
                         })
                         presenter?.requestStandardRange(
-                                StandardRangeRequest(organizationNo = orgId, activityNo = it.activityNo, activityType = "", lastSubmitUserNo = UserSession.instance.getPinCode())
+                                StandardRangeRequest(orgId = orgId, activityNo = it.activityNo, methodType = "", policyId = UserSession.instance.getPinCode())
                         )
                     }
+                    else -> {}
                 }
             }
 
@@ -962,7 +963,7 @@ class ModifyConfigurationJzsActivity : UenBaseActivity(), View.OnClickListener, 
      */
     private fun orgAwardActivityUpdate() {
         // In single-rate mode the rate may have decimals. Only a leading "." is rejected.
-        if (!isCrashReportingEnabled) {
+        if (!isCrashReportingEnabled()) {
             val activityRate = findViewById<FormatEditText>(R.id.etSingleTurnover)?.text?.toString()?.trim()
             if (TextUtils.isEmpty(activityRate)) {
                 showToast("请输入单笔交易额")
@@ -1109,7 +1110,7 @@ class ModifyConfigurationJzsActivity : UenBaseActivity(), View.OnClickListener, 
      * 无押金活动修改配置
      */
     private fun noDepositActivityUpdate(defaultActivityResponse: DefaultActivityResponse?) {
-        if (!isCacheEnabled) {
+        if (!isCacheEnabled()) {
             val activateCashbackAmount = findViewById<FormatEditText>(R.id.etActivateCashBackJzs).text.toString().trim()
             val firstCashbackAmount = findViewById<FormatEditText>(R.id.etOneStandardCashBack).text.toString().trim()
             val secondCashbackAmount = findViewById<FormatEditText>(R.id.etTwoStandardCashBack).text.toString().trim()
@@ -1237,7 +1238,7 @@ class ModifyConfigurationJzsActivity : UenBaseActivity(), View.OnClickListener, 
     private fun depositActivityUpdate(defaultActivityResponse: DefaultActivityResponse?) {
         val depositCashbackAmount = findViewById<FormatEditText>(R.id.etDepositBonus).text.toString().trim()
         // The deposit bonus is read before branching because both layouts require it.
-        if (!isCacheEnabled) {
+        if (!isCacheEnabled()) {
             val activateCashbackAmount = findViewById<FormatEditText>(R.id.etActivateCashBackJzs).text.toString().trim()
             val firstCashbackAmount = findViewById<FormatEditText>(R.id.etOneStandardCashBack).text.toString().trim()
             val secondCashbackAmount = findViewById<FormatEditText>(R.id.etTwoStandardCashBack).text.toString().trim()
@@ -1405,7 +1406,7 @@ class ModifyConfigurationJzsActivity : UenBaseActivity(), View.OnClickListener, 
     private fun depositActivityUpdateTwo(defaultActivityResponse: DefaultActivityResponse?) {
         // Same rules as depositActivityUpdate, except that the deposit amounts come from the
         // per-item list, not from etDepositBonus.
-        if (!isCacheEnabled) {
+        if (!isCacheEnabled()) {
             val activateCashbackAmount = findViewById<FormatEditText>(R.id.etActivateCashBackJzs).text.toString().trim()
             val firstCashbackAmount = findViewById<FormatEditText>(R.id.etOneStandardCashBack).text.toString().trim()
             val secondCashbackAmount = findViewById<FormatEditText>(R.id.etTwoStandardCashBack).text.toString().trim()
@@ -1619,7 +1620,7 @@ class ModifyConfigurationJzsActivity : UenBaseActivity(), View.OnClickListener, 
     private fun setMachineDepositActivity(defaultActivityResponse: DefaultActivityResponse?) {
         // Row visibility follows the rules for types 1 and 2 in initData. The edit fields shown
         // here are the ones depositActivityUpdateTwo reads.
-        if (!isCacheEnabled) {
+        if (!isCacheEnabled()) {
             findViewById<LinearLayout>(R.id.llActivateCashBackJzs).show()
             findViewById<LinearLayout>(R.id.llOneStandardCashBack).show()
             findViewById<LinearLayout>(R.id.llTwoStandardCashBack).show()
@@ -1647,7 +1648,7 @@ class ModifyConfigurationJzsActivity : UenBaseActivity(), View.OnClickListener, 
         // The summary follows the same pattern. In the optional layout, a row is listed only for
         // an amount defaultData has.
         val items = mutableListOf<CommonCustomRequest>()
-        if (!isCacheEnabled) {
+        if (!isCacheEnabled()) {
             items.add(CommonCustomRequest(text = "激活/首次达标返现金额：", data = defaultActivityResponse?.activateCashbackAmount))
             items.add(CommonCustomRequest(text = "第2次达标返现金额：", data = defaultActivityResponse?.firstCashbackAmount))
             items.add(CommonCustomRequest(text = "第3次达标返现金额：", data = defaultActivityResponse?.secondCashbackAmount))
@@ -1701,7 +1702,7 @@ class ModifyConfigurationJzsActivity : UenBaseActivity(), View.OnClickListener, 
      */
     private fun postStandardRange(activityNo: String) =
             presenter?.requestStandardRange(StandardRangeRequest(
-                    organizationNo = orgId, activityNo = activityNo, activityType = "", lastSubmitUserNo = UserSession.instance.getPinCode()))
+                    orgId = orgId, activityNo = activityNo, methodType = "", policyId = UserSession.instance.getPinCode()))
 
     /**
      * Returns true when the value is rejected, after showing the given message, so every caller

@@ -101,8 +101,8 @@ class SelectConfigurationActivity : UenBaseActivity(), View.OnClickListener, OnR
         rvSelectInstitutions.layoutManager = LinearLayoutManager(this)
         // The SortedList orders items through the callback, so a clicked position refers to the
         // sorted order, not the arrival order.
-        adapter.sortedList =
-            SortedList(MyInstitutionResponse::class.java, SortedSelectInstitutionCallback(adapter))
+        adapter.setSortedList(
+            SortedList(MyInstitutionResponse::class.java, SortedSelectInstitutionCallback(adapter)))
         rvSelectInstitutions.adapter = adapter
     }
 
@@ -110,7 +110,7 @@ class SelectConfigurationActivity : UenBaseActivity(), View.OnClickListener, OnR
      * A reply for the first page ends the refresh and replaces the list. Any other page ends
      * load-more and appends.
      */
-    override fun selectInstitutionsSuccess(data: CommonResponse<ArrayList<MyInstitutionResponse>?>?, startPage: Int) {
+    override fun selectInstitutionsSuccess(data: CommonResponse<out List<MyInstitutionResponse>>?, startPage: Int) {
         if (startPage == this.startPage)
             refreshLayout.finishRefresh()
         else
@@ -168,7 +168,7 @@ class SelectConfigurationActivity : UenBaseActivity(), View.OnClickListener, OnR
         adapter.setOnItemClickListener { _, i ->
             Logger.d(TAG, "initListeners i = $i")
             // A selection is only recorded while the list has items.
-            if (adapter.data.size > 0) {
+            if (adapter.data.size() > 0) {
                 position = i
                 adapter.select(i)
             }
@@ -203,7 +203,7 @@ class SelectConfigurationActivity : UenBaseActivity(), View.OnClickListener, OnR
                     return
                 }
                 val s = res?.activityType
-                 if (adapter.data.size > 0) {
+                 if (adapter.data.size() > 0) {
                     // Passes the chosen org and all received extras to the next screen.
                     // REQUEST_CODE is used so its result comes back to onActivityResult.
                     start<ModifyConfigurationJzsActivity>(REQUEST_CODE, "orgId" to adapter.data[position].orgId, "orgName" to adapter.data[position].orgName, "title" to activityName(s)
@@ -212,7 +212,7 @@ class SelectConfigurationActivity : UenBaseActivity(), View.OnClickListener, OnR
             }
             tvSearch -> {
                 // A new search reloads from the first page with the trimmed text.
-                condition = etSearch.text.trim().toString()
+                condition = etSearch.text.toString().trim()
                 selectInstitutions(startPage)
             }
         }

@@ -1,21 +1,19 @@
 package com.talnevel.klgj.ui.business.home.statistical
 
-import androidx.fragment.app.Fragment
 import com.hk.klhbzs.R
-import com.talnevel.klgj.adapter.SimpleFragmentPagerAdapter
+import com.talnevel.klgj.adapter.TerminalTransferPagerAdapter
 import com.talnevel.klgj.ui.base.UenBaseActivity
 import com.talnevel.klgj.util.TabLayoutUtilV2
 import kotlinx.android.synthetic.main.activity_termianal_transfer.*
 import kotlinx.android.synthetic.main.common_top_title.*
 
 /**
- * 终端调拨: the four modes of TerminalTransferFragment (划拨, 出借, 收回, 切换) as tabs; the
- * "tab_position" extra ("0" to "3") picks the tab shown first.
+ * 终端调拨: the four modes of TerminalTransferFragment (划拨, 出借, 收回, 切换) as tabs over
+ * TerminalTransferPagerAdapter; the "tab_position" extra ("0" to "3") picks the tab shown first.
  */
 class TerminalTransferActivity : UenBaseActivity() {
 
     private val titles = listOf("划拨", "出借", "收回", "切换")
-    private val fragments: List<Fragment> = titles.indices.map { TerminalTransferFragment.createFragment(it.toString(), true) }
     private var initPosition = 0
 
     override fun initBundleData() {
@@ -26,7 +24,7 @@ class TerminalTransferActivity : UenBaseActivity() {
 
     override fun initViews() {
         tvCenter.text = "终端调拨"
-        vpTeamStatPager.adapter = SimpleFragmentPagerAdapter(supportFragmentManager, fragments, null)
+        vpTeamStatPager.adapter = TerminalTransferPagerAdapter(supportFragmentManager)
         TabLayoutUtilV2().setTabLayout(this, tlTeamStat, vpTeamStatPager, titles, initPosition)
     }
 

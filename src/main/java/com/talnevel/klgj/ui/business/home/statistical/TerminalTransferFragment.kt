@@ -1102,7 +1102,7 @@ class TerminalTransferFragment : UenBaseFragment(), View.OnClickListener, EasyPe
          * type selects one of the four modes "0" to "3"; isLazy is stored under
          * "intent_boolean_lazyLoad".
          */
-        fun createFragment(type: String, isLazy: Boolean): TerminalTransferFragment {
+        fun newInstance(type: String, isLazy: Boolean): TerminalTransferFragment {
             val args = Bundle()
             args.putBoolean("intent_boolean_lazyLoad", isLazy)
             args.putString(TYPE, type)

@@ -125,12 +125,12 @@ class TransferAcceptRecordFragment : UenBaseFragment(), EasyPermissions.Permissi
         // Nothing is requested without an orgId in the session.
         UserSession.getUserInfo()?.result?.orgId?.let {
             viewModel?.klAllotInfo(
-                    AllotInfoRequest(orgId = it, type = type.toString()),
+                    AllotInfoRequest(orgId = it, direction = type.toString()),
                     this@TransferAcceptRecordFragment, page, PAGE_SIZE,
-                    successFun = {
+                    onSuccess = {
                         showTerminals(it as CommonResponse<ArrayList<AllotInfoResponse>>, page)
                     },
-                    failureFun = {
+                    onError = {
                         showTerminalsFailed(page)
                     }
             )

@@ -115,7 +115,7 @@ class ModifyTerminalDepositActivity: UenBaseActivity(), TerminalActivityView, Vi
                     selectTerminalEnd,
                     bindStatus,
                     isPage
-            ),page,PAGE_SIZE)
+            ),page,PAGE_SIZE, true)
         }
     }
 
@@ -482,7 +482,7 @@ fun showLastBottomView(response: ModifyTerminalsAllResponse) {
         }
     }
 
-    override fun showTerminalsInOrg(response: CommonResponse<out ArrayList<ModifyTerminalsActivityResponse>>?, page: Int) {
+    override fun showTerminalsInOrg(response: CommonResponse<out List<ModifyTerminalsActivityResponse>>?, page: Int) {
         // A response for startPage is treated as a refresh. Any other page is appended as
         // load-more.
         if (page == startPage) {

@@ -31,7 +31,7 @@ class ModifyTerminalDepositPresenter(view: TerminalActivityView,
             it.setOnNextListener {
                 getView()?.closeLoading()
                 // Expects getResult() to be an ArrayList; any other list type fails the cast.
-                getView()?.showTerminalActivities(it.getResult() as ArrayList<TerminalActivitiesResponse>)
+                getView()?.showTerminalActivities(it.result as ArrayList<TerminalActivitiesResponse>)
             }
             it.setOnErrorListener {
                 getView()?.closeLoading()
@@ -47,7 +47,7 @@ class ModifyTerminalDepositPresenter(view: TerminalActivityView,
             }
             it.setOnNextListener {
                 getView()?.closeLoading()
-                getView()?.showTerminalActivitybyNo(it.getResult() as ArrayList<ModifyTerminalsAllResponse>)
+                getView()?.showTerminalActivitybyNo(it.result as ArrayList<ModifyTerminalsAllResponse>)
             }
             it.setOnErrorListener {
                 getView()?.closeLoading()
@@ -65,7 +65,7 @@ class ModifyTerminalDepositPresenter(view: TerminalActivityView,
 
             }
             it.setOnNextListener {
-                getView()?.showTerminalTypes(it.getResult() as ArrayList<TerminalType>)
+                getView()?.showTerminalTypes(it.result as ArrayList<TerminalType>)
             }
             it.setOnErrorListener {
                 getView()?.showToast(it?.toString())

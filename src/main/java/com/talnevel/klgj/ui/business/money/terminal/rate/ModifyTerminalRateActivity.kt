@@ -94,7 +94,7 @@ class ModifyTerminalRateActivity : UenBaseActivity(), RateRangeView {
             llTerYouXuanPay?.show()
         }
 
-        if (needConfigTakeCashFee(this)){//是否需要配置手续费
+        if (needConfigTakeCashFee()){//是否需要配置手续费
             etYXTakeCashServiceFee.isEnabled = true
             tvRangeYXSingle.show()
             etSingeTakeCashServiceFee.isEnabled = true
@@ -160,7 +160,7 @@ class ModifyTerminalRateActivity : UenBaseActivity(), RateRangeView {
                     }
                 }
 
-            if(hasYXF(this)&& (rateRangeYXLowest == null ||
+            if(hasYXF()&& (rateRangeYXLowest == null ||
                     rateRangeYXHighest == null )){
                 showToast("")
                 return@setOnClickListener
@@ -183,7 +183,7 @@ class ModifyTerminalRateActivity : UenBaseActivity(), RateRangeView {
             val t1CreditRate = etT1Credit.text.trim().toString().replace(" ", "").toBigDecimalOrNull()
 
             //优选扣率是否超出浮动区间
-            val ifYXCompareRight = if (hasYXF(this)) {
+            val ifYXCompareRight = if (hasYXF()) {
                 yxRate?.compareTo(rateRangeYXLowest) == -1 || yxRate?.compareTo(rateRangeYXHighest) == 1
             } else {
                 false
@@ -193,13 +193,13 @@ class ModifyTerminalRateActivity : UenBaseActivity(), RateRangeView {
                 return@setOnClickListener
             }
 
-            if(hasYXF(this) && !takeCashFeeYOUSingle(tYouXuanCashFee) &&  !hideShangkeTong ){
+            if(hasYXF() && !takeCashFeeYOUSingle(tYouXuanCashFee) &&  !hideShangkeTong ){
                 //  判断优选单笔提现手续费
                 showToast("优选付单笔提现手续费有误")
                 return@setOnClickListener
             }
 
-            if (t0RateStr == null || t1DebitRate == null || t1CreditRate == null || (hasYXF(this) && yxRate == null)) {
+            if (t0RateStr == null || t1DebitRate == null || t1CreditRate == null || (hasYXF() && yxRate == null)) {
                 showToast("")
                 return@setOnClickListener
             }
@@ -222,7 +222,7 @@ class ModifyTerminalRateActivity : UenBaseActivity(), RateRangeView {
             }
 
             //刷卡T0的单笔提现手续费
-            if (needConfigTakeCashFee(this)){
+            if (needConfigTakeCashFee()){
                 if (!takeCashFeeT0Single(t0SingleCashFeeStr)){
                     showToast("刷卡T0单笔提现手续费有误")
                     return@setOnClickListener
@@ -240,7 +240,7 @@ class ModifyTerminalRateActivity : UenBaseActivity(), RateRangeView {
 
 
             val yxRateNew: String?
-            if (hasYXF(this)){
+            if (hasYXF()){
                 yxRateNew = etYXRate.text.trim().toString().replace(" ", "") // 优选扣率
             } else{
                 yxRateNew = null
@@ -341,7 +341,7 @@ class ModifyTerminalRateActivity : UenBaseActivity(), RateRangeView {
         } else {
 
             val hasIndex = when (takeCashFeeStr) {
-                in AppConfig.getTabIndexes() -> true
+                in AppConfig.instance.getTabIndexes() -> true
                 else -> false
             }
 

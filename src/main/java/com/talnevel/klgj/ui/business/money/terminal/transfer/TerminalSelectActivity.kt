@@ -28,6 +28,8 @@ import com.talnevel.klgj.util.ext.navigation.ActivityNavigator
 import com.talnevel.klgj.util.toast.ToastUtils
 import app.util.ui.hide
 import app.util.ui.show
+import app.ui.terminal.view.ActivityFilterDialog
+import app.ui.terminal.view.TerminalTypeFilterDialog
 
 import kotlinx.android.synthetic.main.activity_terminal_select.*
 
@@ -80,12 +82,12 @@ class TerminalSelectActivity : UenBaseActivity(), app.ui.terminal.view.TerminalV
         ivRight.setImageResource(R.drawable.ic_terminal_filter_search)
         initAdapter()
         tvAllActivityModels.show()
-        val policyInfoList=LoginSession.getPolicyInfos()
+        val policyInfoList=LoginSession.instance.getPolicyInfos()
         if(policyInfoList!=null&&policyInfoList.isNotEmpty()){
-            policyId= LoginSession.getPolicyInfos()?.get(0)?.policyId
-            deviceType=LoginSession.getPolicyInfos()?.get(0)?.deviceType
-            tvAllActivityModels.text=LoginSession.getPolicyInfos()?.get(0)?.policyName
-            LoginSession.getPolicyInfos()?.mapIndexedNotNull { index, it ->
+            policyId= LoginSession.instance.getPolicyInfos()?.get(0)?.policyId
+            deviceType=LoginSession.instance.getPolicyInfos()?.get(0)?.deviceType
+            tvAllActivityModels.text=LoginSession.instance.getPolicyInfos()?.get(0)?.policyName
+            LoginSession.instance.getPolicyInfos()?.mapIndexedNotNull { index, it ->
                 TerminalType(it.policyId, it.policyName, index==0,it.deviceType)
             }?.apply {
                 terminalTypesModels.addAll(this)
@@ -123,19 +125,19 @@ class TerminalSelectActivity : UenBaseActivity(), app.ui.terminal.view.TerminalV
     }
 
     private val terminalActivityFilter by lazy {
-        TerminalActivityFilter(this,
+        ActivityFilterDialog(this,
             DimensionUtils.getDimen(this, R.dimen.height_top_bar) + RequestMetaFactory.getStatusBarHeight(this) + DimensionUtils.getDimen(this, R.dimen.dp_48)
         )
     }
 
     private val terminalTypeFilter by lazy {
-        TerminalTypeFilter(this,
+        TerminalTypeFilterDialog(this,
             DimensionUtils.getDimen(this, R.dimen.height_top_bar) + RequestMetaFactory.getStatusBarHeight(this) + DimensionUtils.getDimen(this, R.dimen.dp_48)
         )
     }
 
     private val terminalModelsTypeFilter by lazy {
-        TerminalTypeFilter(this,
+        TerminalTypeFilterDialog(this,
             DimensionUtils.getDimen(this, R.dimen.height_top_bar) + RequestMetaFactory.getStatusBarHeight(this) + DimensionUtils.getDimen(this, R.dimen.dp_48)
         )
     }
@@ -168,7 +170,7 @@ class TerminalSelectActivity : UenBaseActivity(), app.ui.terminal.view.TerminalV
             }
         }
 
-        terminalActivityFilter.setListener(object : TerminalActivityFilter.ActivitySelectionListener {
+        terminalActivityFilter.setListener(object : ActivityFilterDialog.ActivitySelectionListener {
             override fun onActivitySelected(position: Int) {
                 tvAllActivity.isActivated = false
                 if (position > -1) {
@@ -181,7 +183,7 @@ class TerminalSelectActivity : UenBaseActivity(), app.ui.terminal.view.TerminalV
 
         })
 
-        terminalTypeFilter.setListener(object : TerminalTypeFilter.TerminalTypeSelectionListener {
+        terminalTypeFilter.setListener(object : TerminalTypeFilterDialog.TerminalTypeSelectionListener {
             override fun onTerminalTypeSelected(position: Int) {
                 tvAllType.isActivated = false
                 if (position > 0) {
@@ -201,7 +203,7 @@ class TerminalSelectActivity : UenBaseActivity(), app.ui.terminal.view.TerminalV
                 requestTransferTerminals(startPage)
             }
         })
-        terminalModelsTypeFilter.setListener(object : TerminalTypeFilter.TerminalTypeSelectionListener {
+        terminalModelsTypeFilter.setListener(object : TerminalTypeFilterDialog.TerminalTypeSelectionListener {
             override fun onTerminalTypeSelected(position: Int) {
                 tvAllActivityModels.isActivated = false
                 if (position > -1) {
@@ -263,7 +265,7 @@ class TerminalSelectActivity : UenBaseActivity(), app.ui.terminal.view.TerminalV
 
         transferOrgId?.let { orgId ->
             val request = TerminalsInOrgRequest(orgId, selectTypeId, selectActivityNo,policyId, selectTerminalStart, selectTerminalEnd, bindStatus, deviceNoByManual)
-            presenter.getTerminalInOrg(request, page, PAGE_SIZE)
+            presenter.getTerminalInOrg(request, page, PAGE_SIZE, true)
         }
     }
 
@@ -282,7 +284,7 @@ class TerminalSelectActivity : UenBaseActivity(), app.ui.terminal.view.TerminalV
         }
     }
 
-    override fun showTerminalsInOrg(data: CommonResponse<ArrayList<TerminalsInOrgResponse>>?, page: Int) {
+    override fun showTerminalsInOrg(data: CommonResponse<out List<TerminalsInOrgResponse>>?, page: Int) {
         if (page == startPage) {
             refreshLayout.finishRefresh()
         } else {
@@ -523,7 +525,7 @@ class TerminalSelectActivity : UenBaseActivity(), app.ui.terminal.view.TerminalV
 
     }
     private fun showTerminalTypeFilterModels() {
-        val policyList=LoginSession.getPolicyInfos()
+        val policyList=LoginSession.instance.getPolicyInfos()
         if((policyList!=null)&&policyList.size==0){
             ToastUtils.show("")
             return

@@ -304,10 +304,10 @@ class TransferTerminalActivity : UenBaseActivity(), TransferTerminalView, View.O
         // screen.
         val req = TransferTerminalRequest(
                 //调入和回调分别取下游orgId 和上游orgid
-                inOrgId = if (transferType == TYPE_TRANSFER) transferAgent?.orgId else orgId,
-                outOrgId = if (transferType == TYPE_TRANSFER) orgId else transferAgent?.orgId ?: "",
-                allotList = devNos,
-                transferSign = if (transferType == TYPE_TRANSFER) "1" else "-1"
+                moveInOrgId = if (transferType == TYPE_TRANSFER) transferAgent?.orgId else orgId,
+                orgId = if (transferType == TYPE_TRANSFER) orgId else transferAgent?.orgId ?: "",
+                terminalNumbers = devNos,
+                migrationDirection = if (transferType == TYPE_TRANSFER) "1" else "-1"
         )
         presenter.transferTerminal(req)
     }
