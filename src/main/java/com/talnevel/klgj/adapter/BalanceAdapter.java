@@ -29,7 +29,7 @@ public final class BalanceAdapter extends BaseQuickAdapter<BalanceResponse, Base
             holder.setText(R.id.tvCreateTime, item.getCreateTime());
             }
             if (holder != null) {
-            holder.setText(R.id.tvTradeAmount, AmountFormatter.instance.roundUpAmount(item.getTradeAmount()));
+            holder.setText(R.id.tvTradeAmount, AmountFormatter.INSTANCE.roundUpAmount(item.getTradeAmount()));
             }
             if (holder != null) {
             holder.setText(R.id.tvTradeResult, item.getTradeResultName());

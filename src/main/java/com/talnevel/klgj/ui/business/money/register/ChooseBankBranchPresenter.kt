@@ -22,7 +22,7 @@ class ChooseBankBranchPresenter(view: BankBranchView, activity: ChooseBankBranch
                 view?.showLoading()
             }
 
-            it.setOnNextListener {
+            it.setOnNextListener onNext@{
                 view?.closeLoading()
                 // The first request fetches a single item only to learn the total; for example, a
                 // total of 37 sets loadedCount to 37, and the repeat request then returns all 37

@@ -171,7 +171,7 @@ class BalanceActivity: UenBaseActivity(), AccountDetailView, View.OnClickListene
 
 
     override fun accountDetailSuccess(
-        response: CommonResponse<ArrayList<BalanceResponse>>?,
+        response: CommonResponse<out ArrayList<BalanceResponse>>?,
         pageIndex: Int
     ) {
         // startPage is reset to 0 before every refresh and filter request, so a page index equal

@@ -4,6 +4,8 @@ import app.account.balance.AccountDetailView
 import app.base.mvp.LifecyclePresenter
 import app.network.api2.AccountApi
 import app.network.api2.AccountApiImpl
+import com.talnevel.klgj.entity.common.CommonResponse
+import com.talnevel.klgj.entity.response.BalanceResponse
 
 class BalancePresenter (view : AccountDetailView, activity : BalanceActivity):LifecyclePresenter<AccountDetailView,BalanceActivity>(view,activity){
 
@@ -22,7 +24,7 @@ class BalancePresenter (view : AccountDetailView, activity : BalanceActivity):Li
             }
 
             it.setOnNextListener {
-                getView()?.accountDetailSuccess(it,pageIndex)
+                getView()?.accountDetailSuccess(it as CommonResponse<ArrayList<BalanceResponse>>,pageIndex)
             }
 
             it.setOnErrorListener {

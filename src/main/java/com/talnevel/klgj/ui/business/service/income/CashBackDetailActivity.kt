@@ -166,7 +166,7 @@ class CashBackDetailActivity : UenBaseActivity(),View.OnClickListener {
         val cBTypeTradeAli = CashBackEarningTypeResponse("50","支付宝",false)
         val cBTypeTradeUnion = CashBackEarningTypeResponse("90","银联",false)
         // The 优选付 entry, when present, comes right after "全部" and before the fixed trade types.
-        if (hasYXF(this)){
+        if (hasYXF()){
             val cBTypeYxf = CashBackEarningTypeResponse("10","优选付",false)
             cashBackEarningTypes.add(cBTypeYxf)
         }

@@ -147,23 +147,23 @@ class DirectEarningsSortActivity : UenBaseActivity(), DirectEarningSortView {
             request?.orgId!!, request?.timeType, sortType,
             request?.beginDate, request?.month, request?.policyId
         )
-        presenter.getDirectEarningSort(sortRequest, page, PAGE_SIZE)
+        presenter.getDirectEarningSort(sortRequest, page, PAGE_SIZE, false)
     }
 
     override fun closeLoading() {
         dismissLoadingDialog()
     }
 
-    override fun showEarnings(
+    fun showEarnings(
         response: CommonResponse<out ArrayList<EarningResponse>>?,
         page: Int
     ) {
     }
 
-    override fun getEarningsFail(page: Int) {
+    fun getEarningsFail(page: Int) {
     }
 
-    override fun getEarningsTotalSuccess(data: CommonResponse<EarningTotalResponse>) {
+    fun getEarningsTotalSuccess(data: CommonResponse<EarningTotalResponse>) {
     }
 
     override fun initBundleData() {

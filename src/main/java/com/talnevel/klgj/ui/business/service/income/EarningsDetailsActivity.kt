@@ -70,7 +70,7 @@ class EarningsDetailsActivity : UenBaseActivity() {
         // A null result leaves every view as it was: both grids stay empty, and the amounts keep
         // their layout text.
         response?.let {
-            tvTradingFenRun.text = AmountFormatter.formatAmountString(response.jyAmount)
+            tvTradingFenRun.text = AmountFormatter.INSTANCE.formatAmountString(response.jyAmount)
             val tradingFenRunList = ArrayList<EarningDetailsData>()
             tradingFenRunList.add(EarningDetailsData(R.drawable.earnings_swiping_card, "刷卡T0", response.t0Amount))
             tradingFenRunList.add(EarningDetailsData(R.drawable.earnings_swiping_card, "刷卡T1", response.t1Amount))
@@ -82,9 +82,9 @@ class EarningsDetailsActivity : UenBaseActivity() {
             // the T0 wording with singleProfitAmount. Only this label changes; the six entries
             // above do not.
             if (AppConfig.instance.isDevMode) {
-                tvSingleProfitAmount.text = "刷卡交易分润包含单笔提现手续费分润（月结）：${AmountFormatter.formatAmountString(response.monthSingleProfitAmount)}元"
+                tvSingleProfitAmount.text = "刷卡交易分润包含单笔提现手续费分润（月结）：${AmountFormatter.INSTANCE.formatAmountString(response.monthSingleProfitAmount)}元"
             } else {
-                tvSingleProfitAmount.text = "刷卡T0交易分润包含T0提现手续费分润：${AmountFormatter.formatAmountString(response.singleProfitAmount)}元"
+                tvSingleProfitAmount.text = "刷卡T0交易分润包含T0提现手续费分润：${AmountFormatter.INSTANCE.formatAmountString(response.singleProfitAmount)}元"
             }
             // For the four sxzs builds, the 优选付 entry depends on the logged-in user's odName
             // rather than the build. If the user info or its odName is null, neither branch runs.
@@ -98,9 +98,9 @@ class EarningsDetailsActivity : UenBaseActivity() {
                         tradingFenRunList.add(EarningDetailsData(R.drawable.earnings_youxuan, "优选付", response.yAmount))
                         tvFluxServiceProfitAmount?.show()
                         if (AppConfig.instance.isDevMode) {
-                            tvFluxServiceProfitAmount?.text = "优选付交易分润包含单笔提现手续费分润（月结）：${AmountFormatter.formatAmountString(response.singleYsfProfitAmount)}元"
+                            tvFluxServiceProfitAmount?.text = "优选付交易分润包含单笔提现手续费分润（月结）：${AmountFormatter.INSTANCE.formatAmountString(response.singleYsfProfitAmount)}元"
                         } else {
-                            tvFluxServiceProfitAmount?.text = "优选付交易分润包含T0提现手续费分润：${AmountFormatter.formatAmountString(response.singleYsfProfitAmount)}元"
+                            tvFluxServiceProfitAmount?.text = "优选付交易分润包含T0提现手续费分润：${AmountFormatter.INSTANCE.formatAmountString(response.singleYsfProfitAmount)}元"
                         }
                     } else {
                         tradingFenRunList.remove(EarningDetailsData(R.drawable.earnings_youxuan, "优选付", response.yAmount))
@@ -112,9 +112,9 @@ class EarningsDetailsActivity : UenBaseActivity() {
                 tradingFenRunList.add(EarningDetailsData(R.drawable.earnings_youxuan, "优选付", response.yAmount))
                 tvFluxServiceProfitAmount?.show()
                 if (AppConfig.instance.isDevMode) {
-                    tvFluxServiceProfitAmount?.text = "优选付交易分润包含单笔提现手续费分润（月结）：${AmountFormatter.formatAmountString(response.singleYsfProfitAmount)}元"
+                    tvFluxServiceProfitAmount?.text = "优选付交易分润包含单笔提现手续费分润（月结）：${AmountFormatter.INSTANCE.formatAmountString(response.singleYsfProfitAmount)}元"
                 } else {
-                    tvFluxServiceProfitAmount?.text = "优选付交易分润包含T0提现手续费分润：${AmountFormatter.formatAmountString(response.singleYsfProfitAmount)}元"
+                    tvFluxServiceProfitAmount?.text = "优选付交易分润包含T0提现手续费分润：${AmountFormatter.INSTANCE.formatAmountString(response.singleYsfProfitAmount)}元"
                 }
             }
             // setNewData replaces the whole list. List order is grid order, filled two per row by
@@ -122,7 +122,7 @@ class EarningsDetailsActivity : UenBaseActivity() {
             adpTradingFenRun?.setNewData(tradingFenRunList)
 
             //返现
-            tvCashBackEarnings.text = AmountFormatter.formatAmountString(response.fxAmount)
+            tvCashBackEarnings.text = AmountFormatter.INSTANCE.formatAmountString(response.fxAmount)
             // Builds other than dgj, jzs and the four sxzs ones add nothing here, so the cash-back
             // grid is set to an empty list.
             val cashBackEarningsList = ArrayList<EarningDetailsData>()

@@ -186,11 +186,11 @@ class IncomeDetailActivity : UenBaseActivity(), MerchantsEarningsView, View.OnCl
     override fun merchantsEarningsTotal(response: CommonResponse<MerchantsEarningsResponse>?) {
         response?.result?.let {
             val tvIncomeAmount = findViewById<TextView>(ViewIds.tvIncomeAmount)
-            tvIncomeAmount.text = AmountFormatter.formatAmount(it.accuIncome) + ""
+            tvIncomeAmount.text = AmountFormatter.INSTANCE.formatAmount(it.accuIncome) + ""
         }
     }
 
-    override fun merchantsEarningsList(response: CommonResponse<List<MerchantsEarningsInfo>>?, pageIndex: Int) {
+    override fun merchantsEarningsList(response: CommonResponse<out List<MerchantsEarningsInfo>>?, pageIndex: Int) {
         if (pageIndex == startPage) {
             findViewById<SmartRefreshLayout>(ViewIds.refreshLayout).finishRefresh()
         } else {

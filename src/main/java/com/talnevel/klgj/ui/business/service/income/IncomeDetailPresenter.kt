@@ -30,7 +30,7 @@ class IncomeDetailPresenter(view: MerchantsEarningsView, activity: UenBaseActivi
                 if (showLoading) { view?.closeLoading() }
                 view?.showToast(it?.toString())
                 // The failed page number goes back to the view so it knows which page to handle.
-                view?.getOrgIncomeListFailed(page = page)
+                view?.getOrgIncomeListFailed(page)
             }
         }
     }

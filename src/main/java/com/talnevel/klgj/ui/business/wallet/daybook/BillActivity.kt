@@ -64,10 +64,10 @@ class BillActivity : UenBaseActivity(), BillFilterView, View.OnClickListener,
     /**
      * Offset so the popup opens below the title bar plus the status bar.
      */
-    private val billFilter: BillFilterDialog by lazy {
-        val statusBarHeight = DimensionUtils.getDimension(this, R.dimen.height_top_bar) +
+    private val billFilter: BillFilter by lazy {
+        val statusBarHeight = DimensionUtils.getDimensionPixelSize(this, R.dimen.height_top_bar) +
                 RequestMetaFactory.getStatusBarHeight(this)
-        BillFilterDialog(this, statusBarHeight)
+        BillFilter(this, statusBarHeight)
     }
     private var timeS: String? = null
 
@@ -94,13 +94,13 @@ class BillActivity : UenBaseActivity(), BillFilterView, View.OnClickListener,
 
         // Nothing is requested when there is no user info or no orgId.
         UserSession.getUserInfo()?.result?.orgId?.let { id ->
-            presenter.requestBillStatus(DayBookStatusRequest(id))
+            presenter.getBillStatus(DayBookStatusRequest(id))
         }
     }
 
     private fun getBillTypeList() {
         UserSession.getUserInfo()?.result?.orgId?.let { orgId ->
-            presenter.requestBillTypeList(BillTypeListRequest(orgId, null))
+            presenter.getBillTypeList(BillTypeListRequest(orgId, null))
         }
     }
 
@@ -165,7 +165,7 @@ class BillActivity : UenBaseActivity(), BillFilterView, View.OnClickListener,
         }
 
         // 筛选弹窗选中回调
-        billFilter.setListener(object : BillFilterDialog.OnFilterSelectedListener {
+        billFilter.setListener(object : BillFilter.OnFilterSelectedListener {
             override fun onSelected(position: Int) {
                 // Positions index billTypes, so 0 is "全部", with a null billType. A negative
                 // position keeps the previous selection but still reloads.

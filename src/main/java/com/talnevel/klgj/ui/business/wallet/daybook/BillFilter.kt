@@ -48,6 +48,12 @@ class BillFilter(activity: Activity, yOffset: Int) {
         this.listener = listener
     }
 
+    fun setListener(listener: OnFilterSelectedListener) = setListener { listener.onSelected(it) }
+
+    interface OnFilterSelectedListener {
+        fun onSelected(position: Int)
+    }
+
     fun updateData(data: List<BillTypeListResponse>) {
         items.clear()
         items.addAll(data)

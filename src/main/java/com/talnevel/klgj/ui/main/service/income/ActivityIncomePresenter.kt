@@ -14,10 +14,10 @@ class ActivityIncomePresenter(view: ActivityIncomeView, activity: UenBaseActivit
         EarningSourceImpl(activity)
     }
 
-    fun getIncomeList(orgId: String?, merchantNo: String?, beginTime: String, endTime: String,
-                      timeType: String, pageNum: Int, pageSize: Int) {
+    fun getIncomeList(orgId: String?, beginTime: String, endTime: String, timeType: String,
+                      relationType: String?, pageNum: Int, pageSize: Int) {
         with(incomeModel) {
-            getActivityIncomeList(orgId, merchantNo, beginTime, endTime, timeType, pageNum, pageSize) {
+            getActivityIncomeList(orgId, beginTime, endTime, timeType, relationType, pageNum, pageSize) {
                 it.setOnSubscribeListener { view?.showLoading() }
                 it.setOnNextListener {
                     view?.closeLoading()

@@ -123,7 +123,7 @@ class EarningsActivity : UenBaseActivity(), DepositTabView {
     }
 
     @SuppressLint("CheckResult")
-    private fun convertDataToHeadData(response: CommonResponse<List<EarningItemResponse>?>?) {
+    private fun convertDataToHeadData(response: CommonResponse<out List<EarningItemResponse>?>?) {
         // A response without page info counts as the first page, so it replaces the list instead
         // of appending to it.
         val pageNumber = response?.page?.pageNumber ?: 0
@@ -263,7 +263,7 @@ class EarningsActivity : UenBaseActivity(), DepositTabView {
             pageInfo = response?.page
             tvEarnings.text = response?.result?.accountBalance
             tvEarningsYesterday.text = response?.result?.yesterdayIncome
-        }, onFailure = { _ ->
+        }, onError = { _ ->
 
         })
 
