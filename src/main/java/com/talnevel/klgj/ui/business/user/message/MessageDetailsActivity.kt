@@ -144,7 +144,7 @@ class MessageDetailsActivity : UenBaseActivity(), MessageDetailsView {
         intent?.apply {
             // Missing extras become "", which matches neither type, so initViews then loads
             // nothing.
-            type = getStringExtra(KEY_TYPE) ?: ""
+            this@MessageDetailsActivity.type = getStringExtra(KEY_TYPE) ?: ""
             id = getStringExtra(KEY_TYPE_ID) ?: ""
             isRead = getBooleanExtra(KEY_IS_READ, false)
             position = getIntExtra(KEY_POSITION, -1)
