@@ -40,7 +40,7 @@ public final class CommonH5Activity extends BaseWebActivity {
             orgId = getIntent().getStringExtra(KEY_ORG_ID);
             if (url != null) {
                 String ddc = "?appKey=APP_KEY_PLACEHOLDER&accessToken=" + UserSession.instance.getToken() + "&orgId=" + orgId;
-                pageUrl = WebUrls.INSTANCE.urlFor(url) + ddc;
+                pageUrl = WebUrls.instance.urlFor(url) + ddc;
                 Logger.log(TAG, new Object[0]);
             }
         }
