@@ -1,7 +1,8 @@
 // A plain stand-in of the app's backend: the message handlers (official notices, sent to every user, and
 // the read log a user leaves on one; a push message opened, which marks it read; the push message types a
-// user receives and their switch), each computed from State's "notices", "noticeReads", "messages" and
-// "pushTypes". The push message list itself is HomeHandlers' "push/findPushList".
+// user receives and their switch; the user the app registers for pushes once logged in, whom PushServer then
+// sends messages), each computed from State's "notices", "noticeReads", "messages", "pushTypes" and "users".
+// The push message list itself is HomeHandlers' "push/findPushList".
 package stub.server;
 
 import com.google.gson.JsonObject;
@@ -71,6 +72,10 @@ final class MessageHandlers {
             r.put("createTime", str(m, "createTime"));
             r.put("readStatus", "1");
             return r;
+        });
+        s.handle("push/saveUserInfo", c -> {
+            c.user.addProperty("pushUser", true);
+            return null;
         });
         s.handle("pushManager/selectPushMessageManagerList", c -> {
             String userId = c.need("agentRegisterUserId");

@@ -1,7 +1,8 @@
 // A plain stand-in of the push server the app's UenUDPService talks to over UDP (the real one cannot be had).
 // A heartbeat frame names an account by the MD5 of its name (the app's odName followed by the user's phone);
 // the server then knows where that account is and sends it, one datagram each ({"content": ...}), every
-// unread message StubServer's State holds for that user and has not pushed yet: at once, and whenever one
+// unread message StubServer's State holds for that user and has not pushed yet, once the app has registered
+// the user for pushes (push/saveUserInfo): at once, and whenever one
 // appears. Frame: version, app id, command (0x00 heartbeat, 0x20 message), 16-byte account id, 2-byte length,
 // UTF-8 content.
 package stub.server;
@@ -91,7 +92,7 @@ public final class PushServer {
     private void push() {
         for (Map.Entry<String, SocketAddress> client : clients.entrySet()) {
             synchronized (state) {
-                for (JsonObject user : state.all("users", u -> client.getKey().equals(hex(md5(odName + str(u, "phone")))))) {
+                for (JsonObject user : state.all("users", u -> u.has("pushUser") && client.getKey().equals(hex(md5(odName + str(u, "phone")))))) {
                     for (JsonObject m : state.all("messages", m -> str(user, "userId").equals(str(m, "userId"))
                             && !m.get("read").getAsBoolean() && !m.has("pushed"))) {
                         JsonObject body = new JsonObject();

@@ -73,6 +73,8 @@ public abstract class MessagesTestBase {
 
     /** the splash and login screens run, 13800000001 logs in; the home screen it starts */
     protected MainActivity loginToHome() {
+        // the manifest's Picasso provider, created as the system would at start (the home banner loads through it)
+        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class, "com.hk.klhbzs.com.squareup.picasso");
         Robolectric.buildActivity(SplashScreenActivity.class).setup();
         shadowOf(Looper.getMainLooper()).idle();
         Activity login = Robolectric.buildActivity(LoginNewActivity.class).setup().get();
