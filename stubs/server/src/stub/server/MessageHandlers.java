@@ -2,7 +2,9 @@
 // the read log a user leaves on one; a push message opened, which marks it read; the push message types a
 // user receives and their switch; the user the app registers for pushes once logged in, whom PushServer then
 // sends messages), each computed from State's "notices", "noticeReads", "messages", "pushTypes" and "users".
-// The push message list itself is HomeHandlers' "push/findPushList".
+// The push message list itself is HomeHandlers' "push/findPushList". Daily share material: its categories,
+// the material of one, an institution's favourites ("shareCategories", "shareMaterials", "shareFavorites"),
+// and the invitation posters of a brand ("shareAds").
 package stub.server;
 
 import com.google.gson.JsonObject;
@@ -19,6 +21,7 @@ final class MessageHandlers {
     }
 
     static void register(StubServer s) {
+        registerShare(s);
         s.handle("official/selectOfficialList", c -> {
             String userId = c.need("userId");
             List<Map<String, String>> out = new ArrayList<>();
@@ -101,6 +104,80 @@ final class MessageHandlers {
             t.addProperty("pushStatus", status);
             return null;
         });
+    }
+
+    private static void registerShare(StubServer s) {
+        s.handle("shareMaterial/findCategoryList", c -> {
+            c.need("orgId");
+            List<Map<String, String>> out = new ArrayList<>();
+            for (JsonObject k : c.state.all("shareCategories", k -> true)) {
+                Map<String, String> m = new LinkedHashMap<>();
+                m.put("id", str(k, "id"));
+                m.put("name", str(k, "name"));
+                out.add(m);
+            }
+            return out;
+        });
+        s.handle("shareMaterial/findPageListByCategory", c -> {
+            String orgId = c.need("orgId");
+            String category = c.str("categoryId");
+            return c.page(materials(c.state, orgId, m -> category.isEmpty() || category.equals(str(m, "categoryId"))));
+        });
+        s.handle("shareMaterial/favoritesPageList", c -> {
+            String orgId = c.need("orgId");
+            return c.page(materials(c.state, orgId, m -> favourite(c.state, orgId, str(m, "id"))));
+        });
+        s.handle("shareMaterial/favorites", c -> {
+            String orgId = c.need("orgId");
+            String id = c.need("materialId");
+            String state = c.need("state");
+            if (c.state.find("shareMaterials", "id", id) == null) {
+                throw new Fail("err.4003", "素材不存在");
+            }
+            if (!"1".equals(state) && !"2".equals(state)) {
+                throw new Fail("err.1001", "参数错误: state");
+            }
+            c.state.list("shareFavorites").remove(c.state.all("shareFavorites",
+                    f -> orgId.equals(str(f, "orgId")) && id.equals(str(f, "materialId"))).stream().findFirst().orElse(null));
+            if ("1".equals(state)) {
+                JsonObject f = new JsonObject();
+                f.addProperty("orgId", orgId);
+                f.addProperty("materialId", id);
+                c.state.list("shareFavorites").add(f);
+            }
+            return null;
+        });
+        s.handle("shareAd/selectShareAds", c -> {
+            String odName = c.need("odName");
+            String type = c.need("type");
+            List<Map<String, String>> out = new ArrayList<>();
+            for (JsonObject a : c.state.all("shareAds", a -> odName.equals(str(a, "odName")) && type.equals(str(a, "type")))) {
+                Map<String, String> m = new LinkedHashMap<>();
+                m.put("imgUrl", str(a, "imgUrl"));
+                m.put("linkUrl", str(a, "linkUrl"));
+                m.put("shareUrl", str(a, "shareUrl"));
+                out.add(m);
+            }
+            return out;
+        });
+    }
+
+    /** the material that passes, each with state "1" when the institution keeps it as a favourite, else "2" */
+    private static List<Map<String, String>> materials(State st, String orgId, java.util.function.Predicate<JsonObject> which) {
+        List<Map<String, String>> out = new ArrayList<>();
+        for (JsonObject m : st.all("shareMaterials", which)) {
+            Map<String, String> r = new LinkedHashMap<>();
+            r.put("id", str(m, "id"));
+            r.put("name", str(m, "name"));
+            r.put("imageUrl", str(m, "imageUrl"));
+            r.put("state", favourite(st, orgId, str(m, "id")) ? "1" : "2");
+            out.add(r);
+        }
+        return out;
+    }
+
+    private static boolean favourite(State st, String orgId, String materialId) {
+        return !st.all("shareFavorites", f -> orgId.equals(str(f, "orgId")) && materialId.equals(str(f, "materialId"))).isEmpty();
     }
 
     private static boolean read(State st, String msgId, String userId) {

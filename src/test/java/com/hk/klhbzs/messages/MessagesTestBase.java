@@ -51,6 +51,8 @@ public abstract class MessagesTestBase {
         application = App.getInstance();
         server = StubServer.start();
         server.pointApp(application);
+        // the manifest's Picasso provider, created as the system would at start (images load through it)
+        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class, "com.hk.klhbzs.com.squareup.picasso");
     }
 
     @After
@@ -73,8 +75,6 @@ public abstract class MessagesTestBase {
 
     /** the splash and login screens run, 13800000001 logs in; the home screen it starts */
     protected MainActivity loginToHome() {
-        // the manifest's Picasso provider, created as the system would at start (the home banner loads through it)
-        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class, "com.hk.klhbzs.com.squareup.picasso");
         Robolectric.buildActivity(SplashScreenActivity.class).setup();
         shadowOf(Looper.getMainLooper()).idle();
         Activity login = Robolectric.buildActivity(LoginNewActivity.class).setup().get();

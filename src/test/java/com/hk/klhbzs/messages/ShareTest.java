@@ -1,0 +1,55 @@
+package com.hk.klhbzs.messages;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.MultiFormatReader;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.hk.klhbzs.R;
+import com.talnevel.klgj.ui.account.invitation.InvitationPartnerActivity;
+import com.talnevel.klgj.ui.collect.DailyShareActivity;
+import com.talnevel.klgj.ui.collect.MyCollectListActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+/** J57 daily share material and favourites, J58 the invitation QR code. */
+public class ShareTest extends MessagesTestBase {
+
+    @Test
+    public void materialMadeFavouriteShowsInTheFavourites() {
+        login();
+        DailyShareActivity share = Robolectric.buildActivity(DailyShareActivity.class).setup().get();
+        RecyclerView grid = share.findViewById(R.id.rvTeams);
+        await(() -> grid.getChildCount() == 3);
+        grid.getChildAt(0).findViewById(R.id.imgCollect).performClick();
+        await(() -> server.state().list("shareFavorites").size() == 2);
+
+        share.findViewById(R.id.tvRight).performClick();
+        Activity favourites = Robolectric.buildActivity(MyCollectListActivity.class,
+                shadowOf(share).getNextStartedActivity()).setup().get();
+        RecyclerView list = favourites.findViewById(R.id.rvTeams);
+        assertEquals(Integer.valueOf(2), await(() -> list.getChildCount() == 2 ? 2 : null));
+    }
+
+    @Test
+    public void invitationQrCodeDecodesToTheJoinPageWithTheUsersCode() throws Exception {
+        login();
+        Activity invite = Robolectric.buildActivity(InvitationPartnerActivity.class).setup().get();
+        Bitmap qr = ((BitmapDrawable) ((ImageView) invite.findViewById(R.id.ivQrCode)).getDrawable()).getBitmap();
+        int[] pixels = new int[qr.getWidth() * qr.getHeight()];
+        qr.getPixels(pixels, 0, qr.getWidth(), 0, 0, qr.getWidth(), qr.getHeight());
+        String text = new MultiFormatReader().decode(new BinaryBitmap(new HybridBinarizer(
+                new RGBLuminanceSource(qr.getWidth(), qr.getHeight(), pixels)))).getText();
+        assertEquals("https://portal.example/klhb-h5/#/share/registerPartner?code=A1001&userType=02&appKey=YOUR_APP_KEY&orgId=o100", text);
+    }
+}
