@@ -1,13 +1,20 @@
 package app.chart.model;
 
 public class LabelData {
+    public String title;
+    public String subtitle;
+    public String unit;
 
     public String getTitle() {
-        throw null;
+        return title;
+    }
+
+    public String getSubtitle() {
+        return subtitle;
     }
 
     public String getUnit() {
-        throw null;
+        return unit;
     }
 
 

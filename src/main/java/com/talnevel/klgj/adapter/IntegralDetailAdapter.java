@@ -47,7 +47,7 @@ public final class IntegralDetailAdapter extends BaseQuickAdapter<IntegralDetail
             case 49:
                 if (accountType.equals("1")) {
                     if (helper != null) {
-                        helper.setTextColor(R.id.tvIntegralNum, ViewExtKt.takeColor(App.Companion.getAppContext(), R.color.color_integral_number));
+                        helper.setTextColor(R.id.tvIntegralNum, ViewExtKt.takeColor(App.Companion.getContext(), R.color.color_integral_number));
                     }
 
                     // The early return keeps the default colour below from overwriting the one
@@ -59,7 +59,7 @@ public final class IntegralDetailAdapter extends BaseQuickAdapter<IntegralDetail
 
         // Reached for a null item, a null account type and any value other than "1".
         if (helper != null) {
-            helper.setTextColor(R.id.tvIntegralNum, ViewExtKt.takeColor(App.Companion.getAppContext(), R.color.color_ff6043));
+            helper.setTextColor(R.id.tvIntegralNum, ViewExtKt.takeColor(App.Companion.getContext(), R.color.color_ff6043));
         }
 
     }
