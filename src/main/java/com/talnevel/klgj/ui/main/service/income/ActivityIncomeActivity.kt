@@ -304,7 +304,7 @@ class ActivityIncomeActivity : UenBaseActivity(), ActivityIncomeView, View.OnCli
 
     }
 
-    override fun getIncomeListSuccess(response: CommonResponse<out List<ActivityIncomeResponse>>) {
+    override fun getIncomeListSuccess(response: CommonResponse<List<ActivityIncomeResponse>>) {
         if (response.page != null && response.page?.pageNumber == startPage){
             refreshLayout.finishRefresh()
         } else {

@@ -134,7 +134,7 @@ class ActivityIncomeDetailActivity : UenBaseActivity(), ActivityIncomeDetailView
         }
     }
 
-    override fun getIncomeDetailSuccess(response: CommonResponse<out List<ActivityIncomeDetailResponse>>) {
+    override fun getIncomeDetailSuccess(response: CommonResponse<List<ActivityIncomeDetailResponse>>) {
         // A first-page reply ends the refresh indicator, and any other page ends the load-more
         // indicator.
         if (response.page?.pageNumber == startPage) {
