@@ -43,6 +43,7 @@ public class StartTest {
     public void startServer() {
         server = StubServer.start();
         server.pointApp(RuntimeEnvironment.getApplication());
+        app.user.session.UserSession.clearSession(); // a login another test left in memory
     }
 
     @After
