@@ -1,19 +1,7 @@
 package app.dialog.picker;
 
-import android.text.Editable;
-import android.text.TextWatcher;
+import app.core.common.widget.AfterTextWatcher;
 
-/** A TextWatcher whose three callbacks do nothing unless overridden. */
-public abstract class TextWatcherAdapter implements TextWatcher {
-    @Override
-    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-    }
-
-    @Override
-    public void onTextChanged(CharSequence s, int start, int before, int count) {
-    }
-
-    @Override
-    public void afterTextChanged(Editable s) {
-    }
+/** The TextWatcher with no-op callbacks, under the name the picker files import. */
+public abstract class TextWatcherAdapter extends AfterTextWatcher {
 }

@@ -2,52 +2,18 @@ package com.talnevel.klgj.core.base;
 
 import android.os.Bundle;
 
-import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentActivity;
 
-import app.lifecycle.LifecycleProvider;
-import app.lifecycle.LifecycleTransformer;
-import app.lifecycle.RxLifecycle;
 import app.network.callback.LifecycleCallbacks;
-
-import com.trello.rxlifecycle2.OutsideLifecycleException;
-import com.trello.rxlifecycle2.android.ActivityEvent;
-
-import io.reactivex.functions.Function;
-import io.reactivex.subjects.BehaviorSubject;
 
 /**
  * A fragment host without the app-compat bar; passes its lifecycle to the presenter registered
- * through setOnLifeCycleListener; a lifecycle provider like BaseActivity.
+ * through setOnLifeCycleListener (LifecyclePresenter.registerLifecycle).
  */
-public class BaseFragmentActivity extends FragmentActivity implements LifecycleProvider<ActivityEvent> {
+public class BaseFragmentActivity extends FragmentActivity {
 
-    private static final Function<ActivityEvent, ActivityEvent> CLOSING_EVENT = event -> {
-        switch (event) {
-            case CREATE:
-                return ActivityEvent.DESTROY;
-            case START:
-                return ActivityEvent.STOP;
-            case RESUME:
-                return ActivityEvent.PAUSE;
-            case PAUSE:
-                return ActivityEvent.STOP;
-            case STOP:
-                return ActivityEvent.DESTROY;
-            default:
-                throw new OutsideLifecycleException("Cannot bind to Activity lifecycle when outside of it.");
-        }
-    };
-
-    private final BehaviorSubject<ActivityEvent> lifecycleSubject = BehaviorSubject.create();
     private LifecycleCallbacks lifeCycleListener;
-
-    @NonNull
-    @Override
-    public <T> LifecycleTransformer<T> bindToLifecycle() {
-        return RxLifecycle.bindWithCorrespondingEvents(lifecycleSubject, CLOSING_EVENT);
-    }
 
     public void setOnLifeCycleListener(LifecycleCallbacks listener) {
         this.lifeCycleListener = listener;
@@ -56,7 +22,6 @@ public class BaseFragmentActivity extends FragmentActivity implements LifecycleP
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        lifecycleSubject.onNext(ActivityEvent.CREATE);
         if (lifeCycleListener != null) {
             lifeCycleListener.onCreate(savedInstanceState);
         }
@@ -65,7 +30,6 @@ public class BaseFragmentActivity extends FragmentActivity implements LifecycleP
     @Override
     protected void onStart() {
         super.onStart();
-        lifecycleSubject.onNext(ActivityEvent.START);
         if (lifeCycleListener != null) {
             lifeCycleListener.onStart();
         }
@@ -82,7 +46,6 @@ public class BaseFragmentActivity extends FragmentActivity implements LifecycleP
     @Override
     protected void onResume() {
         super.onResume();
-        lifecycleSubject.onNext(ActivityEvent.RESUME);
         if (lifeCycleListener != null) {
             lifeCycleListener.onResume();
         }
@@ -90,7 +53,6 @@ public class BaseFragmentActivity extends FragmentActivity implements LifecycleP
 
     @Override
     protected void onPause() {
-        lifecycleSubject.onNext(ActivityEvent.PAUSE);
         super.onPause();
         if (lifeCycleListener != null) {
             lifeCycleListener.onPause();
@@ -99,7 +61,6 @@ public class BaseFragmentActivity extends FragmentActivity implements LifecycleP
 
     @Override
     protected void onStop() {
-        lifecycleSubject.onNext(ActivityEvent.STOP);
         super.onStop();
         if (lifeCycleListener != null) {
             lifeCycleListener.onStop();
@@ -108,7 +69,6 @@ public class BaseFragmentActivity extends FragmentActivity implements LifecycleP
 
     @Override
     protected void onDestroy() {
-        lifecycleSubject.onNext(ActivityEvent.DESTROY);
         super.onDestroy();
         if (lifeCycleListener != null) {
             lifeCycleListener.onDestroy();
