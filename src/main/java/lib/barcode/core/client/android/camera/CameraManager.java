@@ -2,6 +2,7 @@ package lib.barcode.core.client.android.camera;
 
 import android.content.Context;
 import android.hardware.Camera;
+import android.os.Handler;
 import android.view.SurfaceHolder;
 
 import com.talnevel.zxing.client.android.camera.FrontLightMode;
@@ -52,6 +53,16 @@ public final class CameraManager {
         theCamera.setPreviewDisplay(holder);
         theCamera.startPreview();
         setTorch(frontLightMode == FrontLightMode.ON);
+    }
+
+    /** Hands the next preview frame to the handler as message (arg1, arg2: its width and height; obj: its data). */
+    public synchronized void requestPreviewFrame(Handler handler, int message) {
+        if (camera != null) {
+            camera.setOneShotPreviewCallback((data, theCamera) -> {
+                Camera.Size size = theCamera.getParameters().getPreviewSize();
+                handler.obtainMessage(message, size.width, size.height, data).sendToTarget();
+            });
+        }
     }
 
     public synchronized void closeDriver() {
