@@ -57,6 +57,9 @@ public abstract class MessagesTestBase {
 
     @After
     public void stopServer() {
+        // the session a login leaves in memory outlives the test: clear it as the app does on log-out
+        App.clearCache();
+        app.user.session.UserSession.clearSession();
         UserSession.instance.setToken("");
         server.stop();
     }
