@@ -204,10 +204,17 @@ final class MerchantHandlers {
             if (!shopId.isEmpty()) {
                 merchant(c, shopId, null);
             }
-            List<JsonObject> out = c.state.all("bindRecords", b -> (shopId.isEmpty() || shopId.equals(str(b, "shopId")))
-                    && (devNo.isEmpty() || devNo.equals(str(b, "devNo"))));
             if (shopId.isEmpty() && devNo.isEmpty()) {
                 throw new Fail("err.1001", "参数错误: shopId");
+            }
+            List<JsonObject> out = c.state.all("bindRecords", b -> (shopId.isEmpty() || shopId.equals(str(b, "shopId")))
+                    && (devNo.isEmpty() || devNo.equals(str(b, "devNo"))));
+            // a binding made before any record was kept (the seed's) shows as the open one
+            for (JsonObject d : c.state.all("terminals", d -> !str(d, "shopId").isEmpty()
+                    && (shopId.isEmpty() || shopId.equals(str(d, "shopId"))) && (devNo.isEmpty() || devNo.equals(str(d, "devNo"))))) {
+                if (out.stream().noneMatch(b -> str(d, "devNo").equals(str(b, "devNo")) && str(b, "unbindTime").isEmpty())) {
+                    out.add(row(d, str(d, "shopId"), str(d, "bindTime")));
+                }
             }
             return out;
         });
@@ -451,6 +458,12 @@ final class MerchantHandlers {
     }
 
     private static JsonObject record(State st, JsonObject d, String shopId, String bindTime) {
+        JsonObject rec = row(d, shopId, bindTime);
+        st.list("bindRecords").add(rec);
+        return rec;
+    }
+
+    private static JsonObject row(JsonObject d, String shopId, String bindTime) {
         JsonObject rec = new JsonObject();
         rec.addProperty("devNo", str(d, "devNo"));
         rec.addProperty("deviceType", str(d, "deviceType"));
@@ -458,7 +471,6 @@ final class MerchantHandlers {
         rec.addProperty("bindTime", bindTime);
         rec.addProperty("unbindTime", "");
         rec.addProperty("activityType", "0");
-        st.list("bindRecords").add(rec);
         return rec;
     }
 

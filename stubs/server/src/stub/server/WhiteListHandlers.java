@@ -12,13 +12,23 @@ import java.util.Map;
 import static stub.server.State.str;
 
 final class WhiteListHandlers {
-    /** auditStatus: 1 in audit, 2 on the white list, 3 not on it; orgAuditStatus: 4 waiting, 5 passed, 6 rejected */
+    /**
+     * auditStatus: 1 in audit, 2 on the white list, 3 not on it; orgAuditStatus as the screens read it: 6 waiting
+     * for the institution, 7 passed, 9 rejected (the approval tabs ask for them as queryStatus 4, 5 and 6)
+     */
     private static final String AUDITING = "1";
     private static final String WHITE = "2";
     private static final String NOT_WHITE = "3";
-    private static final String WAITING = "4";
-    private static final String PASSED = "5";
-    private static final String REJECTED = "6";
+    private static final String WAITING = "6";
+    private static final String PASSED = "7";
+    private static final String REJECTED = "9";
+    private static final Map<String, String> BY_ORG_QUERY = new LinkedHashMap<>();
+
+    static {
+        BY_ORG_QUERY.put("4", WAITING);
+        BY_ORG_QUERY.put("5", PASSED);
+        BY_ORG_QUERY.put("6", REJECTED);
+    }
 
     private WhiteListHandlers() {
     }
@@ -37,9 +47,10 @@ final class WhiteListHandlers {
         });
         s.handle("whiteList/getAgentShopWhiteListList", c -> {
             String status = c.str("queryStatus");
+            String byOrg = BY_ORG_QUERY.get(status);
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject e : entries(c, AuthHandlers.ownOrg(c, c.need("orgId")).get("orgId").getAsString(), c.str("shopPhone"))) {
-                if (status.isEmpty() || "0".equals(status) || status.equals(str(e, "auditStatus")) || status.equals(str(e, "orgAuditStatus"))) {
+                if (status.isEmpty() || "0".equals(status) || (byOrg == null ? status.equals(str(e, "auditStatus")) : byOrg.equals(str(e, "orgAuditStatus")))) {
                     out.add(e);
                 }
             }

@@ -16,17 +16,8 @@ import java.util.ArrayList;
  * depending on whether the record has a commit org name.
  */
 public final class WhiteListAdapter extends BaseQuickAdapter<WhiteListResponse, BaseViewHolder> {
-    /**
-     * This is the same list instance passed to the base adapter, so getData and the base class
-     * work on one list.
-     */
-    public final ArrayList<WhiteListResponse> data;
-    public ArrayList<WhiteListResponse> getData() {
-        return this.data;
-    }
     public WhiteListAdapter(ArrayList<WhiteListResponse> data) {
         super(R.layout.item_white_list, data);
-        this.data = data;
     }
 
     @Override

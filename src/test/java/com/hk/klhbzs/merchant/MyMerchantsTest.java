@@ -1,0 +1,96 @@
+package com.hk.klhbzs.merchant;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.hk.klhbzs.R;
+import com.talnevel.klgj.App;
+import com.talnevel.klgj.adapter.MachineBindRecordAdapter;
+import com.talnevel.klgj.adapter.MyShopMachinesAdapter;
+import com.talnevel.klgj.ui.business.home.merchant.list.MachineBindRecordActivity;
+import com.talnevel.klgj.ui.business.home.merchant.list.MerchantsDetailsJzsActivity;
+import com.talnevel.klgj.ui.business.money.merchants.MyMerchantsActivity;
+import com.talnevel.klgj.ui.business.money.merchants.MyMerchantsDetailsActivity;
+import com.talnevel.klgj.ui.business.money.merchants.MyMerchantsStatActivity;
+
+import org.junit.Test;
+
+import app.ui.ViewIds;
+
+/**
+ * J23 my merchants by class and one merchant's details; J24 unbinding and replacing its terminal; J26 a merchant's
+ * activity device and binding records.
+ */
+public class MyMerchantsTest extends MerchantTestBase {
+
+    /** stat screen -> the high-quality class -> its one merchant -> details with its terminal and month trade */
+    private MyMerchantsDetailsActivity openBestMerchant() {
+        tradeNow("s1", "SN10000001", "12000.00");
+        MyMerchantsStatActivity stat = open(MyMerchantsStatActivity.class);
+        await(() -> "2".equals(text(stat, R.id.tvAllNumber)));
+        assertEquals("1", text(stat, R.id.tvHighQualityAmount));
+        stat.findViewById(R.id.relHighQualityShop).performClick();
+        MyMerchantsActivity list = open(MyMerchantsActivity.class, awaitStarted(stat));
+        RecyclerView rv = list.findViewById(ViewIds.rvMerchants);
+        MyShopMachinesAdapter adapter = (MyShopMachinesAdapter) rv.getAdapter();
+        await(() -> adapter.getData().size() == 1);
+        assertEquals("西湖便利店", adapter.getData().get(0).getShopName());
+        clickRow(rv, 0);
+        MyMerchantsDetailsActivity details = open(MyMerchantsDetailsActivity.class, awaitStarted(list));
+        await(() -> details.findViewById(R.id.tvTerminalSn) != null && "SN10000001".equals(text(details, R.id.tvTerminalSn)));
+        return details;
+    }
+
+    @Test
+    public void listByClassAndOpenDetails() {
+        MyMerchantsDetailsActivity details = openBestMerchant();
+        assertEquals("西湖便利店", text(details, R.id.tvName));
+        await(() -> !text(details, R.id.tvAmount).isEmpty());
+        assertTrue(Double.parseDouble(text(details, R.id.tvAmount)) >= 12000);
+    }
+
+    @Test
+    public void unbindTerminal() {
+        MyMerchantsDetailsActivity details = openBestMerchant();
+        details.findViewById(R.id.tvTerminalUnBind).performClick();
+        assertEquals("解绑成功", toastAfter(() -> dialog().findViewById(R.id.tvSure).performClick()));
+        assertEquals("", str(record("terminals", "devNo", "SN10000001"), "shopId"));
+    }
+
+    @Test
+    public void replaceTerminalRefusesEmptyAndBoundSerials() {
+        MyMerchantsDetailsActivity details = openBestMerchant();
+        details.findViewById(R.id.tvChangeTerminal).performClick();
+        android.view.View d = dialog();
+        assertEquals("请输入更换的终端号", toastAfter(() -> d.findViewById(R.id.tvSure).performClick()));
+        type(d, R.id.editChangeSn, "SN10000002");
+        d.findViewById(R.id.tvSure).performClick();
+        await(() -> !text(d, R.id.tvResult).isEmpty());
+        assertEquals("新终端已绑定其他商户", text(d, R.id.tvResult));
+        assertEquals("s2", str(record("terminals", "devNo", "SN10000002"), "shopId"));
+
+        type(d, R.id.editChangeSn, "SN10000003");
+        assertEquals("更换成功", toastAfter(() -> d.findViewById(R.id.tvSure).performClick()));
+        assertEquals("s1", str(record("terminals", "devNo", "SN10000003"), "shopId"));
+        assertEquals("", str(record("terminals", "devNo", "SN10000001"), "shopId"));
+    }
+
+    @Test
+    public void activityDeviceAndBindRecords() {
+        tradeNow("s1", "SN10000001", "800.00");
+        Intent intent = new Intent(App.getInstance(), MerchantsDetailsJzsActivity.class).putExtra("id", "s1").putExtra("name", "西湖便利店");
+        MerchantsDetailsJzsActivity a = open(MerchantsDetailsJzsActivity.class, intent);
+        await(() -> !text(a, R.id.tvTrading).isEmpty());
+        assertTrue(Double.parseDouble(text(a, R.id.tvTrading)) >= 800);
+        a.findViewById(R.id.tvRight).performClick();
+        MachineBindRecordActivity records = open(MachineBindRecordActivity.class, awaitStarted(a));
+        MachineBindRecordAdapter adapter = (MachineBindRecordAdapter) ((RecyclerView) records.findViewById(ViewIds.rvBindRecord)).getAdapter();
+        await(() -> adapter.getData().size() == 1);
+        assertEquals("SN10000001", adapter.getData().get(0).getDevNo());
+        assertEquals("", adapter.getData().get(0).getUnbindTime());
+    }
+}
