@@ -50,7 +50,7 @@ public abstract class MerchantTestBase {
         server.pointApp(App.getInstance());
         App.getInstance().initHttpManager();
         App.getInstance().initHttpManagerTwo();
-        ApiUrls.connectTimeout = ApiUrls.successCode;
+        ApiUrls.connectTimeout = ApiUrls.successCode; // what the splash screen marks; without it a screen relaunches the app
         LoginNewActivity login = open(LoginNewActivity.class);
         ((EditText) login.findViewById(R.id.et_phone_login)).setText("13800000001");
         ((EditText) login.findViewById(R.id.et_pwd_or_code_login)).setText("123456");
