@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
@@ -16,12 +17,15 @@ import android.widget.EditText;
 import androidx.fragment.app.DialogFragment;
 
 import com.hk.klhbzs.R;
+import com.talnevel.klgj.App;
 import com.talnevel.klgj.ui.account.login.LoginNewActivity;
 import com.talnevel.klgj.ui.account.splash.SplashScreenActivity;
+import com.talnevel.klgj.service.ddpush.service.UenUDPService;
 import com.talnevel.klgj.ui.main.MainActivity;
 
 import java.util.function.Supplier;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -29,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -107,4 +112,37 @@ public class StartTest {
         assertFalse(splash.isFinishing());
     }
 
+    /** the next screen this one opened that is of the given class (others, e.g. services, are skipped) */
+    private static Intent opened(Activity from, Class<?> screen) {
+        return await(() -> {
+            for (Intent i; (i = shadowOf(from).getNextStartedActivity()) != null; ) {
+                if (i.getComponent() != null && screen.getName().equals(i.getComponent().getClassName())) return i;
+            }
+            return null;
+        });
+    }
+
+    @Test
+    public void tokenTheServerNoLongerKnowsReturnsToLogin() throws Exception {
+        // screens other tests left alive are still registered on the app's event bus, and the first would take the event
+        java.lang.reflect.Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
+        // what the splash screen (skipped here) and the system do before the home screen opens
+        ((App) RuntimeEnvironment.getApplication()).initHttpManager();
+        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class, "com.hk.klhbzs.com.squareup.picasso");
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
+                new ComponentName(RuntimeEnvironment.getApplication(), UenUDPService.class),
+                Robolectric.buildService(UenUDPService.class).get().onBind(new Intent()));
+        ActivityController<LoginNewActivity> login = Robolectric.buildActivity(LoginNewActivity.class).setup();
+        ((EditText) login.get().findViewById(R.id.et_phone_login)).setText("13800000001");
+        ((EditText) login.get().findViewById(R.id.et_pwd_or_code_login)).setText("123456");
+        login.get().findViewById(R.id.btnLogin).performClick();
+        Intent home = opened(login.get(), MainActivity.class);
+        login.pause().stop().destroy(); // it finished itself
+
+        server.state().closeSession(app.store.UserSession.instance.getToken());
+        Activity main = Robolectric.buildActivity(MainActivity.class, home).setup().get();
+        assertNotNull(opened(main, LoginNewActivity.class));
+    }
 }
