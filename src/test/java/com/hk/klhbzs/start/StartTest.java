@@ -48,6 +48,7 @@ public class StartTest {
     public void startServer() {
         server = StubServer.start();
         server.pointApp(RuntimeEnvironment.getApplication());
+        app.user.session.UserSession.clearSession(); // a new user: no login other tests left saved
     }
 
     @After
@@ -144,5 +145,6 @@ public class StartTest {
         server.state().closeSession(app.store.UserSession.instance.getToken());
         Activity main = Robolectric.buildActivity(MainActivity.class, home).setup().get();
         assertNotNull(opened(main, LoginNewActivity.class));
+        assertNull(app.user.session.UserSession.getLoginInfo()); // the splash screen would go past login with it
     }
 }

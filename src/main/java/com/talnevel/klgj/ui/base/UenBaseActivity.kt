@@ -125,6 +125,7 @@ abstract class UenBaseActivity : BaseActivity() {
                 if (!UserSession.instance.isLoggedIn) {
                     UserSession.instance.isLoggedIn = true
                     com.orhanobut.logger.Logger.e("dev", "token invalid = " + localClassName)
+                    app.user.session.UserSession.clearSession()
                     App.clearCache()
                     App.clearStorage()
                     App.finishAllActivities()
