@@ -48,7 +48,7 @@ public class StartTest {
     public void startServer() {
         server = StubServer.start();
         server.pointApp(RuntimeEnvironment.getApplication());
-        app.user.session.UserSession.clearSession(); // a new user: no login other tests left saved
+        app.user.session.UserSession.clearSession(); // a login another test left in memory
     }
 
     @After
