@@ -1,6 +1,7 @@
 // A plain stand-in of the app's backend: the wallet handlers (account info, withdrawal pre-check and
 // withdrawal with the withdrawal password, withdrawal detail, the deposit show flag, the bill statistics,
-// the bill list, deposit cards, monthly invoices and points), each computed from State.
+// the bill lists and types, deposit cards, monthly invoices, points, the comprehensive query, activity
+// income and the settlement card change), each computed from State.
 package stub.server;
 
 import com.google.gson.JsonObject;
@@ -144,7 +145,53 @@ final class WalletHandlers {
             r.put("entryAmount", in.toPlainString());
             r.put("outAmount", out.toPlainString());
             r.put("yesterdayIncome", "0.00");
+            // the month headers of the day book: each month's income and spending, newest first
+            Map<String, BigDecimal[]> months = new java.util.TreeMap<>(java.util.Collections.reverseOrder());
+            for (JsonObject b : bills(c)) {
+                BigDecimal[] m = months.computeIfAbsent(str(b, "createTime").substring(0, 7), k -> new BigDecimal[] {BigDecimal.ZERO, BigDecimal.ZERO});
+                int i = "-1".equals(str(b, "direction")) ? 1 : 0;
+                m[i] = m[i].add(money(b, "tradeAmount"));
+            }
+            List<Map<String, String>> totals = new ArrayList<>();
+            for (Map.Entry<String, BigDecimal[]> e : months.entrySet()) {
+                Map<String, String> m = new LinkedHashMap<>();
+                m.put("billMonth", e.getKey());
+                m.put("entryAmount", e.getValue()[0].toPlainString());
+                m.put("outAmount", e.getValue()[1].toPlainString());
+                totals.add(m);
+            }
+            r.put("totalAmount", totals);
             return r;
+        });
+        s.handle("bill/selectJsdBillList", c -> {
+            // the day book's lines of the month and type asked for, newest first
+            List<JsonObject> lines = new ArrayList<>();
+            for (JsonObject b : bills(c)) {
+                JsonObject item = b.deepCopy();
+                item.addProperty("billMonth", str(b, "createTime").substring(0, 7));
+                item.addProperty("billTime", str(b, "createTime"));
+                lines.add(item);
+            }
+            lines.sort((a, b) -> str(b, "createTime").compareTo(str(a, "createTime")));
+            return c.page(lines);
+        });
+        s.handle("bill/selectBillTypeList", c -> {
+            // the types of the wallet's lines, each once
+            Map<String, String> types = new LinkedHashMap<>();
+            for (JsonObject b : c.state.all("bills", b -> c.need("orgId").equals(str(b, "orgId"))
+                    && (c.str("businessType").isEmpty() || c.str("businessType").equals(str(b, "businessType"))))) {
+                types.putIfAbsent(str(b, "billType"), str(b, "typeName"));
+            }
+            AuthHandlers.ownOrg(c, c.str("orgId"));
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Map.Entry<String, String> e : types.entrySet()) {
+                Map<String, Object> t = new LinkedHashMap<>();
+                t.put("index", out.size() + 1);
+                t.put("billType", e.getKey());
+                t.put("remark", e.getValue());
+                out.add(t);
+            }
+            return out;
         });
         s.handle("bill/selectKlhbBillList", c -> {
             // the lines grouped by month, newest first, a page of months
@@ -167,6 +214,7 @@ final class WalletHandlers {
             return c.page(out);
         });
         registerCardsInvoicesPoints(s);
+        registerQueriesAndSettlementCard(s);
     }
 
     /** deposit cards (add with its four factors, list, remove), monthly invoices, points */
@@ -237,6 +285,210 @@ final class WalletHandlers {
             return r;
         });
         s.handle("agentScore/rulesInfo", c -> c.state.object("scoreRules"));
+    }
+
+    /**
+     * the comprehensive query (trades, their profit and cash-backs of the institution and those below
+     * it, by terminal or merchant number and day; rewards and deposit rewards), activity income (cash-backs summed by month or day, and
+     * one period's lines), and the settlement card change with its history
+     */
+    private static void registerQueriesAndSettlementCard(StubServer s) {
+        s.handle("agentDeal/queryAgentDeal", c -> {
+            List<Map<String, String>> out = new ArrayList<>();
+            for (JsonObject t : query(c, "transactions", "payTime", c.str("payTime"))) {
+                if (c.str("payType").isEmpty() || c.str("payType").equals(str(t, "payType"))) {
+                    Map<String, String> r = new LinkedHashMap<>();
+                    r.put("payTime", str(t, "payTime"));
+                    r.put("payAmount", str(t, "amount"));
+                    r.put("payType", str(t, "payType"));
+                    r.put("payStatus", "1");
+                    out.add(r);
+                }
+            }
+            return c.page(out);
+        });
+        s.handle("agentDeal/queryAgentCashback", c -> {
+            List<Map<String, String>> out = new ArrayList<>();
+            for (JsonObject b : query(c, "cashbacks", "cashbackTime", c.str("cashbackTime"))) {
+                if (c.str("cashbackType").isEmpty() || c.str("cashbackType").equals(str(b, "cashbackType"))) {
+                    Map<String, String> r = new LinkedHashMap<>();
+                    r.put("cashbackTime", str(b, "cashbackTime"));
+                    r.put("cashbackAmount", str(b, "cashbackAmount"));
+                    r.put("cashbackType", str(b, "cashbackType"));
+                    r.put("createTime", str(b, "cashbackTime"));
+                    out.add(r);
+                }
+            }
+            return c.page(out);
+        });
+        s.handle("agentDeal/queryAgentProfit", c -> {
+            // the profit of each trade at the home rate
+            BigDecimal rate = money(c.state.object("homeRates"), "profitRate");
+            List<Map<String, String>> out = new ArrayList<>();
+            for (JsonObject t : query(c, "transactions", "payTime", c.str("payTime"))) {
+                if (c.str("payType").isEmpty() || c.str("payType").equals(str(t, "payType"))) {
+                    Map<String, String> r = new LinkedHashMap<>();
+                    r.put("payTime", str(t, "payTime"));
+                    r.put("payAmount", money(t, "amount").multiply(rate).setScale(2, RoundingMode.HALF_UP).toPlainString());
+                    r.put("payType", str(t, "payType"));
+                    r.put("payStatus", "1");
+                    out.add(r);
+                }
+            }
+            return c.page(out);
+        });
+        s.handle("agentDeal/queryAgentRewardInfo", c -> {
+            AuthHandlers.ownOrg(c, c.need("orgId"));
+            List<JsonObject> rewards = c.state.all("rewards", r -> c.str("orgId").equals(str(r, "orgId"))
+                    && (c.str("policyId").isEmpty() || c.str("policyId").equals(str(r, "policyId"))));
+            rewards.sort((a, b) -> str(b, "createTime").compareTo(str(a, "createTime")));
+            return c.page(rewards);
+        });
+        s.handle("agentDeal/queryAgentDepositReward", c -> {
+            // the deposit rewards by day (timeType 2: by month), each with its lines
+            AuthHandlers.ownOrg(c, c.need("orgId"));
+            int len = "2".equals(c.str("timeType")) ? 7 : 10;
+            Map<String, List<JsonObject>> periods = new java.util.TreeMap<>(java.util.Collections.reverseOrder());
+            for (JsonObject r : c.state.all("depositRewards", r -> c.str("orgId").equals(str(r, "orgId")))) {
+                periods.computeIfAbsent(str(r, "createTime").substring(0, len), k -> new ArrayList<>()).add(r);
+            }
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Map.Entry<String, List<JsonObject>> e : periods.entrySet()) {
+                Map<String, Object> r = new LinkedHashMap<>();
+                r.put("createTime", e.getKey());
+                r.put("depositRewardAmount", sum(e.getValue(), "depositRewardAmount").toPlainString());
+                r.put("profitDtos", e.getValue());
+                out.add(r);
+            }
+            return c.page(out);
+        });
+        s.handle("cashback/selectCashbackAmountTotalByid", c -> {
+            Map<String, String> r = new LinkedHashMap<>();
+            r.put("cashbackAmountTotal", sum(cashbacks(c, "", ""), "cashbackAmount").toPlainString());
+            return r;
+        });
+        s.handle("cashback/selectCashbackAmountbyTime", c -> {
+            // timeType 2: by month (begin/end yyyy-MM-01), else by day; newest first
+            boolean byMonth = "2".equals(c.str("timeType"));
+            Map<String, List<JsonObject>> periods = new java.util.TreeMap<>(java.util.Collections.reverseOrder());
+            for (JsonObject b : cashbacks(c, c.str("beginTime"), c.str("endTime"))) {
+                periods.computeIfAbsent(str(b, "cashbackTime").substring(0, byMonth ? 7 : 10), k -> new ArrayList<>()).add(b);
+            }
+            List<Map<String, String>> out = new ArrayList<>();
+            for (Map.Entry<String, List<JsonObject>> e : periods.entrySet()) {
+                Map<String, String> r = new LinkedHashMap<>();
+                r.put("orgId", c.str("orgId"));
+                r.put("statisticsTime", e.getKey());
+                r.put("statisticsTimeDay", byMonth ? e.getKey() + "-01" : e.getKey());
+                r.put("cashbackAmountTotal", sum(e.getValue(), "cashbackAmount").toPlainString());
+                out.add(r);
+            }
+            return c.page(out);
+        });
+        s.handle("cashback/selectCashbackAmountInfobyTime", c -> {
+            String period = c.need("beginTime").substring(0, "2".equals(c.str("timeType")) ? 7 : 10);
+            List<Map<String, String>> out = new ArrayList<>();
+            for (JsonObject b : cashbacks(c, "", "")) {
+                if (str(b, "cashbackTime").startsWith(period)) {
+                    JsonObject shop = c.state.find("merchants", "shopNo", str(b, "shopNo"));
+                    Map<String, String> r = new LinkedHashMap<>();
+                    r.put("orgId", str(b, "orgId"));
+                    r.put("reachTime", str(b, "cashbackTime"));
+                    r.put("shopName", str(shop, "shopName"));
+                    r.put("cashbackAmount", str(b, "cashbackAmount"));
+                    out.add(r);
+                }
+            }
+            return c.page(out);
+        });
+        s.handle("bank/changeAgent/changeAgentSettlementChange", c -> {
+            String orgId = c.need("orgId");
+            AuthHandlers.ownOrg(c, orgId);
+            String cardNo = c.need("cardNo");
+            if (!cardNo.matches("\\d{12,19}") || !c.need("phoneNo").matches("1\\d{10}")) {
+                throw new Fail("err.7120", "银行卡信息有误");
+            }
+            String dayAgo = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(System.currentTimeMillis() - 86_400_000L));
+            if (!c.state.all("cardChanges", h -> orgId.equals(str(h, "orgId")) && str(h, "createTime").compareTo(dayAgo) > 0).isEmpty()) {
+                throw new Fail("err.7121", "变更入账卡完成后，24小时内无法再次变更");
+            }
+            JsonObject card = c.state.find("cards", "orgId", orgId);
+            if (card == null) {
+                card = new JsonObject();
+                card.addProperty("id", "c" + UUID.randomUUID().toString().substring(0, 8));
+                card.addProperty("orgId", orgId);
+                c.state.list("cards").add(card);
+            }
+            JsonObject change = new JsonObject();
+            change.addProperty("orgId", orgId);
+            change.addProperty("oldAccountName", str(card, "accountName"));
+            change.addProperty("oldBankName", str(card, "bankName"));
+            change.addProperty("oldCardNo", str(card, "cardNo"));
+            change.addProperty("oldBankBranch", str(card, "bankBranch"));
+            card.addProperty("cardNo", cardNo);
+            card.addProperty("bankName", c.need("bankName"));
+            card.addProperty("bankBranch", c.str("bankBranch"));
+            card.addProperty("accountName", c.str("accountName").isEmpty() ? str(card, "accountName") : c.str("accountName"));
+            for (String f : new String[] {"cardNo", "bankName", "bankNo", "bankAddress", "bankBranch", "accountType"}) {
+                change.addProperty(f, c.str(f));
+            }
+            change.addProperty("cardStatus", "1");
+            change.addProperty("dataStatus", "1");
+            change.addProperty("createTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+            c.state.list("cardChanges").add(change);
+            return null;
+        });
+        s.handle("bank/changeAgent/getAgentSettlementChangeHistory", c -> {
+            AuthHandlers.ownOrg(c, c.need("orgId"));
+            List<JsonObject> changes = c.state.all("cardChanges", h -> c.str("orgId").equals(str(h, "orgId")));
+            changes.sort((a, b) -> str(b, "createTime").compareTo(str(a, "createTime")));
+            return c.page(changes);
+        });
+    }
+
+    /** records of the institution (one of the caller's) and those below it, by terminal or merchant number and time prefix */
+    private static List<JsonObject> query(Call c, String collection, String timeField, String time) {
+        String orgId = c.need("orgId");
+        AuthHandlers.ownOrg(c, orgId);
+        List<JsonObject> out = c.state.all(collection, r -> below(c, str(r, "orgId"), orgId)
+                && str(r, timeField).startsWith(time)
+                && (c.str("devNo").isEmpty() || c.str("devNo").equals(str(r, "devNo")))
+                && (c.str("shopNo").isEmpty() || c.str("shopNo").equals(shopNo(c, r))));
+        out.sort((a, b) -> str(b, timeField).compareTo(str(a, timeField)));
+        return out;
+    }
+
+    private static String shopNo(Call c, JsonObject r) {
+        return str(r, "shopNo").isEmpty() ? str(c.state.find("merchants", "shopId", str(r, "shopId")), "shopNo") : str(r, "shopNo");
+    }
+
+    /** true when org is top or below it */
+    private static boolean below(Call c, String org, String top) {
+        for (JsonObject o = c.state.find("orgs", "orgId", org); o != null; o = c.state.find("orgs", "orgId", str(o, "parentId"))) {
+            if (top.equals(str(o, "orgId"))) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** the cash-backs of the institution and those below it between two days (yyyy-MM-dd, either may be empty) */
+    private static List<JsonObject> cashbacks(Call c, String begin, String end) {
+        String orgId = c.need("orgId");
+        AuthHandlers.ownOrg(c, orgId);
+        boolean byMonth = "2".equals(c.str("timeType"));
+        String to = end.isEmpty() ? "" : end.substring(0, byMonth ? 7 : 10);
+        return c.state.all("cashbacks", b -> below(c, str(b, "orgId"), orgId)
+                && str(b, "cashbackTime").compareTo(begin) >= 0
+                && (to.isEmpty() || str(b, "cashbackTime").substring(0, to.length()).compareTo(to) <= 0));
+    }
+
+    private static BigDecimal sum(List<JsonObject> records, String field) {
+        BigDecimal total = BigDecimal.ZERO;
+        for (JsonObject r : records) {
+            total = total.add(money(r, field));
+        }
+        return total;
     }
 
     /** the newest withdrawal line of the caller's institutions, or null */

@@ -2,19 +2,28 @@ package com.hk.klhbzs.wallet;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.talnevel.klgj.App;
 import com.talnevel.klgj.entity.common.CommonRequest;
 import com.talnevel.klgj.entity.common.CommonResponse;
 import com.talnevel.klgj.entity.request.LoginRequest;
+import com.talnevel.klgj.entity.request.UserInfoRequest;
+import com.talnevel.klgj.entity.request.UserInfo;
 import com.talnevel.klgj.network.retrofit.HttpManager;
 import com.talnevel.klgj.network.retrofit.api.ApiUtils;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import app.network.api.ApiService;
@@ -24,16 +33,23 @@ import app.network.rx.RequestHolder;
 import app.network.rx2.RequestTransformer;
 import app.store.UserSession;
 import app.util2.RequestMetaFactory;
+
+import java.util.ArrayList;
+import java.util.List;
 import io.reactivex.Observable;
 import kotlin.Unit;
 import stub.server.StubServer;
 
-/** The wallet tests' start: the server stand-in, the app pointed at it, user 13800000001 logged in. */
+/**
+ * The wallet tests' start: the server stand-in, the app pointed at it, user 13800000001 logged in
+ * with the user info the screens read; screens opened through open() are closed after the test.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
 public abstract class WalletTestBase {
     protected StubServer server;
     protected ApiService api;
+    private final List<ActivityController<?>> screens = new ArrayList<>();
 
     @Before
     public void setUp() {
@@ -44,10 +60,16 @@ public abstract class WalletTestBase {
         CommonResponse<?> login = (CommonResponse<?>) call(api.login(
                 new CommonRequest<>(RequestMetaFactory.create("100100401"), new LoginRequest("13800000001", "123456"), null)))[0];
         UserSession.instance.setToken(login.getMeta().getAccessToken());
+        CommonResponse<UserInfo> info = (CommonResponse<UserInfo>) call(api.getUserInfo(req(new UserInfoRequest("13800000001"))))[0];
+        app.user.session.UserSession.setUserInfo(info);
+        UserSession.instance.setOrgId(info.getResult().getOrgId());
     }
 
     @After
     public void tearDown() {
+        for (int i = screens.size() - 1; i >= 0; i--) {
+            screens.get(i).pause().stop().destroy();
+        }
         UserSession.instance.setToken("");
         server.stop();
     }
@@ -80,5 +102,56 @@ public abstract class WalletTestBase {
             }
         }
         return outcome;
+    }
+
+    /** starts a screen as the system would and lets its first requests answer */
+    protected <T extends Activity> T open(Class<T> screen, Intent intent) {
+        ActivityController<T> c = Robolectric.buildActivity(screen, intent);
+        screens.add(c);
+        c.setup();
+        settle();
+        return c.get();
+    }
+
+    /** lets the IO threads answer and the main looper deliver */
+    protected static void settle() {
+        for (int i = 0; i < 4; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** lets the screens work until the condition holds (at most 10 s); tells whether it does */
+    protected static boolean await(java.util.function.BooleanSupplier condition) {
+        for (int i = 0; i < 250 && !condition.getAsBoolean(); i++) {
+            settle();
+        }
+        return condition.getAsBoolean();
+    }
+
+    /** the first shown view under v showing exactly this text, or null */
+    protected static View shown(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) {
+            return v;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = shown(((ViewGroup) v).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    protected static boolean shows(Activity a, String text) {
+        return shown(a.getWindow().getDecorView(), text) != null;
     }
 }

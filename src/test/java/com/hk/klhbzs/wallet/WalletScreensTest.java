@@ -1,0 +1,183 @@
+package com.hk.klhbzs.wallet;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.DatePicker;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.hk.klhbzs.R;
+import com.talnevel.klgj.ui.account.card.ChangeBankCardActivity;
+import com.talnevel.klgj.ui.account.invoice.InvoiceRecordActivity;
+import com.talnevel.klgj.ui.business.home.query.QueryActivity;
+import com.talnevel.klgj.ui.business.service.balance.withdraw.DepositWithdrawActivity;
+import com.talnevel.klgj.ui.business.user.wallet.deposit_manger.DepositAccountCardListActivity;
+import com.talnevel.klgj.ui.business.wallet.daybook.DayBookActivity;
+import com.talnevel.klgj.ui.main.service.income.ActivityIncomeActivity;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Date;
+
+/** J47-J52 through their screens against the server stand-in. */
+public class WalletScreensTest extends WalletTestBase {
+
+    @Test
+    public void depositCardIsListedAndDeletedFromTheList() {
+        server.state().list("depositCards").add(record("id", "d1", "orgId", "o100", "cardNo", "6222020200998877665", "bankName", "中国农业银行"));
+        Activity cards = open(DepositAccountCardListActivity.class, new Intent());
+        assertTrue(await(() -> shows(cards, "中国农业银行")));
+        RecyclerView list = cards.findViewById(R.id.rvCardList);
+        list.getChildAt(0).findViewById(R.id.delete_layout).performClick();
+        settle();
+        assertTrue(await(() -> "入账银行卡删除成功".equals(ShadowToast.getTextOfLatestToast())));
+        assertEquals(0, server.state().list("depositCards").size());
+    }
+
+    @Test
+    public void depositWithdrawalAboveTheBalanceIsRefusedOnTheScreen() {
+        Activity withdraw = open(DepositWithdrawActivity.class, new Intent().putExtra("tablayout", "03"));
+        ((TextView) withdraw.findViewById(R.id.etWithdrawAmount)).setText("800");
+        ((CheckBox) withdraw.findViewById(R.id.cbWithdrawalAgreement)).setChecked(true);
+        withdraw.findViewById(R.id.btnWithdraw).performClick();
+        settle();
+        assertTrue(await(() -> "提现余额不足".equals(ShadowToast.getTextOfLatestToast())));
+        assertEquals(0, server.state().list("withdrawPres").size());
+    }
+
+    @Test
+    public void dayBookFiltersByTypeAndMonth() {
+        Calendar last = Calendar.getInstance();
+        last.add(Calendar.MONTH, -1);
+        addBill("81", "分润", "1", "12.00", new Date());
+        addBill("80", "提现", "-1", "5.00", new Date());
+        addBill("81", "分润", "1", "7.00", last.getTime());
+        Activity book = open(DayBookActivity.class, new Intent().putExtra("tablayout", "03"));
+        assertTrue(await(() -> "总收入￥12.00， 总支出￥5.00".equals(text(book, R.id.tvTotalAmount))));
+
+        book.findViewById(R.id.tvRight).performClick();
+        settle();
+        View filter = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        View row = shown(filter, "分润");
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+        filter.findViewById(R.id.tvConfirm).performClick();
+        settle();
+        assertTrue(await(() -> "总收入￥12.00， 总支出￥0".equals(text(book, R.id.tvTotalAmount))));
+
+        book.findViewById(R.id.tvHeadDayBookMonth).performClick();
+        Dialog picker = ShadowDialog.getLatestDialog();
+        ((DatePicker) find(picker.getWindow().getDecorView(), DatePicker.class))
+                .updateDate(last.get(Calendar.YEAR), last.get(Calendar.MONTH), 15);
+        shown(picker.getWindow().getDecorView(), "确定").performClick();
+        settle();
+        assertTrue(await(() -> "总收入￥7.00， 总支出￥0".equals(text(book, R.id.tvTotalAmount))));
+    }
+
+    @Test
+    public void settlementCardChangeIsStoredAndASecondWithinADayRefused() {
+        changeCard("6217001234567890123");
+        assertTrue(await(() -> "变更成功".equals(ShadowToast.getTextOfLatestToast())));
+        assertEquals("6217001234567890123", server.state().find("cards", "orgId", "o100").get("cardNo").getAsString());
+        assertEquals(1, server.state().list("cardChanges").size());
+        changeCard("6217009999999999999");
+        assertTrue(await(() -> "变更入账卡完成后，24小时内无法再次变更".equals(ShadowToast.getTextOfLatestToast())));
+        assertEquals("6217001234567890123", server.state().find("cards", "orgId", "o100").get("cardNo").getAsString());
+    }
+
+    @Test
+    public void invoiceRecordsShowAndTheOutstandingTabFilters() {
+        server.state().list("invoices").add(record("orgId", "o100", "businessType", "05", "imcomeMonth", "2026-09", "clearState", "1", "payableAmount", "300.00"));
+        server.state().list("invoices").add(record("orgId", "o100", "businessType", "05", "imcomeMonth", "2026-10", "clearState", "0", "payableAmount", "450.00"));
+        Activity invoices = open(InvoiceRecordActivity.class, new Intent());
+        assertTrue(await(() -> shows(invoices, "300.00")));
+        assertTrue(await(() -> shows(invoices, "450.00")));
+        invoices.findViewById(R.id.tvOutstanding).performClick();
+        settle();
+        assertTrue(await(() -> !shows(invoices, "300.00")));
+        assertTrue(shows(invoices, "450.00"));
+    }
+
+    @Test
+    public void queryFindsTodaysTradesOfATerminalAndAsksForOne() {
+        server.state().list("transactions").add(record("id", "t9", "devNo", "SN10000001", "shopId", "s1", "orgId", "o110",
+                "amount", "66.60", "payType", "1", "payTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date())));
+        Activity query = open(QueryActivity.class, new Intent().putExtra(QueryActivity.TYPE, QueryActivity.TYPE_TRADE));
+        query.findViewById(R.id.tvQuerySearch).performClick();
+        assertTrue(await(() -> "请先填写机具号".equals(ShadowToast.getTextOfLatestToast())));
+        ((TextView) query.findViewById(R.id.etTerminalNo)).setText("SN10000001");
+        query.findViewById(R.id.tvQuerySearch).performClick();
+        settle();
+        assertTrue(await(() -> shows(query, "66.60")));
+        assertFalse(shows(query, "1200.00"));
+    }
+
+    @Test
+    public void activityIncomeSumsTheCashBacksByMonth() {
+        Activity income = open(ActivityIncomeActivity.class, new Intent());
+        assertTrue(await(() -> shows(income, "180.00")));
+        assertTrue(await(() -> shows(income, "2026-12  收益")));
+        assertTrue(await(() -> shows(income, "80.00")));
+        assertTrue(await(() -> shows(income, "100.00")));
+    }
+
+    private void changeCard(String cardNo) {
+        Activity change = open(ChangeBankCardActivity.class, new Intent()
+                .putExtra("accountType", "1").putExtra("accountName", "张伟").putExtra("businessType", "05"));
+        ((TextView) change.findViewById(R.id.etCardNumber)).setText(cardNo);
+        ((TextView) change.findViewById(R.id.tvBankName)).setText("中国建设银行");
+        ((TextView) change.findViewById(R.id.tvBankArea)).setText("浙江省杭州市西湖区");
+        ((TextView) change.findViewById(R.id.tvBankBranch)).setText("中国建设银行杭州高新支行");
+        ((TextView) change.findViewById(R.id.etBankPhone)).setText("13800000001");
+        change.findViewById(R.id.btnFinish).performClick();
+        settle();
+    }
+
+    private void addBill(String type, String name, String direction, String amount, Date when) {
+        server.state().list("bills").add(record("orgId", "o100", "businessType", "03", "billType", type, "typeName", name,
+                "direction", direction, "tradeAmount", amount, "createTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(when)));
+    }
+
+    private static JsonObject record(String... fields) {
+        JsonObject o = new JsonObject();
+        for (int i = 0; i < fields.length; i += 2) {
+            o.addProperty(fields[i], fields[i + 1]);
+        }
+        return o;
+    }
+
+    private static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    private static View find(View v, Class<?> type) {
+        if (type.isInstance(v)) {
+            return v;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = find(((ViewGroup) v).getChildAt(i), type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+}
