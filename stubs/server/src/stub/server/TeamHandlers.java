@@ -28,7 +28,7 @@ final class TeamHandlers {
             // userType "01" (the directly subordinate list) asks for the children only, else every level below
             for (JsonObject o : below(c.state, str(top, "orgId"), !"01".equals(c.str("userType")))) {
                 if (!c.str("flStatus").isEmpty() && !c.str("flStatus").equals(flStatus(o))
-                        || !c.str("checkStatus").isEmpty() && !c.str("checkStatus").equals(def(o, "checkStatus", "2"))
+                        || !c.str("checkStatus").isEmpty() && !c.str("checkStatus").equals(def(o, "checkStatus", "00"))
                         || !cond.isEmpty() && !str(o, "orgName").contains(cond) && !str(o, "orgCode").contains(cond)) {
                     continue;
                 }
@@ -36,7 +36,7 @@ final class TeamHandlers {
                 m.put("orgId", str(o, "orgId"));
                 m.put("orgNo", str(o, "orgCode"));
                 m.put("orgName", str(o, "orgName"));
-                m.put("checkStatus", def(o, "checkStatus", "2"));
+                m.put("checkStatus", def(o, "checkStatus", "00"));
                 m.put("flStatus", flStatus(o));
                 m.put("orgType", def(o, "orgType", "01"));
                 m.put("userType", "1");
@@ -76,13 +76,13 @@ final class TeamHandlers {
             List<JsonObject> changes = new ArrayList<>();
             for (com.google.gson.JsonElement e : c.data.getAsJsonArray("rateInfoList")) {
                 JsonObject ch = e.getAsJsonObject();
+                // a trade type with no limit of the policy has no bounds (as the app's own check)
                 JsonObject l = limit(c.state, policyId, str(ch, "tradeType"));
-                if (l == null) {
-                    throw new Fail("err.3002", "交易类型不存在: " + str(ch, "tradeType"));
+                if (l != null) {
+                    inRange(str(ch, "debitCardRate"), str(l, "minDebitRate"), str(l, "maxDebitRate"));
+                    inRange(str(ch, "creditCardRate"), str(l, "minCardRate"), str(l, "maxCardRate"));
+                    inRange(str(ch, "singleT0Cost"), str(l, "minSingle"), str(l, "maxSingle"));
                 }
-                inRange(str(ch, "debitCardRate"), str(l, "minDebitRate"), str(l, "maxDebitRate"));
-                inRange(str(ch, "creditCardRate"), str(l, "minCardRate"), str(l, "maxCardRate"));
-                inRange(str(ch, "singleT0Cost"), str(l, "minSingle"), str(l, "maxSingle"));
                 changes.add(ch);
             }
             String time = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
@@ -170,7 +170,6 @@ final class TeamHandlers {
         });
         s.handle("sales/openSalesUser", c -> {
             String phone = phone(c);
-            String name = c.need("userRealName");
             if (c.state.find("salesChecked", "phone", phone) == null) {
                 throw new Fail("err.2002", "请先验证手机号");
             }
@@ -179,6 +178,8 @@ final class TeamHandlers {
             }
             JsonObject parent = AuthHandlers.ownOrg(c, AuthHandlers.institutions(c.state, c.user).get(0).get("orgId"));
             boolean sales = !"01".equals(c.str("userType")) && !"02".equals(c.str("userType"));
+            // an agent ("02") is opened without a name: its phone names it until it is certified
+            String name = "02".equals(c.str("userType")) && c.str("userRealName").isEmpty() ? phone : c.need("userRealName");
             JsonObject org = parent;
             if (!sales) {
                 int n = c.state.list("orgs").size() + 1;

@@ -38,13 +38,13 @@ public final class RegisterService implements OrgRegistrationService {
         // The request goes in as the body unchanged. The null values and the mask 4 leave the
         // third, page parameter to CommonRequest's default.
         CommonRequest body = new CommonRequest(requestMeta, request,null);
-        Observable<CommonResponse<Object>> observable = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().smsCodeCheck(body), lifecycle);
+        Observable<CommonResponse<Object>> observable = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().sendSmsCodeByLogin(body), lifecycle);
         CallbackAdapter<CommonResponse<Object>> callback = new CallbackAdapter<>();
         // The caller's function runs before the subscriber and holder are built. Any handlers it
         // sets on the adapter therefore exist before HttpManager receives the request.
         response.invoke(callback);
         // The subscriber label is the name of the api method called above, not this method's name.
-        RequestHolder<CommonResponse<Object>> requestHolder = new RequestHolder<>(new ErrorHandlingSubscriber("checkSmsCode", callback), observable);
+        RequestHolder<CommonResponse<Object>> requestHolder = new RequestHolder<>(new ErrorHandlingSubscriber("getSmsCode", callback), observable);
         HttpManager.INSTANCE.setConfig(requestHolder);
     }
 
@@ -52,10 +52,10 @@ public final class RegisterService implements OrgRegistrationService {
     public void checkVerificationCode(GetOrCheckCodeRequest request, Function1<? super CallbackAdapter<CommonResponse<Object>>, Unit> response) {
         RequestMeta requestMeta = RequestMetaFactory.INSTANCE.createMeta("");
         CommonRequest body = new CommonRequest(requestMeta, request,null);
-        Observable<CommonResponse<Object>> observable = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().sendSmsCodeByLogin(body), lifecycle);
+        Observable<CommonResponse<Object>> observable = RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().smsCodeCheck(body), lifecycle);
         CallbackAdapter<CommonResponse<Object>> callback = new CallbackAdapter<>();
         response.invoke(callback);
-        RequestHolder<CommonResponse<Object>> requestHolder = new RequestHolder<>(new ErrorHandlingSubscriber("getSmsCode", callback), observable);
+        RequestHolder<CommonResponse<Object>> requestHolder = new RequestHolder<>(new ErrorHandlingSubscriber("checkSmsCode", callback), observable);
         HttpManager.INSTANCE.setConfig(requestHolder);
     }
 

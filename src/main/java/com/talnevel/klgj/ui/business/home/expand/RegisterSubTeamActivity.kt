@@ -171,7 +171,8 @@ class RegisterSubTeamActivity : UenBaseActivity(), View.OnClickListener, OpenOrg
             ActivityNavigator.openForResult(
                 this@RegisterSubTeamActivity,
                 ModifyInstitutionRateTwoActivity::class.java,
-                CODE_MODIFY_ORG_RATE
+                CODE_MODIFY_ORG_RATE,
+                "class" to next, "id" to orgId, "name" to orgName
             )
         }
 

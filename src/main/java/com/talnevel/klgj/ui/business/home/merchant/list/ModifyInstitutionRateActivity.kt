@@ -115,7 +115,7 @@ class ModifyInstitutionRateActivity : UenBaseActivity(), InstitutionRateView {
                 showZgbTo=true
             }
         }
-        tvCenter.text = "修改${UserSession.instance.getOrgCode()}结算费率"
+        tvCenter.text = "修改${UserSession.instance.getCardNumber()}结算费率"
         if (isShowSkip) {
             tvRight.text = "跳过  "
             tvRight.setTextColor(this@ModifyInstitutionRateActivity.takeColor(R.color.colorAccent))
@@ -141,11 +141,11 @@ class ModifyInstitutionRateActivity : UenBaseActivity(), InstitutionRateView {
         // order they arrive.
         presenter = ModifyInstitutionRatePresenter(this, this)
         orgId?.let {
-            presenter?.loadInstitutionsRate(RateInfoRequest(it, UserSession.instance.getOrgId()))
+            presenter?.loadInstitutionsRate(RateInfoRequest(it, UserSession.instance.getMechanismId()))
             presenter?.loadInstitutionsRateInterval(
                 RateInfoRequest(
                     it,
-                    UserSession.instance.getOrgId()
+                    UserSession.instance.getMechanismId()
                 )
             )
         }
@@ -286,7 +286,7 @@ class ModifyInstitutionRateActivity : UenBaseActivity(), InstitutionRateView {
                 presenter?.modifyInstitutionsRate(
                     ModifyInstitutionsRateRequest(
                         it,
-                        UserSession.instance.getOrgId(),
+                        UserSession.instance.getMechanismId(),
                         array
                     )
                 )

@@ -187,9 +187,9 @@ class RateInfoActivity : UenBaseActivity(),  RateView {
     override fun initBundleData() {
         intent?.apply {
             typeClass = getStringExtra("class") ?: ""
-            merchant = getParcelableExtra("")
-            institutions = getParcelableExtra("")
-            directly = getParcelableExtra("")
+            merchant = getParcelableExtra("我的商户")
+            institutions = getParcelableExtra("机构")
+            directly = getParcelableExtra("直营")
         }
     }
 
@@ -202,7 +202,7 @@ class RateInfoActivity : UenBaseActivity(),  RateView {
                         InstitutionRateRecordActivity::class.java,
                         arrayOf(
                             "class" to typeClass,
-                            "" to orgId,
+                            "id" to orgId,
                             "name" to name
                         )
                     )
@@ -243,7 +243,7 @@ class RateInfoActivity : UenBaseActivity(),  RateView {
                         this,
                         ModifyInstitutionRateActivity::class.java,
                         REQUEST_CODE,
-                        arrayOf()
+                        arrayOf("class" to typeClass, "id" to orgId, "name" to name)
                     )
                 }
             }

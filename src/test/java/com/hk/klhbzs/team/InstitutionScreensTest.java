@@ -1,0 +1,115 @@
+package com.hk.klhbzs.team;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.gson.JsonParser;
+import com.hk.klhbzs.R;
+import com.talnevel.klgj.App;
+import com.talnevel.klgj.ui.business.home.merchant.list.CommonDetailsActivity;
+import com.talnevel.klgj.ui.business.home.merchant.list.ModifyInstitutionRateActivity;
+import com.talnevel.klgj.ui.business.home.merchant.list.RateInfoActivity;
+import com.talnevel.klgj.ui.business.home.team.DirectlyOrgPermissionConfigActivity;
+import com.talnevel.klgj.ui.business.home.team.TeamManagementActivity;
+import com.talnevel.klgj.ui.business.service.team.TeamInfoActivity;
+import com.talnevel.klgj.ui.institutions.MyInstitutionsActivity;
+import com.talnevel.klgj.ui.institutions.QueryInstitutionsActivity;
+
+import org.junit.Test;
+
+import stub.server.State;
+
+/**
+ * J38 (my institutions, one opened), J39 (its rate changed within the limits the server gives; one
+ * outside them refused), J40 (a direct institution granted its data) and J44 (another institution
+ * picked: the team screen then reads that one's data), through the screens.
+ */
+public class InstitutionScreensTest extends TeamTestBase {
+    /** My institutions (the home grid's screen), the row of the name opened */
+    private CommonDetailsActivity details(String name) {
+        MyInstitutionsActivity list = open(MyInstitutionsActivity.class);
+        RecyclerView rv = list.findViewById(R.id.rvInstitutions);
+        int i = 0;
+        while (!name.equals(((android.widget.TextView) row(rv, i).findViewById(R.id.tvOrgName)).getText().toString())) {
+            i++;
+        }
+        row(rv, i).findViewById(R.id.llItemContent).performClick();
+        return follow(list, CommonDetailsActivity.class);
+    }
+
+    /** the institution's details, its policy, its rate screen, and the change form */
+    private ModifyInstitutionRateActivity modifyForm() {
+        CommonDetailsActivity d = details("杭州西湖服务商");
+        row(d.findViewById(R.id.rvList), 0).performClick();
+        RateInfoActivity info = follow(d, RateInfoActivity.class);
+        await(() -> "60%".equals(text(info, R.id.tvCreditCardOne)));
+        info.findViewById(R.id.btnModify).performClick();
+        ModifyInstitutionRateActivity m = follow(info, ModifyInstitutionRateActivity.class);
+        await(() -> "60".equals(text(m, R.id.etCreditCardOne)));
+        return m;
+    }
+
+    @Test
+    public void myInstitutionOpened() {
+        assertEquals("杭州滨江服务商", text(details("杭州滨江服务商"), R.id.tvCenter));
+    }
+
+    @Test
+    public void rateChangedWithinTheLimits() {
+        ModifyInstitutionRateActivity m = modifyForm();
+        fillRates(m, "62");
+        m.findViewById(R.id.btnComplete).performClick();
+        await(() -> "62".equals(rate("o110", "20", "creditCardRate")));
+        assertEquals("62", rate("o110", "20", "creditCardRate"));
+        assertEquals(1, server.state().all("rateRecords", r -> "20".equals(State.str(r, "tradeType"))).size());
+    }
+
+    @Test
+    public void rateOutsideTheLimitsRefused() {
+        ModifyInstitutionRateActivity m = modifyForm();
+        fillRates(m, "80");
+        assertEquals("请输入T1贷记卡费率区间值", toastAfter(m.findViewById(R.id.btnComplete)));
+        assertEquals("60", rate("o110", "20", "creditCardRate"));
+    }
+
+    @Test
+    public void directInstitutionGrantedItsData() {
+        TeamManagementActivity team = open(TeamManagementActivity.class);
+        ((ViewPager) team.findViewById(R.id.viewPager)).setCurrentItem(1);
+        RecyclerView rv = team.findViewById(R.id.rvDirectly);
+        row(rv, 0).findViewById(R.id.llItemContent).performClick();
+        CommonDetailsActivity d = follow(team, CommonDetailsActivity.class);
+        d.findViewById(R.id.tvPermissionDetails).performClick();
+        DirectlyOrgPermissionConfigActivity p = follow(d, DirectlyOrgPermissionConfigActivity.class);
+        String orgId = p.getIntent().getStringExtra("orgId");
+        p.findViewById(R.id.switchPermissionLogin).performClick();
+        await(() -> "1".equals(State.str(server.state().find("orgs", "orgId", orgId), "dataStatus")));
+        assertEquals("1", State.str(server.state().find("orgs", "orgId", orgId), "dataStatus"));
+    }
+
+    @Test
+    public void anotherInstitutionPickedAndItsTeamRead() {
+        server.state().find("users", "phone", "13800000001").getAsJsonArray("orgs")
+                .add(JsonParser.parseString("{\"orgId\":\"o200\",\"relationType\":\"1\"}"));
+        server.state().list("orgs").add(JsonParser.parseString("{\"orgId\":\"o210\",\"orgCode\":\"JG210\",\"orgName\":\"广州天河服务商\",\"parentId\":\"o200\"}").getAsJsonObject());
+        TeamInfoActivity t = open(TeamInfoActivity.class, new Intent(App.getInstance(), TeamInfoActivity.class)
+                .putExtra("orgId", "o100").putExtra("orgNo", "JG100").putExtra("orgName", "华东运营中心").putExtra("relationType", "1"));
+        await(() -> "2".equals(text(t, R.id.myTerminal)));
+        t.findViewById(R.id.rlOrg).performClick();
+        Intent pick = shadowOf(t).peekNextStartedActivityForResult().intent;
+        QueryInstitutionsActivity q = follow(t, QueryInstitutionsActivity.class);
+        row(q.findViewById(R.id.queryRecyclerView), 1).performClick();
+        assertTrue(q.isFinishing());
+        shadowOf(t).receiveResult(pick, Activity.RESULT_OK, shadowOf(q).getResultIntent());
+        await(() -> "1".equals(text(t, R.id.myTerminal)));
+        assertEquals("华南运营中心", text(t, R.id.tvOrgName));
+        assertEquals("1", text(t, R.id.myTerminal));
+    }
+}

@@ -1,0 +1,97 @@
+package com.hk.klhbzs.team;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.widget.CheckBox;
+
+import com.hk.klhbzs.R;
+import com.talnevel.klgj.ui.account.login.LoginNewActivity;
+import com.talnevel.klgj.ui.business.home.expand.ExpandTeamActivity;
+import com.talnevel.klgj.ui.business.home.expand.RegisterSubTeamActivity;
+import com.talnevel.klgj.ui.business.home.merchant.list.ModifyInstitutionRateTwoActivity;
+import com.talnevel.klgj.ui.business.home.team.AddSalesActivity;
+import com.talnevel.klgj.ui.business.home.team.MySalesActivity;
+import com.talnevel.klgj.ui.business.home.team.SalesTeamActivity;
+import com.talnevel.klgj.ui.sales.SalesDetailsActivity;
+import com.talnevel.klgj.ui.sales.SalesHomeActivity;
+
+import org.junit.Test;
+
+import app.user.session.UserSession;
+import stub.server.State;
+
+/**
+ * J41 (a sub-team opened after the SMS check, then its first rates; a wrong code opens none), J42
+ * (the sales team's add-salesperson path) and J43 (a salesperson's home: its orders, its log-out).
+ */
+public class SubTeamAndSalesTest extends TeamTestBase {
+    private static final String PHONE = "13900000009";
+
+    /** ExpandTeamActivity's "register an agent", the phone and agreement entered, a code asked for */
+    private RegisterSubTeamActivity registerWithCodeSent() {
+        ExpandTeamActivity e = open(ExpandTeamActivity.class);
+        e.findViewById(R.id.tvRegisterAgent).performClick();
+        RegisterSubTeamActivity r = follow(e, RegisterSubTeamActivity.class);
+        type(r, R.id.etRegisterPhone, PHONE);
+        ((CheckBox) r.findViewById(R.id.cbProtocol)).setChecked(true);
+        r.findViewById(R.id.btnGetCode).performClick();
+        await(() -> server.state().lastSms(PHONE) != null);
+        return r;
+    }
+
+    @Test
+    public void subTeamOpenedAndItsRatesSet() {
+        RegisterSubTeamActivity r = registerWithCodeSent();
+        type(r, R.id.etRegisterCode, server.state().lastSms(PHONE));
+        r.findViewById(R.id.btnConfirm).performClick();
+        ModifyInstitutionRateTwoActivity m = follow(r, ModifyInstitutionRateTwoActivity.class);
+        String orgId = m.getIntent().getStringExtra("id");
+        assertEquals("o100", State.str(server.state().find("orgs", "orgId", orgId), "parentId"));
+        fillRates(m, "62");
+        m.findViewById(R.id.btnComplete).performClick();
+        await(m::isFinishing);
+        assertEquals("62", rate(orgId, "20", "creditCardRate"));
+    }
+
+    @Test
+    public void wrongSmsCodeOpensNone() {
+        RegisterSubTeamActivity r = registerWithCodeSent();
+        type(r, R.id.etRegisterCode, "000000".equals(server.state().lastSms(PHONE)) ? "111111" : "000000");
+        assertEquals("验证码错误或已失效", toastAfter(r.findViewById(R.id.btnConfirm)));
+        assertNull(server.state().find("users", "phone", PHONE));
+        assertNull(shadowOf(r).getNextStartedActivity());
+    }
+
+    @Test
+    public void salesTeamAddsASalesperson() {
+        SalesTeamActivity s = open(SalesTeamActivity.class);
+        s.findViewById(R.id.btnAddSales).performClick();
+        AddSalesActivity a = follow(s, AddSalesActivity.class);
+        ((CheckBox) a.findViewById(R.id.cbRegistrationAgreement)).setChecked(true);
+        assertTrue(a.findViewById(R.id.btnAdd).isEnabled());
+        a.findViewById(R.id.btnAdd).performClick();
+        MySalesActivity m = follow(a, MySalesActivity.class);
+        m.findViewById(R.id.tvSearch).performClick();
+        follow(m, com.talnevel.klgj.ui.business.home.team.SalesDetailsActivity.class);
+    }
+
+    @Test
+    public void salespersonSeesTheOrdersAndLogsOut() {
+        LoginNewActivity login = open(LoginNewActivity.class);
+        type(login, R.id.et_phone_login, "13800000003");
+        type(login, R.id.et_pwd_or_code_login, "123456");
+        login.findViewById(R.id.btnLogin).performClick();
+        SalesHomeActivity home = follow(login, SalesHomeActivity.class);
+        await(() -> "o110".equals(UserSession.getUserInfo().getResult().getOrgId()));
+        home.findViewById(R.id.imageView9).performClick();
+        SalesDetailsActivity orders = follow(home, SalesDetailsActivity.class);
+        await(() -> "8".equals(text(orders, R.id.tvAllCount)));
+        assertEquals("8", text(orders, R.id.tvAllCount));
+        home.findViewById(R.id.tvLoginExit).performClick();
+        follow(home, LoginNewActivity.class);
+        assertNull(UserSession.userInfo);
+    }
+}
