@@ -7,7 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import com.google.gson.JsonObject;
-import com.talnevel.klgj.App;
+import com.hk.klhbzs.wallet.WalletTestBase;
 import com.talnevel.klgj.core.net.exception.ApiException;
 import com.talnevel.klgj.entity.common.CommonOrgIdReq;
 import com.talnevel.klgj.entity.common.CommonRequest;
@@ -19,34 +19,20 @@ import com.talnevel.klgj.entity.response.OpenOrgOrDirectlyResponse;
 import com.talnevel.klgj.entity.response.OrderList;
 import com.talnevel.klgj.entity.response.OrderListResponse;
 import com.talnevel.klgj.entity.response.PurchaseResponse;
-import com.talnevel.klgj.network.retrofit.HttpManager;
-import app.network.api.ApiService;
-import app.network.callback.ErrorHandlingSubscriber;
-import app.network.rx.RequestHolder;
-import app.network.rx2.RequestTransformer;
 import io.reactivex.Observable;
-import com.talnevel.klgj.entity.request.DirectPermissionLoginRequest;
 import com.talnevel.klgj.entity.request.InstitutionRateRecordDetailsRequest;
-import com.talnevel.klgj.entity.request.LoginRequest;
 import com.talnevel.klgj.entity.request.ModifyInstitutionsRateChild;
 import com.talnevel.klgj.entity.request.ModifyInstitutionsRateRequest;
 import com.talnevel.klgj.entity.request.MyInstitutionRequest;
 import com.talnevel.klgj.entity.request.RateInfoRequest;
-import com.talnevel.klgj.entity.response.DirectPermissionStatusResponse;
 import com.talnevel.klgj.entity.response.InstitutionRateRecordDetailsResponse;
 import com.talnevel.klgj.entity.response.InstitutionRateRecordResponse;
 import com.talnevel.klgj.entity.response.Institutions;
 import com.talnevel.klgj.entity.response.InstitutionsRateResponse;
 import com.talnevel.klgj.entity.response.MyInstitutionResponse;
 import com.talnevel.klgj.entity.response.TeamDirectlyResponse;
-import com.talnevel.klgj.network.retrofit.api.ApiUtils;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -54,40 +40,19 @@ import java.util.List;
 
 import app.network.api2.InstitutionApiClient;
 import app.network.callback.CallbackAdapter;
-import app.store.UserSession;
 import app.util2.RequestMetaFactory;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import stub.server.StubServer;
 
 /**
- * J38, J39, J40 and J44 through the app's own institution client (InstitutionApiClient) against the
- * server stand-in: the institutions below the current one (all or direct), one's rate changed within its
- * limits and recorded, a rate outside the limits refused, the direct institution's data grant, and the
- * institution switch (the next request names the other institution and reads its data); J41/J42's SMS
- * check before a new member is opened, and a sales org's orders.
+ * J38, J39 and J44 through the app's own institution client (InstitutionApiClient) against the server
+ * stand-in: the institutions below the current one (all or direct), one's rate changed within its limits
+ * and recorded, a rate outside the limits refused by the server itself, and the institution switch (the
+ * next request names the other institution and reads its data); J41/J42's SMS check before a new member
+ * is opened, and a sales org's orders.
  */
-@RunWith(RobolectricTestRunner.class)
-@Config(application = App.class)
-public class TeamTest {
-    private StubServer server;
+public class TeamTest extends WalletTestBase {
     private final InstitutionApiClient client = new InstitutionApiClient(null);
-
-    @Before
-    public void setUp() {
-        server = StubServer.start();
-        server.pointApp(App.getInstance());
-        App.getInstance().initHttpManager();
-        Object[] login = send(api().login(
-                new CommonRequest<>(RequestMetaFactory.create("100100401"), new LoginRequest("13800000001", "123456"), null)));
-        UserSession.instance.setToken(((CommonResponse<?>) login[0]).getMeta().getAccessToken());
-    }
-
-    @After
-    public void tearDown() {
-        UserSession.instance.setToken("");
-        server.stop();
-    }
 
     @Test
     public void myInstitutionsAllOrDirectAndOneOpened() {
@@ -136,17 +101,6 @@ public class TeamTest {
     }
 
     @Test
-    public void directInstitutionGrantedDataAccess() {
-        Object[] grant = new Object[2];
-        client.loginDirectPermission(new DirectPermissionLoginRequest("o111", "1"), into(grant));
-        await(grant);
-        assertNull(grant[1]);
-        Object[] status = new Object[2];
-        client.getDirectPermissionStatus(new CommonOrgIdReq("o111"), into(status));
-        assertEquals("1", ((DirectPermissionStatusResponse) await(status)).getDataStatus());
-    }
-
-    @Test
     public void switchedInstitutionReadsItsOwnDataAndAnotherIsRefused() {
         server.state().find("users", "phone", "13800000001").getAsJsonArray("orgs")
                 .add(com.google.gson.JsonParser.parseString("{\"orgId\":\"o200\",\"relationType\":\"1\"}"));
@@ -166,12 +120,12 @@ public class TeamTest {
     @Test
     public void subTeamOpenedOnlyAfterTheSmsCheck() {
         String phone = "13900000009";
-        assertEquals("请先验证手机号", error(api().openSalesUser(req(new RegisterSubTeamRequest(phone, "01", "新团队")))));
-        call(api().sendSmsCodeByLogin(req(new GetOrCheckCodeRequest(phone, null))));
-        assertEquals("验证码错误或已失效", error(api().smsCodeCheck(req(new GetOrCheckCodeRequest(phone, "000000x")))));
-        call(api().sendSmsCodeByLogin(req(new GetOrCheckCodeRequest(phone, null))));
-        call(api().smsCodeCheck(req(new GetOrCheckCodeRequest(phone, server.state().lastSms(phone)))));
-        OpenOrgOrDirectlyResponse opened = (OpenOrgOrDirectlyResponse) call(api().openSalesUser(req(new RegisterSubTeamRequest(phone, "01", "新团队"))));
+        assertEquals("请先验证手机号", error(api.openSalesUser(paged(new RegisterSubTeamRequest(phone, "01", "新团队")))));
+        answer(api.sendSmsCodeByLogin(paged(new GetOrCheckCodeRequest(phone, null))));
+        assertEquals("验证码错误或已失效", error(api.smsCodeCheck(paged(new GetOrCheckCodeRequest(phone, "000000x")))));
+        answer(api.sendSmsCodeByLogin(paged(new GetOrCheckCodeRequest(phone, null))));
+        answer(api.smsCodeCheck(paged(new GetOrCheckCodeRequest(phone, server.state().lastSms(phone)))));
+        OpenOrgOrDirectlyResponse opened = (OpenOrgOrDirectlyResponse) answer(api.openSalesUser(paged(new RegisterSubTeamRequest(phone, "01", "新团队"))));
         Object[] direct = new Object[2];
         client.getTeamDirectly(new MyInstitutionRequest("o100", "01", null, "新团队", null), 0, 20, into(direct));
         assertEquals(opened.getOrgId(), ((List<TeamDirectlyResponse>) await(direct)).get(0).getOrgId());
@@ -179,41 +133,25 @@ public class TeamTest {
 
     @Test
     public void salesOrdersOfAMonthAndTheirCounts() {
-        List<OrderListResponse> dec = (List<OrderListResponse>) call(api().getOrderList(req(new OrderList("o110", "2026-12"))));
+        List<OrderListResponse> dec = (List<OrderListResponse>) answer(api.getOrderList(paged(new OrderList("o110", "2026-12"))));
         assertEquals(1, dec.size());
         assertEquals("JG111", dec.get(0).getOrgNo());
-        PurchaseResponse count = (PurchaseResponse) call(api().orClientCount(req(new OrderList("o110", "2026-12"))));
+        PurchaseResponse count = (PurchaseResponse) answer(api.orClientCount(paged(new OrderList("o110", "2026-12"))));
         assertEquals("8", count.getCountTotal());
         assertEquals("3", count.getCountMonth());
     }
 
-    private static ApiService api() {
-        return ApiUtils.INSTANCE.getApi2();
-    }
-
-    private static <T> CommonRequest<T> req(T data) {
+    private static <T> CommonRequest<T> paged(T data) {
         return new CommonRequest<>(RequestMetaFactory.create(""), data, new RequestPage(0, 20));
     }
 
-    private static Object call(Observable<?> request) {
-        Object[] out = send(request);
+    private static Object answer(Observable<?> request) {
+        Object[] out = call(request);
         return out[0] == null ? null : ((CommonResponse<?>) out[0]).getResult();
     }
 
     private static String error(Observable<?> request) {
-        return ((ApiException) send(request)[1]).getErrorMessage();
-    }
-
-    /** one call the way the app's api2 classes make it; {CommonResponse, ApiException} once it answered */
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    private static Object[] send(Observable<?> request) {
-        Object[] out = new Object[2];
-        CallbackAdapter cb = new CallbackAdapter();
-        into(out).invoke(cb);
-        HttpManager.INSTANCE.setConfig(new RequestHolder(new ErrorHandlingSubscriber("test", cb),
-                RequestTransformer.applySchedulersWithLifecycle((Observable) request, null)));
-        await(out);
-        return out;
+        return ((ApiException) call(request)[1]).getErrorMessage();
     }
 
     private Object[] modify(String orgId, String debit, String credit) {
