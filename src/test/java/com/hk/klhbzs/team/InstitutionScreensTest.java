@@ -13,7 +13,9 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.gson.JsonParser;
 import com.hk.klhbzs.R;
 import com.talnevel.klgj.App;
+import com.talnevel.klgj.adapter.InstitutionRateRecordAdapter;
 import com.talnevel.klgj.ui.business.home.merchant.list.CommonDetailsActivity;
+import com.talnevel.klgj.ui.business.home.merchant.list.InstitutionRateRecordActivity;
 import com.talnevel.klgj.ui.business.home.merchant.list.ModifyInstitutionRateActivity;
 import com.talnevel.klgj.ui.business.home.merchant.list.RateInfoActivity;
 import com.talnevel.klgj.ui.business.home.team.DirectlyOrgPermissionConfigActivity;
@@ -44,11 +46,13 @@ public class InstitutionScreensTest extends TeamTestBase {
         return follow(list, CommonDetailsActivity.class);
     }
 
+    private RateInfoActivity info;
+
     /** the institution's details, its policy, its rate screen, and the change form */
     private ModifyInstitutionRateActivity modifyForm() {
         CommonDetailsActivity d = details("杭州西湖服务商");
         row(d.findViewById(R.id.rvList), 0).performClick();
-        RateInfoActivity info = follow(d, RateInfoActivity.class);
+        info = follow(d, RateInfoActivity.class);
         await(() -> "60%".equals(text(info, R.id.tvCreditCardOne)));
         info.findViewById(R.id.btnModify).performClick();
         ModifyInstitutionRateActivity m = follow(info, ModifyInstitutionRateActivity.class);
@@ -68,7 +72,12 @@ public class InstitutionScreensTest extends TeamTestBase {
         m.findViewById(R.id.btnComplete).performClick();
         await(() -> "62".equals(rate("o110", "20", "creditCardRate")));
         assertEquals("62", rate("o110", "20", "creditCardRate"));
-        assertEquals(1, server.state().all("rateRecords", r -> "20".equals(State.str(r, "tradeType"))).size());
+        info.findViewById(R.id.tvRight).performClick();
+        InstitutionRateRecordActivity records = follow(info, InstitutionRateRecordActivity.class);
+        RecyclerView rv = records.findViewById(R.id.rvRateRecord);
+        await(() -> ((InstitutionRateRecordAdapter) rv.getAdapter()).getData().size() == 1);
+        String time = State.str(server.state().all("rateRecords", r -> true).get(0), "time");
+        assertEquals(time, ((InstitutionRateRecordAdapter) rv.getAdapter()).getData().get(0).getTime());
     }
 
     @Test
