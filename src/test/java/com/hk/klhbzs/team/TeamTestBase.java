@@ -21,6 +21,7 @@ import com.talnevel.klgj.entity.request.UserInfo;
 import com.talnevel.klgj.entity.request.UserInfoRequest;
 import com.talnevel.klgj.entity.response.SelectPolicyInfoResponse;
 
+import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowLooper;
@@ -52,6 +53,13 @@ public abstract class TeamTestBase extends WalletTestBase {
         LoginSession.instance.saveInstitutions(result(api.selAgent(req(new CommonBlankRequest()))));
         // no code of the app fills the policy list its rate screens read: the seed's policy p1
         LoginSession.policyInfos = new ArrayList<>(Collections.singletonList(new SelectPolicyInfoResponse("1", "电签标准政策", "p1", false, null)));
+    }
+
+    /** the session lives in static fields: none is left to the next test class */
+    @After
+    public void dropSession() {
+        LoginSession.instance.clear();
+        UserSession.clearSession();
     }
 
     protected static <T extends Activity> T open(Class<T> cls, Intent intent) {
