@@ -53,10 +53,10 @@ public class InstitutionScreensTest extends TeamTestBase {
         CommonDetailsActivity d = details("杭州西湖服务商");
         row(d.findViewById(R.id.rvList), 0).performClick();
         info = follow(d, RateInfoActivity.class);
-        await(() -> "60%".equals(text(info, R.id.tvCreditCardOne)));
+        awaitOrFail(() -> "60%".equals(text(info, R.id.tvCreditCardOne)));
         info.findViewById(R.id.btnModify).performClick();
         ModifyInstitutionRateActivity m = follow(info, ModifyInstitutionRateActivity.class);
-        await(() -> "60".equals(text(m, R.id.etCreditCardOne)));
+        awaitOrFail(() -> "60".equals(text(m, R.id.etCreditCardOne)));
         return m;
     }
 
@@ -70,12 +70,12 @@ public class InstitutionScreensTest extends TeamTestBase {
         ModifyInstitutionRateActivity m = modifyForm();
         fillRates(m, "62");
         m.findViewById(R.id.btnComplete).performClick();
-        await(() -> "62".equals(rate("o110", "20", "creditCardRate")));
+        awaitOrFail(() -> "62".equals(rate("o110", "20", "creditCardRate")));
         assertEquals("62", rate("o110", "20", "creditCardRate"));
         info.findViewById(R.id.tvRight).performClick();
         InstitutionRateRecordActivity records = follow(info, InstitutionRateRecordActivity.class);
         RecyclerView rv = records.findViewById(R.id.rvRateRecord);
-        await(() -> ((InstitutionRateRecordAdapter) rv.getAdapter()).getData().size() == 1);
+        awaitOrFail(() -> ((InstitutionRateRecordAdapter) rv.getAdapter()).getData().size() == 1);
         String time = State.str(server.state().all("rateRecords", r -> true).get(0), "time");
         assertEquals(time, ((InstitutionRateRecordAdapter) rv.getAdapter()).getData().get(0).getTime());
     }
@@ -99,7 +99,7 @@ public class InstitutionScreensTest extends TeamTestBase {
         DirectlyOrgPermissionConfigActivity p = follow(d, DirectlyOrgPermissionConfigActivity.class);
         String orgId = p.getIntent().getStringExtra("orgId");
         p.findViewById(R.id.switchPermissionLogin).performClick();
-        await(() -> "1".equals(State.str(server.state().find("orgs", "orgId", orgId), "dataStatus")));
+        awaitOrFail(() -> "1".equals(State.str(server.state().find("orgs", "orgId", orgId), "dataStatus")));
         assertEquals("1", State.str(server.state().find("orgs", "orgId", orgId), "dataStatus"));
     }
 
@@ -110,14 +110,14 @@ public class InstitutionScreensTest extends TeamTestBase {
         server.state().list("orgs").add(JsonParser.parseString("{\"orgId\":\"o210\",\"orgCode\":\"JG210\",\"orgName\":\"广州天河服务商\",\"parentId\":\"o200\"}").getAsJsonObject());
         TeamInfoActivity t = open(TeamInfoActivity.class, new Intent(App.getInstance(), TeamInfoActivity.class)
                 .putExtra("orgId", "o100").putExtra("orgNo", "JG100").putExtra("orgName", "华东运营中心").putExtra("relationType", "1"));
-        await(() -> "2".equals(text(t, R.id.myTerminal)));
+        awaitOrFail(() -> "2".equals(text(t, R.id.myTerminal)));
         t.findViewById(R.id.rlOrg).performClick();
         Intent pick = shadowOf(t).peekNextStartedActivityForResult().intent;
         QueryInstitutionsActivity q = follow(t, QueryInstitutionsActivity.class);
         row(q.findViewById(R.id.queryRecyclerView), 1).performClick();
         assertTrue(q.isFinishing());
         shadowOf(t).receiveResult(pick, Activity.RESULT_OK, shadowOf(q).getResultIntent());
-        await(() -> "1".equals(text(t, R.id.myTerminal)));
+        awaitOrFail(() -> "1".equals(text(t, R.id.myTerminal)));
         assertEquals("华南运营中心", text(t, R.id.tvOrgName));
         assertEquals("1", text(t, R.id.myTerminal));
     }

@@ -38,7 +38,7 @@ public class SubTeamAndSalesTest extends TeamTestBase {
         type(r, R.id.etRegisterPhone, PHONE);
         ((CheckBox) r.findViewById(R.id.cbProtocol)).setChecked(true);
         r.findViewById(R.id.btnGetCode).performClick();
-        await(() -> server.state().lastSms(PHONE) != null);
+        awaitOrFail(() -> server.state().lastSms(PHONE) != null);
         return r;
     }
 
@@ -52,7 +52,7 @@ public class SubTeamAndSalesTest extends TeamTestBase {
         assertEquals("o100", State.str(server.state().find("orgs", "orgId", orgId), "parentId"));
         fillRates(m, "62");
         m.findViewById(R.id.btnComplete).performClick();
-        await(m::isFinishing);
+        awaitOrFail(m::isFinishing);
         assertEquals("62", rate(orgId, "20", "creditCardRate"));
     }
 
@@ -85,10 +85,10 @@ public class SubTeamAndSalesTest extends TeamTestBase {
         type(login, R.id.et_pwd_or_code_login, "123456");
         login.findViewById(R.id.btnLogin).performClick();
         SalesHomeActivity home = follow(login, SalesHomeActivity.class);
-        await(() -> "o110".equals(UserSession.getUserInfo().getResult().getOrgId()));
+        awaitOrFail(() -> "o110".equals(UserSession.getUserInfo().getResult().getOrgId()));
         home.findViewById(R.id.imageView9).performClick();
         SalesDetailsActivity orders = follow(home, SalesDetailsActivity.class);
-        await(() -> "8".equals(text(orders, R.id.tvAllCount)));
+        awaitOrFail(() -> "8".equals(text(orders, R.id.tvAllCount)));
         assertEquals("8", text(orders, R.id.tvAllCount));
         home.findViewById(R.id.tvLoginExit).performClick();
         follow(home, LoginNewActivity.class);

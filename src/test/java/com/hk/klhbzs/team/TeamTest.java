@@ -64,15 +64,15 @@ public class TeamTest extends WalletTestBase {
         server.state().list("orgs").add(grandchild);
         Object[] all = new Object[2];
         client.getMyInstitutions(new MyInstitutionRequest("o100", "1", "", "", null), 0, 20, into(all));
-        assertEquals("[JG110, JG111, JG112]", numbers(await(all)));
+        assertEquals("[JG110, JG111, JG112]", numbers(awaitOrFail(all)));
         Object[] direct = new Object[2];
         client.getTeamDirectly(new MyInstitutionRequest("o100", "01", null, "滨江", null), 0, 20, into(direct));
-        List<TeamDirectlyResponse> found = (List<TeamDirectlyResponse>) await(direct);
+        List<TeamDirectlyResponse> found = (List<TeamDirectlyResponse>) awaitOrFail(direct);
         assertEquals(1, found.size());
         assertEquals("杭州滨江服务商", found.get(0).getOrgName());
         Object[] details = new Object[2];
         client.getInstitutionDetails(new CommonOrgIdReq("o110"), into(details));
-        assertEquals("李娜", ((com.talnevel.klgj.entity.response.InstitutionsDetailsResponse) await(details)).getUserRealName());
+        assertEquals("李娜", ((com.talnevel.klgj.entity.response.InstitutionsDetailsResponse) awaitOrFail(details)).getUserRealName());
     }
 
     @Test
@@ -80,13 +80,13 @@ public class TeamTest extends WalletTestBase {
         assertNull(modify("o110", "56", "62")[1]);
         Object[] rate = new Object[2];
         client.getInstitutionsRate(new RateInfoRequest("o110", "p1"), into(rate));
-        assertEquals("62", ((InstitutionsRateResponse) await(rate)).getRateInfos().get(0).getCreditCardRate());
+        assertEquals("62", ((InstitutionsRateResponse) awaitOrFail(rate)).getRateInfos().get(0).getCreditCardRate());
         Object[] records = new Object[2];
         client.getRateRecords(new RateInfoRequest("o110", "p1"), into(records));
-        String time = ((List<InstitutionRateRecordResponse>) await(records)).get(0).getTime();
+        String time = ((List<InstitutionRateRecordResponse>) awaitOrFail(records)).get(0).getTime();
         Object[] detail = new Object[2];
         client.getRateRecordDetails(new InstitutionRateRecordDetailsRequest("o110", time, "p1"), into(detail));
-        assertEquals("56", ((InstitutionRateRecordDetailsResponse) await(detail)).getUpdatefeeRecordDtos().get(0).getDebitCardRate());
+        assertEquals("56", ((InstitutionRateRecordDetailsResponse) awaitOrFail(detail)).getUpdatefeeRecordDtos().get(0).getDebitCardRate());
     }
 
     @Test
@@ -94,10 +94,10 @@ public class TeamTest extends WalletTestBase {
         assertEquals("费率超出可设置区间[55~70]", ((ApiException) modify("o110", "56", "80")[1]).getErrorMessage());
         Object[] rate = new Object[2];
         client.getInstitutionsRate(new RateInfoRequest("o110", "p1"), into(rate));
-        assertEquals("60", ((InstitutionsRateResponse) await(rate)).getRateInfos().get(0).getCreditCardRate());
+        assertEquals("60", ((InstitutionsRateResponse) awaitOrFail(rate)).getRateInfos().get(0).getCreditCardRate());
         Object[] records = new Object[2];
         client.getRateRecords(new RateInfoRequest("o110", "p1"), into(records));
-        assertEquals(0, ((List<?>) await(records)).size());
+        assertEquals(0, ((List<?>) awaitOrFail(records)).size());
     }
 
     @Test
@@ -106,14 +106,14 @@ public class TeamTest extends WalletTestBase {
                 .add(com.google.gson.JsonParser.parseString("{\"orgId\":\"o200\",\"relationType\":\"1\"}"));
         Object[] mine = new Object[2];
         client.getInstitutionsList(into(mine));
-        List<Institutions> list = (List<Institutions>) await(mine);
+        List<Institutions> list = (List<Institutions>) awaitOrFail(mine);
         assertEquals("华南运营中心", list.get(1).getOrgName());
         Object[] below = new Object[2];
         client.getMyInstitutions(new MyInstitutionRequest(list.get(1).getOrgId(), "1", "", "", null), 0, 20, into(below));
-        assertEquals("[]", numbers(await(below)));
+        assertEquals("[]", numbers(awaitOrFail(below)));
         Object[] other = new Object[2];
         client.getInstitutionDetails(new CommonOrgIdReq("o999"), into(other));
-        await(other);
+        awaitOrFail(other);
         assertEquals("无权查看该机构", ((ApiException) other[1]).getErrorMessage());
     }
 
@@ -128,7 +128,7 @@ public class TeamTest extends WalletTestBase {
         OpenOrgOrDirectlyResponse opened = (OpenOrgOrDirectlyResponse) answer(api.openSalesUser(paged(new RegisterSubTeamRequest(phone, "01", "新团队"))));
         Object[] direct = new Object[2];
         client.getTeamDirectly(new MyInstitutionRequest("o100", "01", null, "新团队", null), 0, 20, into(direct));
-        assertEquals(opened.getOrgId(), ((List<TeamDirectlyResponse>) await(direct)).get(0).getOrgId());
+        assertEquals(opened.getOrgId(), ((List<TeamDirectlyResponse>) awaitOrFail(direct)).get(0).getOrgId());
     }
 
     @Test
@@ -158,7 +158,7 @@ public class TeamTest extends WalletTestBase {
         Object[] out = new Object[2];
         client.modifyInstitutionsRate(new ModifyInstitutionsRateRequest(orgId, "p1",
                 Collections.singletonList(new ModifyInstitutionsRateChild("20", debit, credit, null))), into(out));
-        await(out);
+        awaitOrFail(out);
         return out;
     }
 
@@ -180,7 +180,7 @@ public class TeamTest extends WalletTestBase {
     }
 
     /** waits for the answer; the result of the CommonResponse (null after an error) */
-    private static Object await(Object[] out) {
+    private static Object awaitOrFail(Object[] out) {
         long end = System.currentTimeMillis() + 20000;
         while (out[0] == null && out[1] == null && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();

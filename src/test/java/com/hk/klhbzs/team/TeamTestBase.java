@@ -62,26 +62,20 @@ public abstract class TeamTestBase extends WalletTestBase {
         UserSession.clearSession();
     }
 
-    protected static <T extends Activity> T open(Class<T> cls, Intent intent) {
-        T a = Robolectric.buildActivity(cls, intent).setup().get();
-        ShadowLooper.idleMainLooper();
-        return a;
-    }
-
-    protected static <T extends Activity> T open(Class<T> cls) {
+    protected <T extends Activity> T open(Class<T> cls) {
         return open(cls, new Intent(App.getInstance(), cls));
     }
 
     /** opens the screen that `from` started, which must be a `cls` */
-    protected static <T extends Activity> T follow(Activity from, Class<T> cls) {
+    protected <T extends Activity> T follow(Activity from, Class<T> cls) {
         Intent[] next = new Intent[1];
-        await(() -> next[0] != null || (next[0] = shadowOf(from).getNextStartedActivity()) != null);
+        awaitOrFail(() -> next[0] != null || (next[0] = shadowOf(from).getNextStartedActivity()) != null);
         assertEquals(cls.getName(), next[0] == null ? null : next[0].getComponent().getClassName());
         return open(cls, next[0]);
     }
 
     /** runs the main looper until the condition holds (the requests answer on IO threads) */
-    protected static void await(BooleanSupplier done) {
+    protected static void awaitOrFail(BooleanSupplier done) {
         for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
             ShadowLooper.idleMainLooper();
             try {
@@ -98,7 +92,7 @@ public abstract class TeamTestBase extends WalletTestBase {
     protected static String toastAfter(View clicked) {
         ShadowToast.reset();
         clicked.performClick();
-        await(() -> ShadowToast.getTextOfLatestToast() != null);
+        awaitOrFail(() -> ShadowToast.getTextOfLatestToast() != null);
         return ShadowToast.getTextOfLatestToast();
     }
 
@@ -112,7 +106,7 @@ public abstract class TeamTestBase extends WalletTestBase {
 
     /** the row of a list once laid out and holding more than `position` rows */
     protected static View row(RecyclerView rv, int position) {
-        await(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > position);
+        awaitOrFail(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > position);
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         rv.layout(0, 0, 1080, 1920);
@@ -121,7 +115,7 @@ public abstract class TeamTestBase extends WalletTestBase {
 
     /** fills a rate form (the institution forms share their ids) with the seed's bounds in mind */
     protected static void fillRates(Activity a, String creditT1) {
-        await(() -> text(a, R.id.tvCreditCardOneInterval).contains("70"));
+        awaitOrFail(() -> text(a, R.id.tvCreditCardOneInterval).contains("70"));
         type(a, R.id.etYouXuanPay, "0");
         type(a, R.id.etYouXuanPaySingle, "0");
         type(a, R.id.etCardZero, "60");
