@@ -1,5 +1,6 @@
 // A plain stand-in of the app's backend: the account handlers (forgotten, changed and withdrawal passwords,
-// registration, log out, personal info, agent signing, feedback, images), each computed from State.
+// registration, log out, personal info, agent signing, feedback, images, certification: OCR, identity and
+// bank-card checks, banks and branches), each computed from State.
 package stub.server;
 
 import com.google.gson.JsonArray;
@@ -29,6 +30,7 @@ final class AccountHandlers {
 
     static void register(StubServer s) {
         registerShowConfig(s);
+        registerCertification(s);
         s.handleOpen("user/main/userForgetPwd", c -> {
             JsonObject user = byPhone(c, c.need("phoneNumber"));
             checkSms(c, str(user, "phone"));
@@ -73,7 +75,7 @@ final class AccountHandlers {
                 user.addProperty("userState", "1");
                 user.addProperty("recommendCode", "");
                 user.addProperty("referrer", c.str("recommendCode"));
-                user.addProperty("checkStatus", "0");
+                user.addProperty("checkStatus", "01");
                 user.addProperty("isAuth", "0");
                 user.add("orgs", new JsonArray());
                 c.state.list("users").add(user);
@@ -104,12 +106,8 @@ final class AccountHandlers {
             return null;
         });
         s.handle("userInfo/updateUserInfo", c -> {
-            if (!c.str("avatarAddress").isEmpty()) {
-                c.user.addProperty("avatar", c.str("avatarAddress"));
-            }
-            if (!c.str("userName").isEmpty()) {
-                c.user.addProperty("nickname", c.str("userName"));
-            }
+            // the avatar comes as a base64 picture (HeadPortraitReq: userName is the phone number)
+            c.user.addProperty("avatar", saveImage(c, c.need("avatarAddress")));
             Map<String, String> r = new LinkedHashMap<>();
             r.put("avatarAddress", str(c.user, "avatar"));
             return r;
@@ -142,6 +140,157 @@ final class AccountHandlers {
             r.put("message", "提交成功");
             return r;
         });
+    }
+
+    /**
+     * J10/J11: the picture checks and the identity and bank-card checks are other companies' services; here the
+     * plain part: a picture is stored and "recognised" as what the server holds for the user, an ID number must
+     * carry its check digit, a card number must start with a known bank's BIN.
+     */
+    static void registerCertification(StubServer s) {
+        s.handle("base/uploadOcrImage", c -> ocr(c, c.need("file"), c.need("type")));
+        s.handle("base/uploadAndOcrImage", c -> ocr(c, c.need("file"), c.need("type")));
+        s.handle("comm/getSysConfigValue", c -> c.state.object("sysConfig"));
+        s.handle("base/fetchMainBank", c -> {
+            String[] bank = bankOf(c.state, c.need("bankCardCode"));
+            if (bank == null) {
+                throw new Fail("err.8001", "无法识别该银行卡");
+            }
+            Map<String, String> r = new LinkedHashMap<>();
+            r.put("bankName", bank[0]);
+            r.put("cardType", bank[1]);
+            r.put("parentBankNo", bank[2]);
+            return r;
+        });
+        s.handle("base/queryHeadBank", c -> {
+            List<Map<String, String>> out = new ArrayList<>();
+            for (JsonObject b : c.state.all("banks", b -> str(b, "bankName").contains(c.str("bankName")))) {
+                Map<String, String> m = new LinkedHashMap<>();
+                m.put("bankNo", str(b, "parentBankNo"));
+                m.put("bankCode", str(b, "bankCode"));
+                m.put("parentBankNo", str(b, "parentBankNo"));
+                m.put("bankName", str(b, "bankName"));
+                out.add(m);
+            }
+            return out;
+        });
+        s.handle("base/queryBranchBank", c -> {
+            // cityName: the county without its last character, or the words searched for
+            String parent = c.need("parentBankNo"), place = c.str("cityName");
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject b : c.state.all("bankBranches", b -> parent.equals(str(b, "parentBankNo"))
+                    && (str(b, "county").startsWith(place) || str(b, "bankName").contains(place)))) {
+                JsonObject m = b.deepCopy();
+                m.remove("county");
+                out.add(m);
+            }
+            return c.pageFromOne(out);
+        });
+        s.handle("base/auth/realName", c -> check(idNumberValid(c.need("idNo")) && !c.need("idName").isEmpty(),
+                "身份证号码与姓名不一致"));
+        s.handle("base/auth/bankCard", c -> check(idNumberValid(c.need("idNo")) && bankOf(c.state, c.need("bankCardCode")) != null,
+                "银行卡信息校验失败"));
+        s.handle("comm/auth/bankCardFour", c -> check(idNumberValid(c.need("idNo"))
+                && bankOf(c.state, c.need("bankCardCode")) != null && c.need("bankCardPhoneNo").matches("1\\d{10}"),
+                "银行卡信息校验失败"));
+        s.handle("authentication/accountAuthentication", c -> {
+            JsonObject org = AuthHandlers.ownOrg(c, c.need("orgId"));
+            JsonObject rec = c.data.deepCopy();
+            rec.addProperty("userId", str(c.user, "userId"));
+            c.state.list("certifications").add(rec);
+            c.user.addProperty("userName", c.need("userRealName"));
+            c.user.addProperty("identityNo", c.need("cerNo"));
+            c.user.addProperty("checkStatus", "00");
+            c.user.addProperty("auditStatus", "00");
+            c.user.addProperty("isAuth", "1");
+            org.addProperty("orgType", c.need("orgType"));
+            JsonObject card = c.state.find("cards", "orgId", str(org, "orgId"));
+            if (card == null) {
+                card = new JsonObject();
+                card.addProperty("id", "c" + (c.state.list("cards").size() + 1));
+                card.addProperty("orgId", str(org, "orgId"));
+                c.state.list("cards").add(card);
+            }
+            card.addProperty("cardNo", c.need("cardNo"));
+            card.addProperty("bankName", c.need("bankName"));
+            card.addProperty("bankBranch", c.str("bankBranch"));
+            card.addProperty("accountName", c.need("accountName"));
+            return null;
+        });
+        s.handle("userInfo/selectIdentityInfo", c -> identity(c.user));
+        s.handle("userInfo/updateIdentityInfo", c -> {
+            if (!c.str("identityNo").isEmpty() && !c.str("identityNo").equals(str(c.user, "identityNo"))) {
+                throw new Fail("err.8002", "身份信息不一致");
+            }
+            for (String f : new String[]{"certValidStart", "certValidEnd", "identityFrontPath", "identityBackPath"}) {
+                c.user.addProperty(f, c.need(f));
+            }
+            return null;
+        });
+    }
+
+    /** a stored picture with the fields "recognised" on it: the user's own name, ID number, validity and card */
+    private static Map<String, Object> ocr(Call c, String base64, String type) {
+        String path = saveImage(c, base64);
+        JsonObject card = null;
+        for (Map<String, String> o : AuthHandlers.institutions(c.state, c.user)) {
+            card = card != null ? card : c.state.find("cards", "orgId", o.get("orgId"));
+        }
+        Map<String, String> data = new LinkedHashMap<>();
+        data.put("name", str(c.user, "userName"));
+        data.put("type", type);
+        data.put("idNumber", str(c.user, "identityNo"));
+        data.put("cardNumber", str(card, "cardNo"));
+        data.put("validity", str(c.user, "certValidStart").replace('-', '.') + "-" + str(c.user, "certValidEnd").replace('-', '.'));
+        Map<String, Object> r = new LinkedHashMap<>();
+        r.put("fileName", path.substring(path.lastIndexOf('/') + 1));
+        r.put("savePath", path);
+        r.put("data", data);
+        return r;
+    }
+
+    private static Map<String, String> identity(JsonObject user) {
+        Map<String, String> r = new LinkedHashMap<>();
+        for (String f : new String[]{"certValidStart", "certValidEnd", "identityFrontPath", "identityBackPath", "identityNo"}) {
+            r.put(f, str(user, f));
+        }
+        r.put("userName", str(user, "userName"));
+        return r;
+    }
+
+    /** OcrResultResponse: "00" passed, else the reason */
+    private static Map<String, String> check(boolean passed, String reason) {
+        Map<String, String> r = new LinkedHashMap<>();
+        r.put("rspCod", passed ? "00" : "01");
+        r.put("rspMsg", passed ? "校验通过" : reason);
+        return r;
+    }
+
+    /** {bankName, cardType, parentBankNo} of a card number by its BIN, or null */
+    static String[] bankOf(State st, String cardNo) {
+        if (!cardNo.matches("\\d{15,19}")) {
+            return null;
+        }
+        for (JsonObject b : st.all("banks", b -> true)) {
+            for (JsonElement e : b.getAsJsonArray("bins")) {
+                if (cardNo.startsWith(str(e.getAsJsonObject(), "bin"))) {
+                    return new String[]{str(b, "bankName"), str(e.getAsJsonObject(), "cardType"), str(b, "parentBankNo")};
+                }
+            }
+        }
+        return null;
+    }
+
+    /** an 18-character resident ID number with its ISO 7064 check character */
+    static boolean idNumberValid(String id) {
+        if (!id.matches("\\d{17}[0-9Xx]")) {
+            return false;
+        }
+        int sum = 0;
+        for (int i = 0; i < 17; i++) {
+            sum += (id.charAt(i) - '0') * ((1 << (17 - i)) % 11);
+        }
+        return "10X98765432".charAt(sum % 11) == Character.toUpperCase(id.charAt(17));
     }
 
     /** which policies and activities an institution shows (J13): "1" shown unless the institution hid it */

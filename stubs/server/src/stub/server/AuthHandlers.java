@@ -145,7 +145,13 @@ final class AuthHandlers {
         r.put("userName", str(user, "userName"));
         r.put("userType", str(user, "userType"));
         r.put("checkStatus", str(user, "checkStatus"));
+        r.put("auditStatus", str(user, "auditStatus"));
         r.put("isAuth", str(user, "isAuth"));
+        r.put("orgType", str(org, "orgType"));
+        r.put("expire", str(user, "certValidEnd").compareTo(java.time.LocalDate.now().toString()) >= 0 ? "1" : "0");
+        r.put("upload", str(user, "identityFrontPath").isEmpty() ? "0" : "1");
+        r.put("identityFrontPath", str(user, "identityFrontPath"));
+        r.put("identityBackPath", str(user, "identityBackPath"));
         r.put("orgId", orgId);
         r.put("orgName", str(org, "orgName"));
         r.put("orgCode", str(org, "orgCode"));

@@ -71,4 +71,13 @@ public final class Call {
         int from = Math.min(all.size(), Math.max(0, number) * size);
         return all.subList(from, Math.min(all.size(), from + size));
     }
+
+    /** page() for a list whose pages the app counts from 1 */
+    public <T> List<T> pageFromOne(List<T> all) {
+        int number = requestPage.has("pageNumber") ? requestPage.get("pageNumber").getAsInt() : 1;
+        requestPage.addProperty("pageNumber", number - 1);
+        List<T> out = page(all);
+        replyPage.addProperty("pageNumber", number);
+        return out;
+    }
 }

@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
 
@@ -21,6 +23,9 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.function.BooleanSupplier;
 
 import kotlin.Unit;
@@ -116,5 +121,14 @@ public abstract class AccountTestBase {
         });
         await(() -> loaded[0]);
         return next;
+    }
+
+    /** a small JPEG in the app's cache, as a photo the album hands back */
+    protected static Uri picture() throws IOException {
+        File f = new File(App.getInstance().getCacheDir(), "photo.jpg");
+        try (FileOutputStream out = new FileOutputStream(f)) {
+            Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        return Uri.fromFile(f);
     }
 }

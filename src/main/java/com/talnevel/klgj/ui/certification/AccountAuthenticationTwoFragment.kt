@@ -216,7 +216,7 @@ class AccountAuthenticationTwoFragment : UenBaseFragment(), View.OnClickListener
         if (accountType == "01") {
             account = AccountAuthRequest()
             account.apply {
-                orgType = accountType
+                orgType = this@AccountAuthenticationTwoFragment.accountType
                 userRealName = name
                 cerNo = identityNo
             }
@@ -243,7 +243,7 @@ class AccountAuthenticationTwoFragment : UenBaseFragment(), View.OnClickListener
 
         val account = AccountAuthRequest()
         account.apply {
-            orgType = accountType
+            orgType = this@AccountAuthenticationTwoFragment.accountType
             userRealName = name
             cerNo = identityNo
         }
@@ -323,7 +323,7 @@ class AccountAuthenticationTwoFragment : UenBaseFragment(), View.OnClickListener
                         val bankCardNo = etCorporateAccount.text.trim().toString().replace(" ", "")
                         val account = AccountAuthRequest()
                         account.apply {
-                            orgType = accountType
+                            orgType = this@AccountAuthenticationTwoFragment.accountType
                             userRealName = name
                             cerNo = identityNo
                             legalPhoneNo = phone
