@@ -52,6 +52,9 @@ public abstract class AccountTestBase {
 
     @After
     public void stopServer() {
+        // the session lives in static fields, which outlast the test
+        app.user.session.UserSession.clearSession();
+        UserSession.instance.setToken("");
         server.stop();
     }
 
