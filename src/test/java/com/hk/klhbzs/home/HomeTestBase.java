@@ -8,6 +8,7 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
@@ -161,6 +162,11 @@ public abstract class HomeTestBase {
             }
         }
         return null;
+    }
+
+    /** the popup window shown last (the screens' filters) */
+    protected static PopupWindow popup() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
     }
 
     protected static boolean shows(Activity a, String text) {

@@ -1,17 +1,17 @@
 package com.hk.klhbzs.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
+import app.ui.ViewIds;
 import com.google.gson.JsonObject;
 import com.talnevel.klgj.ui.business.service.terminal.TerminalExpandableActivity;
-
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
-import app.ui.ViewIds;
-
-/** J22: terminal statistics count the institution's own terminals and its team's. */
+/** J22: terminal statistics count the institution's own terminals and its team's; another's institution is refused. */
 public class TerminalStatisticsTest extends HomeTestBase {
     @Test
     public void activatedTerminalIsCounted() throws Exception {
@@ -25,5 +25,12 @@ public class TerminalStatisticsTest extends HomeTestBase {
         dev.addProperty("activeTime", now());
         a = open(TerminalExpandableActivity.class, i);
         assertEquals("+1", text(a, ViewIds.myNewTerminal));
+    }
+
+    @Test
+    public void anotherInstitutionIsRefused() throws Exception {
+        login("13800000001", "123456");
+        open(TerminalExpandableActivity.class, new Intent().putExtra("orgId", "o200").putExtra("relationType", "01"));
+        assertTrue(ShadowToast.getTextOfLatestToast().endsWith("无权查看该机构"));
     }
 }

@@ -14,7 +14,7 @@ class ActivityIncomePresenter(view: ActivityIncomeView, activity: UenBaseActivit
         EarningSourceImpl(activity)
     }
 
-    fun getIncomeList(orgId: String?, merchantNo: String, beginTime: String, endTime: String,
+    fun getIncomeList(orgId: String?, merchantNo: String?, beginTime: String, endTime: String,
                       timeType: String, pageNum: Int, pageSize: Int) {
         with(incomeModel) {
             getActivityIncomeList(orgId, merchantNo, beginTime, endTime, timeType, pageNum, pageSize) {
