@@ -38,6 +38,7 @@ public class PerformanceTest extends HomeTestBase {
         filter.getContentView().findViewById(R.id.tvStartTime).performClick();
         // the picker opens on today
         ((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        settle();
         filter.getContentView().findViewById(R.id.tvConfirm).performClick();
         assertEquals("选择日期不能大于昨日日期", ShadowToast.getTextOfLatestToast());
         assertTrue(filter.isShowing());
