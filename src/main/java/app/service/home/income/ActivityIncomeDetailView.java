@@ -11,5 +11,5 @@ public interface ActivityIncomeDetailView extends LoadingView {
     /**
      * Gets the whole response wrapper, not just the detail list.
      */
-    void getIncomeDetailSuccess(CommonResponse<? extends List<ActivityIncomeDetailResponse>> o);
+    void getIncomeDetailSuccess(CommonResponse<List<ActivityIncomeDetailResponse>> o);
 }

@@ -13,5 +13,5 @@ public interface ActivityIncomeView extends LoadingView {
      */
     void getOrgTotalIncomeSuccess(String o);
 
-    void getIncomeListSuccess(CommonResponse<? extends List<ActivityIncomeResponse>> o);
+    void getIncomeListSuccess(CommonResponse<List<ActivityIncomeResponse>> o);
 }
