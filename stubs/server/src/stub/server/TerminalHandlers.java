@@ -1,6 +1,8 @@
 // A plain stand-in of the app's backend: the terminal handlers (counts, the filtered terminal list, deposit levels,
 // the receiver looked up by recommendation code, allotting, lending and taking back terminals, the allot records
-// both sides read and the terminals of one record), each computed from State and changing it.
+// both sides read and the terminals of one record; a terminal's rates, its activity and deposit stage, the partners'
+// terminal counts; the activity policies an institution sets for its sub-institutions, each within its own), each
+// computed from State and changing it.
 package stub.server;
 
 import com.google.gson.JsonArray;
@@ -186,6 +188,375 @@ final class TerminalHandlers {
             }
             return c.page(out);
         });
+        registerRatesAndActivities(s);
+        registerPolicies(s);
+    }
+
+    /** fields of a policy record that are not amounts */
+    private static final java.util.Set<String> POLICY_KEYS = new java.util.HashSet<>(java.util.Arrays.asList(
+            "orgId", "activityFlowId", "activityNo", "activityType", "pinCode", "lastSubmitUserNo", "updateTime"));
+
+    /** J36: the activities of a policy, an institution's own activity values, the ranges and values it sets below */
+    private static void registerPolicies(StubServer s) {
+        s.handle("activity/selectAllActivity", c -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject p : c.state.all("policies", p -> c.str("policyId").isEmpty() || c.str("policyId").equals(str(p, "policyId")))) {
+                for (JsonElement e : p.getAsJsonArray("activities")) {
+                    JsonObject a = e.getAsJsonObject().deepCopy();
+                    a.addProperty("activityFlowId", str(a, "activityNo"));
+                    JsonArray deposits = new JsonArray();
+                    for (JsonObject d : c.state.all("activityDeposits", d -> str(d, "activityNo").equals(str(a, "activityNo")))) {
+                        deposits.add(d);
+                    }
+                    a.add("depositDTOList", deposits);
+                    out.add(a);
+                }
+            }
+            return out;
+        });
+        s.handle("activity/selectActivityValue", c -> {
+            JsonObject org = AuthHandlers.ownOrg(c, c.need("orgId"));
+            String type = c.str("methodType");
+            JsonObject r = new JsonObject();
+            JsonObject a = activity(c.state, c.str("activityNo"));
+            if (a != null) {
+                r = a.deepCopy();
+                JsonArray deposits = new JsonArray();
+                for (JsonObject d : c.state.all("activityDeposits", d -> str(d, "activityNo").equals(c.str("activityNo")))) {
+                    deposits.add(d);
+                }
+                r.add("depositDTOList", deposits);
+            }
+            if (!type.isEmpty()) {
+                r.addProperty("activityType", type);
+            }
+            JsonObject own = policyValues(c.state, str(org, "orgId"), type, c.str("activityNo"));
+            for (Map.Entry<String, JsonElement> e : own.entrySet()) {
+                r.add(e.getKey(), e.getValue());
+            }
+            return r;
+        });
+        s.handle("activity/selectDeviceCash", c -> {
+            JsonObject org = AuthHandlers.ownOrg(c, c.need("orgId"));
+            JsonObject parent = policyValues(c.state, str(org, "parentId"), c.str("methodType"), c.str("activityNo"));
+            JsonObject r = new JsonObject();
+            for (Map.Entry<String, JsonElement> e : parent.entrySet()) {
+                if (!POLICY_KEYS.contains(e.getKey())) {
+                    r.addProperty(e.getKey() + "S", "0");
+                    r.addProperty(e.getKey() + "E", e.getValue().getAsString());
+                }
+            }
+            return r;
+        });
+        s.handle("activity/updateDeviceActivity", c -> {
+            JsonObject org = AuthHandlers.ownOrg(c, c.need("orgId"));
+            for (Map<String, String> mine : AuthHandlers.institutions(c.state, c.user)) {
+                if (mine.get("orgId").equals(str(org, "orgId"))) {
+                    throw new Fail("err.1003", "不能配置本机构的活动");
+                }
+            }
+            String type = c.str("activityType");
+            String activityNo = c.str("activityNo");
+            JsonObject parent = policyValues(c.state, str(org, "parentId"), type, activityNo);
+            JsonObject values = new JsonObject();
+            for (Map.Entry<String, JsonElement> e : c.data.entrySet()) {
+                String v = e.getValue().isJsonNull() ? "" : e.getValue().getAsString();
+                if (POLICY_KEYS.contains(e.getKey()) || v.isEmpty()) {
+                    continue;
+                }
+                if (!number(v) || (parent.has(e.getKey()) && Double.parseDouble(v) > Double.parseDouble(parent.get(e.getKey()).getAsString()))) {
+                    throw new Fail("err.1003", "配置值超出本机构的范围");
+                }
+                values.addProperty(e.getKey(), v);
+            }
+            if (values.size() == 0) {
+                throw new Fail("err.1001", "请输入配置值");
+            }
+            JsonArray confs = c.state.list("orgPolicies");
+            for (JsonObject old : c.state.all("orgPolicies", r -> str(r, "orgId").equals(str(org, "orgId")) && sameActivity(r, type, activityNo))) {
+                confs.remove(old);
+            }
+            values.addProperty("orgId", str(org, "orgId"));
+            values.addProperty("activityType", type);
+            values.addProperty("activityNo", activityNo);
+            values.addProperty("updateTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+            confs.add(values);
+            return null;
+        });
+        s.handle("activity/selectOrgActivityConf", c -> {
+            String orgId = AuthHandlers.ownOrg(c, c.need("orgId")).get("orgId").getAsString();
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject r : c.state.all("orgPolicies", r -> sameActivity(r, c.str("methodType"), c.str("activityNo")))) {
+                JsonObject o = c.state.find("orgs", "orgId", str(r, "orgId"));
+                if (o != null && orgId.equals(str(o, "parentId"))) {
+                    JsonObject m = r.deepCopy();
+                    m.addProperty("orgName", str(o, "orgName"));
+                    out.add(0, m);
+                }
+            }
+            return c.page(out);
+        });
+    }
+
+    /** a policy record of the activity asked for: by its number when one is given, else by its reward type */
+    private static boolean sameActivity(JsonObject r, String type, String activityNo) {
+        return activityNo.isEmpty() ? !type.isEmpty() && type.equals(str(r, "activityType")) && str(r, "activityNo").isEmpty()
+                : activityNo.equals(str(r, "activityNo"));
+    }
+
+    private static JsonObject activity(State st, String activityNo) {
+        for (JsonObject p : st.all("policies", p -> true)) {
+            for (JsonElement e : p.getAsJsonArray("activities")) {
+                if (str(e.getAsJsonObject(), "activityNo").equals(activityNo)) {
+                    return e.getAsJsonObject();
+                }
+            }
+        }
+        return null;
+    }
+
+    /** the values an institution holds for an activity: its own record, else those of the nearest institution above */
+    private static JsonObject policyValues(State st, String orgId, String type, String activityNo) {
+        for (JsonObject o = st.find("orgs", "orgId", orgId); o != null; o = st.find("orgs", "orgId", str(o, "parentId"))) {
+            String id = str(o, "orgId");
+            for (JsonObject r : st.all("orgPolicies", r -> str(r, "orgId").equals(id) && sameActivity(r, type, activityNo))) {
+                JsonObject v = r.deepCopy();
+                for (String k : POLICY_KEYS) {
+                    v.remove(k);
+                }
+                return v;
+            }
+        }
+        return new JsonObject();
+    }
+
+    /** J34 rates, J35 activity and deposit, J31 picking terminals, J37 the partners' terminals */
+    private static void registerRatesAndActivities(StubServer s) {
+        s.handle("device/treatmentDeviceList", c -> {
+            String orgId = AuthHandlers.ownOrg(c, c.need("orgId")).get("orgId").getAsString();
+            List<Map<String, String>> out = new ArrayList<>();
+            for (JsonObject t : held(c, orgId)) {
+                Map<String, String> m = new LinkedHashMap<>();
+                m.put("devNo", str(t, "devNo"));
+                m.put("deviceTypeName", str(t, "deviceTypeName"));
+                m.put("depositMark", str(t, "depositAmount").isEmpty() ? "0" : "1");
+                out.add(m);
+            }
+            return c.page(out);
+        });
+        s.handle("device/deviceTypeList", c -> {
+            AuthHandlers.ownOrg(c, c.need("orgId"));
+            Map<String, Map<String, String>> types = new LinkedHashMap<>();
+            for (JsonObject t : c.state.all("terminals", t -> true)) {
+                Map<String, String> m = new LinkedHashMap<>();
+                m.put("deviceTypeId", str(t, "deviceType"));
+                m.put("deviceTypeName", str(t, "deviceTypeName"));
+                m.put("deviceType", str(t, "deviceType"));
+                types.put(str(t, "deviceType"), m);
+            }
+            return new ArrayList<>(types.values());
+        });
+        s.handle("device/activityList", c -> {
+            AuthHandlers.ownOrg(c, c.need("orgId"));
+            List<Map<String, String>> out = new ArrayList<>();
+            for (JsonObject p : c.state.all("policies", p -> true)) {
+                for (JsonElement e : p.getAsJsonArray("activities")) {
+                    JsonObject a = e.getAsJsonObject();
+                    Map<String, String> m = new LinkedHashMap<>();
+                    m.put("activityId", str(a, "activityNo"));
+                    m.put("activityNo", str(a, "activityNo"));
+                    m.put("activityName", str(a, "activityName"));
+                    m.put("activityAbbreviation", str(a, "activityAbbreviation"));
+                    out.add(m);
+                }
+            }
+            return out;
+        });
+        s.handle("activity/getActivityDevList", c -> {
+            String orgId = AuthHandlers.ownOrg(c, c.need("orgId")).get("orgId").getAsString();
+            String policyId = c.need("policyId");
+            List<Map<String, String>> out = new ArrayList<>();
+            for (JsonObject t : held(c, orgId)) {
+                JsonObject p = policyOf(c.state, t);
+                if (p != null && policyId.equals(str(p, "policyId"))) {
+                    Map<String, String> m = new LinkedHashMap<>();
+                    m.put("devNo", str(t, "devNo"));
+                    m.put("activityNo", str(t, "activityNo"));
+                    m.put("deviceTypeName", str(t, "deviceTypeName"));
+                    m.put("deviceTypeId", str(t, "deviceType"));
+                    out.add(m);
+                }
+            }
+            return "Y".equals(c.str("selectAllFlag")) ? out : c.page(out);
+        });
+        s.handle("activity/getActivityByDevNo", c -> {
+            String orgId = AuthHandlers.ownOrg(c, c.need("orgId")).get("orgId").getAsString();
+            JsonObject policy = null;
+            for (JsonObject t : own(c, orgId, numbers(c.data.get("devNos")), true)) {
+                JsonObject p = policyOf(c.state, t);
+                if (policy != null && policy != p) {
+                    throw new Fail("err.1003", "所选机具不属于同一政策");
+                }
+                policy = p;
+            }
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (JsonElement e : policy == null ? new JsonArray() : policy.getAsJsonArray("activities")) {
+                JsonObject a = e.getAsJsonObject();
+                List<JsonObject> stages = c.state.all("activityDeposits", d -> str(d, "activityNo").equals(str(a, "activityNo")));
+                if (!stages.isEmpty()) {
+                    Map<String, Object> m = new LinkedHashMap<>();
+                    m.put("activityNo", str(a, "activityNo"));
+                    m.put("activityName", str(a, "activityName"));
+                    m.put("depositDTOList", stages);
+                    out.add(m);
+                }
+            }
+            return out;
+        });
+        s.handle("activity/changeActivity", c -> {
+            String orgId = AuthHandlers.ownOrg(c, c.need("orgId")).get("orgId").getAsString();
+            JsonObject stage = null;
+            for (JsonObject d : c.state.all("activityDeposits", d -> str(d, "activityNo").equals(c.str("activityNo"))
+                    && str(d, "depositStage").equals(c.str("depositStage")))) {
+                stage = d;
+            }
+            if (stage == null) {
+                throw new Fail("err.1003", "该活动没有此押金档位");
+            }
+            List<JsonObject> moving = own(c, orgId, numbers(c.data.get("devNos")), true);
+            for (JsonObject t : moving) {
+                JsonObject p = policyOf(c.state, t);
+                if (p == null || !p.toString().contains("\"activityNo\":\"" + c.str("activityNo") + "\"")) {
+                    throw new Fail("err.1003", "终端" + str(t, "devNo") + "不能参加该活动");
+                }
+            }
+            for (JsonObject t : moving) {
+                t.addProperty("activityNo", c.str("activityNo"));
+                t.addProperty("depositStage", c.str("depositStage"));
+                t.addProperty("depositAmount", String.valueOf((int) Double.parseDouble(str(stage, "depositAmount"))));
+            }
+            return null;
+        });
+        s.handle("activity/changeActivityKlhb", c -> {
+            String orgId = AuthHandlers.ownOrg(c, c.need("orgId")).get("orgId").getAsString();
+            String amount = c.need("depositAmount");
+            for (JsonObject t : own(c, orgId, numbers(c.data.get("devNos")), true)) {
+                t.addProperty("depositAmount", amount);
+            }
+            return null;
+        });
+        s.handle("device/deviceFeeInfo", c -> {
+            JsonObject t = c.state.find("terminals", "devNo", c.need("devNo"));
+            if (t == null) {
+                throw new Fail("err.1003", "终端不存在");
+            }
+            AuthHandlers.ownOrg(c, str(t, "orgId"));
+            List<Map<String, String>> fees = new ArrayList<>();
+            for (String type : new String[]{"10", "20", "30"}) {
+                JsonObject f = fee(c.state, t, type);
+                Map<String, String> m = new LinkedHashMap<>();
+                m.put("tradeType", type);
+                m.put("debitCardFee", str(f, "debit"));
+                m.put("creditCardFee", str(f, "credit"));
+                m.put("creditCardWithdrawFee", str(f, "withdraw"));
+                fees.add(m);
+            }
+            Map<String, Object> r = new LinkedHashMap<>();
+            r.put("devNo", str(t, "devNo"));
+            r.put("deviceTypeName", str(t, "deviceTypeName"));
+            r.put("feeList", fees);
+            return r;
+        });
+        s.handle("device/terminalFeeModify", c -> {
+            String orgId = AuthHandlers.ownOrg(c, c.need("orgId")).get("orgId").getAsString();
+            List<JsonObject> terminals = own(c, orgId, numbers(c.data.get("devNos")), false);
+            String t1Debit = within(c, "t1DebitCardFee", "20", "debitCardFee", "T1借记卡费率");
+            String t1Credit = within(c, "t1CreditCardFee", "20", "creditCardFee", "T1贷记卡费率");
+            String t0 = within(c, "t0CreditCardFee", "30", "creditCardFee", "T0费率");
+            String yx = c.str("yxCreditCardFee").isEmpty() ? "" : within(c, "yxCreditCardFee", "10", "creditCardFee", "优选费率");
+            for (JsonObject t : terminals) {
+                JsonObject fees = t.has("fees") ? t.getAsJsonObject("fees") : new JsonObject();
+                fees.add("20", feeOf(t1Debit, t1Credit, ""));
+                fees.add("30", feeOf(t0, t0, number(c.str("t0WithdrawFee")) ? c.str("t0WithdrawFee") : str(fee(c.state, t, "30"), "withdraw")));
+                if (!yx.isEmpty()) {
+                    fees.add("10", feeOf(yx, yx, number(c.str("yxWithdrawFee")) ? c.str("yxWithdrawFee") : str(fee(c.state, t, "10"), "withdraw")));
+                }
+                t.add("fees", fees);
+            }
+            return null;
+        });
+        s.handle("device/partnerDeviceList", c -> {
+            String orgId = AuthHandlers.ownOrg(c, c.need("orgId")).get("orgId").getAsString();
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (JsonObject o : c.state.all("orgs", o -> orgId.equals(str(o, "parentId")))) {
+                String sub = str(o, "orgId");
+                int bound = 0;
+                int unbound = 0;
+                int deposit = 0;
+                for (JsonObject t : c.state.all("terminals", t -> sub.equals(str(t, "orgId")) || below(c.state, str(t, "orgId"), sub))) {
+                    bound += str(t, "shopId").isEmpty() ? 0 : 1;
+                    unbound += str(t, "shopId").isEmpty() ? 1 : 0;
+                    deposit += str(t, "depositAmount").isEmpty() ? 0 : 1;
+                }
+                Map<String, Object> m = new LinkedHashMap<>();
+                m.put("orgName", str(o, "orgName"));
+                m.put("bindCnt", bound);
+                m.put("unBindCnt", unbound);
+                m.put("depositCnt", deposit);
+                m.put("noDepositCnt", bound + unbound - deposit);
+                out.add(m);
+            }
+            boolean asc = "ASC".equals(c.str("orderType"));
+            out.sort((a, b) -> asc ? (int) a.get("bindCnt") - (int) b.get("bindCnt") : (int) b.get("bindCnt") - (int) a.get("bindCnt"));
+            return c.page(out);
+        });
+    }
+
+    /** the terminals an institution holds now (its own and those lent to it), filtered as the list requests ask */
+    private static List<JsonObject> held(Call c, String orgId) {
+        return c.state.all("terminals", t -> orgId.equals(str(t, "orgId"))
+                && (c.str("deviceTypeId").isEmpty() || c.str("deviceTypeId").equals(str(t, "deviceType")))
+                && (c.str("activityNo").isEmpty() || c.str("activityNo").equals(str(t, "activityNo")))
+                && (c.str("devNoStart").isEmpty() || str(t, "devNo").compareTo(c.str("devNoStart")) >= 0)
+                && (c.str("devNoEnd").isEmpty() || str(t, "devNo").compareTo(c.str("devNoEnd")) <= 0)
+                && (c.str("bindStatus").isEmpty() || c.str("bindStatus").equals(str(t, "shopId").isEmpty() ? "0" : "1")));
+    }
+
+    /** the policy a terminal falls under: the one made for its device type */
+    private static JsonObject policyOf(State st, JsonObject t) {
+        return st.find("policies", "deviceType", str(t, "deviceType"));
+    }
+
+    /** a terminal's rates of one trade type: its own once changed, else the default rates */
+    private static JsonObject fee(State st, JsonObject t, String type) {
+        if (t.has("fees") && t.getAsJsonObject("fees").has(type)) {
+            return t.getAsJsonObject("fees").getAsJsonObject(type);
+        }
+        JsonObject d = st.find("defaultRates", "tradeType", type);
+        return feeOf(d == null ? "" : str(d, "mercDebitCardRate"), d == null ? "" : str(d, "mercCreditCardRate"), d == null ? "" : str(d, "singleT0Cost"));
+    }
+
+    private static JsonObject feeOf(String debit, String credit, String withdraw) {
+        JsonObject f = new JsonObject();
+        f.addProperty("debit", debit);
+        f.addProperty("credit", credit);
+        f.addProperty("withdraw", withdraw);
+        return f;
+    }
+
+    private static boolean number(String v) {
+        return v.matches("\\d+(\\.\\d+)?");
+    }
+
+    /** the rate given in field, refused unless it lies within the limits of the trade type */
+    private static String within(Call c, String field, String type, String limit, String name) {
+        String v = c.need(field);
+        JsonObject l = c.state.find("feeLimits", "tradeType", type);
+        if (!number(v) || l == null || Double.parseDouble(v) < Double.parseDouble(str(l, limit + "Low"))
+                || Double.parseDouble(v) > Double.parseDouble(str(l, limit + "High"))) {
+            throw new Fail("err.1003", name + "不在可调范围内");
+        }
+        return v;
     }
 
     /** the terminals of the list, each held by the sender (and, when lent ones are refused, not lent to it) */

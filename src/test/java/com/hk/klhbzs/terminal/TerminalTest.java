@@ -6,11 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
-import com.talnevel.klgj.App;
 import com.talnevel.klgj.core.net.exception.ApiException;
-import com.talnevel.klgj.entity.common.CommonRequest;
 import com.talnevel.klgj.entity.common.CommonResponse;
-import com.talnevel.klgj.entity.request.LoginRequest;
 import com.talnevel.klgj.entity.request.TransferTerminalRequest;
 import com.talnevel.klgj.entity.response.DevInfoRequest;
 import com.talnevel.klgj.entity.response.DevInfoResponse;
@@ -21,14 +18,8 @@ import com.talnevel.klgj.entity.response.SelectAllotDevListRequest;
 import com.talnevel.klgj.entity.response.SelectAllotDevListResponse;
 import com.talnevel.klgj.entity.response.SelectAllotLogListRequest;
 import com.talnevel.klgj.entity.response.SelectAllotLogListResponse;
-import com.talnevel.klgj.network.retrofit.api.ApiUtils;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.Arrays;
 import java.util.List;
@@ -36,13 +27,10 @@ import java.util.List;
 import app.lifecycle.LifecycleProvider;
 import app.lifecycle.LifecycleTransformer;
 import app.network.callback.CallbackAdapter;
-import app.store.UserSession;
-import app.util2.RequestMetaFactory;
 import app.zalveren.api.request.RequestSender;
 import io.reactivex.Observable;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import stub.server.StubServer;
 
 /**
  * J30 and J31 through the app's own request sender (the one MachinesStatisticalViewModel calls) against the
@@ -50,9 +38,7 @@ import stub.server.StubServer;
  * partner named by recommendation code, recorded for both sides; a terminal that is not the sender's is refused;
  * J32 a record's terminals; J33 lending terminals out and taking them back (only one's own lent terminals).
  */
-@RunWith(RobolectricTestRunner.class)
-@Config(application = App.class)
-public class TerminalTest {
+public class TerminalTest extends TerminalTestBase {
     private static final LifecycleProvider<Object> OWNER = new LifecycleProvider<Object>() {
         @Override
         public <T> LifecycleTransformer<T> bindToLifecycle() {
@@ -60,30 +46,6 @@ public class TerminalTest {
         }
     };
     private final RequestSender sender = RequestSender.INSTANCE;
-    private StubServer server;
-
-    @Before
-    public void setUp() {
-        server = StubServer.start();
-        server.pointApp(App.getInstance());
-        App.getInstance().initHttpManager();
-        Object[] login = new Object[2];
-        CallbackAdapter<CommonResponse<Object>> cb = new CallbackAdapter<>();
-        cb.setOnNextListener(r -> { login[0] = r; return Unit.INSTANCE; });
-        cb.setOnErrorListener(e -> { login[1] = e; return Unit.INSTANCE; });
-        com.talnevel.klgj.network.retrofit.HttpManager.INSTANCE.setConfig(new app.network.rx.RequestHolder<>(
-                new app.network.callback.ErrorHandlingSubscriber<>("test", cb),
-                app.network.rx2.RequestTransformer.applySchedulersWithLifecycle(ApiUtils.INSTANCE.getApi2().login(
-                        new CommonRequest<>(RequestMetaFactory.create("100100401"), new LoginRequest("13800000001", "123456"), null)), null)));
-        await(login);
-        UserSession.instance.setToken(((CommonResponse<?>) login[0]).getMeta().getAccessToken());
-    }
-
-    @After
-    public void tearDown() {
-        UserSession.instance.setToken("");
-        server.stop();
-    }
 
     @Test
     public void countsAndSearchBySn() {

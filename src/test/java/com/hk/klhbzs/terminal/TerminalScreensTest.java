@@ -1,0 +1,126 @@
+package com.hk.klhbzs.terminal;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.hk.klhbzs.R;
+import com.talnevel.klgj.adapter.DefaultConfigurationAdapter;
+import com.talnevel.klgj.adapter.PartnerMachinesAdapter;
+import com.talnevel.klgj.core.net.exception.ApiException;
+import com.talnevel.klgj.entity.request.ChangeActivityRequest;
+import com.talnevel.klgj.entity.request.DefaultActivityRequest;
+import com.talnevel.klgj.entity.request.TransferTerminalRequest;
+import com.talnevel.klgj.entity.response.DefaultActivityResponse;
+import com.talnevel.klgj.entity.response.SelectPolicyInfoResponse;
+import com.talnevel.klgj.entity.response.TerminalsInOrgResponse;
+import com.talnevel.klgj.ui.business.home.activity.DefaultConfigurationActivity;
+import com.talnevel.klgj.ui.business.home.activity.ModifyConfigurationJzsActivity;
+import com.talnevel.klgj.ui.business.home.statistical.PartnerMachinesActivity;
+import com.talnevel.klgj.ui.business.money.terminal.deposit.ModifyTerminalDepositActivity;
+import com.talnevel.klgj.ui.business.money.terminal.rate.ModifyTerminalRateActivity;
+import com.talnevel.klgj.ui.business.money.terminal.rate.TerminalRateInfoActivity;
+import com.talnevel.klgj.widget.dialog.BottomDialog;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import app.store.LoginSession;
+
+/** J34-J37 through their screens against the server stand-in: each change shows on the next read. */
+public class TerminalScreensTest extends TerminalTestBase {
+
+    @Test
+    public void rateChangeShowsInRateInfo() {
+        ArrayList<TerminalsInOrgResponse> picked = new ArrayList<>(Arrays.asList(new TerminalsInOrgResponse("SN10000003", "电签POS", null, true)));
+        ModifyTerminalRateActivity modify = open(ModifyTerminalRateActivity.class, new Intent().putParcelableArrayListExtra("terminal_list", picked));
+        waitFor(() -> !text(modify, R.id.tvRangeT1Credit).isEmpty());
+        ((EditText) modify.findViewById(R.id.etT1Credit)).setText("0.62");
+        ((EditText) modify.findViewById(R.id.etYXTakeCashServiceFee)).setText("2");
+        modify.findViewById(R.id.tvRight).performClick();
+        waitFor(modify::isFinishing);
+        TerminalRateInfoActivity info = open(TerminalRateInfoActivity.class, new Intent().putExtra("terminal_no", "SN10000003"));
+        waitFor(() -> "0.62%".equals(text(info, R.id.tvT1CreditRate)));
+    }
+
+    @Test
+    public void depositStageChangeIsStored() {
+        // the session's policies (no code of the tree stores them: see the report)
+        LoginSession.policyInfos = Arrays.asList(new SelectPolicyInfoResponse("1", "电签标准政策", "p1", false, null));
+        ModifyTerminalDepositActivity screen = open(ModifyTerminalDepositActivity.class, new Intent().putExtra("org_id", "o100"));
+        RecyclerView list = screen.findViewById(R.id.tRecyclerView);
+        waitFor(() -> list.getAdapter().getItemCount() == 1);
+        screen.findViewById(R.id.tvCheckAll).performClick();
+        screen.findViewById(R.id.btnConfirm).performClick();
+        waitFor(() -> bottomDialog() != null);
+        Dialog activities = bottomDialog();
+        activities.findViewById(R.id.wheel_id_title_bar_ok).performClick();
+        waitFor(() -> bottomDialog() != null && bottomDialog() != activities);
+        bottomDialog().findViewById(R.id.wheel_id_title_bar_ok).performClick();
+        JsonObject terminal = server.state().find("terminals", "devNo", "SN10000003");
+        waitFor(() -> terminal.has("activityNo"));
+        assertEquals("A101", terminal.get("activityNo").getAsString());
+        assertEquals("99", terminal.get("depositAmount").getAsString());
+    }
+
+    /** the bottom dialog on screen, if any */
+    private static Dialog bottomDialog() {
+        Dialog shown = null;
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            shown = d instanceof BottomDialog && d.isShowing() ? d : shown;
+        }
+        return shown;
+    }
+
+    @Test
+    public void feedbackPolicyForSubInstitutionWithinOwnRange() {
+        DefaultActivityResponse own = result(api.selectActivityValue(req(new DefaultActivityRequest("o100", null, "3", null))));
+        own.setActivityType("11");
+        Intent extras = new Intent().putExtra("data", own).putExtra("orgId", "o110").putExtra("orgName", "杭州西湖服务商");
+        ModifyConfigurationJzsActivity modify = open(ModifyConfigurationJzsActivity.class, extras);
+        waitFor(() -> text(modify, R.id.tvFeeBackAward).contains("1.00"));
+        ((EditText) modify.findViewById(R.id.etFeeBackAward)).setText("1.5");
+        modify.findViewById(R.id.btnSave).performClick();
+        assertEquals("请输入区间数", ShadowToast.getTextOfLatestToast());
+        ((EditText) modify.findViewById(R.id.etFeeBackAward)).setText("0.8");
+        modify.findViewById(R.id.btnSave).performClick();
+        waitFor(modify::isFinishing);
+        DefaultConfigurationActivity list = open(DefaultConfigurationActivity.class, new Intent().putExtra("", "3"));
+        RecyclerView rows = list.findViewById(R.id.rvConfigurationList);
+        DefaultConfigurationAdapter adapter = (DefaultConfigurationAdapter) rows.getAdapter();
+        waitFor(() -> adapter.getItem(0) != null);
+        assertEquals("杭州西湖服务商", adapter.getItem(0).getOrgName());
+        assertEquals("0.8", adapter.getItem(0).getFeedbackAwardRate());
+    }
+
+    @Test
+    public void partnersTerminalsCountWhatTheyHold() {
+        call(api.transferDevice(req(new TransferTerminalRequest("o100", "o110", Arrays.asList("SN10000003"), "1", null, null))));
+        PartnerMachinesActivity screen = open(PartnerMachinesActivity.class, new Intent());
+        RecyclerView rows = screen.findViewById(R.id.rcvPartnerTerminal);
+        waitFor(() -> rows.getAdapter().getItemCount() == 2);
+        PartnerMachinesAdapter adapter = (PartnerMachinesAdapter) rows.getAdapter();
+        assertEquals("杭州西湖服务商", adapter.getDataList().get(0).getOrgName());
+        assertEquals(1, adapter.getDataList().get(0).getBindCnt());
+        assertEquals(1, adapter.getDataList().get(0).getUnBindCnt());
+    }
+
+    @Test
+    public void changesOutsideTheRulesAreRefusedAndChangeNothing() {
+        ApiException stage = (ApiException) call(api.changeActivity(req(new ChangeActivityRequest("o100", "A101", "9", Arrays.asList("SN10000003")))))[1];
+        assertEquals("该活动没有此押金档位", stage.getErrorMessage());
+        ApiException policy = (ApiException) call(api.changeActivity(req(new ChangeActivityRequest("o100", "A101", "1", Arrays.asList("SN10000004")))))[1];
+        assertEquals("终端SN10000004不能参加该活动", policy.getErrorMessage());
+        assertTrue(!server.state().find("terminals", "devNo", "SN10000004").has("activityNo"));
+    }
+}
