@@ -100,11 +100,14 @@ final class TerminalHandlers {
         s.handle("device/migration", c -> {
             String from = AuthHandlers.ownOrg(c, c.need("orgId")).get("orgId").getAsString();
             String to = c.str("moveInOrgId").isEmpty() ? orgOf(receiver(c, c.need("recommendationCode"))) : c.str("moveInOrgId");
+            if (c.state.find("orgs", "orgId", to) == null || to.equals(from)) {
+                throw new Fail("err.1003", "接收机构不存在");
+            }
             List<JsonObject> moving = own(c, from, numbers(c.data.get("terminalNumbers")), false);
             for (JsonObject t : moving) {
                 t.addProperty("orgId", to);
             }
-            record(c, ALLOT, from, to, moving);
+            record(c, ALLOT, from, to, moving).addProperty("direction", "-1".equals(c.str("migrationDirection")) ? "-1" : "1");
             return new JsonObject();
         });
         s.handle("device/rent", c -> {
@@ -190,6 +193,112 @@ final class TerminalHandlers {
         });
         registerRatesAndActivities(s);
         registerPolicies(s);
+        registerRecords(s);
+    }
+
+    /** J30-J32 on the older screens: the receivers below, the allot records and one record's terminals, a terminal's detail */
+    private static void registerRecords(StubServer s) {
+        s.handle("device/treatmentAgents", c -> {
+            String orgId = AuthHandlers.ownOrg(c, c.need("orgId")).get("orgId").getAsString();
+            String key = c.str("searchKey");
+            List<Map<String, String>> out = new ArrayList<>();
+            for (JsonObject o : c.state.all("orgs", o -> orgId.equals(str(o, "parentId"))
+                    && (key.isEmpty() || str(o, "orgName").contains(key) || str(o, "orgCode").contains(key)))) {
+                Map<String, String> m = new LinkedHashMap<>();
+                m.put("orgId", str(o, "orgId"));
+                m.put("orgName", str(o, "orgName"));
+                m.put("orgCode", str(o, "orgCode"));
+                out.add(m);
+            }
+            return c.page(out);
+        });
+        s.handle("device/allotDeviceHistory", c -> {
+            String orgId = AuthHandlers.ownOrg(c, c.need("orgId")).get("orgId").getAsString();
+            List<Map<String, String>> out = new ArrayList<>();
+            for (JsonObject r : c.state.all("allotLogs", r -> ALLOT.equals(str(r, "allotType")))) {
+                String sign = orgId.equals(str(r, "inOrgId")) ? "1" : orgId.equals(str(r, "outOrgId")) ? "0" : "";
+                boolean ok = !sign.isEmpty() && (c.str("transferSign").isEmpty() || c.str("transferSign").equals(sign))
+                        && (c.str("direction").isEmpty() || c.str("direction").equals(str(r, "direction")))
+                        && (c.str("searchKey").isEmpty() || r.toString().contains(c.str("searchKey")));
+                if (ok) {
+                    Map<String, String> m = new LinkedHashMap<>();
+                    m.put("allotBatch", str(r, "allotBatch"));
+                    m.put("transferSign", sign);
+                    m.put("migrationsCnt", String.valueOf(r.getAsJsonArray("devNos").size()));
+                    m.put("createTime", str(r, "allotTime"));
+                    out.add(0, m);
+                }
+            }
+            return c.page(out);
+        });
+        s.handle("device/allotDeviceDetail", c -> {
+            String orgId = AuthHandlers.ownOrg(c, c.need("orgId")).get("orgId").getAsString();
+            JsonObject r = c.state.find("allotLogs", "allotBatch", c.need("allotBatch"));
+            if (r == null || !(orgId.equals(str(r, "outOrgId")) || orgId.equals(str(r, "inOrgId")))) {
+                throw new Fail("err.1003", "没有该调拨记录");
+            }
+            Map<String, List<String>> byType = new LinkedHashMap<>();
+            for (JsonElement e : r.getAsJsonArray("devNos")) {
+                JsonObject t = c.state.find("terminals", "devNo", e.getAsString());
+                byType.computeIfAbsent(t == null ? "" : str(t, "deviceTypeName"), k -> new ArrayList<>()).add(e.getAsString());
+            }
+            List<Map<String, Object>> types = new ArrayList<>();
+            for (Map.Entry<String, List<String>> e : byType.entrySet()) {
+                Map<String, Object> m = new LinkedHashMap<>();
+                m.put("deviceTypeName", e.getKey());
+                m.put("devNos", e.getValue());
+                types.add(m);
+            }
+            JsonObject out = c.state.find("orgs", "orgId", str(r, "outOrgId"));
+            JsonObject in = c.state.find("orgs", "orgId", str(r, "inOrgId"));
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("transferSign", orgId.equals(str(r, "inOrgId")) ? "1" : "0");
+            m.put("direction", str(r, "direction").isEmpty() ? "1" : str(r, "direction"));
+            m.put("outOrgName", out == null ? "" : str(out, "orgName"));
+            m.put("inOrgName", in == null ? "" : str(in, "orgName"));
+            m.put("allotCount", String.valueOf(r.getAsJsonArray("devNos").size()));
+            m.put("allotTime", str(r, "allotTime"));
+            m.put("deviceTypeList", types);
+            return m;
+        });
+        s.handle("device/klAllotInfo", c -> {
+            String orgId = AuthHandlers.ownOrg(c, c.need("orgId")).get("orgId").getAsString();
+            // direction 0: what the institution received, 1: what it allotted
+            String side = "0".equals(c.str("direction")) ? "inOrgId" : "outOrgId";
+            List<Map<String, String>> out = new ArrayList<>();
+            for (JsonObject r : c.state.all("allotLogs", r -> ALLOT.equals(str(r, "allotType")) && orgId.equals(str(r, side)))) {
+                for (JsonElement e : r.getAsJsonArray("devNos")) {
+                    Map<String, String> m = new LinkedHashMap<>();
+                    m.put("devNo", e.getAsString());
+                    m.put("allotTime", str(r, "allotTime"));
+                    m.put("userRealName", str(r, "userRealName"));
+                    m.put("allotType", str(r, "allotType"));
+                    out.add(0, m);
+                }
+            }
+            return c.page(out);
+        });
+        s.handle("device/deviceDetail", c -> {
+            JsonObject t = c.state.find("terminals", "devNo", c.need("devNo"));
+            if (t == null) {
+                throw new Fail("err.1003", "终端不存在");
+            }
+            AuthHandlers.ownOrg(c, str(t, "orgId"));
+            JsonObject shop = str(t, "shopId").isEmpty() ? null : c.state.find("merchants", "shopId", str(t, "shopId"));
+            JsonObject a = activity(c.state, str(t, "activityNo"));
+            Map<String, String> m = new LinkedHashMap<>();
+            m.put("devNo", str(t, "devNo"));
+            m.put("devStatus", str(t, "shopId").isEmpty() ? "0" : "1");
+            m.put("depositStatus", str(t, "depositAmount").isEmpty() ? "0" : "1");
+            m.put("depositMark", str(t, "depositAmount").isEmpty() ? "0" : "1");
+            m.put("deviceTypeName", str(t, "deviceTypeName"));
+            m.put("bindTime", str(t, "bindTime"));
+            m.put("activityName", a == null ? "" : str(a, "activityName"));
+            m.put("activityAbbreviation", a == null ? "" : str(a, "activityAbbreviation"));
+            m.put("shopName", shop == null ? "" : str(shop, "shopName"));
+            m.put("shopNo", shop == null ? "" : str(shop, "shopNo"));
+            return m;
+        });
     }
 
     /** fields of a policy record that are not amounts */
@@ -602,7 +711,7 @@ final class TerminalHandlers {
     }
 
     /** the record the sender and the receiver both read */
-    private static void record(Call c, String type, String from, String to, List<JsonObject> moved) {
+    private static JsonObject record(Call c, String type, String from, String to, List<JsonObject> moved) {
         JsonArray nos = new JsonArray();
         for (JsonObject t : moved) {
             nos.add(str(t, "devNo"));
@@ -617,6 +726,7 @@ final class TerminalHandlers {
         r.addProperty("allotTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
         r.addProperty("userRealName", str(c.user, "userName"));
         logs.add(r);
+        return r;
     }
 
     private static boolean active(JsonObject t) {

@@ -19,6 +19,7 @@ import org.robolectric.Robolectric;
 
 import java.util.function.BooleanSupplier;
 
+import app.store.LoginSession;
 import app.user.session.UserSession;
 
 /** The terminal screen tests' start: user 13800000001 logged in (WalletTestBase) with the user info the screens read. */
@@ -33,6 +34,7 @@ public abstract class TerminalTestBase extends WalletTestBase {
     @After
     public void dropUserInfo() {
         UserSession.userInfo = null;
+        LoginSession.policyInfos = null;
     }
 
     protected static <A extends Activity> A open(Class<A> screen, Intent extras) {
