@@ -43,13 +43,13 @@ public class TerminalScreensTest extends TerminalTestBase {
     @Test
     public void rateChangeShowsInRateInfo() {
         ArrayList<TerminalsInOrgResponse> picked = new ArrayList<>(Arrays.asList(new TerminalsInOrgResponse("SN10000003", "电签POS", null, true)));
-        ModifyTerminalRateActivity modify = open(ModifyTerminalRateActivity.class, new Intent().putParcelableArrayListExtra("terminal_list", picked));
+        ModifyTerminalRateActivity modify = screen(ModifyTerminalRateActivity.class, new Intent().putParcelableArrayListExtra("terminal_list", picked));
         waitFor(() -> !text(modify, R.id.tvRangeT1Credit).isEmpty());
         ((EditText) modify.findViewById(R.id.etT1Credit)).setText("0.62");
         ((EditText) modify.findViewById(R.id.etYXTakeCashServiceFee)).setText("2");
         modify.findViewById(R.id.tvRight).performClick();
         waitFor(modify::isFinishing);
-        TerminalRateInfoActivity info = open(TerminalRateInfoActivity.class, new Intent().putExtra("terminal_no", "SN10000003"));
+        TerminalRateInfoActivity info = screen(TerminalRateInfoActivity.class, new Intent().putExtra("terminal_no", "SN10000003"));
         waitFor(() -> "0.62%".equals(text(info, R.id.tvT1CreditRate)));
     }
 
@@ -57,7 +57,7 @@ public class TerminalScreensTest extends TerminalTestBase {
     public void depositStageChangeIsStored() {
         // the session's policies (no code of the tree stores them: see the report)
         LoginSession.policyInfos = Arrays.asList(new SelectPolicyInfoResponse("1", "电签标准政策", "p1", false, null));
-        ModifyTerminalDepositActivity screen = open(ModifyTerminalDepositActivity.class, new Intent().putExtra("org_id", "o100"));
+        ModifyTerminalDepositActivity screen = screen(ModifyTerminalDepositActivity.class, new Intent().putExtra("org_id", "o100"));
         RecyclerView list = screen.findViewById(R.id.tRecyclerView);
         waitFor(() -> list.getAdapter().getItemCount() == 1);
         screen.findViewById(R.id.tvCheckAll).performClick();
@@ -87,7 +87,7 @@ public class TerminalScreensTest extends TerminalTestBase {
         DefaultActivityResponse own = result(api.selectActivityValue(req(new DefaultActivityRequest("o100", null, "3", null))));
         own.setActivityType("11");
         Intent extras = new Intent().putExtra("data", own).putExtra("orgId", "o110").putExtra("orgName", "杭州西湖服务商");
-        ModifyConfigurationJzsActivity modify = open(ModifyConfigurationJzsActivity.class, extras);
+        ModifyConfigurationJzsActivity modify = screen(ModifyConfigurationJzsActivity.class, extras);
         waitFor(() -> text(modify, R.id.tvFeeBackAward).contains("1.00"));
         ((EditText) modify.findViewById(R.id.etFeeBackAward)).setText("1.5");
         modify.findViewById(R.id.btnSave).performClick();
@@ -95,7 +95,7 @@ public class TerminalScreensTest extends TerminalTestBase {
         ((EditText) modify.findViewById(R.id.etFeeBackAward)).setText("0.8");
         modify.findViewById(R.id.btnSave).performClick();
         waitFor(modify::isFinishing);
-        DefaultConfigurationActivity list = open(DefaultConfigurationActivity.class, new Intent().putExtra("", "3"));
+        DefaultConfigurationActivity list = screen(DefaultConfigurationActivity.class, new Intent().putExtra("", "3"));
         RecyclerView rows = list.findViewById(R.id.rvConfigurationList);
         DefaultConfigurationAdapter adapter = (DefaultConfigurationAdapter) rows.getAdapter();
         waitFor(() -> adapter.getItem(0) != null);
@@ -106,7 +106,7 @@ public class TerminalScreensTest extends TerminalTestBase {
     @Test
     public void partnersTerminalsCountWhatTheyHold() {
         call(api.transferDevice(req(new TransferTerminalRequest("o100", "o110", Arrays.asList("SN10000003"), "1", null, null))));
-        PartnerMachinesActivity screen = open(PartnerMachinesActivity.class, new Intent());
+        PartnerMachinesActivity screen = screen(PartnerMachinesActivity.class, new Intent());
         RecyclerView rows = screen.findViewById(R.id.rcvPartnerTerminal);
         waitFor(() -> rows.getAdapter().getItemCount() == 2);
         PartnerMachinesAdapter adapter = (PartnerMachinesAdapter) rows.getAdapter();
