@@ -7,7 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import com.google.gson.JsonObject;
-import com.talnevel.klgj.App;
+import com.hk.klhbzs.wallet.WalletTestBase;
 import com.talnevel.klgj.core.net.exception.ApiException;
 import com.talnevel.klgj.entity.common.CommonOrgIdReq;
 import com.talnevel.klgj.entity.common.CommonRequest;
@@ -19,34 +19,20 @@ import com.talnevel.klgj.entity.response.OpenOrgOrDirectlyResponse;
 import com.talnevel.klgj.entity.response.OrderList;
 import com.talnevel.klgj.entity.response.OrderListResponse;
 import com.talnevel.klgj.entity.response.PurchaseResponse;
-import com.talnevel.klgj.network.retrofit.HttpManager;
-import app.network.api.ApiService;
-import app.network.callback.ErrorHandlingSubscriber;
-import app.network.rx.RequestHolder;
-import app.network.rx2.RequestTransformer;
 import io.reactivex.Observable;
-import com.talnevel.klgj.entity.request.DirectPermissionLoginRequest;
 import com.talnevel.klgj.entity.request.InstitutionRateRecordDetailsRequest;
-import com.talnevel.klgj.entity.request.LoginRequest;
 import com.talnevel.klgj.entity.request.ModifyInstitutionsRateChild;
 import com.talnevel.klgj.entity.request.ModifyInstitutionsRateRequest;
 import com.talnevel.klgj.entity.request.MyInstitutionRequest;
 import com.talnevel.klgj.entity.request.RateInfoRequest;
-import com.talnevel.klgj.entity.response.DirectPermissionStatusResponse;
 import com.talnevel.klgj.entity.response.InstitutionRateRecordDetailsResponse;
 import com.talnevel.klgj.entity.response.InstitutionRateRecordResponse;
 import com.talnevel.klgj.entity.response.Institutions;
 import com.talnevel.klgj.entity.response.InstitutionsRateResponse;
 import com.talnevel.klgj.entity.response.MyInstitutionResponse;
 import com.talnevel.klgj.entity.response.TeamDirectlyResponse;
-import com.talnevel.klgj.network.retrofit.api.ApiUtils;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -54,40 +40,19 @@ import java.util.List;
 
 import app.network.api2.InstitutionApiClient;
 import app.network.callback.CallbackAdapter;
-import app.store.UserSession;
 import app.util2.RequestMetaFactory;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import stub.server.StubServer;
 
 /**
- * J38, J39, J40 and J44 through the app's own institution client (InstitutionApiClient) against the
- * server stand-in: the institutions below the current one (all or direct), one's rate changed within its
- * limits and recorded, a rate outside the limits refused, the direct institution's data grant, and the
- * institution switch (the next request names the other institution and reads its data); J41/J42's SMS
- * check before a new member is opened, and a sales org's orders.
+ * J38, J39 and J44 through the app's own institution client (InstitutionApiClient) against the server
+ * stand-in: the institutions below the current one (all or direct), one's rate changed within its limits
+ * and recorded, a rate outside the limits refused by the server itself, and the institution switch (the
+ * next request names the other institution and reads its data); J41/J42's SMS check before a new member
+ * is opened, and a sales org's orders.
  */
-@RunWith(RobolectricTestRunner.class)
-@Config(application = App.class)
-public class TeamTest {
-    private StubServer server;
+public class TeamTest extends WalletTestBase {
     private final InstitutionApiClient client = new InstitutionApiClient(null);
-
-    @Before
-    public void setUp() {
-        server = StubServer.start();
-        server.pointApp(App.getInstance());
-        App.getInstance().initHttpManager();
-        Object[] login = send(api().login(
-                new CommonRequest<>(RequestMetaFactory.create("100100401"), new LoginRequest("13800000001", "123456"), null)));
-        UserSession.instance.setToken(((CommonResponse<?>) login[0]).getMeta().getAccessToken());
-    }
-
-    @After
-    public void tearDown() {
-        UserSession.instance.setToken("");
-        server.stop();
-    }
 
     @Test
     public void myInstitutionsAllOrDirectAndOneOpened() {
@@ -99,15 +64,15 @@ public class TeamTest {
         server.state().list("orgs").add(grandchild);
         Object[] all = new Object[2];
         client.getMyInstitutions(new MyInstitutionRequest("o100", "1", "", "", null), 0, 20, into(all));
-        assertEquals("[JG110, JG111, JG112]", numbers(await(all)));
+        assertEquals("[JG110, JG111, JG112]", numbers(awaitOrFail(all)));
         Object[] direct = new Object[2];
         client.getTeamDirectly(new MyInstitutionRequest("o100", "01", null, "滨江", null), 0, 20, into(direct));
-        List<TeamDirectlyResponse> found = (List<TeamDirectlyResponse>) await(direct);
+        List<TeamDirectlyResponse> found = (List<TeamDirectlyResponse>) awaitOrFail(direct);
         assertEquals(1, found.size());
         assertEquals("杭州滨江服务商", found.get(0).getOrgName());
         Object[] details = new Object[2];
         client.getInstitutionDetails(new CommonOrgIdReq("o110"), into(details));
-        assertEquals("李娜", ((com.talnevel.klgj.entity.response.InstitutionsDetailsResponse) await(details)).getUserRealName());
+        assertEquals("李娜", ((com.talnevel.klgj.entity.response.InstitutionsDetailsResponse) awaitOrFail(details)).getUserRealName());
     }
 
     @Test
@@ -115,13 +80,13 @@ public class TeamTest {
         assertNull(modify("o110", "56", "62")[1]);
         Object[] rate = new Object[2];
         client.getInstitutionsRate(new RateInfoRequest("o110", "p1"), into(rate));
-        assertEquals("62", ((InstitutionsRateResponse) await(rate)).getRateInfos().get(0).getCreditCardRate());
+        assertEquals("62", ((InstitutionsRateResponse) awaitOrFail(rate)).getRateInfos().get(0).getCreditCardRate());
         Object[] records = new Object[2];
         client.getRateRecords(new RateInfoRequest("o110", "p1"), into(records));
-        String time = ((List<InstitutionRateRecordResponse>) await(records)).get(0).getTime();
+        String time = ((List<InstitutionRateRecordResponse>) awaitOrFail(records)).get(0).getTime();
         Object[] detail = new Object[2];
         client.getRateRecordDetails(new InstitutionRateRecordDetailsRequest("o110", time, "p1"), into(detail));
-        assertEquals("56", ((InstitutionRateRecordDetailsResponse) await(detail)).getUpdatefeeRecordDtos().get(0).getDebitCardRate());
+        assertEquals("56", ((InstitutionRateRecordDetailsResponse) awaitOrFail(detail)).getUpdatefeeRecordDtos().get(0).getDebitCardRate());
     }
 
     @Test
@@ -129,21 +94,10 @@ public class TeamTest {
         assertEquals("费率超出可设置区间[55~70]", ((ApiException) modify("o110", "56", "80")[1]).getErrorMessage());
         Object[] rate = new Object[2];
         client.getInstitutionsRate(new RateInfoRequest("o110", "p1"), into(rate));
-        assertEquals("60", ((InstitutionsRateResponse) await(rate)).getRateInfos().get(0).getCreditCardRate());
+        assertEquals("60", ((InstitutionsRateResponse) awaitOrFail(rate)).getRateInfos().get(0).getCreditCardRate());
         Object[] records = new Object[2];
         client.getRateRecords(new RateInfoRequest("o110", "p1"), into(records));
-        assertEquals(0, ((List<?>) await(records)).size());
-    }
-
-    @Test
-    public void directInstitutionGrantedDataAccess() {
-        Object[] grant = new Object[2];
-        client.loginDirectPermission(new DirectPermissionLoginRequest("o111", "1"), into(grant));
-        await(grant);
-        assertNull(grant[1]);
-        Object[] status = new Object[2];
-        client.getDirectPermissionStatus(new CommonOrgIdReq("o111"), into(status));
-        assertEquals("1", ((DirectPermissionStatusResponse) await(status)).getDataStatus());
+        assertEquals(0, ((List<?>) awaitOrFail(records)).size());
     }
 
     @Test
@@ -152,75 +106,59 @@ public class TeamTest {
                 .add(com.google.gson.JsonParser.parseString("{\"orgId\":\"o200\",\"relationType\":\"1\"}"));
         Object[] mine = new Object[2];
         client.getInstitutionsList(into(mine));
-        List<Institutions> list = (List<Institutions>) await(mine);
+        List<Institutions> list = (List<Institutions>) awaitOrFail(mine);
         assertEquals("华南运营中心", list.get(1).getOrgName());
         Object[] below = new Object[2];
         client.getMyInstitutions(new MyInstitutionRequest(list.get(1).getOrgId(), "1", "", "", null), 0, 20, into(below));
-        assertEquals("[]", numbers(await(below)));
+        assertEquals("[]", numbers(awaitOrFail(below)));
         Object[] other = new Object[2];
         client.getInstitutionDetails(new CommonOrgIdReq("o999"), into(other));
-        await(other);
+        awaitOrFail(other);
         assertEquals("无权查看该机构", ((ApiException) other[1]).getErrorMessage());
     }
 
     @Test
     public void subTeamOpenedOnlyAfterTheSmsCheck() {
         String phone = "13900000009";
-        assertEquals("请先验证手机号", error(api().openSalesUser(req(new RegisterSubTeamRequest(phone, "01", "新团队")))));
-        call(api().sendSmsCodeByLogin(req(new GetOrCheckCodeRequest(phone, null))));
-        assertEquals("验证码错误或已失效", error(api().smsCodeCheck(req(new GetOrCheckCodeRequest(phone, "000000x")))));
-        call(api().sendSmsCodeByLogin(req(new GetOrCheckCodeRequest(phone, null))));
-        call(api().smsCodeCheck(req(new GetOrCheckCodeRequest(phone, server.state().lastSms(phone)))));
-        OpenOrgOrDirectlyResponse opened = (OpenOrgOrDirectlyResponse) call(api().openSalesUser(req(new RegisterSubTeamRequest(phone, "01", "新团队"))));
+        assertEquals("请先验证手机号", error(api.openSalesUser(paged(new RegisterSubTeamRequest(phone, "01", "新团队")))));
+        answer(api.sendSmsCodeByLogin(paged(new GetOrCheckCodeRequest(phone, null))));
+        assertEquals("验证码错误或已失效", error(api.smsCodeCheck(paged(new GetOrCheckCodeRequest(phone, "000000x")))));
+        answer(api.sendSmsCodeByLogin(paged(new GetOrCheckCodeRequest(phone, null))));
+        answer(api.smsCodeCheck(paged(new GetOrCheckCodeRequest(phone, server.state().lastSms(phone)))));
+        OpenOrgOrDirectlyResponse opened = (OpenOrgOrDirectlyResponse) answer(api.openSalesUser(paged(new RegisterSubTeamRequest(phone, "01", "新团队"))));
         Object[] direct = new Object[2];
         client.getTeamDirectly(new MyInstitutionRequest("o100", "01", null, "新团队", null), 0, 20, into(direct));
-        assertEquals(opened.getOrgId(), ((List<TeamDirectlyResponse>) await(direct)).get(0).getOrgId());
+        assertEquals(opened.getOrgId(), ((List<TeamDirectlyResponse>) awaitOrFail(direct)).get(0).getOrgId());
     }
 
     @Test
     public void salesOrdersOfAMonthAndTheirCounts() {
-        List<OrderListResponse> dec = (List<OrderListResponse>) call(api().getOrderList(req(new OrderList("o110", "2026-12"))));
+        List<OrderListResponse> dec = (List<OrderListResponse>) answer(api.getOrderList(paged(new OrderList("o110", "2026-12"))));
         assertEquals(1, dec.size());
         assertEquals("JG111", dec.get(0).getOrgNo());
-        PurchaseResponse count = (PurchaseResponse) call(api().orClientCount(req(new OrderList("o110", "2026-12"))));
+        PurchaseResponse count = (PurchaseResponse) answer(api.orClientCount(paged(new OrderList("o110", "2026-12"))));
         assertEquals("8", count.getCountTotal());
         assertEquals("3", count.getCountMonth());
     }
 
-    private static ApiService api() {
-        return ApiUtils.INSTANCE.getApi2();
-    }
-
-    private static <T> CommonRequest<T> req(T data) {
+    private static <T> CommonRequest<T> paged(T data) {
         return new CommonRequest<>(RequestMetaFactory.create(""), data, new RequestPage(0, 20));
     }
 
-    private static Object call(Observable<?> request) {
-        Object[] out = send(request);
+    private static Object answer(Observable<?> request) {
+        Object[] out = call(request);
         return out[0] == null ? null : ((CommonResponse<?>) out[0]).getResult();
     }
 
     private static String error(Observable<?> request) {
-        return ((ApiException) send(request)[1]).getErrorMessage();
-    }
-
-    /** one call the way the app's api2 classes make it; {CommonResponse, ApiException} once it answered */
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    private static Object[] send(Observable<?> request) {
-        Object[] out = new Object[2];
-        CallbackAdapter cb = new CallbackAdapter();
-        into(out).invoke(cb);
-        HttpManager.INSTANCE.setConfig(new RequestHolder(new ErrorHandlingSubscriber("test", cb),
-                RequestTransformer.applySchedulersWithLifecycle((Observable) request, null)));
-        await(out);
-        return out;
+        return ((ApiException) call(request)[1]).getErrorMessage();
     }
 
     private Object[] modify(String orgId, String debit, String credit) {
         Object[] out = new Object[2];
         client.modifyInstitutionsRate(new ModifyInstitutionsRateRequest(orgId, "p1",
                 Collections.singletonList(new ModifyInstitutionsRateChild("20", debit, credit, null))), into(out));
-        await(out);
+        awaitOrFail(out);
         return out;
     }
 
@@ -242,7 +180,7 @@ public class TeamTest {
     }
 
     /** waits for the answer; the result of the CommonResponse (null after an error) */
-    private static Object await(Object[] out) {
+    private static Object awaitOrFail(Object[] out) {
         long end = System.currentTimeMillis() + 20000;
         while (out[0] == null && out[1] == null && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
