@@ -46,6 +46,16 @@ final class TeamHandlers {
             }
             return c.page(out);
         });
+        s.handle("comm/selectPolicyInfo", c -> {
+            AuthHandlers.ownOrg(c, c.need("orgId"));
+            List<Map<String, String>> out = new ArrayList<>();
+            for (JsonObject p : c.state.all("policies", p -> true)) {
+                Map<String, String> m = new LinkedHashMap<>();
+                for (String k : new String[]{"policyId", "policyName", "deviceType", "policyAbbreviation"}) m.put(k, str(p, k));
+                out.add(m);
+            }
+            return out;
+        });
         s.handle("agentInfo/selectAgentRateInfo", c -> {
             JsonObject o = AuthHandlers.ownOrg(c, c.need("orgId"));
             Map<String, Object> r = new LinkedHashMap<>();

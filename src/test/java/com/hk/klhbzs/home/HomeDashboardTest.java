@@ -25,5 +25,6 @@ public class HomeDashboardTest extends HomeTestBase {
         settle();
         assertEquals("500.00", text(a, R.id.tvTeamSumAmount));
         assertTrue(shows(a, "0.25")); // my earnings: 500.00 at the 0.0005 rate
+        assertEquals(2, app.store.LoginSession.policyInfos.size()); // the policies the terminal screens read
     }
 }

@@ -23,6 +23,8 @@ import app.base.mvp.SelectedFragmentListener
 import app.util.CommonUtils
 import app.user.session.UserSession
 import app.store.LoginSession
+import app.network.api2.WalletApiImpl
+import com.talnevel.klgj.entity.request.SelectPolicyInfoResquest
 import app.shared.common.store.TokenStore
 import app.home.HomeActionView
 import app.home.UserInfoView
@@ -288,6 +290,14 @@ class MainActivity : UenBaseActivity(),
             if (TokenStore.instance.accessToken == null) {
                 presenter?.showMessage(it)
             }
+            if (LoginSession.policyInfos == null) requestPolicies(it)
+        }
+    }
+
+    /** The org's policies, which the terminal and rate screens read from LoginSession. */
+    private fun requestPolicies(orgId: String) {
+        WalletApiImpl(this).selectPolicyInfo(SelectPolicyInfoResquest(orgId, null)) {
+            it.setOnNextListener { LoginSession.policyInfos = it.result }
         }
     }
 
