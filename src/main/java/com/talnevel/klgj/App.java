@@ -124,6 +124,11 @@ public final class App extends Application {
             return app;
         }
 
+        /** MyTerminalAdapter's name for getApp() */
+        public final App getInstance() {
+            return getApp();
+        }
+
         /**
          * Finishes every activity that is still alive and not already finishing. The stack itself
          * is left unchanged; entries leave it only through removeActivity. The outer loop always

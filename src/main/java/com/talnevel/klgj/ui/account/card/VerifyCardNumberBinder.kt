@@ -12,22 +12,21 @@ import com.talnevel.klgj.util.toast.ToastUtils
  * Applied to a card-lookup request's callback adapter. It pairs the loading dialog with the
  * request and stops a credit card from being stored as the settlement card.
  */
+/** The name VerifyLoadingCallback knows this binder by. */
+typealias VerifyCardNumberAction = VerifyCardNumberBinder
+
 class VerifyCardNumberBinder(
-    private val activity: ChangeBankCardActivity,
-    private val showLoading: Boolean
+    val activity: ChangeBankCardActivity,
+    val loading: Boolean
 ) : (CallbackAdapter<CommonResponse<BankInfoResponse>>) -> Unit {
     override fun invoke(adapter: CallbackAdapter<CommonResponse<BankInfoResponse>>) {
         bindCallbacks(adapter)
     }
 
     private fun bindCallbacks(adapter: CallbackAdapter<CommonResponse<BankInfoResponse>>) {
-        adapter.setOnSubscribeListener {
-            if (showLoading) {
-                activity.showLoadingDialog()
-            }
-        }
+        adapter.setOnSubscribeListener(VerifyLoadingCallback(this))
         adapter.setOnNextListener { resp ->
-            if (showLoading) {
+            if (loading) {
                 activity.dismissLoadingDialog()
             }
             // Card type "02" is a credit card, which cannot be bound as the settlement card
@@ -41,7 +40,7 @@ class VerifyCardNumberBinder(
             activity.refreshBtn()
         }
         adapter.setOnErrorListener { e: ApiException? ->
-            if (showLoading) {
+            if (loading) {
                 activity.dismissLoadingDialog()
             }
             // A null error is ignored without any toast.
