@@ -79,7 +79,7 @@ final class WalletHandlers {
                 throw new Fail("err.7102", "请先设置提现密码");
             }
             if (!pwd.equals(AccountHandlers.plain(c.need("password")))) {
-                throw new Fail("err.7103", "提现密码错误");
+                throw new Fail("apperr.1003", "提现密码错误");
             }
             c.state.list("withdrawPres").remove(pre);
             w.addProperty("balance", money(w, "balance").subtract(amount).toPlainString());

@@ -14,6 +14,8 @@ import android.widget.CheckBox;
 import android.widget.DatePicker;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
@@ -21,6 +23,12 @@ import com.hk.klhbzs.R;
 import com.talnevel.klgj.ui.account.card.ChangeBankCardActivity;
 import com.talnevel.klgj.ui.account.invoice.InvoiceRecordActivity;
 import com.talnevel.klgj.ui.business.home.query.QueryActivity;
+import com.talnevel.klgj.ui.business.service.income.refactor.MyWalletDetailActivity;
+import com.talnevel.klgj.ui.business.service.income.refactor.WithDrawResultActivity;
+import com.talnevel.klgj.ui.business.service.income.refactor.WithdrawNewActivity;
+import com.talnevel.klgj.ui.main.integral.IntegralActivity;
+import com.talnevel.klgj.ui.main.integral.IntegralRulesActivity;
+import com.talnevel.klgj.widget.WithdrawalPasswordDialog;
 import com.talnevel.klgj.ui.business.service.balance.withdraw.DepositWithdrawActivity;
 import com.talnevel.klgj.ui.business.user.wallet.deposit_manger.DepositAccountCardListActivity;
 import com.talnevel.klgj.ui.business.wallet.daybook.DayBookActivity;
@@ -35,8 +43,47 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 
-/** J47-J52 through their screens against the server stand-in. */
+/** J45-J53 through their screens against the server stand-in. */
 public class WalletScreensTest extends WalletTestBase {
+
+    @Test
+    public void myWalletShowsTheBalanceAndTheEarningLines() {
+        Activity wallet = open(MyWalletDetailActivity.class, new Intent());
+        assertTrue(await(() -> "1,200.00".equals(text(wallet, R.id.tv_account_balance))));
+        assertTrue(await(() -> shows(wallet, "激活返现")));
+        assertTrue(shows(wallet, "2026-12-01 09:30:00"));
+    }
+
+    @Test
+    public void withdrawalWithTheRightPasswordLowersTheBalanceAndAWrongOneIsRefused() {
+        Activity withdraw = open(WithdrawNewActivity.class, new Intent().putExtra("businessType", "05"));
+        assertTrue(await(() -> ((TextView) withdraw.findViewById(R.id.etWithdrawAmountNew)).getHint() != null));
+        ((TextView) withdraw.findViewById(R.id.etWithdrawAmountNew)).setText("100");
+        ((CheckBox) withdraw.findViewById(R.id.cbWithdrawalAgreementNew)).setChecked(true);
+        withdraw.findViewById(R.id.button_complete).performClick();
+        assertTrue(await(() -> passwordDialog(withdraw) != null));
+        ((TextView) passwordDialog(withdraw).requireView().findViewById(R.id.etWithdrawPassword)).setText("111111");
+        assertTrue(await(() -> ShadowDialog.getLatestDialog() != null
+                && shown(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "提现密码错误") != null));
+        assertEquals("1200.00", server.state().find("wallets", "businessType", "05").get("balance").getAsString());
+        ShadowDialog.getLatestDialog().dismiss();
+
+        ((TextView) passwordDialog(withdraw).requireView().findViewById(R.id.etWithdrawPassword)).setText("654321");
+        assertTrue(await(() -> "1100.00".equals(server.state().find("wallets", "businessType", "05").get("balance").getAsString())));
+        assertEquals(1, server.state().all("bills", b -> "80".equals(b.get("billType").getAsString())).size());
+        Activity result = open(WithDrawResultActivity.class, shadowOf(withdraw).getNextStartedActivity());
+        assertTrue(await(() -> shows(result, "￥100.00")));
+    }
+
+    @Test
+    public void pointsShowTheirTotalHistoryAndRules() {
+        Activity points = open(IntegralActivity.class, new Intent());
+        assertTrue(await(() -> "200".equals(text(points, R.id.tvTotalSum))));
+        assertTrue(await(() -> shows(points, "+80")));
+        assertTrue(shows(points, "2026-11-20"));
+        Activity rules = open(IntegralRulesActivity.class, new Intent());
+        assertTrue(await(() -> text(rules, R.id.tvContent).startsWith("每激活一台终端得10积分")));
+    }
 
     @Test
     public void depositCardIsListedAndDeletedFromTheList() {
@@ -162,6 +209,15 @@ public class WalletScreensTest extends WalletTestBase {
             o.addProperty(fields[i], fields[i + 1]);
         }
         return o;
+    }
+
+    private static WithdrawalPasswordDialog passwordDialog(Activity a) {
+        for (Fragment f : ((AppCompatActivity) a).getSupportFragmentManager().getFragments()) {
+            if (f instanceof WithdrawalPasswordDialog && f.getView() != null) {
+                return (WithdrawalPasswordDialog) f;
+            }
+        }
+        return null;
     }
 
     private static String text(Activity a, int id) {

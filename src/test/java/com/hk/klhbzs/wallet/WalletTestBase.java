@@ -56,6 +56,7 @@ public abstract class WalletTestBase {
         server = StubServer.start();
         server.pointApp(App.getInstance());
         App.getInstance().initHttpManager();
+        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class, "com.hk.klhbzs.com.squareup.picasso");
         api = ApiUtils.INSTANCE.getApi2();
         CommonResponse<?> login = (CommonResponse<?>) call(api.login(
                 new CommonRequest<>(RequestMetaFactory.create("100100401"), new LoginRequest("13800000001", "123456"), null)))[0];
