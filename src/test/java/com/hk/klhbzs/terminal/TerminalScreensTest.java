@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.hk.klhbzs.R;
 import com.talnevel.klgj.adapter.DefaultConfigurationAdapter;
+import com.talnevel.klgj.adapter.MachinesStatisticalAdapter;
 import com.talnevel.klgj.adapter.PartnerMachinesAdapter;
 import com.talnevel.klgj.core.net.exception.ApiException;
 import com.talnevel.klgj.entity.request.ChangeActivityRequest;
@@ -23,6 +24,7 @@ import com.talnevel.klgj.entity.response.TerminalsInOrgResponse;
 import com.talnevel.klgj.ui.business.home.activity.DefaultConfigurationActivity;
 import com.talnevel.klgj.ui.business.home.activity.ModifyConfigurationJzsActivity;
 import com.talnevel.klgj.ui.business.home.statistical.PartnerMachinesActivity;
+import com.talnevel.klgj.ui.business.home.statistical.SearchMachinesActivity;
 import com.talnevel.klgj.ui.business.money.terminal.deposit.ModifyTerminalDepositActivity;
 import com.talnevel.klgj.ui.business.money.terminal.rate.ModifyTerminalRateActivity;
 import com.talnevel.klgj.ui.business.money.terminal.rate.TerminalRateInfoActivity;
@@ -37,8 +39,18 @@ import java.util.Arrays;
 
 import app.store.LoginSession;
 
-/** J34-J37 through their screens against the server stand-in: each change shows on the next read. */
+/** J30 and J34-J37 through their screens against the server stand-in: each change shows on the next read. */
 public class TerminalScreensTest extends TerminalTestBase {
+
+    @Test
+    public void searchBySnListsTheTerminal() {
+        SearchMachinesActivity search = screen(SearchMachinesActivity.class, new Intent());
+        ((EditText) search.findViewById(R.id.etSearch)).setText("SN10000004");
+        search.findViewById(R.id.imgSearch).performClick();
+        RecyclerView list = search.findViewById(R.id.rcvSearchMachines);
+        waitFor(() -> ((MachinesStatisticalAdapter) list.getAdapter()).getData().size() == 1);
+        assertEquals("SN10000004", ((MachinesStatisticalAdapter) list.getAdapter()).getData().get(0).getDevNo());
+    }
 
     @Test
     public void rateChangeShowsInRateInfo() {
@@ -55,7 +67,7 @@ public class TerminalScreensTest extends TerminalTestBase {
 
     @Test
     public void depositStageChangeIsStored() {
-        // the session's policies (no code of the tree stores them: see the report)
+        // the session's policies, as MainActivity stores them
         LoginSession.policyInfos = Arrays.asList(new SelectPolicyInfoResponse("1", "电签标准政策", "p1", false, null));
         ModifyTerminalDepositActivity screen = screen(ModifyTerminalDepositActivity.class, new Intent().putExtra("org_id", "o100"));
         RecyclerView list = screen.findViewById(R.id.tRecyclerView);
