@@ -1,12 +1,10 @@
 package app.network;
 
+import static com.hk.klhbzs.wallet.WalletTestBase.call;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 
 import com.talnevel.klgj.App;
 import com.talnevel.klgj.constant.EventCode;
@@ -18,7 +16,6 @@ import com.talnevel.klgj.entity.common.RequestMeta;
 import com.talnevel.klgj.entity.eventbus.ServerErrorEvent;
 import com.talnevel.klgj.entity.request.LoginRequest;
 import com.talnevel.klgj.entity.request.SelectUserInfoRequest;
-import com.talnevel.klgj.network.retrofit.HttpManager;
 import com.talnevel.klgj.network.retrofit.api.ApiUtils;
 
 import org.greenrobot.eventbus.EventBus;
@@ -34,14 +31,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.network.api.ApiService;
-import app.network.callback.CallbackAdapter;
-import app.network.callback.ErrorHandlingSubscriber;
-import app.network.rx.RequestHolder;
-import app.network.rx2.RequestTransformer;
 import app.store.UserSession;
 import app.util2.RequestMetaFactory;
-import io.reactivex.Observable;
-import kotlin.Unit;
 import stub.server.StubServer;
 
 /** The envelope's rules, through the app's own network code, against the server stand-in. */
@@ -110,26 +101,5 @@ public class EnvelopeTest {
         ApiException e = (ApiException) outcome[1];
         assertNotNull(e);
         assertEquals("99", ((ServerException) e.getCause()).getCode());
-    }
-
-    /** runs one call the way the app's api2 classes do; returns {result, ApiException} once it arrived */
-    @SuppressWarnings("unchecked")
-    private static <T> Object[] call(Observable<T> request) {
-        Object[] outcome = new Object[2];
-        CallbackAdapter<T> callback = new CallbackAdapter<>();
-        callback.setOnNextListener(r -> { outcome[0] = r; return Unit.INSTANCE; });
-        callback.setOnErrorListener(e -> { outcome[1] = e; return Unit.INSTANCE; });
-        Observable<T> observable = RequestTransformer.applySchedulersWithLifecycle(request, null);
-        HttpManager.INSTANCE.setConfig(new RequestHolder<>(new ErrorHandlingSubscriber<>("test", callback), observable));
-        long end = System.currentTimeMillis() + 20000;
-        while (outcome[0] == null && outcome[1] == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        return outcome;
     }
 }

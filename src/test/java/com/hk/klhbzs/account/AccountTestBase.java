@@ -68,7 +68,7 @@ public abstract class AccountTestBase {
 
     /** runs the main looper until the condition holds (requests answer from IO threads) */
     protected static void await(BooleanSupplier done) {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
             ShadowLooper.idleMainLooper();
             try {
                 Thread.sleep(50);

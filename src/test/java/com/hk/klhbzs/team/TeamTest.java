@@ -2,16 +2,12 @@ package com.hk.klhbzs.team;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 
 import com.google.gson.JsonObject;
 import com.hk.klhbzs.wallet.WalletTestBase;
 import com.talnevel.klgj.core.net.exception.ApiException;
 import com.talnevel.klgj.entity.common.CommonOrgIdReq;
 import com.talnevel.klgj.entity.common.CommonRequest;
-import com.talnevel.klgj.entity.common.CommonResponse;
 import com.talnevel.klgj.entity.common.RequestPage;
 import com.talnevel.klgj.entity.request.GetOrCheckCodeRequest;
 import com.talnevel.klgj.entity.request.RegisterSubTeamRequest;
@@ -39,10 +35,7 @@ import java.util.Collections;
 import java.util.List;
 
 import app.network.api2.InstitutionApiClient;
-import app.network.callback.CallbackAdapter;
 import app.util2.RequestMetaFactory;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 
 /**
  * J38, J39 and J44 through the app's own institution client (InstitutionApiClient) against the server
@@ -64,15 +57,15 @@ public class TeamTest extends WalletTestBase {
         server.state().list("orgs").add(grandchild);
         Object[] all = new Object[2];
         client.getMyInstitutions(new MyInstitutionRequest("o100", "1", "", "", null), 0, 20, into(all));
-        assertEquals("[JG110, JG111, JG112]", numbers(awaitOrFail(all)));
+        assertEquals("[JG110, JG111, JG112]", numbers(answer(all)));
         Object[] direct = new Object[2];
         client.getTeamDirectly(new MyInstitutionRequest("o100", "01", null, "滨江", null), 0, 20, into(direct));
-        List<TeamDirectlyResponse> found = (List<TeamDirectlyResponse>) awaitOrFail(direct);
+        List<TeamDirectlyResponse> found = (List<TeamDirectlyResponse>) answer(direct);
         assertEquals(1, found.size());
         assertEquals("杭州滨江服务商", found.get(0).getOrgName());
         Object[] details = new Object[2];
         client.getInstitutionDetails(new CommonOrgIdReq("o110"), into(details));
-        assertEquals("李娜", ((com.talnevel.klgj.entity.response.InstitutionsDetailsResponse) awaitOrFail(details)).getUserRealName());
+        assertEquals("李娜", ((com.talnevel.klgj.entity.response.InstitutionsDetailsResponse) answer(details)).getUserRealName());
     }
 
     @Test
@@ -80,13 +73,13 @@ public class TeamTest extends WalletTestBase {
         assertNull(modify("o110", "56", "62")[1]);
         Object[] rate = new Object[2];
         client.getInstitutionsRate(new RateInfoRequest("o110", "p1"), into(rate));
-        assertEquals("62", ((InstitutionsRateResponse) awaitOrFail(rate)).getRateInfos().get(0).getCreditCardRate());
+        assertEquals("62", ((InstitutionsRateResponse) answer(rate)).getRateInfos().get(0).getCreditCardRate());
         Object[] records = new Object[2];
         client.getRateRecords(new RateInfoRequest("o110", "p1"), into(records));
-        String time = ((List<InstitutionRateRecordResponse>) awaitOrFail(records)).get(0).getTime();
+        String time = ((List<InstitutionRateRecordResponse>) answer(records)).get(0).getTime();
         Object[] detail = new Object[2];
         client.getRateRecordDetails(new InstitutionRateRecordDetailsRequest("o110", time, "p1"), into(detail));
-        assertEquals("56", ((InstitutionRateRecordDetailsResponse) awaitOrFail(detail)).getUpdatefeeRecordDtos().get(0).getDebitCardRate());
+        assertEquals("56", ((InstitutionRateRecordDetailsResponse) answer(detail)).getUpdatefeeRecordDtos().get(0).getDebitCardRate());
     }
 
     @Test
@@ -94,10 +87,10 @@ public class TeamTest extends WalletTestBase {
         assertEquals("费率超出可设置区间[55~70]", ((ApiException) modify("o110", "56", "80")[1]).getErrorMessage());
         Object[] rate = new Object[2];
         client.getInstitutionsRate(new RateInfoRequest("o110", "p1"), into(rate));
-        assertEquals("60", ((InstitutionsRateResponse) awaitOrFail(rate)).getRateInfos().get(0).getCreditCardRate());
+        assertEquals("60", ((InstitutionsRateResponse) answer(rate)).getRateInfos().get(0).getCreditCardRate());
         Object[] records = new Object[2];
         client.getRateRecords(new RateInfoRequest("o110", "p1"), into(records));
-        assertEquals(0, ((List<?>) awaitOrFail(records)).size());
+        assertEquals(0, ((List<?>) answer(records)).size());
     }
 
     @Test
@@ -106,14 +99,14 @@ public class TeamTest extends WalletTestBase {
                 .add(com.google.gson.JsonParser.parseString("{\"orgId\":\"o200\",\"relationType\":\"1\"}"));
         Object[] mine = new Object[2];
         client.getInstitutionsList(into(mine));
-        List<Institutions> list = (List<Institutions>) awaitOrFail(mine);
+        List<Institutions> list = (List<Institutions>) answer(mine);
         assertEquals("华南运营中心", list.get(1).getOrgName());
         Object[] below = new Object[2];
         client.getMyInstitutions(new MyInstitutionRequest(list.get(1).getOrgId(), "1", "", "", null), 0, 20, into(below));
-        assertEquals("[]", numbers(awaitOrFail(below)));
+        assertEquals("[]", numbers(answer(below)));
         Object[] other = new Object[2];
         client.getInstitutionDetails(new CommonOrgIdReq("o999"), into(other));
-        awaitOrFail(other);
+        answer(other);
         assertEquals("无权查看该机构", ((ApiException) other[1]).getErrorMessage());
     }
 
@@ -128,7 +121,7 @@ public class TeamTest extends WalletTestBase {
         OpenOrgOrDirectlyResponse opened = (OpenOrgOrDirectlyResponse) answer(api.openSalesUser(paged(new RegisterSubTeamRequest(phone, "01", "新团队"))));
         Object[] direct = new Object[2];
         client.getTeamDirectly(new MyInstitutionRequest("o100", "01", null, "新团队", null), 0, 20, into(direct));
-        assertEquals(opened.getOrgId(), ((List<TeamDirectlyResponse>) awaitOrFail(direct)).get(0).getOrgId());
+        assertEquals(opened.getOrgId(), ((List<TeamDirectlyResponse>) answer(direct)).get(0).getOrgId());
     }
 
     @Test
@@ -146,8 +139,7 @@ public class TeamTest extends WalletTestBase {
     }
 
     private static Object answer(Observable<?> request) {
-        Object[] out = call(request);
-        return out[0] == null ? null : ((CommonResponse<?>) out[0]).getResult();
+        return answer(call(request));
     }
 
     private static String error(Observable<?> request) {
@@ -158,7 +150,7 @@ public class TeamTest extends WalletTestBase {
         Object[] out = new Object[2];
         client.modifyInstitutionsRate(new ModifyInstitutionsRateRequest(orgId, "p1",
                 Collections.singletonList(new ModifyInstitutionsRateChild("20", debit, credit, null))), into(out));
-        awaitOrFail(out);
+        answer(out);
         return out;
     }
 
@@ -169,27 +161,5 @@ public class TeamTest extends WalletTestBase {
         }
         Collections.sort(out);
         return out.toString();
-    }
-
-    private static <T> Function1<CallbackAdapter<CommonResponse<T>>, Unit> into(Object[] out) {
-        return cb -> {
-            cb.setOnNextListener(r -> { out[0] = r; return Unit.INSTANCE; });
-            cb.setOnErrorListener(e -> { out[1] = e; return Unit.INSTANCE; });
-            return Unit.INSTANCE;
-        };
-    }
-
-    /** waits for the answer; the result of the CommonResponse (null after an error) */
-    private static Object awaitOrFail(Object[] out) {
-        long end = System.currentTimeMillis() + 20000;
-        while (out[0] == null && out[1] == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        return out[0] == null ? null : ((CommonResponse<?>) out[0]).getResult();
     }
 }

@@ -24,7 +24,6 @@ import com.talnevel.klgj.entity.response.SelectPolicyInfoResponse;
 import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -76,16 +75,7 @@ public abstract class TeamTestBase extends WalletTestBase {
 
     /** runs the main looper until the condition holds (the requests answer on IO threads) */
     protected static void awaitOrFail(BooleanSupplier done) {
-        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper();
-            try {
-                Thread.sleep(30);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        ShadowLooper.idleMainLooper();
-        assertTrue("the screen did not get there", done.getAsBoolean());
+        assertTrue("the screen did not get there", await(done));
     }
 
     /** the text of the toast the click leads to */

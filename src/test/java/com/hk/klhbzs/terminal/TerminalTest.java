@@ -2,12 +2,8 @@ package com.hk.klhbzs.terminal;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 
 import com.talnevel.klgj.core.net.exception.ApiException;
-import com.talnevel.klgj.entity.common.CommonResponse;
 import com.talnevel.klgj.entity.request.TransferTerminalRequest;
 import com.talnevel.klgj.entity.response.DevInfoRequest;
 import com.talnevel.klgj.entity.response.DevInfoResponse;
@@ -24,13 +20,7 @@ import org.junit.Test;
 import java.util.Arrays;
 import java.util.List;
 
-import app.lifecycle.LifecycleProvider;
-import app.lifecycle.LifecycleTransformer;
-import app.network.callback.CallbackAdapter;
 import app.zalveren.api.request.RequestSender;
-import io.reactivex.Observable;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 
 /**
  * J30 and J31 through the app's own request sender (the one MachinesStatisticalViewModel calls) against the
@@ -39,19 +29,13 @@ import kotlin.jvm.functions.Function1;
  * J32 a record's terminals; J33 lending terminals out and taking them back (only one's own lent terminals).
  */
 public class TerminalTest extends TerminalTestBase {
-    private static final LifecycleProvider<Object> OWNER = new LifecycleProvider<Object>() {
-        @Override
-        public <T> LifecycleTransformer<T> bindToLifecycle() {
-            return new LifecycleTransformer<>(Observable.never());
-        }
-    };
     private final RequestSender sender = RequestSender.INSTANCE;
 
     @Test
     public void countsAndSearchBySn() {
         Object[] count = new Object[2];
         sender.queryDeviceCount("o100", OWNER, into(count));
-        DeviceCountResponse c = (DeviceCountResponse) await(count);
+        DeviceCountResponse c = (DeviceCountResponse) answer(count);
         assertEquals("2", c.getDirectDeviceInfo().getDeviceCnt());
         assertEquals("0", c.getDirectDeviceInfo().getBindCnt());
         assertEquals("2", c.getDirectDeviceInfo().getHbDevCount());
@@ -62,7 +46,7 @@ public class TerminalTest extends TerminalTestBase {
     public void allotMovesTerminalsAndBothSidesReadTheRecord() {
         Object[] out = new Object[2];
         sender.transferTerminal(new TransferTerminalRequest("o100", null, Arrays.asList("SN10000003", "SN10000004"), "1", null, "A1002"), OWNER, into(out));
-        await(out);
+        answer(out);
         assertNull(out[1]);
         assertEquals(0, list(new DevInfoRequest("o100", null, null, null, null, null, null, null, null, null, null, null)).size());
         assertEquals(3, list(new DevInfoRequest("o110", null, null, null, null, null, null, null, null, null, null, null)).size());
@@ -75,7 +59,7 @@ public class TerminalTest extends TerminalTestBase {
     public void terminalNotTheSendersIsRefusedAndNothingMoves() {
         Object[] out = new Object[2];
         sender.transferTerminal(new TransferTerminalRequest("o100", null, Arrays.asList("SN10000003", "SN10000002"), "1", null, "A1002"), OWNER, into(out));
-        await(out);
+        answer(out);
         assertEquals("终端SN10000002不属于本机构，不能调拨", ((ApiException) out[1]).getErrorMessage());
         assertEquals(2, list(new DevInfoRequest("o100", null, null, null, null, null, null, null, null, null, null, null)).size());
         assertEquals(0, logs("o100", "").size());
@@ -85,20 +69,20 @@ public class TerminalTest extends TerminalTestBase {
     public void lentTerminalsAreTakenBackOnlyByTheLender() {
         Object[] lend = new Object[2];
         sender.rent2(new RentRequest("o100", "1", "05", "A1002", null, null, Arrays.asList("SN10000003")), OWNER, into(lend));
-        await(lend);
+        answer(lend);
         assertNull(lend[1]);
         assertEquals(Arrays.asList("SN10000003"), devNos(list(new DevInfoRequest(null, null, null, null, null, null, null, null, null, "1", null, "o100"))));
         String batch = logs("o100", "3").get(0).getAllotBatch();
         Object[] devs = new Object[2];
         sender.querySelectAllotDevList(new SelectAllotDevListRequest(batch, "o110", null), OWNER, 0, 20, into(devs));
-        assertEquals("SN10000003", ((List<SelectAllotDevListResponse>) await(devs)).get(0).getDevNo());
+        assertEquals("SN10000003", ((List<SelectAllotDevListResponse>) answer(devs)).get(0).getDevNo());
         Object[] wrong = new Object[2];
         sender.retrieveRent(new RentRequest(null, "-1", "05", null, "o100", Arrays.asList(new RentList("o110", "SN10000001")), null), OWNER, into(wrong));
-        await(wrong);
+        answer(wrong);
         assertEquals("终端SN10000001不是本机构借出的终端", ((ApiException) wrong[1]).getErrorMessage());
         Object[] back = new Object[2];
         sender.retrieveRent(new RentRequest(null, "-1", "05", null, "o100", Arrays.asList(new RentList("o110", "SN10000003")), null), OWNER, into(back));
-        await(back);
+        answer(back);
         assertNull(back[1]);
         assertEquals(2, list(new DevInfoRequest("o100", null, null, null, null, null, null, null, null, null, "0", null)).size());
     }
@@ -106,13 +90,13 @@ public class TerminalTest extends TerminalTestBase {
     private List<DevInfoResponse> list(DevInfoRequest request) {
         Object[] out = new Object[2];
         sender.queryDevInfo(request, OWNER, 0, 20, into(out));
-        return (List<DevInfoResponse>) await(out);
+        return (List<DevInfoResponse>) answer(out);
     }
 
     private List<SelectAllotLogListResponse> logs(String orgId, String tag) {
         Object[] out = new Object[2];
         sender.querySelectAllotLogList(new SelectAllotLogListRequest(orgId, tag, null), OWNER, 0, 20, into(out));
-        return (List<SelectAllotLogListResponse>) await(out);
+        return (List<SelectAllotLogListResponse>) answer(out);
     }
 
     private static List<String> devNos(List<DevInfoResponse> list) {
@@ -121,27 +105,5 @@ public class TerminalTest extends TerminalTestBase {
             out[i] = list.get(i).getDevNo();
         }
         return Arrays.asList(out);
-    }
-
-    private static <T> Function1<CallbackAdapter<CommonResponse<T>>, Unit> into(Object[] out) {
-        return cb -> {
-            cb.setOnNextListener(r -> { out[0] = r; return Unit.INSTANCE; });
-            cb.setOnErrorListener(e -> { out[1] = e; return Unit.INSTANCE; });
-            return Unit.INSTANCE;
-        };
-    }
-
-    /** waits for the answer; the result of the CommonResponse (null after an error) */
-    private static Object await(Object[] out) {
-        long end = System.currentTimeMillis() + 20000;
-        while (out[0] == null && out[1] == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        return out[0] == null ? null : ((CommonResponse<?>) out[0]).getResult();
     }
 }

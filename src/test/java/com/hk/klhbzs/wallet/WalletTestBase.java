@@ -26,6 +26,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
+import app.lifecycle.LifecycleProvider;
+import app.lifecycle.LifecycleTransformer;
 import app.network.api.ApiService;
 import app.network.callback.CallbackAdapter;
 import app.network.callback.ErrorHandlingSubscriber;
@@ -38,6 +40,7 @@ import java.util.ArrayList;
 import java.util.List;
 import io.reactivex.Observable;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import stub.server.StubServer;
 
 /**
@@ -49,6 +52,13 @@ import stub.server.StubServer;
 public abstract class WalletTestBase {
     protected StubServer server;
     protected ApiService api;
+    /** a screen's lifecycle for the app's services: never ends, so no answer is dropped */
+    protected static final LifecycleProvider<Object> OWNER = new LifecycleProvider<Object>() {
+        @Override
+        public <T> LifecycleTransformer<T> bindToLifecycle() {
+            return new LifecycleTransformer<>(Observable.never());
+        }
+    };
     private final List<ActivityController<?>> screens = new ArrayList<>();
 
     @Before
@@ -86,15 +96,32 @@ public abstract class WalletTestBase {
     }
 
     /** runs one call the way the app's api2 classes do; returns {result, ApiException} once it arrived */
-    protected static <T> Object[] call(Observable<T> request) {
+    public static <T> Object[] call(Observable<T> request) {
         Object[] outcome = new Object[2];
-        CallbackAdapter<T> callback = new CallbackAdapter<>();
-        callback.setOnNextListener(r -> { outcome[0] = r; return Unit.INSTANCE; });
-        callback.setOnErrorListener(e -> { outcome[1] = e; return Unit.INSTANCE; });
-        HttpManager.INSTANCE.setConfig(new RequestHolder<>(new ErrorHandlingSubscriber<>("test", callback),
+        HttpManager.INSTANCE.setConfig(new RequestHolder<>(new ErrorHandlingSubscriber<>("test", into(new CallbackAdapter<T>(), outcome)),
                 RequestTransformer.applySchedulersWithLifecycle(request, null)));
+        answer(outcome);
+        return outcome;
+    }
+
+    /** the callback an app service is handed: it puts {response, ApiException} into out */
+    protected static <T> Function1<CallbackAdapter<CommonResponse<T>>, Unit> into(Object[] out) {
+        return cb -> {
+            into(cb, out);
+            return Unit.INSTANCE;
+        };
+    }
+
+    private static <T> CallbackAdapter<T> into(CallbackAdapter<T> callback, Object[] out) {
+        callback.setOnNextListener(r -> { out[0] = r; return Unit.INSTANCE; });
+        callback.setOnErrorListener(e -> { out[1] = e; return Unit.INSTANCE; });
+        return callback;
+    }
+
+    /** waits for what into(out) receives; the result of the CommonResponse (null after an error) */
+    protected static Object answer(Object[] out) {
         long end = System.currentTimeMillis() + 20000;
-        while (outcome[0] == null && outcome[1] == null && System.currentTimeMillis() < end) {
+        while (out[0] == null && out[1] == null && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
             try {
                 Thread.sleep(10);
@@ -102,7 +129,7 @@ public abstract class WalletTestBase {
                 throw new AssertionError(e);
             }
         }
-        return outcome;
+        return out[0] instanceof CommonResponse ? ((CommonResponse<?>) out[0]).getResult() : null;
     }
 
     /** starts a screen as the system would and lets its first requests answer */
