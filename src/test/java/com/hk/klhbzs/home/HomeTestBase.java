@@ -15,6 +15,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import com.google.gson.JsonObject;
 import com.hk.klhbzs.R;
+import com.hk.klhbzs.wallet.WalletTestBase;
 import com.talnevel.klgj.service.ddpush.service.UenUDPService;
 import com.talnevel.klgj.ui.account.login.LoginNewActivity;
 import com.talnevel.klgj.ui.account.splash.SplashScreenActivity;
@@ -126,21 +127,7 @@ public abstract class HomeTestBase {
 
     /** true when some visible text view in the tree shows exactly this text */
     protected static boolean shows(View v, String text) {
-        if (v.getVisibility() != View.VISIBLE) {
-            return false;
-        }
-        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) {
-            return true;
-        }
-        if (v instanceof android.view.ViewGroup) {
-            android.view.ViewGroup g = (android.view.ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                if (shows(g.getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
+        return WalletTestBase.shown(v, text) != null;
     }
 
     /** the list row (a direct child of a RecyclerView) that shows this text, or null */

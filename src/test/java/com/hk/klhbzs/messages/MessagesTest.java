@@ -13,6 +13,7 @@ import com.talnevel.klgj.entity.response.TimelyMessageResponse;
 import org.junit.Test;
 
 import java.util.List;
+import java.util.function.Function;
 
 import app.network.api2.MessageService;
 
@@ -66,29 +67,26 @@ public class MessagesTest extends WalletTestBase {
     private String official() {
         Object[] out = new Object[2];
         service.queryOfficialMessages("", "u1001", 0, 20, into(out));
-        StringBuilder s = new StringBuilder();
-        for (OfficialMessageResponse m : (List<OfficialMessageResponse>) answer(out)) {
-            s.append(s.length() == 0 ? "" : " ").append(m.getMsgId()).append(':').append(m.getReadStatus());
-        }
-        return s.toString();
+        return pairs(out, (OfficialMessageResponse m) -> m.getMsgId() + ":" + m.getReadStatus());
     }
 
     private String timely() {
         Object[] out = new Object[2];
         service.queryTimelyMessages("", 0, 25, into(out));
-        StringBuilder s = new StringBuilder();
-        for (TimelyMessageResponse m : (List<TimelyMessageResponse>) answer(out)) {
-            s.append(s.length() == 0 ? "" : " ").append(m.getPushMessageLogId()).append(':').append(m.getReadStatus());
-        }
-        return s.toString();
+        return pairs(out, (TimelyMessageResponse m) -> m.getPushMessageLogId() + ":" + m.getReadStatus());
     }
 
     private String pushTypes() {
         Object[] out = new Object[2];
         service.queryPushMessages("u1001", 0, 20, into(out));
+        return pairs(out, (PushQueryResponse m) -> m.getPushMessageManagerId() + ":" + m.getPushStatus());
+    }
+
+    /** the listed answer as "id:state id:state ..." */
+    private static <T> String pairs(Object[] out, Function<T, String> pair) {
         StringBuilder s = new StringBuilder();
-        for (PushQueryResponse m : (List<PushQueryResponse>) answer(out)) {
-            s.append(s.length() == 0 ? "" : " ").append(m.getPushMessageManagerId()).append(':').append(m.getPushStatus());
+        for (T m : (List<T>) answer(out)) {
+            s.append(s.length() == 0 ? "" : " ").append(pair.apply(m));
         }
         return s.toString();
     }

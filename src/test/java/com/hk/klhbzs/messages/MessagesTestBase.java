@@ -9,13 +9,8 @@ import android.os.Looper;
 import android.widget.EditText;
 
 import com.hk.klhbzs.R;
+import com.hk.klhbzs.wallet.WalletTestBase;
 import com.talnevel.klgj.App;
-import com.talnevel.klgj.entity.common.CommonRequest;
-import com.talnevel.klgj.entity.common.CommonResponse;
-import com.talnevel.klgj.entity.request.LoginRequest;
-import com.talnevel.klgj.entity.request.UserInfoRequest;
-import com.talnevel.klgj.network.retrofit.HttpManager;
-import com.talnevel.klgj.network.retrofit.api.ApiUtils;
 import com.talnevel.klgj.ui.account.login.LoginNewActivity;
 import com.talnevel.klgj.ui.account.splash.SplashScreenActivity;
 import com.talnevel.klgj.ui.main.MainActivity;
@@ -29,14 +24,7 @@ import org.robolectric.annotation.Config;
 
 import java.util.function.Supplier;
 
-import app.network.callback.CallbackAdapter;
-import app.network.callback.ErrorHandlingSubscriber;
-import app.network.rx.RequestHolder;
-import app.network.rx2.RequestTransformer;
 import app.store.UserSession;
-import app.util2.RequestMetaFactory;
-import io.reactivex.Observable;
-import kotlin.Unit;
 import stub.server.StubServer;
 
 /** The messages, sharing, web and scanning tests' start: the server stand-in, the app pointed at it. */
@@ -69,11 +57,7 @@ public abstract class MessagesTestBase {
         // what the splash screen leaves behind once it ran (UenBaseActivity restarts the app otherwise)
         app.store.ApiUrls.setConnectTimeout(app.store.ApiUrls.successCode);
         application.initHttpManager();
-        CommonResponse<?> login = call(ApiUtils.INSTANCE.getApi2().login(
-                new CommonRequest<>(RequestMetaFactory.create("100100401"), new LoginRequest("13800000001", "123456"), null)));
-        UserSession.instance.setToken(login.getMeta().getAccessToken());
-        app.user.session.UserSession.setUserInfo(call(ApiUtils.INSTANCE.getApi2().getUserInfo(
-                new CommonRequest<>(RequestMetaFactory.create(""), new UserInfoRequest("13800000001"), null))));
+        WalletTestBase.logInThroughApi();
     }
 
     /** the splash and login screens run, 13800000001 logs in; the home screen it starts */
@@ -105,15 +89,5 @@ public abstract class MessagesTestBase {
             }
         }
         throw new AssertionError("did not get there");
-    }
-
-    @SuppressWarnings("unchecked")
-    protected static <T> T call(Observable<T> request) {
-        Object[] out = new Object[1];
-        CallbackAdapter<T> cb = new CallbackAdapter<>();
-        cb.setOnNextListener(r -> { out[0] = r; return Unit.INSTANCE; });
-        HttpManager.INSTANCE.setConfig(new RequestHolder<>(new ErrorHandlingSubscriber<>("test", cb),
-                RequestTransformer.applySchedulersWithLifecycle(request, null)));
-        return (T) await(() -> out[0]);
     }
 }

@@ -68,6 +68,13 @@ public abstract class WalletTestBase {
         App.getInstance().initHttpManager();
         Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class, "com.hk.klhbzs.com.squareup.picasso");
         api = ApiUtils.INSTANCE.getApi2();
+        logInThroughApi();
+    }
+
+    /** user 13800000001 logged in through the API, with the user info the screens read */
+    @SuppressWarnings("unchecked")
+    public static void logInThroughApi() {
+        ApiService api = ApiUtils.INSTANCE.getApi2();
         CommonResponse<?> login = (CommonResponse<?>) call(api.login(
                 new CommonRequest<>(RequestMetaFactory.create("100100401"), new LoginRequest("13800000001", "123456"), null)))[0];
         UserSession.instance.setToken(login.getMeta().getAccessToken());
@@ -163,7 +170,7 @@ public abstract class WalletTestBase {
     }
 
     /** the first shown view under v showing exactly this text, or null */
-    protected static View shown(View v, String text) {
+    public static View shown(View v, String text) {
         if (v.getVisibility() != View.VISIBLE) {
             return null;
         }
