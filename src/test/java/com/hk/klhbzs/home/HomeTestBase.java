@@ -13,7 +13,6 @@ import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
 
-import com.google.gson.JsonObject;
 import com.hk.klhbzs.R;
 import com.hk.klhbzs.wallet.WalletTestBase;
 import com.talnevel.klgj.service.ddpush.service.UenUDPService;
@@ -114,15 +113,8 @@ public abstract class HomeTestBase {
 
     /** a transaction of now on a terminal of the institution */
     protected void addTrade(String orgId, String shopId, String devNo, String amount) {
-        JsonObject t = new JsonObject();
-        t.addProperty("id", "t" + System.nanoTime());
-        t.addProperty("devNo", devNo);
-        t.addProperty("shopId", shopId);
-        t.addProperty("orgId", orgId);
-        t.addProperty("amount", amount);
-        t.addProperty("payType", "1");
-        t.addProperty("payTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
-        server.state().list("transactions").add(t);
+        server.state().list("transactions").add(WalletTestBase.record("id", "t" + System.nanoTime(), "devNo", devNo, "shopId", shopId,
+                "orgId", orgId, "amount", amount, "payType", "1", "payTime", now()));
     }
 
     /** true when some visible text view in the tree shows exactly this text */
@@ -162,14 +154,8 @@ public abstract class HomeTestBase {
 
     /** a sub-institution created now under the given one */
     protected void addOrg(String id, String parentId) {
-        JsonObject o = new JsonObject();
-        o.addProperty("orgId", id);
-        o.addProperty("orgCode", "JG" + id);
-        o.addProperty("orgName", "新机构" + id);
-        o.addProperty("parentId", parentId);
-        o.addProperty("level", "3");
-        o.addProperty("createTime", now());
-        server.state().list("orgs").add(o);
+        server.state().list("orgs").add(WalletTestBase.record("orgId", id, "orgCode", "JG" + id, "orgName", "新机构" + id,
+                "parentId", parentId, "level", "3", "createTime", now()));
     }
 
     protected static String now() {

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.hk.klhbzs.account.AccountTestBase;
+import com.hk.klhbzs.wallet.WalletTestBase;
 
 import org.junit.Before;
 import org.robolectric.shadows.ShadowDialog;
@@ -59,14 +60,8 @@ public abstract class MerchantTestBase extends AccountTestBase {
 
     /** a trade of the shop's terminal made now (the seed's trades age with the clock) */
     protected void tradeNow(String shopId, String devNo, String amount) {
-        JsonObject t = new JsonObject();
-        t.addProperty("id", "test" + System.nanoTime());
-        t.addProperty("devNo", devNo);
-        t.addProperty("shopId", shopId);
-        t.addProperty("orgId", "o110");
-        t.addProperty("amount", amount);
-        t.addProperty("payType", "1");
-        t.addProperty("payTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+        JsonObject t = WalletTestBase.record("id", "test" + System.nanoTime(), "devNo", devNo, "shopId", shopId, "orgId", "o110",
+                "amount", amount, "payType", "1", "payTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
         synchronized (server.state()) {
             server.state().list("transactions").add(t);
         }

@@ -8,8 +8,8 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
-import com.google.gson.JsonObject;
 import com.hk.klhbzs.R;
+import com.hk.klhbzs.wallet.WalletTestBase;
 import com.talnevel.klgj.adapter.WhiteListAdapter;
 import com.talnevel.klgj.ui.whitelist.MerchantsInformationActivity;
 import com.talnevel.klgj.ui.whitelist.WhiteListDetailsActivity;
@@ -28,13 +28,8 @@ public class WhiteListTest extends MerchantTestBase {
 
     @Test
     public void waitingApplicationIsRejectedWithReason() {
-        JsonObject app = new JsonObject();
-        app.addProperty("id", "w1");
-        app.addProperty("shopId", "s1");
-        app.addProperty("auditStatus", "1");
-        app.addProperty("orgAuditStatus", "6");
         synchronized (server.state()) {
-            server.state().list("whiteList").add(app);
+            server.state().list("whiteList").add(WalletTestBase.record("id", "w1", "shopId", "s1", "auditStatus", "1", "orgAuditStatus", "6"));
         }
         WhiteListDetailsActivity a = open(WhiteListDetailsActivity.class);
         ((TabLayout) a.findViewById(R.id.tlTeamStat)).getTabAt(1).select();

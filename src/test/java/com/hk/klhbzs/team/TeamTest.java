@@ -3,7 +3,6 @@ package com.hk.klhbzs.team;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-import com.google.gson.JsonObject;
 import com.hk.klhbzs.wallet.WalletTestBase;
 import com.talnevel.klgj.core.net.exception.ApiException;
 import com.talnevel.klgj.entity.common.CommonOrgIdReq;
@@ -49,12 +48,7 @@ public class TeamTest extends WalletTestBase {
 
     @Test
     public void myInstitutionsAllOrDirectAndOneOpened() {
-        JsonObject grandchild = new JsonObject();
-        grandchild.addProperty("orgId", "o112");
-        grandchild.addProperty("orgCode", "JG112");
-        grandchild.addProperty("orgName", "西湖文三路网点");
-        grandchild.addProperty("parentId", "o110");
-        server.state().list("orgs").add(grandchild);
+        server.state().list("orgs").add(record("orgId", "o112", "orgCode", "JG112", "orgName", "西湖文三路网点", "parentId", "o110"));
         Object[] all = new Object[2];
         client.getMyInstitutions(new MyInstitutionRequest("o100", "1", "", "", null), 0, 20, into(all));
         assertEquals("[JG110, JG111, JG112]", numbers(answer(all)));

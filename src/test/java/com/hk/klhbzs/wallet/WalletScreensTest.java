@@ -18,7 +18,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.JsonObject;
 import com.hk.klhbzs.R;
 import com.talnevel.klgj.ui.account.card.ChangeBankCardActivity;
 import com.talnevel.klgj.ui.account.invoice.InvoiceRecordActivity;
@@ -201,14 +200,6 @@ public class WalletScreensTest extends WalletTestBase {
     private void addBill(String type, String name, String direction, String amount, Date when) {
         server.state().list("bills").add(record("orgId", "o100", "businessType", "03", "billType", type, "typeName", name,
                 "direction", direction, "tradeAmount", amount, "createTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(when)));
-    }
-
-    private static JsonObject record(String... fields) {
-        JsonObject o = new JsonObject();
-        for (int i = 0; i < fields.length; i += 2) {
-            o.addProperty(fields[i], fields[i + 1]);
-        }
-        return o;
     }
 
     private static WithdrawalPasswordDialog passwordDialog(Activity a) {

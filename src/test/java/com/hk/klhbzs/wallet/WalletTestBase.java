@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.google.gson.JsonObject;
 import com.talnevel.klgj.App;
 import com.talnevel.klgj.entity.common.CommonRequest;
 import com.talnevel.klgj.entity.common.CommonResponse;
@@ -184,6 +185,15 @@ public abstract class WalletTestBase {
             }
         }
         return null;
+    }
+
+    /** a record for the server's state: field, value, field, value ... */
+    public static JsonObject record(String... fields) {
+        JsonObject o = new JsonObject();
+        for (int i = 0; i < fields.length; i += 2) {
+            o.addProperty(fields[i], fields[i + 1]);
+        }
+        return o;
     }
 
     protected static boolean shows(Activity a, String text) {
