@@ -1,11 +1,9 @@
 package com.talnevel.klgj.ui.webview
 
 import android.webkit.JavascriptInterface
-import app.store.LoginSession
 import app.store.UserSession
+import app.web.JsBridge
 import com.google.gson.Gson
-import com.talnevel.klgj.ui.webview.bean.WebBaseBean
-import com.talnevel.klgj.ui.webview.bean.WebClientInfoV2
 
 /**
  * The page script's "android" object in CommonWebActivity: the same calls FragmentInterface offers
@@ -66,19 +64,5 @@ class AndroidInterface(var activity: CommonWebActivity) {
     }
 
     @JavascriptInterface
-    fun getAppTokenJson(): String {
-        return gson.toJson(WebBaseBean(
-            data = WebClientInfoV2(
-                UserSession.instance.getToken(),
-                UserSession.instance.getUserRole(),
-                UserSession.instance.getOrgId(),
-                UserSession.instance.getSessionId(),
-                UserSession.instance.getAppToken(),
-                UserSession.instance.getSessionId(),
-                UserSession.instance.getUsername(),
-                "",
-                LoginSession.instance.getUserType()
-            )
-        ))
-    }
+    fun getAppTokenJson(): String = JsBridge().getAppTokenJson()
 }
