@@ -1,16 +1,4 @@
 package app.shared.lib.store
 
-import app.util2.cache.CacheManager
-import com.talnevel.klgj.App
-
-/** The cached entries kept by the cache manager. */
-class CacheStore private constructor() {
-    fun clear() {
-        CacheManager.get(App.getInstance()).clear()
-    }
-
-    companion object {
-        @JvmField
-        val instance = CacheStore()
-    }
-}
+/** The cached entries kept by the cache manager: the same store as LocalStore. */
+typealias CacheStore = app.common.core.data.local.LocalStore
