@@ -11,8 +11,8 @@ import android.widget.ImageView
 import android.widget.TextView
 
 import app.deposit.permission.DepositBankCardView
-import app.core.main.ui.business.user.wallet.deposit.addcard.handleCameraRequestResult
-import app.core.main.ui.business.user.wallet.deposit.addcard.scanBankCardWithPermissionCheck
+import app.bankcard.permission.ScanBankCardPermissionHelper.onRequestPermissionsResult as handleCameraRequestResult
+import app.bankcard.permission.ScanBankCardPermissionHelper.scanBankCardWithPermissionCheck
 import app.media.ImageCache
 import app.res.address.model.AddressItem
 import app.ui.ViewIds
