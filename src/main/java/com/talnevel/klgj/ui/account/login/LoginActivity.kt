@@ -3,34 +3,25 @@ package com.talnevel.klgj.ui.account.login
 import android.app.AlertDialog
 import android.view.ViewGroup
 import app.login.CallPhonePermissionHelper
-import app.login.LoginView
 import app.main.base.util.ext.PhoneCallUtils
-import app.store.LoginSession
 import app.util2.dialog.DialogUtils
 import com.hk.klhbzs.R
 import com.talnevel.klgj.databinding.AccountActivityLoginBinding
 import com.talnevel.klgj.ui.account.password.ForgetPwdActivity
 import com.talnevel.klgj.ui.account.register.InstitutionRegisterActivity
-import com.talnevel.klgj.ui.base.UenBaseActivity
-import com.talnevel.klgj.ui.main.MainActivity
-import com.talnevel.klgj.ui.sales.SalesHomeActivity
 import com.talnevel.klgj.util.ext.navigation.ActivityNavigator
 import com.talnevel.klgj.util.toast.ToastUtils
 import permissions.dispatcher.PermissionRequest
 
 /**
- * The older login screen (account_activity_login): phone and password through LoginPresenter, as
- * LoginNewActivity; the phone line (tvPhone) is called through CallPhonePermissionHelper.
+ * The older login screen (account_activity_login): logs in as LoginNewActivity does, on its own
+ * layout; the phone line (tvPhone) is called through CallPhonePermissionHelper.
  */
-class LoginActivity : UenBaseActivity(), LoginView {
+class LoginActivity : LoginNewActivity() {
 
     private lateinit var binding: AccountActivityLoginBinding
 
-    private var presenter: LoginPresenter? = null
-
     override fun getContentViewId(): Int = R.layout.account_activity_login
-
-    override fun initBundleData() {}
 
     override fun initViews() {
         binding = AccountActivityLoginBinding.bind(findViewById<ViewGroup>(android.R.id.content).getChildAt(0))
@@ -39,15 +30,7 @@ class LoginActivity : UenBaseActivity(), LoginView {
 
     override fun initListeners() {
         binding.ivClear.setOnClickListener { binding.etPhone.setText("") }
-        binding.btnLogin.setOnClickListener {
-            val phone = binding.etPhone.text.toString().trim()
-            val pwd = binding.etPassword.text.toString().trim()
-            when {
-                phone.isEmpty() -> showToast("请输入手机号")
-                pwd.isEmpty() -> showToast("请输入密码")
-                else -> presenter?.onLogin(phone, pwd)
-            }
-        }
+        binding.btnLogin.setOnClickListener { login(binding.etPhone, binding.etPassword) }
         binding.tvPwdForget.setOnClickListener {
             ActivityNavigator.navigate(this, ForgetPwdActivity::class.java, "key_type_class" to "forget_password")
         }
@@ -80,33 +63,5 @@ class LoginActivity : UenBaseActivity(), LoginView {
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         CallPhonePermissionHelper.handlePermissionResult(this, requestCode, grantResults)
-    }
-
-    override fun loginSuccess(mobile: String, picAuthKey: String) {
-        when (LoginSession.instance.userType) {
-            "2" -> ActivityNavigator.navigate(this, SalesHomeActivity::class.java)
-            else -> ActivityNavigator.navigate(this, MainActivity::class.java)
-        }
-        finish()
-    }
-
-    override fun passwordMistakeError(code: String?) {
-        showToast(code)
-    }
-
-    override fun passwordMistakeServiceError(msg: String?) {
-        showToast(msg)
-    }
-
-    override fun showLoading() {
-        showLoadingDialog()
-    }
-
-    override fun closeLoading() {
-        dismissLoadingDialog()
-    }
-
-    override fun showToast(content: String?) {
-        content?.let { ToastUtils.show(it) }
     }
 }

@@ -1,6 +1,7 @@
 package com.talnevel.klgj.ui.account.login
 
 import android.view.ViewGroup
+import android.widget.EditText
 import androidx.lifecycle.ViewModelProvider
 import app.shared.core.util.ui.PhoneUtils
 import app.login.LoginView
@@ -21,12 +22,13 @@ import com.talnevel.klgj.util.toast.ToastUtils
 /**
  * Log in with phone number and password. On success the session is saved by LoginPresenter and
  * the app goes home by user type: "2" to SalesHomeActivity, any other to MainActivity.
+ * LoginActivity, the older screen, logs in the same way on its own layout.
  */
-class LoginNewActivity : UenBaseActivity(), LoginView {
+open class LoginNewActivity : UenBaseActivity(), LoginView {
 
     private lateinit var binding: AccountActivityNewLoginBinding
 
-    private var presenter: LoginPresenter? = null
+    protected var presenter: LoginPresenter? = null
 
     override fun getContentViewId(): Int = R.layout.account_activity_new_login
 
@@ -39,15 +41,7 @@ class LoginNewActivity : UenBaseActivity(), LoginView {
 
     override fun initListeners() {
         binding.ivClear.setOnClickListener { binding.etPhoneLogin.setText("") }
-        binding.btnLogin.setOnClickListener {
-            val phone = binding.etPhoneLogin.text.toString().trim()
-            val pwd = binding.etPwdOrCodeLogin.text.toString().trim()
-            when {
-                phone.isEmpty() -> showToast("请输入手机号")
-                pwd.isEmpty() -> showToast("请输入密码")
-                else -> presenter?.onLogin(phone, pwd)
-            }
-        }
+        binding.btnLogin.setOnClickListener { login(binding.etPhoneLogin, binding.etPwdOrCodeLogin) }
         binding.tvCodeLogin.setOnClickListener {
             val phone = binding.etPhoneLogin.text.toString().trim()
             if (!PhoneUtils.isPhone(phone)) {
@@ -70,6 +64,17 @@ class LoginNewActivity : UenBaseActivity(), LoginView {
         }
         binding.tvUserInfoToPrivacy.setOnClickListener {
             WebLauncher.instance.open(this, WebUrls.instance.urlFor(Url.PRIVACY), false)
+        }
+    }
+
+    /** Logs in with the phone and password typed in; a toast asks for either when it is empty. */
+    protected fun login(etPhone: EditText, etPassword: EditText) {
+        val phone = etPhone.text.toString().trim()
+        val pwd = etPassword.text.toString().trim()
+        when {
+            phone.isEmpty() -> showToast("请输入手机号")
+            pwd.isEmpty() -> showToast("请输入密码")
+            else -> presenter?.onLogin(phone, pwd)
         }
     }
 
