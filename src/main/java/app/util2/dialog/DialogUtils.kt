@@ -4,16 +4,21 @@ import android.app.AlertDialog
 import android.content.Context
 import app.util2.ui.DialogBuilder
 
+/** The block that sets up the dialog's builder. */
+typealias DialogInit = DialogBuilder<AlertDialog>.() -> Unit
+
 /**
  * Alert dialogs set up by a builder block: each name makes a [DialogBuilder] with the optional
- * message and title and runs the block on it; the caller shows or builds the dialog.
+ * message and title and runs the block on it; the caller shows or builds the dialog. The other
+ * names are the ones callers use for the same [create].
  */
 object DialogUtils {
-    private fun make(
+    @JvmStatic
+    fun create(
         context: Context,
         message: CharSequence?,
         title: CharSequence?,
-        init: DialogBuilder<AlertDialog>.() -> Unit
+        init: DialogInit
     ): DialogBuilder<AlertDialog> {
         val builder = DialogBuilder<AlertDialog>(context)
         if (title != null) builder.title = title
@@ -23,84 +28,42 @@ object DialogUtils {
     }
 
     @JvmStatic
-    fun create(context: Context, init: DialogBuilder<AlertDialog>.() -> Unit) = make(context, null, null, init)
+    fun create(context: Context, init: DialogInit) = create(context, null, null, init)
 
     /** The block gets the builder as its parameter. */
     @JvmStatic
     fun create(context: Context, message: CharSequence?, init: (DialogBuilder<AlertDialog>) -> Unit) =
-        make(context, message, null) { init(this) }
+        create(context, message, null) { init(this) }
 
     @JvmStatic
-    fun create(
-        context: Context,
-        message: CharSequence?,
-        title: CharSequence?,
-        init: DialogBuilder<AlertDialog>.() -> Unit
-    ) = make(context, message, title, init)
+    fun alert(context: Context, message: CharSequence? = null, title: CharSequence? = null, init: DialogInit) =
+        create(context, message, title, init)
 
     @JvmStatic
-    fun alert(context: Context, init: DialogBuilder<AlertDialog>.() -> Unit) = make(context, null, null, init)
+    fun build(context: Context, message: CharSequence? = null, title: CharSequence? = null, init: DialogInit) =
+        create(context, message, title, init)
 
     @JvmStatic
-    fun alert(
-        context: Context,
-        message: CharSequence?,
-        title: CharSequence? = null,
-        init: DialogBuilder<AlertDialog>.() -> Unit
-    ) = make(context, message, title, init)
+    fun builder(context: Context, message: CharSequence?, title: CharSequence?, init: DialogInit) =
+        create(context, message, title, init)
 
     @JvmStatic
-    fun build(context: Context, init: DialogBuilder<AlertDialog>.() -> Unit) = make(context, null, null, init)
+    fun createAlert(context: Context, message: CharSequence?, title: CharSequence?, init: DialogInit) =
+        create(context, message, title, init)
 
     @JvmStatic
-    fun build(
-        context: Context,
-        message: CharSequence?,
-        title: CharSequence?,
-        init: DialogBuilder<AlertDialog>.() -> Unit
-    ) = make(context, message, title, init)
+    fun newDialog(context: Context, message: CharSequence?, title: CharSequence?, init: DialogInit) =
+        create(context, message, title, init)
 
     @JvmStatic
-    fun builder(
-        context: Context,
-        message: CharSequence?,
-        title: CharSequence?,
-        init: DialogBuilder<AlertDialog>.() -> Unit
-    ) = make(context, message, title, init)
+    fun newAlert(context: Context, init: DialogInit) = create(context, init)
 
     @JvmStatic
-    fun createAlert(
-        context: Context,
-        message: CharSequence?,
-        title: CharSequence?,
-        init: DialogBuilder<AlertDialog>.() -> Unit
-    ) = make(context, message, title, init)
+    fun showDialog(context: Context, init: DialogInit) = create(context, init)
 
     @JvmStatic
-    fun newDialog(
-        context: Context,
-        message: CharSequence?,
-        title: CharSequence?,
-        init: DialogBuilder<AlertDialog>.() -> Unit
-    ) = make(context, message, title, init)
-
-    @JvmStatic
-    fun newAlert(context: Context, init: DialogBuilder<AlertDialog>.() -> Unit) = make(context, null, null, init)
-
-    @JvmStatic
-    fun showDialog(context: Context, init: DialogBuilder<AlertDialog>.() -> Unit) = make(context, null, null, init)
-
-    @JvmStatic
-    fun createDialog(context: Context, message: CharSequence?, init: DialogBuilder<AlertDialog>.() -> Unit) =
-        make(context, message, null, init)
-
-    @JvmStatic
-    fun createDialog(
-        context: Context,
-        message: CharSequence?,
-        title: CharSequence?,
-        init: DialogBuilder<AlertDialog>.() -> Unit
-    ) = make(context, message, title, init)
+    fun createDialog(context: Context, message: CharSequence?, title: CharSequence? = null, init: DialogInit) =
+        create(context, message, title, init)
 
     /** A builder whose two buttons call the listener. */
     @JvmStatic
@@ -109,7 +72,7 @@ object DialogUtils {
         message: CharSequence?,
         title: CharSequence?,
         listener: IDialogOnclickListener
-    ) = make(context, message, title) {
+    ) = create(context, message, title) {
         positiveButton("确定") { listener.onPositiveClick() }
         negativeButton("取消") { listener.onNegativeClick() }
     }
