@@ -161,10 +161,15 @@ final class TerminalHandlers {
                         : "4".equals(tag) && got && TAKE_BACK.equals(type);
                 if (ok) {
                     JsonObject other = c.state.find("orgs", "orgId", sent ? str(r, "inOrgId") : str(r, "outOrgId"));
+                    // orgNo: the search box's text, matched in the other side's institution code
+                    if (other == null ? !c.str("orgNo").isEmpty() : !str(other, "orgCode").contains(c.str("orgNo"))) {
+                        continue;
+                    }
                     Map<String, String> m = new LinkedHashMap<>();
                     m.put("orgId", other == null ? "" : str(other, "orgId"));
                     m.put("orgNo", other == null ? "" : str(other, "orgCode"));
-                    m.put("allotType", type);
+                    // as this side reads it: 1 allotted, 2 received, 3 lent out, 4 borrowed, 5 taken back, 6 taken back from
+                    m.put("allotType", ALLOT.equals(type) ? (sent ? "1" : "2") : LEND.equals(type) ? (sent ? "3" : "4") : got ? "5" : "6");
                     m.put("allotBatch", str(r, "allotBatch"));
                     m.put("devNum", String.valueOf(r.getAsJsonArray("devNos").size()));
                     m.put("allotTime", str(r, "allotTime"));
