@@ -16,14 +16,10 @@ import com.hk.klhbzs.R;
 import com.hk.klhbzs.wallet.WalletTestBase;
 import com.talnevel.klgj.App;
 import com.talnevel.klgj.entity.common.CommonBlankRequest;
-import com.talnevel.klgj.entity.common.CommonResponse;
-import com.talnevel.klgj.entity.request.UserInfo;
-import com.talnevel.klgj.entity.request.UserInfoRequest;
 import com.talnevel.klgj.entity.response.SelectPolicyInfoResponse;
 
 import org.junit.After;
 import org.junit.Before;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -36,19 +32,15 @@ import app.user.session.UserSession;
 import stub.server.State;
 
 /**
- * The team tests' start: WalletTestBase's server and log-in (13800000001), then what the app keeps
- * once logged in (the user's info, institutions and policy list), and the screen steps they share.
+ * The team tests' start: WalletTestBase's server, Picasso provider and log-in (13800000001), then what the app keeps
+ * once logged in (its institutions and policy list), and the screen steps they share.
  */
 public abstract class TeamTestBase extends WalletTestBase {
     @Before
-    @SuppressWarnings("unchecked")
     public void keepSession() {
         App.getInstance().initHttpManagerTwo();
-        // the manifest's Picasso provider, created as the system would at start (the banners load through it)
-        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class, "com.hk.klhbzs.com.squareup.picasso");
         // as after the splash screen (a screen that finds them apart restarts the app)
         ApiUrls.connectTimeout = ApiUrls.successCode;
-        UserSession.setUserInfo((CommonResponse<UserInfo>) call(api.getUserInfo(req(new UserInfoRequest("13800000001"))))[0]);
         LoginSession.instance.saveInstitutions(result(api.selAgent(req(new CommonBlankRequest()))));
         // no code of the app fills the policy list its rate screens read: the seed's policy p1
         LoginSession.policyInfos = new ArrayList<>(Collections.singletonList(new SelectPolicyInfoResponse("1", "电签标准政策", "p1", false, null)));

@@ -45,8 +45,9 @@ import kotlin.jvm.functions.Function1;
 import stub.server.StubServer;
 
 /**
- * The wallet tests' start: the server stand-in, the app pointed at it, user 13800000001 logged in
- * with the user info the screens read; screens opened through open() are closed after the test.
+ * The start of the wallet tests and of the other areas' service tests: the server stand-in, the app pointed
+ * at it, user 13800000001 logged in with the user info the screens read; screens opened through open() are
+ * closed after the test.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
