@@ -50,6 +50,6 @@ public class ShareTest extends MessagesTestBase {
         qr.getPixels(pixels, 0, qr.getWidth(), 0, 0, qr.getWidth(), qr.getHeight());
         String text = new MultiFormatReader().decode(new BinaryBitmap(new HybridBinarizer(
                 new RGBLuminanceSource(qr.getWidth(), qr.getHeight(), pixels)))).getText();
-        assertEquals("https://portal.example/klhb-h5/#/share/registerPartner?code=A1001&userType=02&appKey=YOUR_APP_KEY&orgId=o100", text);
+        assertEquals("https://portal.example/klhb-h5/#/share/registerPartner?code=A100001&userType=02&appKey=YOUR_APP_KEY&orgId=o100", text);
     }
 }

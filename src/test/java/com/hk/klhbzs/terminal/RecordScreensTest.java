@@ -26,7 +26,7 @@ public class RecordScreensTest extends TerminalTestBase {
 
     @Test
     public void transferRecordAndItsDetailListTheMovedTerminals() {
-        call(api.transferDevice(req(new TransferTerminalRequest("o100", null, Arrays.asList("SN10000003", "SN10000004"), "1", null, "A1002"))));
+        call(api.transferDevice(req(new TransferTerminalRequest("o100", null, Arrays.asList("SN10000003", "SN10000004"), "1", null, "A100002"))));
         TransferRecordActivity records = screen(TransferRecordActivity.class, new Intent());
         waitFor(() -> shows(records, "-2台"));
         TransferRecordDetailActivity detail = openRow(records, R.id.rcvTerminal, TransferRecordDetailActivity.class);
@@ -41,7 +41,7 @@ public class RecordScreensTest extends TerminalTestBase {
     /** the search box narrows the records to the other side's institution code */
     @Test
     public void operationRecordNamesTheReceiverAndItsDetailListsTheTerminals() {
-        call(api.transferDevice(req(new TransferTerminalRequest("o100", null, Arrays.asList("SN10000003"), "1", null, "A1002"))));
+        call(api.transferDevice(req(new TransferTerminalRequest("o100", null, Arrays.asList("SN10000003"), "1", null, "A100002"))));
         OperationRecordActivity records = screen(OperationRecordActivity.class, new Intent());
         waitFor(() -> shows(records, "JG110"));
         assertTrue(shows(records, "划拨") && shows(records, "接收人机构号"));

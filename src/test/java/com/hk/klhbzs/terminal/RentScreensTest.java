@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -31,8 +32,10 @@ public class RentScreensTest extends TerminalTestBase {
     public void lendToPartnerThenTakeBack() {
         Fragment lend = tab("1");
         pick(lend, "SN10000003");
-        // the partner's recommendation code, typed after picking the terminal, enables the button
-        ((EditText) lend.requireView().findViewById(R.id.etSearchReferencePerson)).setText("A1002");
+        // the partner's recommendation code names the partner and, with the terminal picked, enables the button
+        ((EditText) lend.requireView().findViewById(R.id.etSearchReferencePerson)).setText("A100002");
+        TextView partner = lend.requireView().findViewById(R.id.tvPartnerName);
+        waitFor(() -> "李娜".equals(partner.getText().toString()));
         confirm(lend, "是否确认借出1台终端");
         JsonObject terminal = server.state().find("terminals", "devNo", "SN10000003");
         waitFor(() -> "出借成功".equals(ShadowToast.getTextOfLatestToast()));
@@ -51,7 +54,7 @@ public class RentScreensTest extends TerminalTestBase {
     public void lendingWithNoTerminalPickedIsStoppedOnTheScreen() {
         Fragment lend = tab("1");
         View sure = lend.requireView().findViewById(R.id.tvChooseSure);
-        ((EditText) lend.requireView().findViewById(R.id.etSearchReferencePerson)).setText("A1002");
+        ((EditText) lend.requireView().findViewById(R.id.etSearchReferencePerson)).setText("A100002");
         assertTrue(sure.isEnabled());
         sure.performClick();
         settle();

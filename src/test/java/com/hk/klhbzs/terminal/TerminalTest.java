@@ -45,7 +45,7 @@ public class TerminalTest extends TerminalTestBase {
     @Test
     public void allotMovesTerminalsAndBothSidesReadTheRecord() {
         Object[] out = new Object[2];
-        sender.transferTerminal(new TransferTerminalRequest("o100", null, Arrays.asList("SN10000003", "SN10000004"), "1", null, "A1002"), OWNER, into(out));
+        sender.transferTerminal(new TransferTerminalRequest("o100", null, Arrays.asList("SN10000003", "SN10000004"), "1", null, "A100002"), OWNER, into(out));
         answer(out);
         assertNull(out[1]);
         assertEquals(0, list(new DevInfoRequest("o100", null, null, null, null, null, null, null, null, null, null, null)).size());
@@ -58,7 +58,7 @@ public class TerminalTest extends TerminalTestBase {
     @Test
     public void terminalNotTheSendersIsRefusedAndNothingMoves() {
         Object[] out = new Object[2];
-        sender.transferTerminal(new TransferTerminalRequest("o100", null, Arrays.asList("SN10000003", "SN10000002"), "1", null, "A1002"), OWNER, into(out));
+        sender.transferTerminal(new TransferTerminalRequest("o100", null, Arrays.asList("SN10000003", "SN10000002"), "1", null, "A100002"), OWNER, into(out));
         answer(out);
         assertEquals("终端SN10000002不属于本机构，不能调拨", ((ApiException) out[1]).getErrorMessage());
         assertEquals(2, list(new DevInfoRequest("o100", null, null, null, null, null, null, null, null, null, null, null)).size());
@@ -68,7 +68,7 @@ public class TerminalTest extends TerminalTestBase {
     @Test
     public void lentTerminalsAreTakenBackOnlyByTheLender() {
         Object[] lend = new Object[2];
-        sender.rent2(new RentRequest("o100", "1", "05", "A1002", null, null, Arrays.asList("SN10000003")), OWNER, into(lend));
+        sender.rent2(new RentRequest("o100", "1", "05", "A100002", null, null, Arrays.asList("SN10000003")), OWNER, into(lend));
         answer(lend);
         assertNull(lend[1]);
         assertEquals(Arrays.asList("SN10000003"), devNos(list(new DevInfoRequest(null, null, null, null, null, null, null, null, null, "1", null, "o100"))));

@@ -1,6 +1,7 @@
 package com.hk.klhbzs.terminal;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,7 +20,6 @@ import com.talnevel.klgj.ui.business.money.terminal.transfer.TransfersObjectActi
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.function.Consumer;
 
@@ -37,16 +37,16 @@ public class TransferScreensTest extends TerminalTestBase {
     }
 
     @Test
-    public void allotWithTheCodeButNoTerminalPickedIsRefusedAndMovesNothing() {
+    public void allotToAnUnknownCodeShowsTheServersAnswerAndMovesNothing() {
         TerminalTransferActivity host = screen(TerminalTransferActivity.class, new Intent().putExtra("tab_position", "0"));
         RecyclerView rows = host.findViewById(R.id.rcvMachines);
         waitFor(() -> rows.getAdapter().getItemCount() == 2);
-        ((EditText) host.findViewById(R.id.etSearchReferencePerson)).setText("A1002");
-        View sure = host.findViewById(R.id.tvChooseSure);
-        assertTrue(sure.isEnabled());
-        sure.performClick();
-        assertEquals("请先选择终端", ShadowToast.getTextOfLatestToast());
-        settle();
+        rows.measure(0, 0);
+        rows.layout(0, 0, 480, 2000);
+        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+        ((EditText) host.findViewById(R.id.etSearchReferencePerson)).setText("A100009");
+        waitFor(() -> "推荐码不存在".equals(text(host, R.id.tvPartnerName)));
+        assertFalse(host.findViewById(R.id.tvChooseSure).isEnabled());
         assertEquals("o100", orgOf("SN10000003"));
         assertEquals(0, server.state().list("allotLogs").size());
     }
