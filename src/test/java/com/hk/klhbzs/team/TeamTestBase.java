@@ -18,7 +18,6 @@ import com.talnevel.klgj.App;
 import com.talnevel.klgj.entity.common.CommonBlankRequest;
 import com.talnevel.klgj.entity.response.SelectPolicyInfoResponse;
 
-import org.junit.After;
 import org.junit.Before;
 import org.robolectric.shadows.ShadowToast;
 
@@ -28,7 +27,6 @@ import java.util.function.BooleanSupplier;
 
 import app.store.ApiUrls;
 import app.store.LoginSession;
-import app.user.session.UserSession;
 import stub.server.State;
 
 /**
@@ -44,13 +42,6 @@ public abstract class TeamTestBase extends WalletTestBase {
         LoginSession.instance.saveInstitutions(result(api.selAgent(req(new CommonBlankRequest()))));
         // no code of the app fills the policy list its rate screens read: the seed's policy p1
         LoginSession.policyInfos = new ArrayList<>(Collections.singletonList(new SelectPolicyInfoResponse("1", "电签标准政策", "p1", false, null)));
-    }
-
-    /** the session lives in static fields: none is left to the next test class */
-    @After
-    public void dropSession() {
-        LoginSession.instance.clear();
-        UserSession.clearSession();
     }
 
     protected <T extends Activity> T open(Class<T> cls) {

@@ -7,22 +7,10 @@ import android.widget.TextView;
 import com.hk.klhbzs.wallet.WalletTestBase;
 import com.talnevel.klgj.App;
 
-import org.junit.After;
-
 import java.util.function.BooleanSupplier;
-
-import app.store.LoginSession;
-import app.user.session.UserSession;
 
 /** The terminal tests' start: WalletTestBase's log-in (user 13800000001 and the user info the screens read). */
 public abstract class TerminalTestBase extends WalletTestBase {
-
-    /** the session lives in static fields: none is left to the next test */
-    @After
-    public void dropSession() {
-        UserSession.userInfo = null;
-        LoginSession.policyInfos = null;
-    }
 
     protected <A extends Activity> A screen(Class<A> cls, Intent extras) {
         return open(cls, extras.setClass(App.getInstance(), cls));

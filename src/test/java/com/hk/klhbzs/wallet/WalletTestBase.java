@@ -34,6 +34,7 @@ import app.network.callback.CallbackAdapter;
 import app.network.callback.ErrorHandlingSubscriber;
 import app.network.rx.RequestHolder;
 import app.network.rx2.RequestTransformer;
+import app.store.LoginSession;
 import app.store.UserSession;
 import app.util2.RequestMetaFactory;
 
@@ -91,6 +92,9 @@ public abstract class WalletTestBase {
             screens.get(i).pause().stop().destroy();
         }
         UserSession.instance.setToken("");
+        // the session lives in static fields: none is left to the next test
+        LoginSession.instance.clear();
+        app.user.session.UserSession.clearSession();
         server.stop();
     }
 
