@@ -117,7 +117,8 @@ final class AccountHandlers {
             org.addProperty("agreementStatus", "1");
             org.addProperty("agreementType", c.need("agreementType"));
             Map<String, String> r = new LinkedHashMap<>();
-            r.put("agreementUrl", "/sxzs/agreement/" + str(org, "orgId") + "_" + c.str("agreementType") + ".html");
+            // under the web base the app is pointed at (its API host, https://<host>/sxzs/)
+            r.put("agreementUrl", "https://" + StubServer.HOST + "/sxzs/agreement/" + str(org, "orgId") + "_" + c.str("agreementType") + ".html");
             r.put("orgId", str(org, "orgId"));
             return r;
         });
@@ -204,6 +205,9 @@ final class AccountHandlers {
             c.user.addProperty("auditStatus", "00");
             c.user.addProperty("isAuth", "1");
             org.addProperty("orgType", c.need("orgType"));
+            org.addProperty("checkStatus", "00");
+            org.addProperty("area", c.str("province") + c.str("city") + c.str("area"));
+            org.addProperty("userAddress", c.str("userAddress"));
             JsonObject card = c.state.find("cards", "orgId", str(org, "orgId"));
             if (card == null) {
                 card = new JsonObject();

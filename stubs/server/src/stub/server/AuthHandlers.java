@@ -170,6 +170,9 @@ final class AuthHandlers {
         r.put("parentTel", str(parent, "phone"));
         r.put("certValidStart", str(user, "certValidStart"));
         r.put("certValidEnd", str(user, "certValidEnd"));
+        r.put("starName", str(user, "starName"));
+        r.put("showName", str(user, "showName"));
+        r.put("regionFlag", str(user, "regionFlag"));
         r.put("regionOrderNum", 0);
         return r;
     }

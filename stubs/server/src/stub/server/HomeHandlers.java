@@ -38,7 +38,7 @@ final class HomeHandlers {
         s.handle("push/findPushList", c -> {
             String id = str(c.user, "userId");
             List<Map<String, String>> out = new ArrayList<>();
-            for (JsonObject m : c.state.all("messages", m -> id.equals(str(m, "userId")))) {
+            for (JsonObject m : sorted(c.state.all("messages", m -> id.equals(str(m, "userId"))), "createTime")) {
                 out.add(map("pushMessageLogId", str(m, "id"), "content", str(m, "content"), "contentTitle", str(m, "title"),
                         "titleType", "1", "userName", str(c.user, "userName"), "odSign", c.str("odSign"),
                         "createTime", str(m, "createTime"), "readStatus", m.get("read").getAsBoolean() ? "1" : "0"));
@@ -99,7 +99,7 @@ final class HomeHandlers {
             Scope sc = scope(c);
             Predicate<String> when = range(c.str("registStartDate"), c.str("registEndDate"));
             List<Map<String, String>> out = new ArrayList<>();
-            for (JsonObject m : sorted(c.state.all("merchants", m -> sc.team.contains(str(m, "orgId")) && when.test(str(m, "createTime"))), "createTime")) {
+            for (JsonObject m : sorted(c.state.all("merchants", m -> sc.own.contains(str(m, "orgId")) && when.test(str(m, "createTime"))), "createTime")) {
                 if (matches(c.str("queryContent"), str(m, "shopName"), str(m, "shopNo"))) {
                     double sum = sum(c.state.all("transactions", t -> str(m, "shopId").equals(str(t, "shopId"))));
                     out.add(map("merchantName", str(m, "shopName"), "shopNo", str(m, "shopNo"), "name", str(m, "shopName"),
@@ -133,7 +133,7 @@ final class HomeHandlers {
             String[][] periods = {{"day", today()}, {"yestDay", yesterday()}, {"month", today().substring(0, 7)}, {"lastMonth", lastMonth()}};
             for (String[] p : periods) {
                 Predicate<String> when = t -> t.startsWith(p[1]);
-                r.put(p[0] + "ActiveAmount", num(activated(c.state, sc.team, when)));
+                r.put(p[0] + "ActiveAmount", money(trade(c.state, sc.team, when)));
                 r.put(p[0] + "ShopCount", num(shops(c.state, sc.team, when)));
                 r.put(p[0] + "AgentCount", num(agents(c.state, sc.below, when)));
             }
@@ -172,15 +172,17 @@ final class HomeHandlers {
         // J19 performance
         s.handle("transCollect/selectOrgCollect", c -> {
             Scope sc = scope(c);
-            Predicate<String> month = t -> t.startsWith(today().substring(0, 7));
-            return map("profitAmount", money(profit(c.state, trade(c.state, sc.own, month))),
-                    "profitAmountTotal", money(profit(c.state, trade(c.state, sc.own, t -> true))),
-                    "tradeAmount", money(trade(c.state, sc.own, month)), "tradeAmountTotal", money(trade(c.state, sc.own, t -> true)),
-                    "activeTotal", num(activated(c.state, sc.own, month)), "activeAllTotal", num(activated(c.state, sc.own, t -> true)));
+            // the screen shows these as yesterday's figures and the *Total ones as this month's
+            Predicate<String> day = t -> t.startsWith(yesterday()), month = t -> t.startsWith(today().substring(0, 7));
+            return map("profitAmount", money(profit(c.state, trade(c.state, sc.own, day))),
+                    "profitAmountTotal", money(profit(c.state, trade(c.state, sc.own, month))),
+                    "tradeAmount", money(trade(c.state, sc.own, day)), "tradeAmountTotal", money(trade(c.state, sc.own, month)),
+                    "activeTotal", num(activated(c.state, sc.own, day)), "activeAllTotal", num(activated(c.state, sc.own, month)));
         });
         s.handle("transCollect/selectShopList", c -> {
             Scope sc = scope(c);
-            Predicate<String> when = period(c.str("collectType"), "");
+            // 昨日排名: yesterday's figures, by trade amount (collectType "0") or contributed income ("1")
+            Predicate<String> when = t -> t.startsWith(yesterday());
             List<Map<String, String>> out = new ArrayList<>();
             for (JsonObject m : c.state.all("merchants", m -> sc.own.contains(str(m, "orgId")))) {
                 String shopId = str(m, "shopId");
@@ -191,18 +193,28 @@ final class HomeHandlers {
                             "devoteAmount", money(profit(c.state, sum)), "shopStatus", status));
                 }
             }
+            String key = "1".equals(c.str("collectType")) ? "devoteAmount" : "tradeAmount";
+            out.sort((a, b) -> Double.compare(Double.parseDouble(b.get(key)), Double.parseDouble(a.get(key))));
             return c.page(out);
         });
         StubServer.Handler detail = c -> {
             Scope sc = scope(c);
             String shopId = c.str("shopId");
             List<String> orgs = c.path.startsWith("transCollect") ? sc.own : sc.team;
-            boolean month = "02".equals(nz(c.str("collectType"), c.str("timeType")));
-            Predicate<String> in = range(nz(c.str("startDate"), c.str("startTime")), nz(c.str("endDate"), c.str("endTime")));
+            // by month: timeType "02" (institution, team, account) or collectType "1" (merchants)
+            boolean month = "02".equals(c.str("timeType")) || "1".equals(c.str("collectType"));
+            // the dates come without dashes (yyyyMMdd, yyyyMM); with none, the totals are of the day the header
+            // shows (today on the account's screen, else yesterday) or of this month
+            String from = nz(c.str("startDate"), c.str("startTime")), to = nz(c.str("endDate"), c.str("endTime"));
+            Predicate<String> chosen = t -> range(from, to).test(t.replace("-", ""));
+            String day = c.path.equals("performance/performanceDetails") ? today() : yesterday();
+            Predicate<String> onDay = from.isEmpty() && to.isEmpty() ? t -> t.startsWith(day) : chosen;
+            Predicate<String> inMonth = from.isEmpty() && to.isEmpty() ? t -> t.startsWith(today().substring(0, 7)) : chosen;
+            Predicate<String> in = month ? inMonth : onDay;
             Predicate<JsonObject> shop = t -> shopId.isEmpty() || shopId.equals(str(t, "shopId"));
             List<Map<String, String>> rows = new ArrayList<>();
             for (String key : keys(c.state, orgs, month, "")) {
-                if (in.test(key)) {
+                if (chosen.test(key)) {
                     double sum = sum(c.state.all("transactions", t -> orgs.contains(str(t, "orgId")) && shop.test(t) && str(t, "payTime").startsWith(key)));
                     rows.add(map(month ? "tradeMonth" : "tradeDate", key, "tradeAmount", money(sum), "sumAmount", money(sum),
                             "profitAmount", money(profit(c.state, sum)), "devoteAmount", money(profit(c.state, sum)),
@@ -211,20 +223,26 @@ final class HomeHandlers {
             }
             List<Map<String, String>> orgRows = new ArrayList<>();
             for (JsonObject o : c.state.all("orgs", o -> sc.orgId.equals(str(o, "parentId")))) {
-                double sum = trade(c.state, team(c.state, str(o, "orgId")), in);
+                double sum = trade(c.state, team(c.state, str(o, "orgId")), chosen);
                 orgRows.add(map("orgId", str(o, "orgId"), "orgType", str(o, "level"), "tradeAmount", money(sum), "sumAmount", money(sum),
                         "devoteAmount", money(profit(c.state, sum))));
             }
-            double sum = trade(c.state, orgs, in);
+            java.util.function.ToDoubleFunction<Predicate<String>> traded = w -> sum(c.state.all("transactions",
+                    t -> orgs.contains(str(t, "orgId")) && shop.test(t) && w.test(str(t, "payTime"))));
+            double sum = traded.applyAsDouble(in), daySum = traded.applyAsDouble(onDay), monthSum = traded.applyAsDouble(inMonth);
             Map<String, Object> r = new LinkedHashMap<>();
             r.put("tradeAmount", money(sum));
             r.put("profitAmount", money(profit(c.state, sum)));
             r.put("devoteAmount", money(profit(c.state, sum)));
-            r.put("dayAmount", money(trade(c.state, orgs, t -> t.startsWith(today()))));
-            r.put("monthAmount", money(trade(c.state, orgs, t -> t.startsWith(today().substring(0, 7)))));
-            r.put("dayActiveTotal", num(activated(c.state, orgs, t -> t.startsWith(today()))));
-            r.put("monthActiveTotal", num(activated(c.state, orgs, t -> t.startsWith(today().substring(0, 7)))));
+            r.put("returnAmount", money(cashback(c.state, orgs, in)));
+            r.put("dayActiveAmount", money(daySum));
+            r.put("dayAmount", money(profit(c.state, daySum)));
+            r.put("monthActiveAmount", money(monthSum));
+            r.put("monthAmount", money(profit(c.state, monthSum)));
+            r.put("dayActiveTotal", num(activated(c.state, orgs, onDay)));
+            r.put("monthActiveTotal", num(activated(c.state, orgs, inMonth)));
             r.put("activeTotal", num(activated(c.state, orgs, in)));
+            r.put("targetTotal", num(activated(c.state, orgs, in) - (int) pseudo(c.state, orgs).stream().filter(d -> in.test(activeTime(d))).count()));
             r.put("detailList", rows);
             r.put("orgList", orgRows);
             return r;
@@ -274,8 +292,8 @@ final class HomeHandlers {
         });
         s.handle("performance/selectTeamPerformanceHome", c -> {
             Scope sc = scope(c);
-            // the team ranking asks "0" for the day, "1" for the month
-            Predicate<String> when = period("0".equals(c.str("type")) ? "01" : "02", "");
+            // the team ranking asks "0" for the day (昨日排名: yesterday), "1" for the month
+            Predicate<String> when = "0".equals(c.str("type")) ? t -> t.startsWith(yesterday()) : period("02", "");
             List<Map<String, String>> out = new ArrayList<>();
             for (JsonObject o : c.state.all("orgs", o -> sc.orgId.equals(str(o, "parentId")))) {
                 List<String> t = team(c.state, str(o, "orgId"));
@@ -284,9 +302,9 @@ final class HomeHandlers {
                 int active = activated(c.state, t, x -> true);
                 out.add(map("orgId", str(o, "orgId"), "orgName", str(o, "orgName"), "userType", str(o, "level"),
                         "tradeAmount", money(sum), "devoteAmount", money(profit(c.state, sum)),
-                        "yestDayActiveAmount", num(activated(c.state, t, x -> x.startsWith(yesterday()))),
+                        "yestDayActiveAmount", money(trade(c.state, t, x -> x.startsWith(yesterday()))),
                         "yestDayActiveTotal", num(activated(c.state, t, x -> x.startsWith(yesterday()))),
-                        "toDayActiveAmount", num(activated(c.state, t, x -> x.startsWith(today()))),
+                        "toDayActiveAmount", money(trade(c.state, t, x -> x.startsWith(today()))),
                         "toDayActiveTotal", num(activated(c.state, t, x -> x.startsWith(today()))),
                         "targetCount", num(active), "targetRate", all == 0 ? "0.00" : money(100.0 * active / all)));
             }
@@ -298,17 +316,18 @@ final class HomeHandlers {
         });
         s.handle("performance/selectAgentTeamPerformanceDetails", c -> {
             Scope sc = scope(c);
-            Predicate<String> day = t -> t.startsWith(today()), month = t -> t.startsWith(today().substring(0, 7));
+            // day*: yesterday (the screen's 昨日 figures), toDay*: today; *Amount income, *ActiveAmount trade, *ActiveTotal activations
+            Predicate<String> day = t -> t.startsWith(yesterday()), now = t -> t.startsWith(today()), month = t -> t.startsWith(today().substring(0, 7));
             Map<String, Object> r = new LinkedHashMap<>();
-            r.put("monthAmount", money(trade(c.state, sc.team, month)));
-            r.put("dayAmount", money(trade(c.state, sc.team, day)));
-            r.put("monthActiveAmount", num(activated(c.state, sc.team, month)));
+            r.put("monthAmount", money(profit(c.state, trade(c.state, sc.team, month))));
+            r.put("dayAmount", money(profit(c.state, trade(c.state, sc.team, day))));
+            r.put("monthActiveAmount", money(trade(c.state, sc.team, month)));
             r.put("monthActiveTotal", num(activated(c.state, sc.team, month)));
-            r.put("dayActiveAmount", num(activated(c.state, sc.team, day)));
+            r.put("dayActiveAmount", money(trade(c.state, sc.team, day)));
             r.put("dayActiveTotal", num(activated(c.state, sc.team, day)));
-            r.put("todayActiveAmount", num(activated(c.state, sc.team, day)));
-            r.put("toDayActiveAmount", num(activated(c.state, sc.team, day)));
-            r.put("toDayActiveTotal", num(activated(c.state, sc.team, day)));
+            r.put("todayActiveAmount", money(trade(c.state, sc.team, now)));
+            r.put("toDayActiveAmount", money(trade(c.state, sc.team, now)));
+            r.put("toDayActiveTotal", num(activated(c.state, sc.team, now)));
             r.put("activityAmount", num(activated(c.state, sc.team, t -> true)));
             r.put("notActiveTotal", num(notActive(c.state, sc.team).size()));
             r.put("pseudoActivationTotal", num(pseudo(c.state, sc.team).size()));
@@ -318,8 +337,15 @@ final class HomeHandlers {
             Scope sc = scope(c);
             boolean month = "02".equals(c.str("type"));
             int all = Math.max(1, c.state.all("terminals", d -> sc.team.contains(str(d, "orgId"))).size());
+            // the days of the records, and those on which a terminal was bound and has not activated
+            TreeSet<String> days = new TreeSet<>(keys(c.state, sc.team, month, ""));
+            for (JsonObject d : notActive(c.state, sc.team)) {
+                if (str(d, "bindTime").length() >= 10) {
+                    days.add(str(d, "bindTime").substring(0, month ? 7 : 10));
+                }
+            }
             List<Map<String, String>> out = new ArrayList<>();
-            for (String key : keys(c.state, sc.team, month, "")) {
+            for (String key : days.descendingSet()) {
                 int not = 0, fake = 0;
                 for (JsonObject d : notActive(c.state, sc.team)) {
                     not += str(d, "bindTime").startsWith(key) ? 1 : 0;
@@ -343,7 +369,7 @@ final class HomeHandlers {
         });
 
         // J20 activation progress
-        s.handle("activateWarn/getOrgActivateStatistics", c -> activation(c.state, scope(c).team));
+        s.handle("activateWarn/getOrgActivateStatistics", c -> activation(c.state, scope(c).own));
         s.handle("activateWarn/getShopActivateSum", c -> {
             Map<String, String> r = activation(c.state, scope(c).own);
             r.put("activiteDeviceOpenFlag", "1");
@@ -545,6 +571,15 @@ final class HomeHandlers {
         double s = 0;
         for (JsonObject t : transactions) {
             s += dbl(t, "amount");
+        }
+        return s;
+    }
+
+    /** the cash-backs paid to the institutions in the period */
+    private static double cashback(State st, List<String> orgs, Predicate<String> when) {
+        double s = 0;
+        for (JsonObject b : st.all("cashbacks", b -> orgs.contains(str(b, "orgId")) && when.test(str(b, "cashbackTime")))) {
+            s += dbl(b, "cashbackAmount");
         }
         return s;
     }

@@ -140,7 +140,8 @@ final class MerchantHandlers {
         s.handle("merchant/merchantFeeInfo", c -> {
             JsonObject m = merchant(c, c.need("shopId"), null);
             Map<String, Object> r = new LinkedHashMap<>();
-            r.put("modifyStatus", "1");
+            // "1" once the merchant's rates were changed (its change records), else "0"
+            r.put("modifyStatus", c.state.find("rateRecords", "shopId", str(m, "shopId")) == null ? "0" : "1");
             r.put("bindStatus", str(terminalOf(c.state, m), "devNo").isEmpty() ? "0" : "1");
             r.put("feeList", rates(c.state, m));
             return r;
@@ -188,14 +189,37 @@ final class MerchantHandlers {
         s.handle("merchant/selectMercJsdActivityDevice", c -> {
             JsonObject m = merchant(c, c.need("shopId"), null);
             JsonObject d = terminalOf(c.state, m);
+            JsonObject a = d == null ? null : TerminalHandlers.activity(c.state, str(d, "activityNo"));
+            // the terminal's activity: "1" with a deposit, "0" without, "" none; its target days run from the binding
+            String deposit = d == null || str(d, "depositAmount").isEmpty() ? str(a, "depositAmount") : str(d, "depositAmount");
+            String end = a == null ? "" : java.time.LocalDate.parse(str(d, "bindTime").substring(0, 10))
+                    .plusDays(Long.parseLong(str(a, "realActivityDay"))).toString();
             Map<String, Object> r = new LinkedHashMap<>();
             r.put("devNo", d == null ? "" : str(d, "devNo"));
-            r.put("activityType", d == null ? "" : "0");
+            r.put("activityType", a == null ? "" : new BigDecimal(deposit.isEmpty() ? "0" : deposit).signum() > 0 ? "1" : "0");
             r.put("sumAmount", total(c.state, m));
-            r.put("realActivityDay", String.valueOf(SILENT_DAYS));
+            r.put("realActivityDay", str(a, "realActivityDay"));
+            r.put("realTargetEndTime", end);
             r.put("realTargetAmountTotal", money(total(c.state, m)));
             r.put("realTargetStatus", total(c.state, m) >= target(c.state) ? "1" : "0");
-            r.put("deviceTargetRecs", new ArrayList<>());
+            // the activation (stage 1) and trade target (stage 2): reached with the terminal's cash-back of that type,
+            // else past the end time expired, else the trade still missing
+            List<Map<String, String>> recs = new ArrayList<>();
+            String[][] stages = {{"1", str(c.state.object("homeRates"), "activationTarget")}, {"2", str(c.state.object("merchantTarget"), "amount")}};
+            for (String[] st : a == null ? new String[0][] : stages) {
+                JsonObject back = null;
+                for (JsonObject b : c.state.all("cashbacks", b -> str(d, "devNo").equals(str(b, "devNo")) && st[0].equals(str(b, "cashbackType")))) {
+                    back = b;
+                }
+                String status = back != null ? "1" : end.compareTo(now().substring(0, 10)) < 0 ? "2" : "0";
+                Map<String, String> rec = new LinkedHashMap<>();
+                rec.put("stage", st[0]);
+                rec.put("targetStatus", status);
+                rec.put("tradeAmount", back != null ? str(back, "cashbackAmount") : money(Math.max(0, Double.parseDouble(st[1]) - total(c.state, m))));
+                rec.put("targetEndTime", end);
+                recs.add(rec);
+            }
+            r.put("deviceTargetRecs", recs);
             return r;
         });
         s.handle("merchant/selectJsdMercDeviceBindRecord", c -> {
@@ -234,8 +258,8 @@ final class MerchantHandlers {
             r.put("orgName", str(org, "orgName"));
             r.put("userRealName", str(head, "userName"));
             r.put("userName", str(head, "phone"));
-            r.put("area", "");
-            r.put("userAddress", "");
+            r.put("area", str(org, "area"));
+            r.put("userAddress", str(org, "userAddress"));
             return r;
         });
         s.handle("merhant/open/sendSmsCode", c -> {

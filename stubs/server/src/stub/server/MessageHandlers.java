@@ -27,7 +27,7 @@ final class MessageHandlers {
             List<Map<String, String>> out = new ArrayList<>();
             for (JsonObject n : c.state.all("notices", n -> true)) {
                 Map<String, String> m = notice(n);
-                m.put("isToday", "0");
+                m.put("isToday", str(n, "msgTime").startsWith(MerchantHandlers.now().substring(0, 10)) ? "1" : "0");
                 m.put("readStatus", read(c.state, str(n, "msgId"), userId) ? "1" : "0");
                 out.add(m);
             }

@@ -1,7 +1,8 @@
 // A plain stand-in of the push server the app's UenUDPService talks to over UDP (the real one cannot be had).
 // A heartbeat frame names an account by the MD5 of its name (the app's odName followed by the user's phone);
 // the server then knows where that account is and sends it, one datagram each ({"content": ...}), every
-// unread message StubServer's State holds for that user and has not pushed yet, once the app has registered
+// unread message StubServer's State holds for that user and has not pushed yet, but those of a type the user has
+// switched off (MessageSettingActivity), once the app has registered
 // the user for pushes (push/saveUserInfo): at once, and whenever one
 // appears. Frame: version, app id, command (0x00 heartbeat, 0x20 message), 16-byte account id, 2-byte length,
 // UTF-8 content.
@@ -94,7 +95,7 @@ public final class PushServer {
             synchronized (state) {
                 for (JsonObject user : state.all("users", u -> u.has("pushUser") && client.getKey().equals(hex(md5(odName + str(u, "phone")))))) {
                     for (JsonObject m : state.all("messages", m -> str(user, "userId").equals(str(m, "userId"))
-                            && !m.get("read").getAsBoolean() && !m.has("pushed"))) {
+                            && !m.get("read").getAsBoolean() && !m.has("pushed") && switchedOn(user, str(m, "typeName")))) {
                         JsonObject body = new JsonObject();
                         body.addProperty("content", str(m, "content"));
                         if (send(client, body.toString())) {
@@ -104,6 +105,12 @@ public final class PushServer {
                 }
             }
         }
+    }
+
+    /** a message of a type (typeName) the user has switched off (pushTypes, pushStatus "0") is not sent */
+    private boolean switchedOn(JsonObject user, String typeName) {
+        return state.all("pushTypes", t -> str(user, "userId").equals(str(t, "userId")) && typeName.equals(str(t, "typeName"))
+                && "0".equals(str(t, "pushStatus"))).isEmpty();
     }
 
     private boolean send(Map.Entry<String, SocketAddress> client, String content) {

@@ -28,7 +28,7 @@ final class TeamHandlers {
             // userType "01" (the directly subordinate list) asks for the children only, else every level below
             for (JsonObject o : below(c.state, str(top, "orgId"), !"01".equals(c.str("userType")))) {
                 if (!c.str("flStatus").isEmpty() && !c.str("flStatus").equals(flStatus(o))
-                        || !c.str("checkStatus").isEmpty() && !c.str("checkStatus").equals(def(o, "checkStatus", "00"))
+                        || !c.str("checkStatus").isEmpty() && !c.str("checkStatus").equals(str(o, "checkStatus"))
                         || !cond.isEmpty() && !str(o, "orgName").contains(cond) && !str(o, "orgCode").contains(cond)) {
                     continue;
                 }
@@ -36,10 +36,10 @@ final class TeamHandlers {
                 m.put("orgId", str(o, "orgId"));
                 m.put("orgNo", str(o, "orgCode"));
                 m.put("orgName", str(o, "orgName"));
-                m.put("checkStatus", def(o, "checkStatus", "00"));
+                m.put("checkStatus", str(o, "checkStatus"));
                 m.put("flStatus", flStatus(o));
                 m.put("orgType", def(o, "orgType", "01"));
-                m.put("userType", "1");
+                m.put("userType", str(ownerUser(c.state, o), "userType"));
                 m.put("userName", owner(c.state, o));
                 m.put("dataStatus", def(o, "dataStatus", "0"));
                 out.add(m);
@@ -48,8 +48,10 @@ final class TeamHandlers {
         });
         s.handle("comm/selectPolicyInfo", c -> {
             AuthHandlers.ownOrg(c, c.need("orgId"));
+            // the policies of the wallet tab asked for (businessType), all without one
             List<Map<String, String>> out = new ArrayList<>();
-            for (JsonObject p : c.state.all("policies", p -> true)) {
+            for (JsonObject p : c.state.all("policies", p -> c.str("businessType").isEmpty()
+                    || java.util.Arrays.asList(str(p, "businessTypes").split(",")).contains(c.str("businessType")))) {
                 Map<String, String> m = new LinkedHashMap<>();
                 for (String k : new String[]{"policyId", "policyName", "deviceType", "policyAbbreviation"}) m.put(k, str(p, k));
                 out.add(m);
@@ -59,7 +61,9 @@ final class TeamHandlers {
         s.handle("agentInfo/selectAgentRateInfo", c -> {
             JsonObject o = AuthHandlers.ownOrg(c, c.need("orgId"));
             Map<String, Object> r = new LinkedHashMap<>();
-            r.put("rateFlag", true);
+            // false once the institution's rates of the policy were changed today (the app's 今日已修改)
+            String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+            r.put("rateFlag", records(c.state, str(o, "orgId"), c.str("policyId"), null).stream().noneMatch(x -> str(x, "time").startsWith(today)));
             r.put("rateInfos", rates(c.state, str(o, "orgId"), c.str("policyId")));
             return r;
         });
@@ -198,6 +202,7 @@ final class TeamHandlers {
                 org.addProperty("orgCode", "JG" + (900 + n));
                 org.addProperty("orgName", name);
                 org.addProperty("parentId", str(parent, "orgId"));
+                org.addProperty("checkStatus", "01");
                 org.addProperty("createTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
                 c.state.list("orgs").add(org);
             }
@@ -327,17 +332,23 @@ final class TeamHandlers {
         }
     }
 
-    /** the phone of the user who runs the institution (relationType 1), else the institution's phone */
+    /** the phone of the user who runs the institution, else the institution's phone */
     private static String owner(State st, JsonObject org) {
+        JsonObject u = ownerUser(st, org);
+        return u == null ? str(org, "phone") : str(u, "phone");
+    }
+
+    /** the user who runs the institution (relationType 1), or null */
+    private static JsonObject ownerUser(State st, JsonObject org) {
         for (JsonObject u : st.all("users", u -> true)) {
             for (com.google.gson.JsonElement e : u.getAsJsonArray("orgs")) {
                 JsonObject link = e.getAsJsonObject();
                 if (str(link, "orgId").equals(str(org, "orgId")) && "1".equals(str(link, "relationType"))) {
-                    return str(u, "phone");
+                    return u;
                 }
             }
         }
-        return str(org, "phone");
+        return null;
     }
 
     private static String flStatus(JsonObject o) {

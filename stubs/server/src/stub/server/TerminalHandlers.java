@@ -78,7 +78,11 @@ final class TerminalHandlers {
                         && (!"1".equals(c.str("rentFlag")) || !str(t, "lentFrom").isEmpty())
                         && (!"0".equals(c.str("rentFlag")) || str(t, "lentFrom").isEmpty())
                         && (!"1".equals(c.str("isAllot")) || str(t, "lentFrom").isEmpty());
-                ok = ok && (c.str("devStatus").isEmpty() || c.str("devStatus").equals(str(t, "shopId").isEmpty() ? "0" : "1"))
+                // devType "01", "02" is the device type 1, 2; the lend and take-back tabs (rentTabFlag "1") list only
+                // terminals no merchant holds
+                ok = ok && (c.str("devType").isEmpty() || c.str("devType").equals("0" + str(t, "deviceType")))
+                        && (!"1".equals(c.str("rentTabFlag")) || str(t, "shopId").isEmpty())
+                        && (c.str("devStatus").isEmpty() || c.str("devStatus").equals(str(t, "shopId").isEmpty() ? "0" : "1"))
                         && (c.str("activateStatus").isEmpty() || c.str("activateStatus").equals(active(t) ? "1" : "0"))
                         && (c.str("devNo").isEmpty() || no.contains(c.str("devNo")))
                         && (c.str("devNoStart").isEmpty() || no.compareTo(c.str("devNoStart")) >= 0)
@@ -418,7 +422,7 @@ final class TerminalHandlers {
                 : activityNo.equals(str(r, "activityNo"));
     }
 
-    private static JsonObject activity(State st, String activityNo) {
+    static JsonObject activity(State st, String activityNo) {
         for (JsonObject p : st.all("policies", p -> true)) {
             for (JsonElement e : p.getAsJsonArray("activities")) {
                 if (str(e.getAsJsonObject(), "activityNo").equals(activityNo)) {
@@ -630,6 +634,7 @@ final class TerminalHandlers {
     private static List<JsonObject> held(Call c, String orgId) {
         return c.state.all("terminals", t -> orgId.equals(str(t, "orgId"))
                 && (c.str("deviceTypeId").isEmpty() || c.str("deviceTypeId").equals(str(t, "deviceType")))
+                && (c.str("policyId").isEmpty() || policyOf(c.state, t) != null && c.str("policyId").equals(str(policyOf(c.state, t), "policyId")))
                 && (c.str("activityNo").isEmpty() || c.str("activityNo").equals(str(t, "activityNo")))
                 && (c.str("devNoStart").isEmpty() || str(t, "devNo").compareTo(c.str("devNoStart")) >= 0)
                 && (c.str("devNoEnd").isEmpty() || str(t, "devNo").compareTo(c.str("devNoEnd")) <= 0)
@@ -707,6 +712,9 @@ final class TerminalHandlers {
         }
         if (str(u, "userId").equals(str(c.user, "userId"))) {
             throw new Fail("err.1003", "不能调拨给自己");
+        }
+        if (!u.has("orgs") || u.getAsJsonArray("orgs").size() == 0) {
+            throw new Fail("err.1003", "该推荐码用户未加入机构");
         }
         return u;
     }

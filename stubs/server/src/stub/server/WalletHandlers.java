@@ -32,6 +32,9 @@ final class WalletHandlers {
             r.put("noWithdrawAmt", str(w, "frozen"));
             r.put("frozenAmount", str(w, "frozen"));
             r.put("totalAmount", money(w, "balance").add(money(w, "frozen")).toPlainString());
+            r.put("accountAmount", money(w, "balance").add(money(w, "frozen")).toPlainString());
+            // the billing type: "0" by the withdrawal (its fixed fee), "1" with the service fee (a settlement account)
+            r.put("accountType", str(w, "accountType"));
             r.put("minWithdrawAmount", str(w, "minWithdrawAmount"));
             r.put("maxWithdrawAmount", str(w, "balance"));
             r.put("maxWithdrawCount", String.valueOf(countLeft(c, w)));
@@ -56,7 +59,7 @@ final class WalletHandlers {
             c.state.list("withdrawPres").add(pre);
             Map<String, String> r = new LinkedHashMap<>();
             r.put("appPayId", appPayId);
-            r.put("accountType", str(w, "businessType"));
+            r.put("accountType", str(w, "accountType"));
             r.put("withdrawAmount", amount.toPlainString());
             r.put("realWithdrawAmount", amount.subtract(fees).toPlainString());
             r.put("taxRate", str(w, "taxRate"));
@@ -94,6 +97,7 @@ final class WalletHandlers {
             bill.addProperty("withdrawType", "1");
             bill.addProperty("txFee", str(w, "txFee"));
             bill.addProperty("taxFee", fees.subtract(money(w, "txFee")).toPlainString());
+            bill.addProperty("realWithdrawAmount", amount.subtract(fees).toPlainString());
             bill.addProperty("createTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
             bill.addProperty("appPayId", str(pre, "appPayId"));
             c.state.list("bills").add(bill);
@@ -109,7 +113,9 @@ final class WalletHandlers {
             JsonObject card = c.state.find("cards", "orgId", str(bill, "orgId"));
             Map<String, String> r = new LinkedHashMap<>();
             r.put("appPayId", str(bill, "appPayId"));
-            r.put("bankCardNo", str(card, "cardNo"));
+            // masked as the result screen splits it: "****" and the last four digits
+            String cardNo = str(card, "cardNo");
+            r.put("bankCardNo", "****" + cardNo.substring(Math.max(0, cardNo.length() - 4)));
             r.put("bankName", str(card, "bankName"));
             r.put("txFee", str(bill, "txFee"));
             r.put("withdrawAmount", str(bill, "tradeAmount"));
@@ -144,7 +150,7 @@ final class WalletHandlers {
             r.put("accountBalance", str(w, "balance"));
             r.put("entryAmount", in.toPlainString());
             r.put("outAmount", out.toPlainString());
-            r.put("yesterdayIncome", "0.00");
+            r.put("yesterdayIncome", income(c.state, str(w, "orgId"), str(w, "businessType"), yesterday()).toPlainString());
             // the month headers of the day book: each month's income and spending, newest first
             Map<String, BigDecimal[]> months = new java.util.TreeMap<>(java.util.Collections.reverseOrder());
             for (JsonObject b : bills(c)) {
@@ -202,6 +208,10 @@ final class WalletHandlers {
                 String month = str(b, "createTime").substring(0, 7);
                 JsonObject item = b.deepCopy();
                 item.addProperty("billMonth", month);
+                // the earnings list shows the amount as sent: money out with its minus
+                if ("-1".equals(str(b, "direction"))) {
+                    item.addProperty("tradeAmount", money(b, "tradeAmount").negate().toPlainString());
+                }
                 months.computeIfAbsent(month, k -> new ArrayList<>()).add(item);
             }
             List<Map<String, Object>> out = new ArrayList<>();
@@ -215,6 +225,135 @@ final class WalletHandlers {
         });
         registerCardsInvoicesPoints(s);
         registerQueriesAndSettlementCard(s);
+        registerIncome(s);
+    }
+
+    /**
+     * the income of an institution from its bills (direction "1"): the balance and yesterday's income, the lines by month or
+     * day, and by period with the trades and activations of its team; the settlement card check before a withdrawal
+     */
+    private static void registerIncome(StubServer s) {
+        s.handle("klhb/performance/selectIncome", c -> {
+            AuthHandlers.ownOrg(c, c.need("orgId"));
+            BigDecimal balance = BigDecimal.ZERO;
+            for (JsonObject w : c.state.all("wallets", w -> c.str("orgId").equals(str(w, "orgId")))) {
+                balance = balance.add(money(w, "balance"));
+            }
+            Map<String, String> r = new LinkedHashMap<>();
+            r.put("accountBalance", balance.toPlainString());
+            r.put("yesterdayIncome", income(c.state, c.str("orgId"), "", yesterday()).toPlainString());
+            return r;
+        });
+        s.handle("klhb/performance/selectIncomeList", c -> {
+            // a month (billMonth yyyyMM) or days (timeS..timeE yyyyMMdd), newest first; a page of lines, grouped by month or by day
+            AuthHandlers.ownOrg(c, c.need("orgId"));
+            boolean byDay = !c.str("timeS").isEmpty();
+            List<JsonObject> lines = c.state.all("bills", b -> c.str("orgId").equals(str(b, "orgId")) && "1".equals(str(b, "direction"))
+                    && (c.str("billType").isEmpty() || c.str("billType").equals(str(b, "billType")))
+                    && compact(str(b, "createTime")).startsWith(c.str("billMonth"))
+                    && (!byDay || compact(str(b, "createTime")).substring(0, 8).compareTo(c.str("timeS")) >= 0
+                        && compact(str(b, "createTime")).substring(0, 8).compareTo(c.str("timeE")) <= 0));
+            lines.sort((a, b) -> str(b, "createTime").compareTo(str(a, "createTime")));
+            Map<String, List<Map<String, String>>> groups = new LinkedHashMap<>();
+            for (JsonObject b : c.page(lines)) {
+                Map<String, String> item = new LinkedHashMap<>();
+                item.put("entryAmount", str(b, "tradeAmount"));
+                item.put("billType", str(b, "typeName"));
+                item.put("billTime", str(b, "createTime"));
+                groups.computeIfAbsent(str(b, "createTime").substring(0, byDay ? 10 : 7), k -> new ArrayList<>()).add(item);
+            }
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Map.Entry<String, List<Map<String, String>>> e : groups.entrySet()) {
+                Map<String, Object> g = new LinkedHashMap<>();
+                g.put("inComeMonth", byDay ? "" : e.getKey());
+                g.put("inComeDate", byDay ? e.getKey() : "");
+                g.put("listVo", e.getValue());
+                out.add(g);
+            }
+            return out;
+        });
+        s.handle("serve/selectIncomeStat", c -> {
+            Map<String, Object> r = new LinkedHashMap<>();
+            r.put("accuIncome", sum(incomeLines(c), "tradeAmount").doubleValue());
+            return r;
+        });
+        s.handle("serve/selectIncomeList", c -> {
+            // by day (timeType "1") or month ("2"), newest first: the income by kind, the team's trades and activations
+            int len = "2".equals(c.str("timeType")) ? 7 : 10;
+            Map<String, List<JsonObject>> periods = new java.util.TreeMap<>(java.util.Collections.reverseOrder());
+            for (JsonObject b : incomeLines(c)) {
+                periods.computeIfAbsent(str(b, "createTime").substring(0, len), k -> new ArrayList<>()).add(b);
+            }
+            List<String> team = HomeHandlers.team(c.state, c.str("orgId"));
+            List<Map<String, String>> out = new ArrayList<>();
+            for (Map.Entry<String, List<JsonObject>> e : periods.entrySet()) {
+                BigDecimal profit = BigDecimal.ZERO, deposit = BigDecimal.ZERO, other = BigDecimal.ZERO;
+                for (JsonObject b : e.getValue()) {
+                    if (str(b, "typeName").contains("分润")) {
+                        profit = profit.add(money(b, "tradeAmount"));
+                    } else if (str(b, "typeName").contains("押金")) {
+                        deposit = deposit.add(money(b, "tradeAmount"));
+                    } else {
+                        other = other.add(money(b, "tradeAmount"));
+                    }
+                }
+                Map<String, String> r = new LinkedHashMap<>();
+                r.put("time", e.getKey());
+                r.put("totalAmount", profit.add(deposit).add(other).toPlainString());
+                r.put("profitAmount", profit.toPlainString());
+                r.put("commissionAmount", other.toPlainString());
+                r.put("depositProfitAmount", deposit.toPlainString());
+                r.put("tradeAmount", String.format("%.2f", HomeHandlers.trade(c.state, team, t -> t.startsWith(e.getKey()))));
+                r.put("addTerminal", String.valueOf(HomeHandlers.activated(c.state, team, t -> t.startsWith(e.getKey()))));
+                out.add(r);
+            }
+            return c.page(out);
+        });
+        s.handle("bank/checkForUpdate", c -> {
+            // "00": the settlement card has not been checked with its bound phone yet (入账卡检验 first)
+            AuthHandlers.ownOrg(c, c.need("orgId"));
+            JsonObject card = c.state.find("cards", "orgId", c.str("orgId"));
+            Map<String, String> r = new LinkedHashMap<>();
+            r.put("checkFlag", card != null && str(card, "phoneNo").isEmpty() ? "00" : "01");
+            return r;
+        });
+        s.handle("bank/checkFourAuth", c -> {
+            // the four-element check is another company's service: here the card must exist and the phone be a mobile number
+            AuthHandlers.ownOrg(c, c.need("orgId"));
+            JsonObject card = c.state.find("cards", "orgId", c.str("orgId"));
+            boolean ok = card != null && c.need("phoneNo").matches("1\\d{10}");
+            if (ok) {
+                card.addProperty("phoneNo", c.str("phoneNo"));
+            }
+            Map<String, String> r = new LinkedHashMap<>();
+            r.put("rspCod", ok ? "00" : "01");
+            r.put("rspMsg", ok ? "校验通过" : "银行卡信息校验失败");
+            return r;
+        });
+    }
+
+    /** the institution's income lines between begin and end (yyyy-MM-dd or yyyy-MM, either may be empty) */
+    private static List<JsonObject> incomeLines(Call c) {
+        AuthHandlers.ownOrg(c, c.need("orgId"));
+        String begin = c.str("begin"), end = c.str("end");
+        return c.state.all("bills", b -> c.str("orgId").equals(str(b, "orgId")) && "1".equals(str(b, "direction"))
+                && str(b, "createTime").compareTo(begin) >= 0
+                && (end.isEmpty() || str(b, "createTime").substring(0, end.length()).compareTo(end) <= 0));
+    }
+
+    /** the income (direction "1") of an institution's wallet of the business type ("" all) on a day */
+    private static BigDecimal income(State st, String orgId, String businessType, String day) {
+        return sum(st.all("bills", b -> orgId.equals(str(b, "orgId")) && "1".equals(str(b, "direction"))
+                && (businessType.isEmpty() || businessType.equals(str(b, "businessType"))) && str(b, "createTime").startsWith(day)), "tradeAmount");
+    }
+
+    private static String yesterday() {
+        return new SimpleDateFormat("yyyy-MM-dd").format(new Date(System.currentTimeMillis() - 86_400_000L));
+    }
+
+    /** a time without its dashes (yyyyMMdd HH:mm:ss), as the income list's dates come */
+    private static String compact(String time) {
+        return time.replace("-", "");
     }
 
     /** deposit cards (add with its four factors, list, remove), monthly invoices, points */
@@ -345,9 +484,9 @@ final class WalletHandlers {
             return c.page(rewards);
         });
         s.handle("agentDeal/queryAgentDepositReward", c -> {
-            // the deposit rewards by day (timeType 2: by month), each with its lines
+            // the deposit rewards by day (timeType "1": by month, as DepositBonusDetailsActivity sends it), each with its lines
             AuthHandlers.ownOrg(c, c.need("orgId"));
-            int len = "2".equals(c.str("timeType")) ? 7 : 10;
+            int len = "1".equals(c.str("timeType")) ? 7 : 10;
             Map<String, List<JsonObject>> periods = new java.util.TreeMap<>(java.util.Collections.reverseOrder());
             for (JsonObject r : c.state.all("depositRewards", r -> c.str("orgId").equals(str(r, "orgId")))) {
                 periods.computeIfAbsent(str(r, "createTime").substring(0, len), k -> new ArrayList<>()).add(r);

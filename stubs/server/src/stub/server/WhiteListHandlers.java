@@ -57,11 +57,12 @@ final class WhiteListHandlers {
             return c.page(out);
         });
         s.handle("whiteList/getAgentShopWhiteListInfo", c -> {
+            // the id of an application, or the shop's own id for a merchant that never applied
             JsonObject app = c.state.find("whiteList", "id", c.need("id"));
-            if (app == null) {
+            if (app == null && c.state.find("merchants", "shopId", c.str("id")) == null) {
                 throw new Fail("err.6100", "白名单记录不存在");
             }
-            return entry(c.state, MerchantHandlers.merchant(c, str(app, "shopId"), null));
+            return entry(c.state, MerchantHandlers.merchant(c, app == null ? c.str("id") : str(app, "shopId"), null));
         });
         s.handle("whiteList/applyWhiteList", c -> {
             JsonObject m = MerchantHandlers.merchant(c, c.need("shopId"), null);
@@ -100,7 +101,16 @@ final class WhiteListHandlers {
         JsonObject m = MerchantHandlers.merchant(c, c.need("shopId"), null);
         JsonObject images = c.data.has("whiteListShopImge") && c.data.get("whiteListShopImge").isJsonObject()
                 ? c.data.getAsJsonObject("whiteListShopImge") : new JsonObject();
-        for (String photo : new String[]{"licencePic", "storePic"}) {
+        // the pictures the app asks for the shop type: the ID pictures always; the shop's for types "1" and "0",
+        // and the account-opening proof (licencePic) for type "0"
+        List<String> needed = new ArrayList<>(java.util.Arrays.asList("legalPicFront", "legalPicBack", "handPicFront"));
+        if ("0".equals(c.str("shopType")) || "1".equals(c.str("shopType"))) {
+            needed.addAll(java.util.Arrays.asList("storePic", "businessPic", "placePicOne", "placePicTwo"));
+        }
+        if ("0".equals(c.str("shopType"))) {
+            needed.add("licencePic");
+        }
+        for (String photo : needed) {
             if (str(images, photo).isEmpty()) {
                 throw new Fail("err.6102", "请上传门店照片");
             }
@@ -151,7 +161,7 @@ final class WhiteListHandlers {
         JsonObject app = st.find("whiteList", "shopId", str(m, "shopId"));
         JsonObject org = st.find("orgs", "orgId", str(m, "orgId"));
         JsonObject e = new JsonObject();
-        e.addProperty("id", str(app, "id"));
+        e.addProperty("id", app == null ? str(m, "shopId") : str(app, "id"));
         for (String f : new String[]{"orgId", "shopId", "shopNo", "shopName"}) {
             e.addProperty(f, str(m, f));
         }

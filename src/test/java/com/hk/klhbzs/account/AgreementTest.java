@@ -11,6 +11,8 @@ import com.talnevel.klgj.ui.webview.CommonWebActivity;
 
 import org.junit.Test;
 
+import stub.server.StubServer;
+
 /** J12: sign the agent agreement; the server records it and gives the page to sign on. */
 public class AgreementTest extends AccountTestBase {
     @Test
@@ -21,6 +23,7 @@ public class AgreementTest extends AccountTestBase {
         Intent page = awaitStarted(agreements);
         assertEquals(CommonWebActivity.class.getName(), page.getComponent().getClassName());
         assertTrue(page.getStringExtra("url").contains("o100_11"));
+        assertTrue(page.getStringExtra("url").startsWith("https://" + StubServer.HOST + "/sxzs/"));
         assertEquals("1", server.state().find("orgs", "orgId", "o100").get("agreementStatus").getAsString());
     }
 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import android.content.Intent;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
@@ -23,6 +24,10 @@ public class CustomerServiceTest extends AccountTestBase {
         await(() -> service.getSupportFragmentManager().findFragmentByTag("hotline") != null);
         Fragment dialog = service.getSupportFragmentManager().findFragmentByTag("hotline");
         assertNotNull(dialog);
+        // the hot-line numbers and the QQ of the user info's customService
+        await(() -> dialog.getView() != null);
+        assertEquals(2, ((ViewGroup) dialog.requireView().findViewById(R.id.llPhone)).getChildCount());
+        assertEquals(1, ((ViewGroup) dialog.requireView().findViewById(R.id.llQq)).getChildCount());
 
         click(service, R.id.ivOnlineService);
         Intent next = awaitStarted(service);

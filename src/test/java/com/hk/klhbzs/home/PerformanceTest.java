@@ -17,14 +17,14 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J19: the team ranking sums each sub-institution's team trades of the day and ranks them; an institution's detail cannot be asked for today. */
+/** J19: the team ranking sums each sub-institution's team trades of the day (yesterday) and ranks them; an institution's detail shows yesterday's figures and cannot be asked for today. */
 public class PerformanceTest extends HomeTestBase {
     @Test
     public void subInstitutionTradeOfTheMonth() throws Exception {
         login("13800000001", "123456");
-        addTrade("o111", "s2", "SN10000002", "1000.00");
+        tradeYesterday("o111", "s2", "SN10000002", "1000.00");
         TeamPerformanceTotalActivity a = open(TeamPerformanceTotalActivity.class, new Intent().putExtra("orgId", "o100"));
-        // ranked by the day's trade (the screen's default): o111 first with today's 1000.00
+        // ranked by the day's trade (the screen's default, the day being yesterday, as 昨日排名 reads): o111 first with 1000.00
         View row = row(a.getWindow().getDecorView(), "杭州滨江服务商");
         assertEquals("1000.00", text(row, R.id.tvPerformanceTradeAmount));
     }
@@ -32,7 +32,12 @@ public class PerformanceTest extends HomeTestBase {
     @Test
     public void institutionDetailRefusesToday() throws Exception {
         login("13800000001", "123456");
+        tradeYesterday("o110", "s1", "SN10000001", "500.00");
+        addTrade("o110", "s1", "SN10000001", "70.00");
         PerformanceDetailActivity a = open(PerformanceDetailActivity.class, new Intent().putExtra("detailFrom", 0).putExtra("orgId", "o100"));
+        // the header shows yesterday and its trade amount
+        assertEquals(yesterday().substring(0, 10), text(a, ViewIds.tvPerformanceTotalDate));
+        assertEquals("500.00", text(a, ViewIds.tvPerformanceDetailTotal));
         a.findViewById(ViewIds.tvRight).performClick();
         PopupWindow filter = popup();
         filter.getContentView().findViewById(R.id.tvStartTime).performClick();
@@ -42,5 +47,14 @@ public class PerformanceTest extends HomeTestBase {
         filter.getContentView().findViewById(R.id.tvConfirm).performClick();
         assertEquals("选择日期不能大于昨日日期", ShadowToast.getTextOfLatestToast());
         assertTrue(filter.isShowing());
+    }
+
+    private void tradeYesterday(String orgId, String shopId, String devNo, String amount) {
+        server.state().list("transactions").add(com.hk.klhbzs.wallet.WalletTestBase.record("id", "t" + System.nanoTime(), "devNo", devNo,
+                "shopId", shopId, "orgId", orgId, "amount", amount, "payType", "1", "payTime", yesterday()));
+    }
+
+    private static String yesterday() {
+        return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date(System.currentTimeMillis() - 24L * 3600 * 1000));
     }
 }

@@ -86,6 +86,8 @@ public class MyMerchantsTest extends MerchantTestBase {
         MerchantsDetailsJzsActivity a = open(MerchantsDetailsJzsActivity.class, intent);
         await(() -> !text(a, R.id.tvTrading).isEmpty());
         assertTrue(Double.parseDouble(text(a, R.id.tvTrading)) >= 800);
+        // its activity's 90 days from the binding (2026-10-08)
+        assertEquals("截止时间：2027-01-06", text(a, R.id.tvJieZhiTime));
         a.findViewById(R.id.tvRight).performClick();
         MachineBindRecordActivity records = open(MachineBindRecordActivity.class, awaitStarted(a));
         MachineBindRecordAdapter adapter = (MachineBindRecordAdapter) ((RecyclerView) records.findViewById(ViewIds.rvBindRecord)).getAdapter();

@@ -41,10 +41,16 @@ public class PushTest extends MessagesTestBase {
         m.addProperty("userId", "u1001");
         m.addProperty("content", "新机具已到货。");
         m.addProperty("read", false);
+        // one of a type the user has switched off (分润通知) is not sent with it
+        JsonObject off = m.deepCopy();
+        off.addProperty("id", "m4");
+        off.addProperty("typeName", "分润通知");
         synchronized (server.state()) {
+            server.state().list("messages").add(off);
             server.state().list("messages").add(m);
         }
         assertEquals("[12月20日凌晨系统维护两小时。, 新机具已到货。]", await(() -> shown(nm, 2)));
+        assertEquals(false, off.has("pushed"));
         service.destroy();
         push.stop();
     }

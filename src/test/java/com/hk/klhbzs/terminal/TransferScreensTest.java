@@ -44,6 +44,9 @@ public class TransferScreensTest extends TerminalTestBase {
         rows.measure(0, 0);
         rows.layout(0, 0, 480, 2000);
         rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+        // a user who belongs to no institution is no partner either
+        ((EditText) host.findViewById(R.id.etSearchReferencePerson)).setText("A100004");
+        waitFor(() -> "该推荐码用户未加入机构".equals(text(host, R.id.tvPartnerName)));
         ((EditText) host.findViewById(R.id.etSearchReferencePerson)).setText("A100009");
         waitFor(() -> "推荐码不存在".equals(text(host, R.id.tvPartnerName)));
         assertFalse(host.findViewById(R.id.tvChooseSure).isEnabled());

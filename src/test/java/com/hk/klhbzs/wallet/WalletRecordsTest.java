@@ -31,7 +31,7 @@ public class WalletRecordsTest extends WalletTestBase {
 
     @Test
     public void invoicesFilterByStateAndPointsSumTheHistory() {
-        List<InvoiceResponse> waiting = result(api.selectCorpMonthInvoice(req(new InvoiceRequest("0", null, "o100", "1"))));
+        List<InvoiceResponse> waiting = result(api.selectCorpMonthInvoice(req(new InvoiceRequest("0", null, "o100", "05"))));
         assertEquals(1, waiting.size());
         assertEquals("2026-11", waiting.get(0).getImcomeMonth());
         IntegralInfoResponse points = result(api.scoreInfo(req(new CommonOrgIdReq("o100"))));

@@ -72,6 +72,7 @@ public class WalletScreensTest extends WalletTestBase {
         assertEquals(1, server.state().all("bills", b -> "80".equals(b.get("billType").getAsString())).size());
         Activity result = open(WithDrawResultActivity.class, shadowOf(withdraw).getNextStartedActivity());
         assertTrue(await(() -> shows(result, "￥100.00")));
+        assertTrue(shows(result, "中国工商银行(3445)"));
     }
 
     @Test
@@ -151,15 +152,14 @@ public class WalletScreensTest extends WalletTestBase {
 
     @Test
     public void invoiceRecordsShowAndTheOutstandingTabFilters() {
-        server.state().list("invoices").add(record("orgId", "o100", "businessType", "05", "imcomeMonth", "2026-09", "clearState", "1", "payableAmount", "300.00"));
-        server.state().list("invoices").add(record("orgId", "o100", "businessType", "05", "imcomeMonth", "2026-10", "clearState", "0", "payableAmount", "450.00"));
+        // the seed's invoices of o100 (businessType "05", as the screen asks): 2026-10 settled, 2026-11 outstanding
         Activity invoices = open(InvoiceRecordActivity.class, new Intent());
-        assertTrue(await(() -> shows(invoices, "300.00")));
-        assertTrue(await(() -> shows(invoices, "450.00")));
+        assertTrue(await(() -> shows(invoices, "620.00")));
+        assertTrue(await(() -> shows(invoices, "800.00")));
         invoices.findViewById(R.id.tvOutstanding).performClick();
         settle();
-        assertTrue(await(() -> !shows(invoices, "300.00")));
-        assertTrue(shows(invoices, "450.00"));
+        assertTrue(await(() -> !shows(invoices, "620.00")));
+        assertTrue(shows(invoices, "800.00"));
     }
 
     @Test
