@@ -1,6 +1,7 @@
 package com.hk.klhbzs.team;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -78,6 +79,12 @@ public class InstitutionScreensTest extends TeamTestBase {
         awaitOrFail(() -> ((InstitutionRateRecordAdapter) rv.getAdapter()).getData().size() == 1);
         String time = State.str(server.state().all("rateRecords", r -> true).get(0), "time");
         assertEquals(time, ((InstitutionRateRecordAdapter) rv.getAdapter()).getData().get(0).getTime());
+        // changed today: the rate screen takes the app's 今日已修改 path
+        CommonDetailsActivity d = details("杭州西湖服务商");
+        row(d.findViewById(R.id.rvList), 0).performClick();
+        RateInfoActivity again = follow(d, RateInfoActivity.class);
+        awaitOrFail(() -> "今日已修改，暂不可再次修改".equals(text(again, R.id.btnModify)));
+        assertFalse(again.findViewById(R.id.btnModify).isEnabled());
     }
 
     @Test
