@@ -1,16 +1,22 @@
 package com.hk.klhbzs.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.hk.klhbzs.R;
 
+import com.talnevel.klgj.ui.main.data.CareBusinessListActivity;
 import com.talnevel.klgj.ui.main.data.CareBusinessSummaryActivity;
 
 import org.junit.Test;
 
-/** J17: the business summary's trade figures (own, team, total) are the day's records. */
+/** J17: the business summary's trade figures (own, team, total) are the day's records; its own card trade lists them. */
 public class BusinessSummaryTest extends HomeTestBase {
     @Test
     public void tradeOfTheDayIsSummed() throws Exception {
@@ -22,5 +28,11 @@ public class BusinessSummaryTest extends HomeTestBase {
         assertEquals("350.00", text(a, R.id.tvTotalAmount));
         assertEquals("100.00", text(a, R.id.tvOwnerAmount));
         assertEquals("250.00", text(a, R.id.tvTeamAmountTeam));
+        RecyclerView own = a.findViewById(R.id.rcv_self);
+        own.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        own.layout(0, 0, 1080, 1920);
+        own.findViewHolderForAdapterPosition(0).itemView.performClick(); // 刷卡, the own card trades
+        CareBusinessListActivity list = open(CareBusinessListActivity.class, shadowOf(a).getNextStartedActivity());
+        assertNotNull(row(list.getWindow().getDecorView(), "100.00"));
     }
 }

@@ -58,8 +58,9 @@ class CareBusinessListActivity : UenBaseActivity(), CareBusinessView {
             refreshLayout.setEnableLoadMore(true)
         }
         // The page size is fixed at 10, and the paging math in onLoadMore relies on the server's
-        // pageNumber, not on this value.
-        presenter.getMerchantData(orgId, type, searchType, dateType, queryTime, RequestPage(pageNumber, 10), showDialog)
+        // pageNumber, not on this value. The summary's day or month (queryTime) is both ends of
+        // the period, and there is no search text.
+        presenter.getMerchantData(orgId, type, queryTime, queryTime, null, RequestPage(pageNumber, 10), showDialog)
     }
 
     override fun initBundleData() {
