@@ -1,11 +1,14 @@
 package com.hk.klhbzs.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
 import com.hk.klhbzs.R;
 
+import com.talnevel.klgj.ui.main.data.DataStatisticalActivity;
 import com.talnevel.klgj.ui.main.data.StatisticalDateActivity;
 
 import org.junit.Test;
@@ -13,16 +16,18 @@ import org.junit.Test;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-/** J18: the statistics of a day are the institution's own records of that day. */
+/** J18: the days with trades are listed; a day shows the institution's own records of that day and each sub-institution's. */
 public class DataStatisticsTest extends HomeTestBase {
     @Test
     public void ownTradeOfTheDay() throws Exception {
         login("13800000001", "123456");
         addTrade("o100", "", "SN10000003", "320.00");
+        addTrade("o110", "s1", "SN10000001", "250.00");
         String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
-        Intent i = new Intent().putExtra("key_type_class", "d_trading").putExtra("d_date", today)
-                .putExtra("type_date", "01").putExtra("data_data", "0").putExtra("title", "交易");
-        StatisticalDateActivity a = open(StatisticalDateActivity.class, i);
+        DataStatisticalActivity days = open(DataStatisticalActivity.class, new Intent().putExtra("key_type_class", "d_trading"));
+        row(days.getWindow().getDecorView(), today).performClick();
+        StatisticalDateActivity a = open(StatisticalDateActivity.class, shadowOf(days).getNextStartedActivity());
         assertEquals("320.00", text(a, R.id.tvValue2));
+        assertNotNull(row(a.getWindow().getDecorView(), "250.00"));
     }
 }

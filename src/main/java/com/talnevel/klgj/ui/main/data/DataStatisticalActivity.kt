@@ -180,7 +180,7 @@ class DataStatisticalActivity : UenBaseActivity(), StatisticalDataView{
         // With no user info, no request is sent.
         UserSession.userInfo?.result?.let{
             // The page size here must match the `< 10` checks in showDataListDetail.
-            presenter.getStatisticalDataList(StatisticalDataReq(
+            presenter.getStatisticalDataDetail(StatisticalDataReq(
                     it.orgId,
                     type,
                     timeType,

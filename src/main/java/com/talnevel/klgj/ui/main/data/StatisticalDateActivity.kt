@@ -136,7 +136,7 @@ class StatisticalDateActivity : UenBaseActivity(), StatisticalDataView {
             val req: StatisticalDataReq = StatisticalDataReq(it.orgId, type, timeType, createS)
             // The page size of 10 must match the "< 10" end-of-list checks in
             // showStatisticalDataList.
-            presenter.getStatisticalDataDetail(req, RequestPage(pInt, 10), isOpenLoading)
+            presenter.getStatisticalDataList(req, RequestPage(pInt, 10), isOpenLoading)
         }
     }
 
