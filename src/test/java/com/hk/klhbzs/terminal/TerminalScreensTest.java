@@ -2,6 +2,7 @@ package com.hk.klhbzs.terminal;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -20,7 +21,6 @@ import com.talnevel.klgj.entity.request.DefaultActivityRequest;
 import com.talnevel.klgj.entity.request.TransferTerminalRequest;
 import com.talnevel.klgj.entity.response.DefaultActivityResponse;
 import com.talnevel.klgj.entity.response.SelectPolicyInfoResponse;
-import com.talnevel.klgj.entity.response.TerminalsInOrgResponse;
 import com.talnevel.klgj.ui.business.home.activity.DefaultConfigurationActivity;
 import com.talnevel.klgj.ui.business.home.activity.ModifyConfigurationJzsActivity;
 import com.talnevel.klgj.ui.business.home.statistical.PartnerMachinesActivity;
@@ -28,13 +28,14 @@ import com.talnevel.klgj.ui.business.home.statistical.SearchMachinesActivity;
 import com.talnevel.klgj.ui.business.money.terminal.deposit.ModifyTerminalDepositActivity;
 import com.talnevel.klgj.ui.business.money.terminal.rate.ModifyTerminalRateActivity;
 import com.talnevel.klgj.ui.business.money.terminal.rate.TerminalRateInfoActivity;
+import com.talnevel.klgj.ui.business.money.terminal.transfer.TerminalSelectActivity;
 import com.talnevel.klgj.widget.dialog.BottomDialog;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 
 import app.store.LoginSession;
@@ -54,8 +55,14 @@ public class TerminalScreensTest extends TerminalTestBase {
 
     @Test
     public void rateChangeShowsInRateInfo() {
-        ArrayList<TerminalsInOrgResponse> picked = new ArrayList<>(Arrays.asList(new TerminalsInOrgResponse("SN10000003", "电签POS", null, true)));
-        ModifyTerminalRateActivity modify = screen(ModifyTerminalRateActivity.class, new Intent().putParcelableArrayListExtra("terminal_list", picked));
+        ModifyTerminalRateActivity modify = screen(ModifyTerminalRateActivity.class, new Intent());
+        modify.findViewById(R.id.tvSelectTerminal).performClick();
+        ShadowActivity.IntentForResult asked = shadowOf(modify).getNextStartedActivityForResult();
+        TerminalSelectActivity select = open(TerminalSelectActivity.class, asked.intent);
+        waitFor(() -> select.getTerminals().size() == 2);
+        select.findViewById(R.id.tvCheckAll).performClick();
+        select.findViewById(R.id.btnConfirm).performClick();
+        shadowOf(modify).receiveResult(asked.intent, shadowOf(select).getResultCode(), shadowOf(select).getResultIntent());
         waitFor(() -> !text(modify, R.id.tvRangeT1Credit).isEmpty());
         ((EditText) modify.findViewById(R.id.etT1Credit)).setText("0.62");
         ((EditText) modify.findViewById(R.id.etYXTakeCashServiceFee)).setText("2");

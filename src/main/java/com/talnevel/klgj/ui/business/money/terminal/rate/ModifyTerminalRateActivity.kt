@@ -292,7 +292,7 @@ class ModifyTerminalRateActivity : UenBaseActivity(), RateRangeView {
                     this,
                     TerminalSelectActivity::class.java,
                     RC_SELECT_TERMINAL,
-                    emptyArray())
+                    arrayOf(TerminalSelectActivity.IK_TRANSFER_ORG_ID to it))
             }
         }
     }
