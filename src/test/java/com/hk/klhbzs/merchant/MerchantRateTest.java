@@ -5,19 +5,25 @@ import static org.junit.Assert.assertNull;
 
 import android.content.Intent;
 
+import com.google.gson.Gson;
 import com.hk.klhbzs.R;
 import com.talnevel.klgj.App;
+import com.talnevel.klgj.entity.response.MyMerchantResponse;
 import com.talnevel.klgj.ui.business.home.merchant.list.ModifyMerchantRateActivity;
+import com.talnevel.klgj.ui.business.home.merchant.list.RateInfoActivity;
 
 import org.junit.Test;
 
-/** J27 on the rate screen (the stored change is MerchantRateServiceTest's): a rate outside the limits it shows is refused there. */
+/** J27 from the merchant's rate info to the rate screen (the stored change is MerchantRateServiceTest's): a rate outside the limits it shows is refused there. */
 public class MerchantRateTest extends MerchantTestBase {
 
     @Test
     public void rateAboveLimitIsRefused() {
-        Intent intent = new Intent(App.getInstance(), ModifyMerchantRateActivity.class).putExtra("id", "s1").putExtra("name", "西湖便利店");
-        ModifyMerchantRateActivity a = open(ModifyMerchantRateActivity.class, intent);
+        MyMerchantResponse shop = new Gson().fromJson("{\"shopId\":\"s1\",\"shopName\":\"西湖便利店\"}", MyMerchantResponse.class);
+        RateInfoActivity info = open(RateInfoActivity.class, new Intent(App.getInstance(), RateInfoActivity.class).putExtra("class", "我的商户").putExtra("我的商户", shop));
+        await(() -> "0.55%".equals(text(info, R.id.tvDebitCardOne)));
+        info.findViewById(R.id.btnModify).performClick();
+        ModifyMerchantRateActivity a = open(ModifyMerchantRateActivity.class, awaitStarted(info));
         await(() -> "0.55".equals(text(a, R.id.etDebitCardOne)) && !text(a, R.id.tvDebitCardOneInterval).isEmpty());
         assertEquals("[0.50%~0.60%]", text(a, R.id.tvDebitCardOneInterval));
         type(a.getWindow().getDecorView(), R.id.etDebitCardOne, "0.80");

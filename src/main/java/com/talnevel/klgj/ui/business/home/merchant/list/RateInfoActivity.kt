@@ -211,7 +211,7 @@ class RateInfoActivity : UenBaseActivity(),  RateView {
                     this,
                     MerchantRateRecordActivity::class.java,
                     arrayOf(
-                        "" to shopId,
+                        "id" to shopId,
                         "name" to name
                     )
                 )
@@ -232,7 +232,7 @@ class RateInfoActivity : UenBaseActivity(),  RateView {
                             REQUEST_CODE_MERCHANT,
                             arrayOf(
                                 "userType" to it,
-                                "" to shopId,
+                                "id" to shopId,
                                 "name" to name
                             )
                         )
