@@ -18,6 +18,7 @@ import androidx.fragment.app.DialogFragment;
 
 import com.hk.klhbzs.R;
 import com.talnevel.klgj.App;
+import com.talnevel.klgj.network.retrofit.HttpManager;
 import com.talnevel.klgj.ui.account.login.LoginNewActivity;
 import com.talnevel.klgj.ui.account.splash.SplashScreenActivity;
 import com.talnevel.klgj.service.ddpush.service.UenUDPService;
@@ -37,6 +38,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import app.net.client.UrlConfig;
+import app.store.ApiUrls;
 import stub.server.StubServer;
 
 /** J1: the start of the app, through the real screens against the backend stand-in. */
@@ -77,8 +80,12 @@ public class StartTest {
 
     @Test
     public void launcherShowsPrivacyAndAcceptingOpensLogin() {
+        // a config without host in place of the one earlier tests leave (a new process has none till the app makes it)
+        HttpManager.instance.setConfig(new UrlConfig());
         SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
         DialogFragment dialog = await(() -> privacyDialog(splash));
+        // the web pages' base, set by the version check, is on the host the app is pointed at
+        assertEquals("https://" + StubServer.HOST + "/sxzs/", ApiUrls.getWebBaseUrl());
         dialog.getDialog().findViewById(R.id.btnConfirm).performClick();
         ShadowLooper.idleMainLooper();
 

@@ -39,21 +39,13 @@ class SplashScreenActivity : UenBaseActivity(), VersionView {
 
     private val tag: String = "SplashScreenActivity"
 
-    private var httpConfig: UrlConfig?
+    private var httpConfig: UrlConfig? = null
 
     private var errorCount: Int = 0
 
     private var presenter: VersionPresenter? = null
 
     private var startupCounter: Int = 0
-
-    /**
-     * Read once when the activity object is built, before onCreate. It supplies primaryHost for
-     * the base URLs.
-     */
-    init {
-        httpConfig = HttpManager.getConfig()
-    }
 
     /**
      * Routes like AdActivity: "2" goes to sales, "1" or any other type to MainActivity, and no
@@ -130,6 +122,9 @@ class SplashScreenActivity : UenBaseActivity(), VersionView {
     override fun initViews() {
         presenter = SplashScreenPresenter(this, this)
         App.getInstance().initApp()
+        // Read once initApp has made it, before the version check; it supplies primaryHost for
+        // the base URLs.
+        httpConfig = HttpManager.getConfig()
         checkVersion()
     }
 
