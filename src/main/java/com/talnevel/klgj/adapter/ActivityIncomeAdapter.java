@@ -32,13 +32,9 @@ public final class ActivityIncomeAdapter extends BaseQuickAdapter<ActivityIncome
 
     }
 
-    public final ArrayList<ActivityIncomeResponse> getData() {
-        return this.data;
-    }
-
     /**
-     * data is the same list the base adapter displays, so changes made through getData appear
-     * after a notify call.
+     * data is the list first handed in; getData() is the list the base adapter displays, which
+     * setNewData replaces.
      */
     public ActivityIncomeAdapter(ArrayList<ActivityIncomeResponse> data) {
         super(R.layout.item_activity_income, data);

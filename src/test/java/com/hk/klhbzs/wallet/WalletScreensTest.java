@@ -32,6 +32,7 @@ import com.talnevel.klgj.ui.business.service.balance.withdraw.DepositWithdrawAct
 import com.talnevel.klgj.ui.business.user.wallet.deposit_manger.DepositAccountCardListActivity;
 import com.talnevel.klgj.ui.business.wallet.daybook.DayBookActivity;
 import com.talnevel.klgj.ui.main.service.income.ActivityIncomeActivity;
+import com.talnevel.klgj.ui.main.service.income.ActivityIncomeDetailActivity;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -183,6 +184,13 @@ public class WalletScreensTest extends WalletTestBase {
         assertTrue(await(() -> shows(income, "2026-12  收益")));
         assertTrue(await(() -> shows(income, "80.00")));
         assertTrue(await(() -> shows(income, "100.00")));
+        View month = shown(income.getWindow().getDecorView(), "2026-12  收益");
+        while (!(month.getParent() instanceof RecyclerView)) {
+            month = (View) month.getParent();
+        }
+        month.performClick();
+        Activity detail = open(ActivityIncomeDetailActivity.class, shadowOf(income).getNextStartedActivity());
+        assertTrue(shows(detail, "80.00"));
     }
 
     private void changeCard(String cardNo) {
