@@ -60,7 +60,8 @@ class InvitationJoinActivity : UenBaseActivity() {
     fun generateCodes() {
         val info = UserSession.getUserInfo()?.result ?: return
         val page = if (type == TYPE_MERCHANT) Url.SHARE_REGISTER_MERCHANT else Url.JOIN_PARTNER
-        val url = WebUrls.instance.urlFor(page) + "code=" + info.recommendCode + "&orgId=" + info.orgId
+        // the partner page's address ends in "?", the merchant page's does not
+        val url = WebUrls.instance.urlFor(page) + (if (type == TYPE_MERCHANT) "?" else "") + "code=" + info.recommendCode + "&orgId=" + info.orgId
         val size = DimensionUtils.dpToPx(this, 200f)
         codes.clear()
         codes.add(QrCodeGenerator.createQrCode(url, size, size))
