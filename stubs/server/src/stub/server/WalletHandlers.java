@@ -322,15 +322,15 @@ final class WalletHandlers {
             return c.page(out);
         });
         s.handle("agentDeal/queryAgentProfit", c -> {
-            // the profit of each trade at the home rate
+            // the profit of each trade at the home rate (QueryDetailResponse: 分润时间, 分润金额, 类型)
             BigDecimal rate = money(c.state.object("homeRates"), "profitRate");
             List<Map<String, String>> out = new ArrayList<>();
             for (JsonObject t : query(c, "transactions", "payTime", c.str("payTime"))) {
                 if (c.str("payType").isEmpty() || c.str("payType").equals(str(t, "payType"))) {
                     Map<String, String> r = new LinkedHashMap<>();
-                    r.put("payTime", str(t, "payTime"));
-                    r.put("payAmount", money(t, "amount").multiply(rate).setScale(2, RoundingMode.HALF_UP).toPlainString());
-                    r.put("payType", str(t, "payType"));
+                    r.put("cashbackTime", str(t, "payTime"));
+                    r.put("cashbackAmount", money(t, "amount").multiply(rate).setScale(2, RoundingMode.HALF_UP).toPlainString());
+                    r.put("cashbackType", str(t, "payType"));
                     r.put("payStatus", "1");
                     out.add(r);
                 }

@@ -175,6 +175,11 @@ public class WalletScreensTest extends WalletTestBase {
         settle();
         assertTrue(await(() -> shows(query, "66.60")));
         assertFalse(shows(query, "1200.00"));
+        // the profit of that trade at the home rate (0.05%)
+        Activity profit = open(QueryActivity.class, new Intent().putExtra(QueryActivity.TYPE, QueryActivity.TYPE_PROFIT));
+        ((TextView) profit.findViewById(R.id.etTerminalNo)).setText("SN10000001");
+        profit.findViewById(R.id.tvQuerySearch).performClick();
+        assertTrue(await(() -> shows(profit, "0.03")));
     }
 
     @Test
