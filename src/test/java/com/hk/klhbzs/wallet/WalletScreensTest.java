@@ -32,6 +32,7 @@ import com.talnevel.klgj.ui.business.service.balance.withdraw.DepositWithdrawAct
 import com.talnevel.klgj.ui.business.user.wallet.deposit_manger.DepositAccountCardListActivity;
 import com.talnevel.klgj.ui.business.wallet.daybook.DayBookActivity;
 import com.talnevel.klgj.ui.main.service.income.ActivityIncomeActivity;
+import com.talnevel.klgj.ui.main.service.income.ActivityIncomeDetailActivity;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -174,6 +175,11 @@ public class WalletScreensTest extends WalletTestBase {
         settle();
         assertTrue(await(() -> shows(query, "66.60")));
         assertFalse(shows(query, "1200.00"));
+        // the profit of that trade at the home rate (0.05%)
+        Activity profit = open(QueryActivity.class, new Intent().putExtra(QueryActivity.TYPE, QueryActivity.TYPE_PROFIT));
+        ((TextView) profit.findViewById(R.id.etTerminalNo)).setText("SN10000001");
+        profit.findViewById(R.id.tvQuerySearch).performClick();
+        assertTrue(await(() -> shows(profit, "0.03")));
     }
 
     @Test
@@ -183,6 +189,13 @@ public class WalletScreensTest extends WalletTestBase {
         assertTrue(await(() -> shows(income, "2026-12  收益")));
         assertTrue(await(() -> shows(income, "80.00")));
         assertTrue(await(() -> shows(income, "100.00")));
+        View month = shown(income.getWindow().getDecorView(), "2026-12  收益");
+        while (!(month.getParent() instanceof RecyclerView)) {
+            month = (View) month.getParent();
+        }
+        month.performClick();
+        Activity detail = open(ActivityIncomeDetailActivity.class, shadowOf(income).getNextStartedActivity());
+        assertTrue(shows(detail, "80.00"));
     }
 
     private void changeCard(String cardNo) {
