@@ -14,6 +14,7 @@ import com.google.gson.JsonParser;
 import com.hk.klhbzs.R;
 import com.talnevel.klgj.App;
 import com.talnevel.klgj.adapter.InstitutionRateRecordAdapter;
+import com.talnevel.klgj.ui.business.home.merchant.list.BasicInformationActivity;
 import com.talnevel.klgj.ui.business.home.merchant.list.CommonDetailsActivity;
 import com.talnevel.klgj.ui.business.home.merchant.list.InstitutionRateRecordActivity;
 import com.talnevel.klgj.ui.business.home.merchant.list.ModifyInstitutionRateActivity;
@@ -62,7 +63,13 @@ public class InstitutionScreensTest extends TeamTestBase {
 
     @Test
     public void myInstitutionOpened() {
-        assertEquals("杭州滨江服务商", text(details("杭州滨江服务商"), R.id.tvCenter));
+        CommonDetailsActivity d = details("杭州滨江服务商");
+        assertEquals("杭州滨江服务商", text(d, R.id.tvCenter));
+        d.findViewById(R.id.tvBasicInformation).performClick();
+        BasicInformationActivity b = follow(d, BasicInformationActivity.class);
+        android.view.ViewGroup rows = b.findViewById(R.id.llContent);
+        awaitOrFail(() -> rows.getChildCount() == 7);
+        assertEquals("JG111", ((android.widget.TextView) rows.getChildAt(0).findViewById(R.id.tvValue)).getText().toString());
     }
 
     @Test
