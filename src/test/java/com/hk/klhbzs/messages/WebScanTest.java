@@ -10,6 +10,7 @@ import android.hardware.Camera;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 import android.webkit.WebView;
+import android.widget.TextView;
 
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.MultiFormatWriter;
@@ -42,6 +43,9 @@ public class WebScanTest extends MessagesTestBase {
                 shadowOf(home).getNextStartedActivity()).setup().get();
         WebView view = web.getAgentWeb().getWebCreator().getWebView();
         assertEquals(url, shadowOf(view).getLastLoadedUrl());
+        // the page's title goes to the title bar's tvCenter, which the web layout must hold
+        shadowOf(view).getWebChromeClient().onReceivedTitle(view, "我的积分");
+        assertEquals("我的积分", ((TextView) web.findViewById(ViewIds.tvCenter)).getText().toString());
         AndroidInterface bridge = (AndroidInterface) shadowOf(view).getJavascriptInterface("android");
         assertEquals(UserSession.instance.getToken(), bridge.getAppToken());
 
