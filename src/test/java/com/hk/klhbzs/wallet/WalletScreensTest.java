@@ -2,6 +2,7 @@ package com.hk.klhbzs.wallet;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,10 +19,12 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.contrarywind.view.WheelView;
 import com.hk.klhbzs.R;
 import com.talnevel.klgj.ui.account.card.ChangeBankCardActivity;
 import com.talnevel.klgj.ui.account.invoice.InvoiceRecordActivity;
 import com.talnevel.klgj.ui.business.home.query.QueryActivity;
+import com.talnevel.klgj.ui.business.service.income.refactor.EarningsActivity;
 import com.talnevel.klgj.ui.business.service.income.refactor.MyWalletDetailActivity;
 import com.talnevel.klgj.ui.business.service.income.refactor.WithDrawResultActivity;
 import com.talnevel.klgj.ui.business.service.income.refactor.WithdrawNewActivity;
@@ -51,6 +54,17 @@ public class WalletScreensTest extends WalletTestBase {
         assertTrue(await(() -> "1,200.00".equals(text(wallet, R.id.tv_account_balance))));
         assertTrue(await(() -> shows(wallet, "激活返现")));
         assertTrue(shows(wallet, "2026-12-01 09:30:00"));
+        wallet.findViewById(R.id.tv_top_date).performClick();
+        // the month picker's wheels sit in its timepicker row, which fills them
+        assertNotNull(((WheelView) wallet.findViewById(R.id.month)).getAdapter());
+
+        Activity earnings = open(EarningsActivity.class, new Intent());
+        earnings.findViewById(R.id.tvSelect).performClick();
+        settle();
+        View types = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        shown(types, "收入").performClick();
+        types.findViewById(R.id.tvConfirm).performClick();
+        assertEquals("收入", text(earnings, R.id.tvSelect));
     }
 
     @Test
