@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -63,6 +64,17 @@ public class InstitutionScreensTest extends TeamTestBase {
     @Test
     public void myInstitutionOpened() {
         assertEquals("杭州滨江服务商", text(details("杭州滨江服务商"), R.id.tvCenter));
+        // the status filter (状态): 待配置费率 lists only the institutions whose rates wait to be set
+        server.state().find("orgs", "orgId", "o111").addProperty("flStatus", "0");
+        MyInstitutionsActivity list = open(MyInstitutionsActivity.class);
+        RecyclerView rv = list.findViewById(R.id.rvInstitutions);
+        row(rv, 1);
+        list.findViewById(R.id.tvRight).performClick();
+        View filter = shadowOf(list.getApplication()).getLatestPopupWindow().getContentView();
+        filter.findViewById(R.id.rbRateConfiguration).performClick();
+        filter.findViewById(R.id.tvConfirm).performClick();
+        awaitOrFail(() -> rv.getAdapter().getItemCount() == 1);
+        assertEquals("杭州滨江服务商", ((android.widget.TextView) row(rv, 0).findViewById(R.id.tvOrgName)).getText().toString());
     }
 
     @Test

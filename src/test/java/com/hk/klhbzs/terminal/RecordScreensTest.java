@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -62,6 +63,12 @@ public class RecordScreensTest extends TerminalTestBase {
         waitFor(() -> shows(detail, "SN10000001"));
         assertEquals("调入", text(detail, R.id.tvTransfers));
         assertEquals("+(1)", text(detail, R.id.tvTransfersRight));
+        // the record filter: 调出 only, so the allot that came in leaves the list
+        records.findViewById(R.id.ivRight).performClick();
+        View filter = shadowOf(records.getApplication()).getLatestPopupWindow().getContentView();
+        filter.findViewById(R.id.rbOut).performClick();
+        filter.findViewById(R.id.tvConfirm).performClick();
+        waitFor(() -> !shows(records, "+1台"));
         OperationRecordActivity operations = screen(OperationRecordActivity.class, new Intent());
         waitFor(() -> shows(operations, "JG110"));
         assertTrue(shows(operations, "接收") && shows(operations, "划拨人机构号"));
