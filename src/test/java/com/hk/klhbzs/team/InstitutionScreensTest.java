@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -71,6 +72,17 @@ public class InstitutionScreensTest extends TeamTestBase {
         android.view.ViewGroup rows = b.findViewById(R.id.llContent);
         awaitOrFail(() -> rows.getChildCount() == 7);
         assertEquals("JG111", ((android.widget.TextView) rows.getChildAt(0).findViewById(R.id.tvValue)).getText().toString());
+        // the status filter (状态): 待配置费率 lists only the institutions whose rates wait to be set
+        server.state().find("orgs", "orgId", "o111").addProperty("flStatus", "0");
+        MyInstitutionsActivity list = open(MyInstitutionsActivity.class);
+        RecyclerView rv = list.findViewById(R.id.rvInstitutions);
+        row(rv, 1);
+        list.findViewById(R.id.tvRight).performClick();
+        View filter = shadowOf(list.getApplication()).getLatestPopupWindow().getContentView();
+        filter.findViewById(R.id.rbRateConfiguration).performClick();
+        filter.findViewById(R.id.tvConfirm).performClick();
+        awaitOrFail(() -> rv.getAdapter().getItemCount() == 1);
+        assertEquals("杭州滨江服务商", ((android.widget.TextView) row(rv, 0).findViewById(R.id.tvOrgName)).getText().toString());
     }
 
     @Test
