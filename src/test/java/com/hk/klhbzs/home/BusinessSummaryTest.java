@@ -4,13 +4,16 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
 
+import com.google.gson.JsonElement;
+
 import com.hk.klhbzs.R;
+import com.hk.klhbzs.wallet.WalletTestBase;
 
 import com.talnevel.klgj.ui.main.data.CareBusinessSummaryActivity;
 
 import org.junit.Test;
 
-/** J17: the business summary's trade figures (own, team, total) are the day's records. */
+/** J17: the business summary's trade figures (own, team, total) are the day's records; 月 shows the month's. */
 public class BusinessSummaryTest extends HomeTestBase {
     @Test
     public void tradeOfTheDayIsSummed() throws Exception {
@@ -22,5 +25,18 @@ public class BusinessSummaryTest extends HomeTestBase {
         assertEquals("350.00", text(a, R.id.tvTotalAmount));
         assertEquals("100.00", text(a, R.id.tvOwnerAmount));
         assertEquals("250.00", text(a, R.id.tvTeamAmountTeam));
+
+        // 月: the team's trades of the month (the seed's of this month too), one more at the month's start
+        String month = now().substring(0, 7);
+        server.state().list("transactions").add(WalletTestBase.record("id", "t-month", "devNo", "SN10000003", "shopId", "",
+                "orgId", "o100", "amount", "40.00", "payType", "1", "payTime", month + "-01 00:00:00"));
+        double sum = 0;
+        for (JsonElement t : server.state().list("transactions")) {
+            if (t.getAsJsonObject().get("payTime").getAsString().startsWith(month)) sum += t.getAsJsonObject().get("amount").getAsDouble();
+        }
+        a.findViewById(R.id.rbMonth).performClick();
+        settle();
+        assertEquals("本月累计交易额", text(a, R.id.tvTitle));
+        assertEquals(String.format("%,.2f", sum), text(a, R.id.tvTotalAmount));
     }
 }
