@@ -40,7 +40,7 @@ class DatePickerDialog(context: Context) : Dialog(context) {
         }
         setContentView(LinearLayout(context).apply {
             orientation = LinearLayout.VERTICAL
-            addView(picker)
+            addView(picker, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f))
             addView(buttons)
         })
     }
