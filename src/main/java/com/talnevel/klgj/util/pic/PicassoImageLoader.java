@@ -3,6 +3,7 @@ package com.talnevel.klgj.util.pic;
 import android.content.Context;
 import android.widget.ImageView;
 
+import com.hk.klhbzs.R;
 import com.squareup.picasso.Picasso;
 import com.talnevel.klgj.entity.response.BannerAdvertisingResponse;
 import com.youth.banner.loader.ImageLoader;
@@ -14,12 +15,12 @@ public class PicassoImageLoader extends ImageLoader {
         if (path instanceof BannerAdvertisingResponse) {
             String url = ((BannerAdvertisingResponse) path).getImgUrl();
             if (url != null && !url.isEmpty()) {
-                Picasso.get().load(url).into(imageView);
+                Picasso.get().load(url).placeholder(R.drawable.icon_placeholder).into(imageView);
             }
         } else if (path instanceof Integer) {
             Picasso.get().load((Integer) path).into(imageView);
         } else if (path != null) {
-            Picasso.get().load(path.toString()).into(imageView);
+            Picasso.get().load(path.toString()).placeholder(R.drawable.icon_placeholder).into(imageView);
         }
     }
 }
