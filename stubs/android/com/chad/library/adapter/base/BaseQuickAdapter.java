@@ -176,7 +176,11 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         return (K) new BaseViewHolder(view);
     }
 
+    /** A row is a control only where the list has an item-click listener (set before its rows are made). */
     private void bindViewClickListener(final K holder) {
+        if (mOnItemClickListener == null) {
+            return;
+        }
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
