@@ -25,9 +25,12 @@ final class MessageHandlers {
         s.handle("official/selectOfficialList", c -> {
             String userId = c.need("userId");
             List<Map<String, String>> out = new ArrayList<>();
-            for (JsonObject n : c.state.all("notices", n -> true)) {
+            List<JsonObject> notices = c.state.all("notices", n -> true);
+            // newest first, today's marked "0": the app's list puts its 历史消息 header above the first other one
+            notices.sort((a, b) -> str(b, "msgTime").compareTo(str(a, "msgTime")));
+            for (JsonObject n : notices) {
                 Map<String, String> m = notice(n);
-                m.put("isToday", str(n, "msgTime").startsWith(MerchantHandlers.now().substring(0, 10)) ? "1" : "0");
+                m.put("isToday", str(n, "msgTime").startsWith(MerchantHandlers.now().substring(0, 10)) ? "0" : "1");
                 m.put("readStatus", read(c.state, str(n, "msgId"), userId) ? "1" : "0");
                 out.add(m);
             }

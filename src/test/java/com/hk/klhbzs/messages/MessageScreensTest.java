@@ -8,9 +8,11 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.hk.klhbzs.R;
 import com.talnevel.klgj.ui.business.user.message.MessageDetailsActivity;
+import com.talnevel.klgj.ui.business.user.message.MessageNewActivity;
 import com.talnevel.klgj.ui.business.user.message.setting.MessageSettingActivity;
 
 import org.junit.Test;
@@ -31,6 +33,18 @@ public class MessageScreensTest extends MessagesTestBase {
     }
 
     @Test
+    public void noticesListedNewestFirstWithTheHistoryHeaderBelowTodays() {
+        login();
+        // the second stored notice is today's
+        server.state().find("notices", "msgId", "n2").addProperty("msgTime", new java.text.SimpleDateFormat("yyyy-MM-dd 00:00:00").format(new java.util.Date()));
+        MessageNewActivity screen = Robolectric.buildActivity(MessageNewActivity.class).setup().get();
+        ((ViewPager) screen.findViewById(R.id.messageViewPager)).setCurrentItem(1);
+        RecyclerView list = screen.findViewById(R.id.rlOfficialMessageTab);
+        await(() -> list.getChildCount() == 2);
+        assertEquals("新版本发布 GONE, 春节放假安排 VISIBLE", row(list, 0) + ", " + row(list, 1));
+    }
+
+    @Test
     public void pushTypeSwitchedOnIsStoredOnTheServer() {
         login();
         MessageSettingActivity screen = Robolectric.buildActivity(MessageSettingActivity.class).setup().get();
@@ -39,5 +53,12 @@ public class MessageScreensTest extends MessagesTestBase {
         SwitchCompat third = list.getChildAt(2).findViewById(R.id.svPush);
         third.performClick();
         await(() -> "1".equals(server.state().find("pushTypes", "pushMessageManagerId", "pt3").get("pushStatus").getAsString()));
+    }
+
+    /** a row's title and whether the 历史消息 header shows above it */
+    private static String row(RecyclerView list, int i) {
+        android.view.View row = list.getChildAt(i);
+        return ((TextView) row.findViewById(R.id.tvOfficialMessageTitle)).getText() + " "
+                + (row.findViewById(R.id.tvOfficialYesterdayMessage).getVisibility() == android.view.View.VISIBLE ? "VISIBLE" : "GONE");
     }
 }

@@ -89,6 +89,7 @@ public class InstitutionScreensTest extends TeamTestBase {
     public void rateChangedWithinTheLimits() {
         ModifyInstitutionRateActivity m = modifyForm();
         fillRates(m, "62");
+        assertEquals("[1~3] [55%~70%] [30%~45%] [55%~70%]", bounds(m));
         m.findViewById(R.id.btnComplete).performClick();
         awaitOrFail(() -> "62".equals(rate("o110", "20", "creditCardRate")));
         assertEquals("62", rate("o110", "20", "creditCardRate"));

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.widget.CheckBox;
 
 import com.hk.klhbzs.R;
+import com.talnevel.klgj.entity.response.SelectPolicyInfoResponse;
 import com.talnevel.klgj.ui.account.login.LoginNewActivity;
 import com.talnevel.klgj.ui.business.home.expand.ExpandTeamActivity;
 import com.talnevel.klgj.ui.business.home.expand.RegisterSubTeamActivity;
@@ -20,6 +21,7 @@ import com.talnevel.klgj.ui.sales.SalesHomeActivity;
 
 import org.junit.Test;
 
+import app.store.LoginSession;
 import app.user.session.UserSession;
 import stub.server.State;
 
@@ -44,6 +46,7 @@ public class SubTeamAndSalesTest extends TeamTestBase {
 
     @Test
     public void subTeamOpenedAndItsRatesSet() {
+        LoginSession.policyInfos.add(new SelectPolicyInfoResponse("2", "大POS政策", "p2", false, null));
         RegisterSubTeamActivity r = registerWithCodeSent();
         type(r, R.id.etRegisterCode, server.state().lastSms(PHONE));
         r.findViewById(R.id.btnConfirm).performClick();
@@ -51,6 +54,11 @@ public class SubTeamAndSalesTest extends TeamTestBase {
         String orgId = m.getIntent().getStringExtra("id");
         assertEquals("o100", State.str(server.state().find("orgs", "orgId", orgId), "parentId"));
         fillRates(m, "62");
+        m.findViewById(R.id.btnComplete).performClick();
+        // then policy p2, with its own bounds on every row
+        awaitOrFail(() -> "[58%~72%]".equals(text(m, R.id.tvCreditCardOneInterval)));
+        assertEquals("[1~3] [58%~72%] [32%~45%] [58%~72%]", bounds(m));
+        assertEquals("[52%~68%]", text(m, R.id.tvDebitCardOneInterval));
         m.findViewById(R.id.btnComplete).performClick();
         awaitOrFail(m::isFinishing);
         assertEquals("62", rate(orgId, "20", "creditCardRate"));

@@ -89,8 +89,8 @@ public abstract class TeamTestBase extends WalletTestBase {
     /** fills a rate form (the institution forms share their ids) with the seed's bounds in mind */
     protected static void fillRates(Activity a, String creditT1) {
         awaitOrFail(() -> text(a, R.id.tvCreditCardOneInterval).contains("70"));
-        type(a, R.id.etYouXuanPay, "0");
-        type(a, R.id.etYouXuanPaySingle, "0");
+        type(a, R.id.etYouXuanPay, "60");
+        type(a, R.id.etYouXuanPaySingle, "2");
         type(a, R.id.etCardZero, "60");
         type(a, R.id.etCardSingleZero, "2");
         type(a, R.id.etDebitCardOne, "56");
@@ -98,6 +98,12 @@ public abstract class TeamTestBase extends WalletTestBase {
         type(a, R.id.etCardPay, "60");
         type(a, R.id.etWeChatOrAliPay, "38");
         type(a, R.id.etUnionPay, "60");
+    }
+
+    /** the bounds a rate form shows beside 优选付单笔提现, 手机pay, 微信与支付宝 and 银联 */
+    protected static String bounds(Activity a) {
+        return text(a, R.id.tvYouXuanPaySingleInterval) + " " + text(a, R.id.tvCardPayInterval) + " "
+                + text(a, R.id.tvWeChatOrAliPayInterval) + " " + text(a, R.id.tvUnionPayInterval);
     }
 
     /** a field of the rate the server holds for the institution's policy p1 and trade type */
