@@ -100,6 +100,7 @@ public final class LoginSession {
         // The same username goes to UserSession and to this class. CrashReport uses this copy at
         // the end.
         username = resp.getMeta().getUsername();
+        UserSession.username2 = username;
         result = resp.getResult();
         if (result != null) {
             result.getAgentName();

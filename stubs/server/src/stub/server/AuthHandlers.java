@@ -161,6 +161,7 @@ final class AuthHandlers {
         r.put("bankBranchName", str(card, "bankBranch"));
         r.put("agentCerStatus", str(user, "isAuth"));
         r.put("balance", String.format("%.2f", balance));
+        r.put("scoreAvailable", WalletHandlers.scoreAvailable(st, orgId).toPlainString());
         r.put("hasMsg", unread > 0 ? 1 : 0);
         r.put("pushNotReadCount", Integer.toString(unread));
         r.put("userEmail", str(user, "email"));

@@ -1,7 +1,8 @@
 // A plain stand-in of the app's backend: the wallet handlers (account info, withdrawal pre-check and
 // withdrawal with the withdrawal password, withdrawal detail, the deposit show flag, the bill statistics,
 // the bill lists and types, deposit cards, monthly invoices, points, the comprehensive query, activity
-// income and the settlement card change), each computed from State.
+// income, the settlement card change, the earnings details with their lines and the direct institutions' earnings,
+// the account detail), each computed from State.
 package stub.server;
 
 import com.google.gson.JsonObject;
@@ -226,6 +227,168 @@ final class WalletHandlers {
         registerCardsInvoicesPoints(s);
         registerQueriesAndSettlementCard(s);
         registerIncome(s);
+        registerEarnings(s);
+    }
+
+    /** the seed's pay types with the app's trade codes and the earnings detail's field of each */
+    private static final String[][] PAY = {{"1", "20", "t1Amount"}, {"2", "40", "wxAmount"}, {"3", "33", "ysfamount"},
+            {"4", "50", "zfbAmount"}, {"5", "90", "ylsmAmount"}, {"6", "30", "t0Amount"}, {"7", "10", "yAmount"}};
+    /** the cash-back types (stage 1 the activation target, 2 the trade target), named as the earnings detail names them */
+    private static final String[][] CASHBACK_TYPES = {{"1", "激活/首次达标返现", "depositProfitAmount"}, {"2", "第二次达标", "targetTwoAmount"}};
+
+    /**
+     * the earnings of an institution and those below it in a period (timeS..timeE, days or months): the profit of
+     * the trades at the home rate by pay type, the cash-backs and deposit rewards, their lines, the direct
+     * institutions ranked by them; and the ledger lines of all its wallets (账户明细)
+     */
+    private static void registerEarnings(StubServer s) {
+        s.handle("earnings/selectEarningsDetail", c -> {
+            String orgId = c.need("orgId");
+            AuthHandlers.ownOrg(c, orgId);
+            Map<String, String> r = new LinkedHashMap<>();
+            BigDecimal trade = BigDecimal.ZERO;
+            for (String[] p : PAY) {
+                BigDecimal sum = BigDecimal.ZERO;
+                for (JsonObject t : between(c, "transactions", "payTime", orgId, c.str("timeS"), c.str("timeE"))) {
+                    sum = p[0].equals(str(t, "payType")) ? sum.add(profit(c, t)) : sum;
+                }
+                r.put(p[2], sum.toPlainString());
+                trade = trade.add(sum);
+            }
+            List<JsonObject> backs = between(c, "cashbacks", "cashbackTime", orgId, c.str("timeS"), c.str("timeE"));
+            BigDecimal deposit = sum(between(c, "depositRewards", "createTime", orgId, c.str("timeS"), c.str("timeE")), "depositRewardAmount");
+            BigDecimal back = sum(backs, "cashbackAmount").add(deposit);
+            r.put("statisticsTime", c.str("timeS"));
+            r.put("jyAmount", trade.toPlainString());
+            for (String[] t : CASHBACK_TYPES) {
+                BigDecimal sum = BigDecimal.ZERO;
+                for (JsonObject b : backs) {
+                    sum = t[0].equals(str(b, "cashbackType")) ? sum.add(money(b, "cashbackAmount")) : sum;
+                }
+                r.put(t[2], sum.toPlainString());
+            }
+            r.put("cashbackProfitAmount", deposit.toPlainString());
+            r.put("fxAmount", back.toPlainString());
+            r.put("profitTotalAmount", trade.add(back).toPlainString());
+            return r;
+        });
+        s.handle("earnings/queryProfitShopDetail", c -> {
+            // the trades' profit lines, of the app's pay type asked for
+            AuthHandlers.ownOrg(c, c.need("orgId"));
+            List<Map<String, String>> out = new ArrayList<>();
+            for (JsonObject t : between(c, "transactions", "payTime", c.str("orgId"), c.str("createTimeS"), c.str("createTimeE"))) {
+                String payType = "";
+                for (String[] p : PAY) {
+                    payType = p[0].equals(str(t, "payType")) ? p[1] : payType;
+                }
+                if (c.str("payType").isEmpty() || c.str("payType").equals(payType)) {
+                    out.add(detailLine(c, t, str(t, "payTime"), payType, "", "", profit(c, t).toPlainString()));
+                }
+            }
+            return c.page(out);
+        });
+        StubServer.Handler cashbackLines = c -> {
+            // the cash-back lines of the type asked for (a day's period or, on the month path, months)
+            AuthHandlers.ownOrg(c, c.need("orgId"));
+            List<Map<String, String>> out = new ArrayList<>();
+            for (JsonObject b : between(c, "cashbacks", "cashbackTime", c.str("orgId"), c.str("createTimeS"), c.str("createTimeE"))) {
+                if (c.str("cashbackType").isEmpty() || c.str("cashbackType").equals(str(b, "cashbackType"))) {
+                    out.add(detailLine(c, b, str(b, "cashbackTime"), "", str(b, "cashbackType"), str(b, "cashbackAmount"), ""));
+                }
+            }
+            return c.page(out);
+        };
+        s.handle("cashback/selectCashbackDetail", cashbackLines);
+        s.handle("cashback/selectMonthCashbackDetail", cashbackLines);
+        s.handle("cashback/selectTypeList", c -> {
+            // the types of the institution's cash-backs
+            AuthHandlers.ownOrg(c, c.need("orgId"));
+            List<Map<String, String>> out = new ArrayList<>();
+            for (String[] t : CASHBACK_TYPES) {
+                if (!c.state.all("cashbacks", b -> t[0].equals(str(b, "cashbackType")) && below(c, str(b, "orgId"), c.str("orgId"))).isEmpty()) {
+                    Map<String, String> r = new LinkedHashMap<>();
+                    r.put("listType", t[0]);
+                    r.put("listTypeName", t[1]);
+                    out.add(r);
+                }
+            }
+            return out;
+        });
+        s.handle("earnings/selectDirectEarningDetails", c -> {
+            // each direct institution with the trade profit and cash-backs of its team on the day (beginDate) or in the
+            // month (timeType "1"), ascending (sortType 0) or descending by the total
+            AuthHandlers.ownOrg(c, c.need("orgId"));
+            String period = "1".equals(c.str("timeType")) ? c.str("month") : c.str("beginDate");
+            List<Map<String, String>> out = new ArrayList<>();
+            for (JsonObject o : c.state.all("orgs", o -> c.str("orgId").equals(str(o, "parentId")))) {
+                BigDecimal trade = BigDecimal.ZERO;
+                for (JsonObject t : between(c, "transactions", "payTime", str(o, "orgId"), period, period)) {
+                    trade = trade.add(profit(c, t));
+                }
+                BigDecimal back = sum(between(c, "cashbacks", "cashbackTime", str(o, "orgId"), period, period), "cashbackAmount");
+                Map<String, String> r = new LinkedHashMap<>();
+                r.put("orgName", str(o, "orgName"));
+                r.put("statisticsTime", period);
+                r.put("tradeProfitAmount", trade.toPlainString());
+                r.put("fxAmount", back.toPlainString());
+                r.put("profitTotalAmount", trade.add(back).toPlainString());
+                out.add(r);
+            }
+            out.sort((a, b) -> new BigDecimal(a.get("profitTotalAmount")).compareTo(new BigDecimal(b.get("profitTotalAmount")))
+                    * ("0".equals(c.str("sortType")) ? 1 : -1));
+            return c.page(out);
+        });
+        s.handle("withdraw/getOrgAccountDetail", c -> {
+            // the ledger lines of the institution's wallets, "IN", "OUT" or all, between two days (yyyy-MM-dd or yyyyMMdd)
+            String orgId = c.need("orgId");
+            AuthHandlers.ownOrg(c, orgId);
+            String direction = "IN".equals(c.str("direction")) ? "1" : "OUT".equals(c.str("direction")) ? "-1" : "";
+            List<Map<String, String>> out = new ArrayList<>();
+            for (JsonObject b : between(c, "bills", "createTime", orgId, c.str("startTime"), c.str("endTime"))) {
+                if (orgId.equals(str(b, "orgId")) && (direction.isEmpty() || direction.equals(str(b, "direction")))) {
+                    Map<String, String> r = new LinkedHashMap<>();
+                    r.put("type", str(b, "billType"));
+                    r.put("typeName", str(b, "typeName"));
+                    r.put("createTime", str(b, "createTime"));
+                    r.put("tradeAmount", str(b, "tradeAmount"));
+                    r.put("tradeResult", str(b, "direction"));
+                    r.put("tradeResultName", "-1".equals(str(b, "direction")) ? "已出账" : "已入账");
+                    for (String f : new String[] {"txFee", "taxFee", "withdrawType", "realWithdrawAmount", "appPayId", "remark"}) {
+                        r.put(f, str(b, f));
+                    }
+                    out.add(r);
+                }
+            }
+            return c.page(out);
+        });
+    }
+
+    /** the records of the institution and those below it between two days or months (dashed or not, either may be empty), newest first */
+    private static List<JsonObject> between(Call c, String collection, String timeField, String orgId, String from, String to) {
+        String f = compact(from), t = compact(to);
+        List<JsonObject> out = c.state.all(collection, r -> below(c, str(r, "orgId"), orgId) && compact(str(r, timeField)).compareTo(f) >= 0
+                && compact(str(r, timeField)).substring(0, t.length()).compareTo(t) <= 0);
+        out.sort((a, b) -> str(b, timeField).compareTo(str(a, timeField)));
+        return out;
+    }
+
+    /** a trade's profit at the home rate */
+    private static BigDecimal profit(Call c, JsonObject trade) {
+        return money(trade, "amount").multiply(money(c.state.object("homeRates"), "profitRate")).setScale(2, RoundingMode.HALF_UP);
+    }
+
+    /** a CashBackDetailResponse line: the day as its date, the time apart, the terminal's merchant */
+    private static Map<String, String> detailLine(Call c, JsonObject r, String time, String payType, String cashbackType, String cashback, String profit) {
+        Map<String, String> line = new LinkedHashMap<>();
+        line.put("devNo", str(r, "devNo"));
+        line.put("payType", payType);
+        line.put("cashbackType", cashbackType);
+        line.put("createTime", time.substring(0, 10));
+        line.put("times", time.substring(11));
+        line.put("totalCashbackAmount", cashback);
+        line.put("profitTotalAmount", profit);
+        line.put("mercName", str(c.state.find("merchants", "shopId", str(c.state.find("terminals", "devNo", str(r, "devNo")), "shopId")), "shopName"));
+        return line;
     }
 
     /**
@@ -410,20 +573,25 @@ final class WalletHandlers {
         });
         s.handle("agentScore/info", c -> {
             AuthHandlers.ownOrg(c, c.need("orgId"));
-            BigDecimal total = BigDecimal.ZERO;
-            for (JsonObject x : c.state.all("scores", x -> c.str("orgId").equals(str(x, "orgId")))) {
-                total = total.add(money(x, "score"));
-            }
             JsonObject account = c.state.find("scoreAccounts", "orgId", c.str("orgId"));
             BigDecimal frozen = money(account, "scoreFrozen");
             Map<String, String> r = new LinkedHashMap<>();
-            r.put("scoreTotal", total.toPlainString());
+            r.put("scoreTotal", scoreAvailable(c.state, c.str("orgId")).add(frozen).toPlainString());
             r.put("scoreFrozen", frozen.toPlainString());
-            r.put("scoreAvailable", total.subtract(frozen).toPlainString());
+            r.put("scoreAvailable", scoreAvailable(c.state, c.str("orgId")).toPlainString());
             r.put("accountType", str(account, "accountType"));
             return r;
         });
         s.handle("agentScore/rulesInfo", c -> c.state.object("scoreRules"));
+    }
+
+    /** the institution's points that can be used: its points records less the frozen ones */
+    static BigDecimal scoreAvailable(State st, String orgId) {
+        BigDecimal total = BigDecimal.ZERO;
+        for (JsonObject x : st.all("scores", x -> orgId.equals(str(x, "orgId")))) {
+            total = total.add(money(x, "score"));
+        }
+        return total.subtract(money(st.find("scoreAccounts", "orgId", orgId), "scoreFrozen"));
     }
 
     /**

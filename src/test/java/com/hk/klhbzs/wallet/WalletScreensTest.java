@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,15 +22,29 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.contrarywind.view.WheelView;
 import com.hk.klhbzs.R;
+import com.talnevel.klgj.entity.common.CommonRequest;
+import com.talnevel.klgj.entity.common.CommonResponse;
+import com.talnevel.klgj.entity.request.DirectEarningSortRequest;
+import com.talnevel.klgj.entity.request.EarningRequest;
+import com.talnevel.klgj.entity.request.LoginRequest;
+import com.talnevel.klgj.entity.response.LoginResponse;
 import com.talnevel.klgj.ui.account.card.ChangeBankCardActivity;
 import com.talnevel.klgj.ui.account.invoice.InvoiceRecordActivity;
 import com.talnevel.klgj.ui.business.home.query.QueryActivity;
+import com.talnevel.klgj.ui.business.service.balance.BalanceActivity;
+import com.talnevel.klgj.ui.business.service.balance.BalanceDetailsActivity;
+import com.talnevel.klgj.ui.business.service.income.CashBackDetailActivity;
+import com.talnevel.klgj.ui.business.service.income.DirectEarningsSortActivity;
+import com.talnevel.klgj.ui.business.service.income.EarningsDetailsActivity;
 import com.talnevel.klgj.ui.business.service.income.refactor.EarningsActivity;
 import com.talnevel.klgj.ui.business.service.income.refactor.MyWalletDetailActivity;
 import com.talnevel.klgj.ui.business.service.income.refactor.WithDrawResultActivity;
 import com.talnevel.klgj.ui.business.service.income.refactor.WithdrawNewActivity;
+import com.talnevel.klgj.ui.business.user.wallet.DepositWalletActivity;
+import com.talnevel.klgj.ui.main.MainActivity;
 import com.talnevel.klgj.ui.main.integral.IntegralActivity;
 import com.talnevel.klgj.ui.main.integral.IntegralRulesActivity;
+import com.talnevel.klgj.service.ddpush.service.UenUDPService;
 import com.talnevel.klgj.widget.WithdrawalPasswordDialog;
 import com.talnevel.klgj.ui.business.service.balance.withdraw.DepositWithdrawActivity;
 import com.talnevel.klgj.ui.business.user.wallet.deposit_manger.DepositAccountCardListActivity;
@@ -38,6 +53,7 @@ import com.talnevel.klgj.ui.main.service.income.ActivityIncomeActivity;
 import com.talnevel.klgj.ui.main.service.income.ActivityIncomeDetailActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -45,6 +61,9 @@ import org.robolectric.shadows.ShadowToast;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
+
+import app.store.LoginSession;
+import app.util2.RequestMetaFactory;
 
 /** J45-J53 through their screens against the server stand-in. */
 public class WalletScreensTest extends WalletTestBase {
@@ -92,6 +111,13 @@ public class WalletScreensTest extends WalletTestBase {
 
     @Test
     public void pointsShowTheirTotalHistoryAndRules() {
+        // Mine's 我的积分: the available points of the user info (200 less 30 frozen); the home screen binds the push service
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
+                new ComponentName(RuntimeEnvironment.getApplication(), UenUDPService.class),
+                Robolectric.buildService(UenUDPService.class).get().onBind(new Intent()));
+        Activity main = open(MainActivity.class, new Intent());
+        main.findViewById(R.id.ll_mine_main).performClick();
+        assertTrue(await(() -> "170".equals(text(main, R.id.tvMyEarnings))));
         Activity points = open(IntegralActivity.class, new Intent());
         assertTrue(await(() -> "200".equals(text(points, R.id.tvTotalSum))));
         assertTrue(await(() -> shows(points, "+80")));
@@ -210,6 +236,90 @@ public class WalletScreensTest extends WalletTestBase {
         month.performClick();
         Activity detail = open(ActivityIncomeDetailActivity.class, shadowOf(income).getNextStartedActivity());
         assertTrue(shows(detail, "80.00"));
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void earningsDetailsShowTheMonthsProfitAndCashBacksAndTheirFilteredLines() {
+        LoginSession.instance.saveLogin((CommonResponse<LoginResponse>) call(api.login(new CommonRequest<>(
+                RequestMetaFactory.create("100100401"), new LoginRequest("13800000001", "123456"), null)))[0]);
+        // December: trades of 1200.00 (card T1), 356.50 (WeChat) and 88.00 at 0.05%; cash-backs 50 + 30, deposit rewards 60
+        Activity details = open(EarningsDetailsActivity.class, new Intent()
+                .putExtra(EarningsDetailsActivity.IK_EARNING, new EarningRequest("o100", null, "2", "2026-12", "2026-12")));
+        assertEquals("13800000001的收益详情", text(details, R.id.tvCenter));
+        assertTrue(await(() -> "0.82".equals(text(details, R.id.tvTradingFenRun))));
+        assertEquals("140.00", text(details, R.id.tvCashBackEarnings));
+
+        details.findViewById(R.id.rlTradingFenRun).performClick();
+        Activity trades = open(CashBackDetailActivity.class, shadowOf(details).getNextStartedActivity());
+        assertEquals("13800000001的交易分润明细", text(trades, R.id.tvCenter));
+        assertTrue(await(() -> shows(trades, "+0.60") && shows(trades, "+0.18")));
+        pickFilter(trades, "微信");
+        assertTrue(await(() -> !shows(trades, "+0.60")));
+        assertTrue(shows(trades, "+0.18"));
+
+        details.findViewById(R.id.rlCashBackEarnings).performClick();
+        Activity backs = open(CashBackDetailActivity.class, shadowOf(details).getNextStartedActivity());
+        assertTrue(await(() -> shows(backs, "+50.00") && shows(backs, "+30.00")));
+        pickFilter(backs, "第二次达标");
+        assertTrue(await(() -> !shows(backs, "+30.00")));
+        assertTrue(shows(backs, "+50.00"));
+    }
+
+    @Test
+    public void directEarningsRankTheDirectInstitutionsEitherWay() {
+        // December: 西湖 0.78 profit + 50.00 cash-back, 滨江 0.04 + 30.00; descending first
+        Activity sort = open(DirectEarningsSortActivity.class, new Intent().putExtra(DirectEarningsSortActivity.TIME, "2026-12")
+                .putExtra(DirectEarningsSortActivity.REQUEST, new DirectEarningSortRequest("o100", "1", 1, null, "2026-12", null)));
+        assertTrue(await(() -> firstRowShows(sort, R.id.rcvEarning, "杭州西湖服务商")));
+        assertTrue(shows(sort, "¥50.78"));
+        sort.findViewById(R.id.ivRight).performClick();
+        assertTrue(await(() -> firstRowShows(sort, R.id.rcvEarning, "杭州滨江服务商")));
+    }
+
+    @Test
+    public void accountDetailFiltersTheSpendingAndOpensAWithdrawal() {
+        server.state().list("bills").add(record("orgId", "o100", "businessType", "05", "billType", "80", "typeName", "提现",
+                "direction", "-1", "tradeAmount", "100.00", "txFee", "2.00", "taxFee", "6.00", "realWithdrawAmount", "92.00",
+                "withdrawType", "1", "appPayId", "p1", "createTime", "2026-12-06 10:00:00"));
+        Activity balance = open(BalanceActivity.class, new Intent());
+        assertTrue(await(() -> shows(balance, "激活返现") && shows(balance, "提现")));
+        balance.findViewById(R.id.tvRight).performClick();
+        View filter = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        filter.findViewById(R.id.rbTypeOutBill).performClick();
+        filter.findViewById(R.id.tvConfirm).performClick();
+        assertTrue(await(() -> !shows(balance, "激活返现")));
+        ((RecyclerView) balance.findViewById(R.id.rlBalanceList)).getChildAt(0).performClick();
+        Activity detail = open(BalanceDetailsActivity.class, shadowOf(balance).getNextStartedActivity());
+        assertEquals("提现明细详情", text(detail, R.id.tvCenter));
+        assertEquals("¥92.00", text(detail, R.id.tvRecordedAmount));
+    }
+
+    @Test
+    public void depositWalletsSecondAccountShowsItsDepositBalance() {
+        Activity wallet = open(DepositWalletActivity.class, new Intent());
+        wallet.findViewById(R.id.linElectricityTwo).performClick();
+        assertTrue(await(() -> "￥300.00".equals(text(wallet, R.id.tvWalletBalance))));
+        assertEquals("￥440.00", text(wallet, R.id.tvBalance));
+    }
+
+    /** picks a type in the screen's filter popup and confirms it */
+    private static void pickFilter(Activity a, String type) {
+        a.findViewById(R.id.ivRight).performClick();
+        settle();
+        View filter = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        View row = shown(filter, type);
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+        filter.findViewById(R.id.tvConfirm).performClick();
+        settle();
+    }
+
+    private static boolean firstRowShows(Activity a, int list, String text) {
+        View row = ((RecyclerView) a.findViewById(list)).getChildAt(0);
+        return row != null && shown(row, text) != null;
     }
 
     private void changeCard(String cardNo) {
