@@ -51,15 +51,16 @@ public class InstitutionScreensTest extends TeamTestBase {
 
     private RateInfoActivity info;
 
-    /** the institution's details, its policy, its rate screen, and the change form */
+    /** the institution's details, its policy, its rate screen (of a certified institution: 修改费率 shows), and the change form */
     private ModifyInstitutionRateActivity modifyForm() {
-        CommonDetailsActivity d = details("杭州西湖服务商");
+        CommonDetailsActivity d = details("杭州滨江服务商");
         row(d.findViewById(R.id.rvList), 0).performClick();
         info = follow(d, RateInfoActivity.class);
-        awaitOrFail(() -> "60%".equals(text(info, R.id.tvCreditCardOne)));
+        awaitOrFail(() -> "58%".equals(text(info, R.id.tvCreditCardOne)));
+        assertEquals(View.VISIBLE, info.findViewById(R.id.btnModify).getVisibility());
         info.findViewById(R.id.btnModify).performClick();
         ModifyInstitutionRateActivity m = follow(info, ModifyInstitutionRateActivity.class);
-        awaitOrFail(() -> "60".equals(text(m, R.id.etCreditCardOne)));
+        awaitOrFail(() -> "58".equals(text(m, R.id.etCreditCardOne)));
         return m;
     }
 
@@ -90,8 +91,8 @@ public class InstitutionScreensTest extends TeamTestBase {
         ModifyInstitutionRateActivity m = modifyForm();
         fillRates(m, "62");
         m.findViewById(R.id.btnComplete).performClick();
-        awaitOrFail(() -> "62".equals(rate("o110", "20", "creditCardRate")));
-        assertEquals("62", rate("o110", "20", "creditCardRate"));
+        awaitOrFail(() -> "62".equals(rate("o111", "20", "creditCardRate")));
+        assertEquals("62", rate("o111", "20", "creditCardRate"));
         info.findViewById(R.id.tvRight).performClick();
         InstitutionRateRecordActivity records = follow(info, InstitutionRateRecordActivity.class);
         RecyclerView rv = records.findViewById(R.id.rvRateRecord);
@@ -99,7 +100,7 @@ public class InstitutionScreensTest extends TeamTestBase {
         String time = State.str(server.state().all("rateRecords", r -> true).get(0), "time");
         assertEquals(time, ((InstitutionRateRecordAdapter) rv.getAdapter()).getData().get(0).getTime());
         // changed today: the rate screen takes the app's 今日已修改 path
-        CommonDetailsActivity d = details("杭州西湖服务商");
+        CommonDetailsActivity d = details("杭州滨江服务商");
         row(d.findViewById(R.id.rvList), 0).performClick();
         RateInfoActivity again = follow(d, RateInfoActivity.class);
         awaitOrFail(() -> "今日已修改，暂不可再次修改".equals(text(again, R.id.btnModify)));
@@ -111,7 +112,13 @@ public class InstitutionScreensTest extends TeamTestBase {
         ModifyInstitutionRateActivity m = modifyForm();
         fillRates(m, "80");
         assertEquals("请输入T1贷记卡费率区间值", toastAfter(m.findViewById(R.id.btnComplete)));
-        assertEquals("60", rate("o110", "20", "creditCardRate"));
+        assertEquals("58", rate("o111", "20", "creditCardRate"));
+        // an institution not yet certified (checkStatus 01): its rate screen offers no change
+        CommonDetailsActivity d = details("杭州西湖服务商");
+        row(d.findViewById(R.id.rvList), 0).performClick();
+        RateInfoActivity uncertified = follow(d, RateInfoActivity.class);
+        awaitOrFail(() -> "60%".equals(text(uncertified, R.id.tvCreditCardOne)));
+        assertEquals(View.GONE, uncertified.findViewById(R.id.btnModify).getVisibility());
     }
 
     @Test
