@@ -306,6 +306,7 @@ final class TerminalHandlers {
             m.put("activityAbbreviation", a == null ? "" : str(a, "activityAbbreviation"));
             m.put("shopName", shop == null ? "" : str(shop, "shopName"));
             m.put("shopNo", shop == null ? "" : str(shop, "shopNo"));
+            m.put("createTime", str(t, "createTime"));
             return m;
         });
     }
@@ -570,7 +571,8 @@ final class TerminalHandlers {
             }
             AuthHandlers.ownOrg(c, str(t, "orgId"));
             List<Map<String, String>> fees = new ArrayList<>();
-            for (String type : new String[]{"10", "20", "30"}) {
+            for (JsonObject d : c.state.all("defaultRates", d -> true)) {
+                String type = str(d, "tradeType");
                 JsonObject f = fee(c.state, t, type);
                 Map<String, String> m = new LinkedHashMap<>();
                 m.put("tradeType", type);
@@ -764,7 +766,7 @@ final class TerminalHandlers {
         m.put("shopName", shop == null ? "" : str(shop, "shopName"));
         m.put("shopNo", shop == null ? "" : str(shop, "shopNo"));
         m.put("phone", shop == null ? "" : str(shop, "shopPhone"));
-        m.put("devType", str(t, "deviceType"));
+        m.put("devType", "0" + str(t, "deviceType"));
         m.put("devTypeName", str(t, "deviceTypeName"));
         m.put("devStatus", str(t, "shopId").isEmpty() ? "0" : "1");
         m.put("bindTime", str(t, "bindTime"));

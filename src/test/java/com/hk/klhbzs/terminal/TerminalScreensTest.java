@@ -1,12 +1,14 @@
 package com.hk.klhbzs.terminal;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -22,7 +24,10 @@ import com.talnevel.klgj.entity.request.TransferTerminalRequest;
 import com.talnevel.klgj.entity.response.DefaultActivityResponse;
 import com.talnevel.klgj.entity.response.SelectPolicyInfoResponse;
 import com.talnevel.klgj.ui.business.home.activity.DefaultConfigurationActivity;
+import com.talnevel.klgj.ui.business.home.activity.ListActivity;
 import com.talnevel.klgj.ui.business.home.activity.ModifyConfigurationJzsActivity;
+import com.talnevel.klgj.ui.business.home.statistical.MachinesDetailsActivity;
+import com.talnevel.klgj.ui.business.home.statistical.MachinesStatisticalDetailActivity;
 import com.talnevel.klgj.ui.business.home.statistical.PartnerMachinesActivity;
 import com.talnevel.klgj.ui.business.home.statistical.SearchMachinesActivity;
 import com.talnevel.klgj.ui.business.money.terminal.deposit.ModifyTerminalDepositActivity;
@@ -40,7 +45,7 @@ import java.util.Arrays;
 
 import app.store.LoginSession;
 
-/** J30 and J34-J37 through their screens against the server stand-in: each change shows on the next read. */
+/** J30 and J34-J37 (J36 from the activity list) through their screens against the server stand-in: each change shows on the next read. */
 public class TerminalScreensTest extends TerminalTestBase {
 
     @Test
@@ -51,6 +56,13 @@ public class TerminalScreensTest extends TerminalTestBase {
         RecyclerView list = search.findViewById(R.id.rcvSearchMachines);
         waitFor(() -> ((MachinesStatisticalAdapter) list.getAdapter()).getData().size() == 1);
         assertEquals("SN10000004", ((MachinesStatisticalAdapter) list.getAdapter()).getData().get(0).getDevNo());
+        list.getChildAt(0).performClick();
+        MachinesStatisticalDetailActivity detail = open(MachinesStatisticalDetailActivity.class, shadowOf(search).getNextStartedActivity());
+        assertEquals("大POS", text(detail, R.id.tvTerminalType));
+        MachinesDetailsActivity query = screen(MachinesDetailsActivity.class, new Intent());
+        ((EditText) query.findViewById(R.id.etTerminal)).setText("SN10000004");
+        query.findViewById(R.id.tvSearch).performClick();
+        waitFor(() -> "入库时间 2026-11-02 14:00:00".equals(text(query, R.id.tvMachinesCreateTime)));
     }
 
     @Test
@@ -65,11 +77,13 @@ public class TerminalScreensTest extends TerminalTestBase {
         shadowOf(modify).receiveResult(asked.intent, shadowOf(select).getResultCode(), shadowOf(select).getResultIntent());
         waitFor(() -> !text(modify, R.id.tvRangeT1Credit).isEmpty());
         ((EditText) modify.findViewById(R.id.etT1Credit)).setText("0.62");
-        ((EditText) modify.findViewById(R.id.etYXTakeCashServiceFee)).setText("2");
+        assertEquals("2", text(modify, R.id.etYXTakeCashServiceFee));
+        assertEquals("3", text(modify, R.id.etSingeTakeCashServiceFee));
         modify.findViewById(R.id.tvRight).performClick();
         waitFor(modify::isFinishing);
         TerminalRateInfoActivity info = screen(TerminalRateInfoActivity.class, new Intent().putExtra("terminal_no", "SN10000003"));
         waitFor(() -> "0.62%".equals(text(info, R.id.tvT1CreditRate)));
+        assertEquals("0.38%", text(info, R.id.tvWeChatOrAliPay));
     }
 
     @Test
@@ -103,6 +117,13 @@ public class TerminalScreensTest extends TerminalTestBase {
 
     @Test
     public void feedbackPolicyForSubInstitutionWithinOwnRange() {
+        LoginSession.policyInfos = Arrays.asList(new SelectPolicyInfoResponse("1", "电签标准政策", "p1", false, null));
+        ListActivity activities = screen(ListActivity.class, new Intent());
+        RecyclerView cards = activities.findViewById(R.id.rvActivityList);
+        waitFor(() -> cards.getChildCount() == 2);
+        assertNull(ShadowToast.getTextOfLatestToast());
+        assertEquals("90天", ((TextView) cards.getChildAt(0).findViewById(R.id.tvDepositTargetLine)).getText().toString());
+        assertEquals("10000元", ((TextView) cards.getChildAt(1).findViewById(R.id.tvDeviceTargetAmount)).getText().toString());
         DefaultActivityResponse own = result(api.selectActivityValue(req(new DefaultActivityRequest("o100", null, "3", null))));
         own.setActivityType("11");
         Intent extras = new Intent().putExtra("data", own).putExtra("orgId", "o110").putExtra("orgName", "杭州西湖服务商");

@@ -62,7 +62,7 @@ class ListActivity : UenBaseActivity(), BaseQuickAdapter.OnItemClickListener, On
             }
             // On failure the toast shows the error text, the indicator closes as failed, and the
             // list is emptied whatever page was asked for.
-            it.setOnSubscribeListener {
+            it.setOnErrorListener {
                 if (showLading) dismissLoadingDialog()
                 showToast(it?.toString())
                 activityListFailed(page)
