@@ -191,12 +191,15 @@ final class MerchantHandlers {
             JsonObject d = terminalOf(c.state, m);
             JsonObject a = d == null ? null : TerminalHandlers.activity(c.state, str(d, "activityNo"));
             // the terminal's activity: "1" with a deposit, "0" without, "" none; its target days run from the binding
-            String deposit = d == null || str(d, "depositAmount").isEmpty() ? str(a, "depositAmount") : str(d, "depositAmount");
-            String end = a == null ? "" : java.time.LocalDate.parse(str(d, "bindTime").substring(0, 10))
-                    .plusDays(Long.parseLong(str(a, "realActivityDay"))).toString();
+            String deposit = deposit(c.state, d);
+            String end = activityEnd(c.state, d);
+            JsonObject paid = depositTrade(c.state, d);
             Map<String, Object> r = new LinkedHashMap<>();
             r.put("devNo", d == null ? "" : str(d, "devNo"));
-            r.put("activityType", a == null ? "" : new BigDecimal(deposit.isEmpty() ? "0" : deposit).signum() > 0 ? "1" : "0");
+            r.put("activityType", a == null ? "" : new BigDecimal(deposit).signum() > 0 ? "1" : "0");
+            r.put("depositStatus", paid == null ? "0" : "1");
+            r.put("depositAmount", money(Double.parseDouble(deposit)));
+            r.put("depositTradeTime", str(paid, "payTime"));
             r.put("sumAmount", total(c.state, m));
             r.put("realActivityDay", str(a, "realActivityDay"));
             r.put("realTargetEndTime", end);
@@ -254,7 +257,8 @@ final class MerchantHandlers {
             }
             Map<String, String> r = new LinkedHashMap<>();
             r.put("orgNo", str(org, "orgCode"));
-            r.put("orgType", str(org, "level"));
+            // "01" individual, "02" enterprise, as certification set it; one not yet certified shows as "01"
+            r.put("orgType", str(org, "orgType").isEmpty() ? "01" : str(org, "orgType"));
             r.put("orgName", str(org, "orgName"));
             r.put("userRealName", str(head, "userName"));
             r.put("userName", str(head, "phone"));
@@ -446,7 +450,55 @@ final class MerchantHandlers {
         r.put("targetAmount", money(target(st)));
         r.put("alreadyAmount", money(total(st, m)));
         r.put("targetStatus", total(st, m) >= target(st) ? "1" : "0");
+        // the activity tab: the policy of the terminal's activity, its end, the deposit as the terminal's price and,
+        // where the activity takes one, the deposit paid
+        JsonObject a = d == null ? null : TerminalHandlers.activity(st, str(d, "activityNo"));
+        if (a != null) {
+            String deposit = deposit(st, d);
+            r.put("policyName", str(policyOf(st, str(d, "activityNo")), "policyName"));
+            r.put("targetEndTime", activityEnd(st, d));
+            r.put("devicePrice", money(Double.parseDouble(deposit)));
+            r.put("depositType", str(a, "activityName"));
+            r.put("depositPay", new BigDecimal(deposit).signum() <= 0 ? "" : depositTrade(st, d) == null ? money(0) : money(Double.parseDouble(deposit)));
+        }
         return r;
+    }
+
+    /** the policy that holds an activity */
+    private static JsonObject policyOf(State st, String activityNo) {
+        for (JsonObject p : st.all("policies", p -> true)) {
+            for (JsonElement e : p.getAsJsonArray("activities")) {
+                if (activityNo.equals(str(e.getAsJsonObject(), "activityNo"))) {
+                    return p;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** a terminal's deposit: its own (set with its activity), else its activity's; "0" without either */
+    private static String deposit(State st, JsonObject d) {
+        JsonObject a = d == null ? null : TerminalHandlers.activity(st, str(d, "activityNo"));
+        String v = d == null || str(d, "depositAmount").isEmpty() ? str(a, "depositAmount") : str(d, "depositAmount");
+        return v.isEmpty() ? "0" : v;
+    }
+
+    /** the end of the terminal's activity days, counted from its binding; "" without an activity */
+    private static String activityEnd(State st, JsonObject d) {
+        JsonObject a = d == null ? null : TerminalHandlers.activity(st, str(d, "activityNo"));
+        return a == null ? "" : java.time.LocalDate.parse(str(d, "bindTime").substring(0, 10))
+                .plusDays(Long.parseLong(str(a, "realActivityDay"))).toString();
+    }
+
+    /** the deposit is taken with the terminal's first trade for its merchant: that trade, or null before it */
+    private static JsonObject depositTrade(State st, JsonObject d) {
+        JsonObject first = null;
+        for (JsonObject t : st.all("transactions", t -> d != null && str(d, "devNo").equals(str(t, "devNo")) && str(d, "shopId").equals(str(t, "shopId")))) {
+            if (first == null || str(t, "payTime").compareTo(str(first, "payTime")) < 0) {
+                first = t;
+            }
+        }
+        return first;
     }
 
     // ---- terminals

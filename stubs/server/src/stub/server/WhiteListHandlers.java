@@ -62,7 +62,10 @@ final class WhiteListHandlers {
             if (app == null && c.state.find("merchants", "shopId", c.str("id")) == null) {
                 throw new Fail("err.6100", "白名单记录不存在");
             }
-            return entry(c.state, MerchantHandlers.merchant(c, app == null ? c.str("id") : str(app, "shopId"), null));
+            JsonObject e = entry(c.state, MerchantHandlers.merchant(c, app == null ? c.str("id") : str(app, "shopId"), null));
+            // WhiteListPassActivity's own codes: 1 in audit, 3 rejected, 5 passed, 56 never applied
+            e.addProperty("auditStatus", app == null ? "56" : WHITE.equals(str(app, "auditStatus")) ? "5" : str(app, "auditStatus"));
+            return e;
         });
         s.handle("whiteList/applyWhiteList", c -> {
             JsonObject m = MerchantHandlers.merchant(c, c.need("shopId"), null);

@@ -26,6 +26,8 @@ import stub.server.State;
 public abstract class MerchantTestBase extends AccountTestBase {
     @Before
     public void logInFirst() {
+        // the manifest's Picasso provider, created as the system would at start (the white-list form loads photos)
+        org.robolectric.Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class, "com.hk.klhbzs.com.squareup.picasso");
         // the user info the main screen loads (MainPresenter.setButtonEnabled) and every merchant screen reads
         logIn("13800000001", "123456");
         assertNotNull(app.user.session.UserSession.getUserInfo().getResult().getOrgId());

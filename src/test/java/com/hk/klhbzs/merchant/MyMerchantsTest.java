@@ -51,6 +51,14 @@ public class MyMerchantsTest extends MerchantTestBase {
         assertEquals("西湖便利店", text(details, R.id.tvName));
         await(() -> !text(details, R.id.tvAmount).isEmpty());
         assertTrue(Double.parseDouble(text(details, R.id.tvAmount)) >= 12000);
+        // the months under the total, newest first (this month's trade)
+        RecyclerView months = details.findViewById(R.id.recyclerView);
+        await(() -> months.getChildCount() > 0 && months.getChildAt(0).findViewById(R.id.tvTime) != null);
+        assertEquals(new java.text.SimpleDateFormat("yyyy-MM").format(new java.util.Date()), text(months.getChildAt(0), R.id.tvTime));
+        // the activity tab: s1's terminal in A102 (no deposit), its 90 days from the binding
+        assertEquals("电签标准政策", text(details, R.id.tvVIP));
+        assertEquals("截止时间：2027-01-06", text(details, R.id.tvEndTime));
+        assertEquals("机具价格：0.00", text(details, R.id.tvDevicePrice));
     }
 
     @Test
@@ -82,12 +90,17 @@ public class MyMerchantsTest extends MerchantTestBase {
     @Test
     public void activityDeviceAndBindRecords() {
         tradeNow("s1", "SN10000001", "800.00");
+        // its activity's deposit set at 99 (as a deposit change does): taken with its first trade
+        record("terminals", "devNo", "SN10000001").addProperty("depositAmount", "99");
         Intent intent = new Intent(App.getInstance(), MerchantsDetailsJzsActivity.class).putExtra("id", "s1").putExtra("name", "西湖便利店");
         MerchantsDetailsJzsActivity a = open(MerchantsDetailsJzsActivity.class, intent);
         await(() -> !text(a, R.id.tvTrading).isEmpty());
         assertTrue(Double.parseDouble(text(a, R.id.tvTrading)) >= 800);
         // its activity's 90 days from the binding (2026-10-08)
         assertEquals("截止时间：2027-01-06", text(a, R.id.tvJieZhiTime));
+        assertEquals("已缴纳", text(a, R.id.tvDepositPaymentStatus));
+        assertEquals("99.00", text(a, R.id.tvDepositAmount));
+        assertEquals("缴纳时间：2026-12-01 10:15:00", text(a, R.id.tvPayTime));
         a.findViewById(R.id.tvRight).performClick();
         MachineBindRecordActivity records = open(MachineBindRecordActivity.class, awaitStarted(a));
         MachineBindRecordAdapter adapter = (MachineBindRecordAdapter) ((RecyclerView) records.findViewById(ViewIds.rvBindRecord)).getAdapter();

@@ -12,9 +12,11 @@ import com.hk.klhbzs.R;
 import com.hk.klhbzs.wallet.WalletTestBase;
 import com.talnevel.klgj.adapter.WhiteListAdapter;
 import com.talnevel.klgj.ui.whitelist.MerchantsInformationActivity;
+import com.talnevel.klgj.ui.whitelist.WhiteListApproveFragment;
 import com.talnevel.klgj.ui.whitelist.WhiteListDetailsActivity;
 import com.talnevel.klgj.ui.whitelist.WhiteListFragment;
 import com.talnevel.klgj.ui.whitelist.WhiteListLevelFragment;
+import com.talnevel.klgj.ui.whitelist.WhiteListPassActivity;
 
 import org.junit.Test;
 
@@ -22,7 +24,8 @@ import app.ui.ViewIds;
 
 /**
  * J29: an application waiting for the institution is counted on the approval tab, opened from its list and
- * rejected with a reason (an empty reason is refused first); the server holds the rejection.
+ * rejected with a reason (an empty reason is refused first); the server holds the rejection. A merchant that
+ * never applied applies.
  */
 public class WhiteListTest extends MerchantTestBase {
 
@@ -51,6 +54,31 @@ public class WhiteListTest extends MerchantTestBase {
         assertEquals("拒绝成功", toastAfter(() -> d.findViewById(R.id.btnAgree).performClick()));
         assertEquals("9", str(record("whiteList", "id", "w1"), "orgAuditStatus"));
         assertEquals("门头照不清晰", str(record("whiteList", "id", "w1"), "returnReson"));
+    }
+
+    /** a merchant that never applied: its white-list page says so, and applying opens the form with its shop filled */
+    @Test
+    public void neverAppliedMerchantApplies() {
+        WhiteListDetailsActivity a = open(WhiteListDetailsActivity.class);
+        TabLayout tabs = a.findViewById(R.id.tlTeamStat);
+        tabs.getTabAt(1).select();
+        tabs.getTabAt(0).select();
+        Fragment[] all = new Fragment[1];
+        await(() -> (all[0] = fragment(a.getSupportFragmentManager().getFragments(), WhiteListApproveFragment.class, null)) != null
+                && fragment(all[0].getChildFragmentManager().getFragments(), WhiteListFragment.class, "") != null
+                && ((RecyclerView) fragment(all[0].getChildFragmentManager().getFragments(), WhiteListFragment.class, "")
+                .getView().findViewById(ViewIds.rvTeams)).getAdapter().getItemCount() == 2);
+        clickRow(fragment(all[0].getChildFragmentManager().getFragments(), WhiteListFragment.class, "").getView().findViewById(ViewIds.rvTeams), 0);
+        WhiteListPassActivity pass = open(WhiteListPassActivity.class, awaitStarted(a));
+        await(() -> !text(pass, R.id.tvWhiteStyle).isEmpty());
+        assertEquals("非白名单", text(pass, R.id.tvWhiteStyle));
+        pass.findViewById(R.id.ivPublic).performClick();
+        pass.findViewById(R.id.btnAddInstitutions).performClick();
+        MerchantsInformationActivity form = open(MerchantsInformationActivity.class, awaitStarted(pass));
+        await(() -> !text(form, R.id.etShopName).isEmpty());
+        assertEquals("西湖便利店", text(form, R.id.etShopName));
+        assertEquals(View.VISIBLE, form.findViewById(R.id.btnSubmit).getVisibility());
+        assertEquals(View.GONE, form.findViewById(R.id.linShen).getVisibility());
     }
 
     private static Fragment fragment(java.util.List<Fragment> all, Class<?> cls, String type) {

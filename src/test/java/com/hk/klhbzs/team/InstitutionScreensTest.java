@@ -72,6 +72,7 @@ public class InstitutionScreensTest extends TeamTestBase {
         android.view.ViewGroup rows = b.findViewById(R.id.llContent);
         awaitOrFail(() -> rows.getChildCount() == 7);
         assertEquals("JG111", ((android.widget.TextView) rows.getChildAt(0).findViewById(R.id.tvValue)).getText().toString());
+        assertEquals("个体户", ((android.widget.TextView) rows.getChildAt(1).findViewById(R.id.tvValue)).getText().toString());
         // the status filter (状态): 待配置费率 lists only the institutions whose rates wait to be set
         server.state().find("orgs", "orgId", "o111").addProperty("flStatus", "0");
         MyInstitutionsActivity list = open(MyInstitutionsActivity.class);

@@ -400,7 +400,7 @@ class MerchantsInformationActivity : UenBaseActivity(), View.OnClickListener, Wh
 
     override fun initBundleData() {
         intent.run {
-            type = getStringExtra(TYPE)
+            this@MerchantsInformationActivity.type = getStringExtra(TYPE)
             whiteListResponse = getParcelableExtra(SELECT)
             auditStatus=getParcelableExtra(AUDITSTATUS)
         }

@@ -359,9 +359,10 @@ class MyMerchantsInformationFragment : UenBaseFragment(), EasyPermissions.Permis
                 dismissLoadingDialog()
                 tvAmount?.text = it.result?.tradeAmountTotal
                 // A list is appended to terminalList, the same list instance passed to the adapter
-                // in initAdapter().
+                // in initAdapter(), and the adapter is told so it shows the months.
                 if (it.result?.list  != null){
                     terminalList.addAll(it.result?.list as ArrayList<TerminalAmount>)
+                    adapter?.notifyDataSetChanged()
                 }else{//如果金额数据为null 则隐藏下拉框操作
                     linShowOrHide?.hide()
                     tvAmount?.setDrawableEnd(null)
