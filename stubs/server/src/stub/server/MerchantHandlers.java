@@ -140,8 +140,9 @@ final class MerchantHandlers {
         s.handle("merchant/merchantFeeInfo", c -> {
             JsonObject m = merchant(c, c.need("shopId"), null);
             Map<String, Object> r = new LinkedHashMap<>();
-            // "1" once the merchant's rates were changed (its change records), else "0"
-            r.put("modifyStatus", c.state.find("rateRecords", "shopId", str(m, "shopId")) == null ? "0" : "1");
+            // "1" once the merchant's rates were changed (its change records), else "": the value RateInfoActivity
+            // shows its modify button for
+            r.put("modifyStatus", c.state.find("rateRecords", "shopId", str(m, "shopId")) == null ? "" : "1");
             r.put("bindStatus", str(terminalOf(c.state, m), "devNo").isEmpty() ? "0" : "1");
             r.put("feeList", rates(c.state, m));
             return r;

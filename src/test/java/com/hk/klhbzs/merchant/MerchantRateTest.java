@@ -22,6 +22,7 @@ public class MerchantRateTest extends MerchantTestBase {
         MyMerchantResponse shop = new Gson().fromJson("{\"shopId\":\"s1\",\"shopName\":\"西湖便利店\"}", MyMerchantResponse.class);
         RateInfoActivity info = open(RateInfoActivity.class, new Intent(App.getInstance(), RateInfoActivity.class).putExtra("class", "我的商户").putExtra("我的商户", shop));
         await(() -> "0.55%".equals(text(info, R.id.tvDebitCardOne)));
+        assertEquals(android.view.View.VISIBLE, info.findViewById(R.id.btnModify).getVisibility());
         info.findViewById(R.id.btnModify).performClick();
         ModifyMerchantRateActivity a = open(ModifyMerchantRateActivity.class, awaitStarted(info));
         await(() -> "0.55".equals(text(a, R.id.etDebitCardOne)) && !text(a, R.id.tvDebitCardOneInterval).isEmpty());
