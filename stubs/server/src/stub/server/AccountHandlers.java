@@ -77,7 +77,23 @@ final class AccountHandlers {
                 user.addProperty("referrer", c.str("recommendCode"));
                 user.addProperty("checkStatus", "01");
                 user.addProperty("isAuth", "0");
+                // the agent registers its own institution (with no records yet), below the referrer's first one
+                JsonObject referrer = c.str("recommendCode").isEmpty() ? null : c.state.find("users", "recommendCode", c.str("recommendCode"));
+                List<Map<String, String>> up = referrer == null ? new ArrayList<>() : AuthHandlers.institutions(c.state, referrer);
+                String orgId = "o" + (901 + c.state.list("orgs").size());
+                JsonObject org = new JsonObject(), link = new JsonObject();
+                org.addProperty("orgId", orgId);
+                org.addProperty("orgCode", "JG" + orgId.substring(1));
+                org.addProperty("orgName", phone);
+                org.addProperty("parentId", up.isEmpty() ? "" : up.get(0).get("orgId"));
+                org.addProperty("agreementStatus", "0");
+                org.addProperty("checkStatus", "01");
+                org.addProperty("createTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
+                c.state.list("orgs").add(org);
+                link.addProperty("orgId", orgId);
+                link.addProperty("relationType", "1");
                 user.add("orgs", new JsonArray());
+                user.getAsJsonArray("orgs").add(link);
                 c.state.list("users").add(user);
             }
             return r;

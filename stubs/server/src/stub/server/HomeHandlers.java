@@ -88,9 +88,8 @@ final class HomeHandlers {
             for (JsonObject t : sorted(c.state.all("transactions", t -> orgs.contains(str(t, "orgId")) && when.test(str(t, "payTime"))), "payTime")) {
                 JsonObject shop = c.state.find("merchants", "shopId", str(t, "shopId"));
                 if (matches(c.str("queryContent"), str(shop, "shopName"), str(shop, "shopNo"))) {
-                    out.add(map("merchantName", str(shop, "shopName"), "shopNo", str(shop, "shopNo"), "name", str(shop, "shopName"),
-                            "tradeDate", str(t, "payTime"), "time", str(t, "payTime"), "titleDate", str(t, "payTime").substring(0, 10),
-                            "tradeAmount", money(dbl(t, "amount")), "amount", money(dbl(t, "amount"))));
+                    out.add(map("shopNo", str(shop, "shopNo"), "userName", str(shop, "certName"), "tradeDate", str(t, "payTime"),
+                            "tradeAmount", money(dbl(t, "amount"))));
                 }
             }
             return c.page(out);
@@ -102,9 +101,8 @@ final class HomeHandlers {
             for (JsonObject m : sorted(c.state.all("merchants", m -> sc.own.contains(str(m, "orgId")) && when.test(str(m, "createTime"))), "createTime")) {
                 if (matches(c.str("queryContent"), str(m, "shopName"), str(m, "shopNo"))) {
                     double sum = sum(c.state.all("transactions", t -> str(m, "shopId").equals(str(t, "shopId"))));
-                    out.add(map("merchantName", str(m, "shopName"), "shopNo", str(m, "shopNo"), "name", str(m, "shopName"),
-                            "userName", str(m, "certName"), "time", str(m, "createTime"), "titleDate", str(m, "createTime").substring(0, 10),
-                            "tradeAmount", money(sum), "amount", money(sum)));
+                    out.add(map("shopNo", str(m, "shopNo"), "shopPer", str(m, "certName"), "tradeDate", str(m, "createTime"),
+                            "tradeAmount", money(sum)));
                 }
             }
             return c.page(out);
@@ -116,8 +114,8 @@ final class HomeHandlers {
             for (JsonObject o : c.state.all("orgs", o -> sc.orgId.equals(str(o, "parentId")) && when.test(str(o, "createTime")))) {
                 if (matches(c.str("queryContent"), str(o, "orgName"), str(o, "orgCode"))) {
                     String sum = money(trade(c.state, team(c.state, str(o, "orgId")), t -> true));
-                    out.add(map("userRealName", str(o, "orgName"), "orgNo", str(o, "orgCode"), "name", str(o, "orgName"),
-                            "time", str(o, "createTime"), "tradeAmount", sum, "amount", sum));
+                    out.add(map("userRealName", str(o, "orgName"), "orgNo", str(o, "orgCode"), "tradeDate", str(o, "createTime"),
+                            "tradeAmount", sum));
                 }
             }
             return c.page(out);
@@ -212,39 +210,38 @@ final class HomeHandlers {
             Predicate<String> inMonth = from.isEmpty() && to.isEmpty() ? t -> t.startsWith(today().substring(0, 7)) : chosen;
             Predicate<String> in = month ? inMonth : onDay;
             Predicate<JsonObject> shop = t -> shopId.isEmpty() || shopId.equals(str(t, "shopId"));
-            List<Map<String, String>> rows = new ArrayList<>();
-            for (String key : keys(c.state, orgs, month, "")) {
-                if (chosen.test(key)) {
-                    double sum = sum(c.state.all("transactions", t -> orgs.contains(str(t, "orgId")) && shop.test(t) && str(t, "payTime").startsWith(key)));
-                    rows.add(map(month ? "tradeMonth" : "tradeDate", key, "tradeAmount", money(sum), "sumAmount", money(sum),
-                            "profitAmount", money(profit(c.state, sum)), "devoteAmount", money(profit(c.state, sum)),
-                            "activeTotal", num(activated(c.state, orgs, t -> t.startsWith(key))), "orgId", sc.orgId));
-                }
-            }
-            List<Map<String, String>> orgRows = new ArrayList<>();
-            for (JsonObject o : c.state.all("orgs", o -> sc.orgId.equals(str(o, "parentId")))) {
-                double sum = trade(c.state, team(c.state, str(o, "orgId")), chosen);
-                orgRows.add(map("orgId", str(o, "orgId"), "orgType", str(o, "level"), "tradeAmount", money(sum), "sumAmount", money(sum),
-                        "devoteAmount", money(profit(c.state, sum))));
-            }
             java.util.function.ToDoubleFunction<Predicate<String>> traded = w -> sum(c.state.all("transactions",
                     t -> orgs.contains(str(t, "orgId")) && shop.test(t) && w.test(str(t, "payTime"))));
+            // 总收益: the trade share and the cash-backs of the period
+            java.util.function.ToDoubleFunction<Predicate<String>> income = w -> profit(c.state, traded.applyAsDouble(w)) + cashback(c.state, orgs, w);
+            // the rows (orgList on the institution, team and account screens, detailList on the merchants'): each day
+            // (or month) of the period the header shows
+            List<Map<String, String>> rows = new ArrayList<>();
+            for (String key : keys(c.state, orgs, month, "")) {
+                if (in.test(key)) {
+                    Predicate<String> on = t -> t.startsWith(key);
+                    double sum = traded.applyAsDouble(on), got = income.applyAsDouble(on);
+                    rows.add(map("tradeDate", key, "tradeAmount", money(sum), "sumAmount", money(got),
+                            "devoteAmount", money(got), "profitAmount", money(profit(c.state, sum)),
+                            "returnAmount", money(cashback(c.state, orgs, on)), "activeTotal", num(activated(c.state, orgs, on)), "orgId", sc.orgId));
+                }
+            }
             double sum = traded.applyAsDouble(in), daySum = traded.applyAsDouble(onDay), monthSum = traded.applyAsDouble(inMonth);
             Map<String, Object> r = new LinkedHashMap<>();
             r.put("tradeAmount", money(sum));
             r.put("profitAmount", money(profit(c.state, sum)));
-            r.put("devoteAmount", money(profit(c.state, sum)));
+            r.put("devoteAmount", money(income.applyAsDouble(in)));
             r.put("returnAmount", money(cashback(c.state, orgs, in)));
             r.put("dayActiveAmount", money(daySum));
-            r.put("dayAmount", money(profit(c.state, daySum)));
+            r.put("dayAmount", money(income.applyAsDouble(onDay)));
             r.put("monthActiveAmount", money(monthSum));
-            r.put("monthAmount", money(profit(c.state, monthSum)));
+            r.put("monthAmount", money(income.applyAsDouble(inMonth)));
             r.put("dayActiveTotal", num(activated(c.state, orgs, onDay)));
             r.put("monthActiveTotal", num(activated(c.state, orgs, inMonth)));
             r.put("activeTotal", num(activated(c.state, orgs, in)));
             r.put("targetTotal", num(activated(c.state, orgs, in) - (int) pseudo(c.state, orgs).stream().filter(d -> in.test(activeTime(d))).count()));
             r.put("detailList", rows);
-            r.put("orgList", orgRows);
+            r.put("orgList", rows);
             return r;
         };
         for (String p : new String[]{"transCollect/selectOrgCollectList", "transCollect/selectShopTransInfo",
@@ -361,10 +358,12 @@ final class HomeHandlers {
         });
         s.handle("performance/teamPerformanceMachines", c -> {
             Scope sc = scope(c);
-            return map("tradeTotal", num(count(c.state, sc.team, t -> true)), "totalAmount", money(trade(c.state, sc.team, t -> true)),
+            // counts all (the screen's 交易笔数, 终端激活 and, on the next screen, 总达标数 …次)
+            int active = activated(c.state, sc.team, t -> true);
+            return map("tradeTotal", num(count(c.state, sc.team, t -> true)), "totalAmount", num(active),
                     "deviceAmount", num(c.state.all("terminals", d -> sc.team.contains(str(d, "orgId"))).size()),
-                    "shopAmount", num(shops(c.state, sc.team, t -> true)), "activityTotal", num(activated(c.state, sc.team, t -> true)),
-                    "targetAmount", money(target(c.state)), "notActiveTotal", num(notActive(c.state, sc.team).size()),
+                    "shopAmount", num(shops(c.state, sc.team, t -> true)), "activityTotal", num(active),
+                    "targetAmount", num(active - pseudo(c.state, sc.team).size()), "notActiveTotal", num(notActive(c.state, sc.team).size()),
                     "pseudoActivationTotal", num(pseudo(c.state, sc.team).size()));
         });
 

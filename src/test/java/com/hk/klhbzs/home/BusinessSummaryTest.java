@@ -19,7 +19,7 @@ import com.talnevel.klgj.ui.main.data.CareBusinessSummaryActivity;
 
 import org.junit.Test;
 
-/** J17: the business summary's trade figures (own, team, total) are the day's records; its own card trade lists them; 月 shows the month's. */
+/** J17: the business summary's trade figures (own, team, total) are the day's records; its own card trade lists them, the new merchant and partner lists name and date theirs; 月 shows the month's. */
 public class BusinessSummaryTest extends HomeTestBase {
     @Test
     public void tradeOfTheDayIsSummed() throws Exception {
@@ -37,6 +37,17 @@ public class BusinessSummaryTest extends HomeTestBase {
         own.findViewHolderForAdapterPosition(0).itemView.performClick(); // 刷卡, the own card trades
         CareBusinessListActivity list = open(CareBusinessListActivity.class, shadowOf(a).getNextStartedActivity());
         assertNotNull(row(list.getWindow().getDecorView(), "100.00"));
+
+        // the day's new merchant and partner, each named with its number and dated
+        server.state().list("merchants").add(WalletTestBase.record("shopId", "s9", "shopNo", "M330100009", "shopName", "文三面馆",
+                "orgId", "o100", "certName", "孙丽", "createTime", now()));
+        addOrg("o130", "o100");
+        String[][] lists = {{"02", "M330100009 (孙丽)"}, {"03", "JGo130 (新机构o130)"}};
+        for (String[] l : lists) {
+            CareBusinessListActivity added = open(CareBusinessListActivity.class, new Intent().putExtra("careBusinessType", l[0])
+                    .putExtra("orgId", "o100").putExtra("queryTime", now().substring(0, 10)));
+            assertEquals(now().substring(0, 10), text(row(added.getWindow().getDecorView(), l[1]), R.id.tv_time).substring(0, 10));
+        }
 
         // 月: the team's trades of the month (the seed's of this month too), one more at the month's start
         String month = now().substring(0, 7);

@@ -1,7 +1,9 @@
 package com.hk.klhbzs.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
@@ -12,12 +14,13 @@ import android.widget.PopupWindow;
 import app.ui.ViewIds;
 import com.hk.klhbzs.R;
 import com.talnevel.klgj.ui.performance.PerformanceDetailActivity;
+import com.talnevel.klgj.ui.performance.PerformanceOrgDetailActivity;
 import com.talnevel.klgj.ui.performance.TeamPerformanceTotalActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J19: the team ranking sums each sub-institution's team trades of the day (yesterday) and ranks them; an institution's detail shows yesterday's figures and cannot be asked for today. */
+/** J19: the team ranking sums each sub-institution's team trades of the day (yesterday) and ranks them; an institution's page counts its trades and activations; its detail shows yesterday's figures and row and cannot be asked for today. */
 public class PerformanceTest extends HomeTestBase {
     @Test
     public void subInstitutionTradeOfTheMonth() throws Exception {
@@ -34,10 +37,21 @@ public class PerformanceTest extends HomeTestBase {
         login("13800000001", "123456");
         tradeYesterday("o110", "s1", "SN10000001", "500.00");
         addTrade("o110", "s1", "SN10000001", "70.00");
-        PerformanceDetailActivity a = open(PerformanceDetailActivity.class, new Intent().putExtra("detailFrom", 0).putExtra("orgId", "o100"));
-        // the header shows yesterday and its trade amount
+        PerformanceOrgDetailActivity org = open(PerformanceOrgDetailActivity.class, new Intent().putExtra("orgId", "o100").putExtra("orgName", "华东运营中心"));
+        // counts: the team's trades (3 seeded, 2 added) and its activated terminals
+        assertEquals("5", text(org, R.id.tvOrgTotalTradeSum));
+        assertEquals("2", text(org, R.id.tvOrgTerminalStatusSum));
+        org.findViewById(R.id.tvRight).performClick(); // 详情查询
+        PerformanceDetailActivity a = open(PerformanceDetailActivity.class, shadowOf(org).getNextStartedActivity());
+        // the header shows yesterday and its trade amount; its one row is that day's (today's 70.00 is not in it)
         assertEquals(yesterday().substring(0, 10), text(a, ViewIds.tvPerformanceTotalDate));
         assertEquals("500.00", text(a, ViewIds.tvPerformanceDetailTotal));
+        View day = row(a.getWindow().getDecorView(), yesterday().substring(0, 10));
+        assertEquals("500.00", text(day, R.id.tvItemAmount));
+        assertEquals("0.25", text(day, R.id.tvItemIncome)); // 总收益: 0.25 share at the 0.0005 rate, no cash-back that day
+        assertEquals("0.25", text(day, R.id.tvItemTradeIncome));
+        assertEquals("0.00", text(day, R.id.tvItemBackIncome));
+        assertNull(row(a.getWindow().getDecorView(), "70.00"));
         a.findViewById(ViewIds.tvRight).performClick();
         PopupWindow filter = popup();
         filter.getContentView().findViewById(R.id.tvStartTime).performClick();
