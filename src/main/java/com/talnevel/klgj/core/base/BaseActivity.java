@@ -56,6 +56,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Lifecycl
 
     public void setOnLifeCycleListener(LifecycleCallbacks listener) {
         this.lifeCycleListener = listener;
+        BaseFragmentActivity.forwardLifecycle(this, listener);
     }
 
     @Override
@@ -64,18 +65,12 @@ public abstract class BaseActivity extends AppCompatActivity implements Lifecycl
         lifecycleSubject.onNext(ActivityEvent.CREATE);
         mContext = this;
         setContentView(getContentViewId());
-        if (lifeCycleListener != null) {
-            lifeCycleListener.onCreate(savedInstanceState);
-        }
     }
 
     @Override
     protected void onStart() {
         super.onStart();
         lifecycleSubject.onNext(ActivityEvent.START);
-        if (lifeCycleListener != null) {
-            lifeCycleListener.onStart();
-        }
     }
 
     @Override
@@ -90,36 +85,23 @@ public abstract class BaseActivity extends AppCompatActivity implements Lifecycl
     protected void onResume() {
         super.onResume();
         lifecycleSubject.onNext(ActivityEvent.RESUME);
-        if (lifeCycleListener != null) {
-            lifeCycleListener.onResume();
-        }
     }
 
     @Override
     protected void onPause() {
         lifecycleSubject.onNext(ActivityEvent.PAUSE);
         super.onPause();
-        if (lifeCycleListener != null) {
-            lifeCycleListener.onPause();
-        }
     }
 
     @Override
     protected void onStop() {
         lifecycleSubject.onNext(ActivityEvent.STOP);
         super.onStop();
-        if (lifeCycleListener != null) {
-            lifeCycleListener.onStop();
-        }
     }
 
     @Override
     protected void onDestroy() {
         lifecycleSubject.onNext(ActivityEvent.DESTROY);
         super.onDestroy();
-        if (lifeCycleListener != null) {
-            lifeCycleListener.onDestroy();
-            lifeCycleListener = null;
-        }
     }
 }

@@ -60,7 +60,6 @@ public class BaseFragment extends Fragment implements LifecycleProvider<Fragment
     private View contentView;
     private Context context;
     private ViewGroup container;
-    private LifecycleCallbacks lifeCycleListener;
 
     @NonNull
     @Override
@@ -69,7 +68,7 @@ public class BaseFragment extends Fragment implements LifecycleProvider<Fragment
     }
 
     public void setOnLifeCycleListener(LifecycleCallbacks listener) {
-        this.lifeCycleListener = listener;
+        BaseFragmentActivity.forwardLifecycle(this, listener);
     }
 
     @Override
@@ -83,9 +82,6 @@ public class BaseFragment extends Fragment implements LifecycleProvider<Fragment
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         lifecycleSubject.onNext(FragmentEvent.CREATE);
-        if (lifeCycleListener != null) {
-            lifeCycleListener.onCreate(savedInstanceState);
-        }
     }
 
     @Nullable
@@ -109,36 +105,24 @@ public class BaseFragment extends Fragment implements LifecycleProvider<Fragment
     public void onStart() {
         super.onStart();
         lifecycleSubject.onNext(FragmentEvent.START);
-        if (lifeCycleListener != null) {
-            lifeCycleListener.onStart();
-        }
     }
 
     @Override
     public void onResume() {
         super.onResume();
         lifecycleSubject.onNext(FragmentEvent.RESUME);
-        if (lifeCycleListener != null) {
-            lifeCycleListener.onResume();
-        }
     }
 
     @Override
     public void onPause() {
         lifecycleSubject.onNext(FragmentEvent.PAUSE);
         super.onPause();
-        if (lifeCycleListener != null) {
-            lifeCycleListener.onPause();
-        }
     }
 
     @Override
     public void onStop() {
         lifecycleSubject.onNext(FragmentEvent.STOP);
         super.onStop();
-        if (lifeCycleListener != null) {
-            lifeCycleListener.onStop();
-        }
     }
 
     @Override
@@ -154,10 +138,6 @@ public class BaseFragment extends Fragment implements LifecycleProvider<Fragment
     public void onDestroy() {
         lifecycleSubject.onNext(FragmentEvent.DESTROY);
         super.onDestroy();
-        if (lifeCycleListener != null) {
-            lifeCycleListener.onDestroy();
-            lifeCycleListener = null;
-        }
     }
 
     @Override

@@ -1,9 +1,8 @@
 package com.talnevel.klgj.core.base;
 
-import android.os.Bundle;
-
-import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.network.callback.LifecycleCallbacks;
 
@@ -17,22 +16,38 @@ public class BaseFragmentActivity extends FragmentActivity {
 
     public void setOnLifeCycleListener(LifecycleCallbacks listener) {
         this.lifeCycleListener = listener;
+        forwardLifecycle(this, listener);
     }
 
-    @Override
-    protected void onCreate(@Nullable Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        if (lifeCycleListener != null) {
-            lifeCycleListener.onCreate(savedInstanceState);
-        }
-    }
-
-    @Override
-    protected void onStart() {
-        super.onStart();
-        if (lifeCycleListener != null) {
-            lifeCycleListener.onStart();
-        }
+    /**
+     * Passes the owner's lifecycle to the listener, for this class, BaseActivity and BaseFragment.
+     * A listener set once the owner is past a step (a presenter is made at the end of onCreate or
+     * later) is given the steps reached so far; onCreate gets no saved state, and onRestart, which
+     * is no lifecycle event, is passed by the activities themselves.
+     */
+    static void forwardLifecycle(LifecycleOwner owner, LifecycleCallbacks listener) {
+        owner.getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> {
+            switch (event) {
+                case ON_CREATE:
+                    listener.onCreate(null);
+                    break;
+                case ON_START:
+                    listener.onStart();
+                    break;
+                case ON_RESUME:
+                    listener.onResume();
+                    break;
+                case ON_PAUSE:
+                    listener.onPause();
+                    break;
+                case ON_STOP:
+                    listener.onStop();
+                    break;
+                case ON_DESTROY:
+                    listener.onDestroy();
+                    break;
+            }
+        });
     }
 
     @Override
@@ -40,39 +55,6 @@ public class BaseFragmentActivity extends FragmentActivity {
         super.onRestart();
         if (lifeCycleListener != null) {
             lifeCycleListener.onRestart();
-        }
-    }
-
-    @Override
-    protected void onResume() {
-        super.onResume();
-        if (lifeCycleListener != null) {
-            lifeCycleListener.onResume();
-        }
-    }
-
-    @Override
-    protected void onPause() {
-        super.onPause();
-        if (lifeCycleListener != null) {
-            lifeCycleListener.onPause();
-        }
-    }
-
-    @Override
-    protected void onStop() {
-        super.onStop();
-        if (lifeCycleListener != null) {
-            lifeCycleListener.onStop();
-        }
-    }
-
-    @Override
-    protected void onDestroy() {
-        super.onDestroy();
-        if (lifeCycleListener != null) {
-            lifeCycleListener.onDestroy();
-            lifeCycleListener = null;
         }
     }
 }
