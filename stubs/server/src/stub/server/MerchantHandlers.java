@@ -414,6 +414,11 @@ final class MerchantHandlers {
         return st.find("terminals", "shopId", str(m, "shopId"));
     }
 
+    /** a terminal type as the merchant details show it (终端类型): the word the terminal screens use, 电签 for 1, 大POS for 2 */
+    private static String typeWord(String type) {
+        return type.matches("0?1") ? "电签" : type.matches("0?2") ? "大POS" : type;
+    }
+
     private static Map<String, Object> listItem(State st, JsonObject m, String orgId) {
         JsonObject d = terminalOf(st, m);
         Map<String, Object> r = new LinkedHashMap<>();
@@ -442,7 +447,7 @@ final class MerchantHandlers {
         r.put("orgNo", str(org, "orgCode"));
         r.put("orgName", str(org, "orgName"));
         r.put("devNo", str(d, "devNo"));
-        r.put("deviceType", str(d, "deviceType"));
+        r.put("deviceType", typeWord(str(d, "deviceType")));
         r.put("deviceTypeName", str(d, "deviceTypeName"));
         r.put("deviceBindTime", str(d, "bindTime"));
         r.put("bindState", d == null ? "0" : "1");

@@ -49,6 +49,8 @@ public class MyMerchantsTest extends MerchantTestBase {
     public void listByClassAndOpenDetails() {
         MyMerchantsDetailsActivity details = openBestMerchant();
         assertEquals("西湖便利店", text(details, R.id.tvName));
+        // 终端类型 in the type word the terminal screens use for s1's type 1 terminal
+        assertEquals("电签", text(details, R.id.tvTerminalType));
         await(() -> !text(details, R.id.tvAmount).isEmpty());
         assertTrue(Double.parseDouble(text(details, R.id.tvAmount)) >= 12000);
         // the months under the total, newest first (this month's trade)
