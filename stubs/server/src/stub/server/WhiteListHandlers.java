@@ -184,11 +184,15 @@ final class WhiteListHandlers {
     private static Map<String, Object> shopInfo(Call c, JsonObject m) {
         JsonObject app = c.state.find("whiteList", "shopId", str(m, "shopId"));
         Map<String, Object> r = new LinkedHashMap<>();
-        for (String f : new String[]{"shopId", "orgId", "shopName", "province", "address"}) {
+        for (String f : new String[]{"shopId", "orgId", "shopName", "province", "address", "certNo"}) {
             r.put(f, str(m, f));
         }
         r.put("shopPer", str(m, "certName"));
-        r.put("shopType", str(app, "shopType"));
+        // the type the application was made under, else the shop's own; named as the form's type picker names it
+        String type = str(app, "shopType").isEmpty() ? str(m, "shopType") : str(app, "shopType");
+        r.put("shopType", type);
+        r.put("shopTypeDesc", "0".equals(type) ? "个体户" : "1".equals(type) ? "个体工商户" : "2".equals(type) ? "企业" : "");
+        r.put("shopAccountInfoDto", m.get("account"));
         r.put("returnReson", str(app, "returnReson"));
         r.put("whiteListShopImge", app != null && app.has("whiteListShopImge") ? app.get("whiteListShopImge") : null);
         return r;

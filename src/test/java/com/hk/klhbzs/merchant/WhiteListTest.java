@@ -1,15 +1,22 @@
 package com.hk.klhbzs.merchant;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonObject;
 import com.hk.klhbzs.R;
 import com.hk.klhbzs.wallet.WalletTestBase;
+import com.talnevel.klgj.App;
 import com.talnevel.klgj.adapter.WhiteListAdapter;
 import com.talnevel.klgj.ui.whitelist.MerchantsInformationActivity;
 import com.talnevel.klgj.ui.whitelist.WhiteListApproveFragment;
@@ -47,6 +54,8 @@ public class WhiteListTest extends MerchantTestBase {
                 && ((WhiteListAdapter) ((RecyclerView) waiting[0].getView().findViewById(ViewIds.rvTeams)).getAdapter()).getData().size() == 1);
         clickRow(waiting[0].getView().findViewById(ViewIds.rvTeams), 0);
         MerchantsInformationActivity info = open(MerchantsInformationActivity.class, awaitStarted(a));
+        await(() -> !text(info, R.id.tvPeopleId).isEmpty());
+        assertEquals("3301**********4512", text(info, R.id.tvPeopleId));
         info.findViewById(R.id.btnRefused).performClick();
         View d = dialog();
         assertEquals("请输入拒绝理由", toastAfter(() -> d.findViewById(R.id.btnAgree).performClick()));
@@ -56,9 +65,13 @@ public class WhiteListTest extends MerchantTestBase {
         assertEquals("门头照不清晰", str(record("whiteList", "id", "w1"), "returnReson"));
     }
 
-    /** a merchant that never applied: its white-list page says so, and applying opens the form with its shop filled */
+    /**
+     * a merchant that never applied: its white-list page says so, and applying opens the form with its shop, type,
+     * ID number and settlement account filled; the ID photos (all an enterprise is asked for) go up through the
+     * form's album sheet and the application is stored under the shop's type
+     */
     @Test
-    public void neverAppliedMerchantApplies() {
+    public void neverAppliedMerchantApplies() throws Exception {
         WhiteListDetailsActivity a = open(WhiteListDetailsActivity.class);
         TabLayout tabs = a.findViewById(R.id.tlTeamStat);
         tabs.getTabAt(1).select();
@@ -79,6 +92,29 @@ public class WhiteListTest extends MerchantTestBase {
         assertEquals("西湖便利店", text(form, R.id.etShopName));
         assertEquals(View.VISIBLE, form.findViewById(R.id.btnSubmit).getVisibility());
         assertEquals(View.GONE, form.findViewById(R.id.linShen).getVisibility());
+        assertEquals("企业", text(form, R.id.tvShopStyle));
+        assertEquals("330106198503124512", text(form, R.id.tvPeopleId));
+        assertEquals(View.VISIBLE, form.findViewById(R.id.linSettlement).getVisibility());
+        assertEquals("杭州西湖便利店有限公司 6222021202003456788 中国工商银行 浙江省杭州市西湖区 13900000011", text(form, R.id.etAccountName) + " "
+                + text(form, R.id.tvAccountNumber) + " " + text(form, R.id.tvOpeningBank) + " " + text(form, R.id.tvOpeningAddress) + " " + text(form, R.id.etPhoneNumber));
+
+        shadowOf(App.getInstance()).grantPermissions(Manifest.permission.CAMERA);
+        for (int[] slot : new int[][]{{R.id.flFrontIDCard, R.id.linUploadOne}, {R.id.flReverseIDCard, R.id.linUploadTwo}, {R.id.flHandFrontIDCard, R.id.linUploadThree}}) {
+            form.findViewById(slot[0]).performClick();
+            if (slot[0] == R.id.flHandFrontIDCard) {  // the hand-held photo is explained first
+                await(() -> dialog().findViewById(R.id.btn_confirm) != null);
+                dialog().findViewById(R.id.btn_confirm).performClick();
+            }
+            dialog().findViewById(R.id.takePicture).performClick();
+            shadowOf(form).receiveResult(awaitStarted(form), Activity.RESULT_OK, new Intent().setData(picture()));
+            await(() -> form.findViewById(slot[1]).getVisibility() == View.GONE);
+        }
+        assertEquals("提交成功", toastAfter(() -> form.findViewById(R.id.btnSubmit).performClick()));
+        JsonObject applied = record("whiteList", "shopId", "s1");
+        assertEquals("2", str(applied, "shopType"));
+        for (String photo : new String[]{"legalPicFront", "legalPicBack", "handPicFront"}) {
+            assertNotNull(photo, record("images", "path", str(applied.getAsJsonObject("whiteListShopImge"), photo)));
+        }
     }
 
     private static Fragment fragment(java.util.List<Fragment> all, Class<?> cls, String type) {
