@@ -3,6 +3,7 @@ package com.hk.klhbzs.merchant;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
+import android.widget.ListView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,6 +18,7 @@ import com.talnevel.klgj.ui.whitelist.WhiteListDetailsActivity;
 import com.talnevel.klgj.ui.whitelist.WhiteListFragment;
 import com.talnevel.klgj.ui.whitelist.WhiteListLevelFragment;
 import com.talnevel.klgj.ui.whitelist.WhiteListPassActivity;
+import com.talnevel.utilslib.widget.selAddress.view.SelectAddressPop;
 
 import org.junit.Test;
 
@@ -79,6 +81,27 @@ public class WhiteListTest extends MerchantTestBase {
         assertEquals("西湖便利店", text(form, R.id.etShopName));
         assertEquals(View.VISIBLE, form.findViewById(R.id.btnSubmit).getVisibility());
         assertEquals(View.GONE, form.findViewById(R.id.linShen).getVisibility());
+
+        // the shop-type sheet: 个体工商户 hides the settlement rows, 企业 shows them again; 开户地址 among them opens the area picker
+        form.findViewById(R.id.relShopStyle).performClick();
+        dialog().findViewById(R.id.tvIndividualBusiness).performClick();
+        assertEquals("个体工商户", text(form, R.id.tvShopStyle));
+        assertEquals(View.GONE, form.findViewById(R.id.linSettlement).getVisibility());
+        form.findViewById(R.id.relShopStyle).performClick();
+        View types = dialog();
+        assertEquals("企业", text(types, R.id.tvEnterprise));
+        types.findViewById(R.id.tvEnterprise).performClick();
+        assertEquals("企业", text(form, R.id.tvShopStyle));
+        assertEquals(View.VISIBLE, form.findViewById(R.id.linSettlement).getVisibility());
+        form.findViewById(R.id.relOpenAddress).performClick();
+        await(() -> form.getSupportFragmentManager().findFragmentByTag("address") != null);
+        SelectAddressPop pop = (SelectAddressPop) form.getSupportFragmentManager().findFragmentByTag("address");
+        for (ListView level : new ListView[]{(ListView) pop.provinceFragment.getContentView(),
+                (ListView) pop.cityFragment.getContentView(), (ListView) pop.countyFragment.getContentView()}) {
+            await(() -> level.getCount() > 0);
+            level.performItemClick(null, 0, 0);
+        }
+        assertEquals("浙江省杭州市西湖区", text(form, R.id.tvOpeningAddress));
     }
 
     private static Fragment fragment(java.util.List<Fragment> all, Class<?> cls, String type) {

@@ -460,6 +460,8 @@ class MerchantsInformationActivity : UenBaseActivity(), View.OnClickListener, Wh
     }
 
     override fun initListeners() {
+        relShopStyle.setOnClickListener(this)
+        relOpenAddress.setOnClickListener(this)
         flFrontIDCard.setOnClickListener(this)
         flReverseIDCard.setOnClickListener(this)
         flHandFrontIDCard.setOnClickListener(this)
