@@ -8,6 +8,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.ListView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,6 +25,7 @@ import com.talnevel.klgj.ui.whitelist.WhiteListDetailsActivity;
 import com.talnevel.klgj.ui.whitelist.WhiteListFragment;
 import com.talnevel.klgj.ui.whitelist.WhiteListLevelFragment;
 import com.talnevel.klgj.ui.whitelist.WhiteListPassActivity;
+import com.talnevel.utilslib.widget.selAddress.view.SelectAddressPop;
 
 import org.junit.Test;
 
@@ -97,6 +99,29 @@ public class WhiteListTest extends MerchantTestBase {
         assertEquals(View.VISIBLE, form.findViewById(R.id.linSettlement).getVisibility());
         assertEquals("杭州西湖便利店有限公司 6222021202003456788 中国工商银行 浙江省杭州市西湖区 13900000011", text(form, R.id.etAccountName) + " "
                 + text(form, R.id.tvAccountNumber) + " " + text(form, R.id.tvOpeningBank) + " " + text(form, R.id.tvOpeningAddress) + " " + text(form, R.id.etPhoneNumber));
+
+        // the shop-type sheet: 个体工商户 hides the settlement rows, 企业 shows them again; 开户地址 among them opens the area picker
+        form.findViewById(R.id.relShopStyle).performClick();
+        dialog().findViewById(R.id.tvIndividualBusiness).performClick();
+        assertEquals("个体工商户", text(form, R.id.tvShopStyle));
+        assertEquals(View.GONE, form.findViewById(R.id.linSettlement).getVisibility());
+        form.findViewById(R.id.relShopStyle).performClick();
+        View types = dialog();
+        assertEquals("企业", text(types, R.id.tvEnterprise));
+        types.findViewById(R.id.tvEnterprise).performClick();
+        assertEquals("企业", text(form, R.id.tvShopStyle));
+        assertEquals(View.VISIBLE, form.findViewById(R.id.linSettlement).getVisibility());
+        form.findViewById(R.id.relOpenAddress).performClick();
+        await(() -> form.getSupportFragmentManager().findFragmentByTag("address") != null);
+        SelectAddressPop pop = (SelectAddressPop) form.getSupportFragmentManager().findFragmentByTag("address");
+        ListView[] levels = {(ListView) pop.provinceFragment.getContentView(), (ListView) pop.cityFragment.getContentView(),
+                (ListView) pop.countyFragment.getContentView()};
+        for (int i = 0; i < levels.length; i++) {
+            ListView level = levels[i];
+            await(() -> level.getCount() > 1);
+            level.performItemClick(null, i / 2, 0);
+        }
+        assertEquals("浙江省杭州市滨江区", text(form, R.id.tvOpeningAddress));
 
         shadowOf(App.getInstance()).grantPermissions(Manifest.permission.CAMERA);
         for (int[] slot : new int[][]{{R.id.flFrontIDCard, R.id.linUploadOne}, {R.id.flReverseIDCard, R.id.linUploadTwo}, {R.id.flHandFrontIDCard, R.id.linUploadThree}}) {
