@@ -111,6 +111,7 @@ public class LifecyclePresenter<V, T> implements LifecycleCallbacks {
 
 
     public final void releaseView() {
+        view = null;
         // Skipped when the referent is already gone. getView() then still returns null through the
         // empty reference.
         if (hasView()) {
@@ -120,6 +121,7 @@ public class LifecyclePresenter<V, T> implements LifecycleCallbacks {
     }
 
     public final void releaseActivity() {
+        activity = null;
         if (hasActivity()) {
             activityRef.clear();
             activityRef = null;
