@@ -106,7 +106,6 @@ public class AxisRenderer implements ChartLayer {
             float tmp = context.getResources().getDimension(R.dimen.dp_6);
             canvas.drawText(unit, endX -  labelRect.width() , startY + baseline +  rowGap - labelRect.height() - tmp, gridPaint);
             axis.getCount();
-            throw null;
         }
         return  startY + getHeight();
     }
@@ -116,7 +115,6 @@ public class AxisRenderer implements ChartLayer {
     public float getHeight() {
         if (axis != null) {
             axis.getCount();
-            throw null;
         }
         // This is the total of all gaps and bands. A rowCount of 0 gives 0.
         return (rowHeight + rowGap) * rowCount + 0f;
