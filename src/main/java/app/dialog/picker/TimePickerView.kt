@@ -285,7 +285,9 @@ class TimePickerView(pickerOptions: PickerConfig) : BasePickerView(pickerOptions
         updateGroupVisibility()
         //初始化time
         syncDateFromOptions()
-        updateLayoutVisibility()
+        if (mCustomLayout == null) {
+            updateLayoutVisibility()
+        }
         updateRadioButtons()
     }
 
