@@ -47,6 +47,9 @@ public final class EarningFilterDialog implements View.OnClickListener {
     public final void updateItems(List<CashBackEarningTypeResponse> data) {
         this.items.clear();
         this.items.addAll(data);
+        if (this.selectedPosition >= this.items.size()) {
+            this.selectedPosition = 0;
+        }
         this.adapter.notifyDataSetChanged();
     }
 
