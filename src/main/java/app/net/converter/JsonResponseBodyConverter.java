@@ -46,8 +46,7 @@ public final class JsonResponseBodyConverter<T> implements Converter<ResponseBod
             // Bytes 0 to 256 are decrypted with the loaded key to give the AES key. Bytes 256 to
             // the end are the AES ciphertext, the mirror of the request layout.
             byte[] decryptResponse = AesUtils.decrypt(ArraysKt.copyOfRange(decodeResponse, 256, decodeResponse.length), KeyUtils.decrypt(ArraysKt.copyOfRange(decodeResponse, 0, 256), KeyProvider.loadKey(App.Companion.getContext())));
-            Logger.d(new String(decryptResponse, Charsets.UTF_8));
-            Logger.d("JsonResponseBodyConverter", new Object[]{"decryptResponse --- " + new String(decryptResponse, Charsets.UTF_8)});
+            Logger.d("JsonResponseBodyConverter decryptResponse --- " + decryptResponse.length + " bytes");
             T t = adapter.fromJson(new String(decryptResponse, Charsets.UTF_8));
             // A null parse result becomes ServerException "parse_error" instead of being returned.
             if (t != null) {
