@@ -101,7 +101,7 @@ public final class ActivateStatisticsApi {
             ""
         );
 
-        CommonRequest<CommonOrgIdReq> req = new CommonRequest<>(meta, params, null);
+        CommonRequest<CommonOrgIdReq> req = new CommonRequest<>(meta, params, pagination);
         Observable<CommonResponse<List<ChildAgentStatisticsResponse>>> observable = ApiUtils.Companion.getApi2().getChildAgentStatistics(
             req
         );
