@@ -44,7 +44,6 @@ public final class TeamDetailsRepository implements TeamApi {
         Intrinsics.checkNotNullParameter(timeType, "timeType");
         Intrinsics.checkNotNullParameter(begin, "begin");
         Intrinsics.checkNotNullParameter(end, "end");
-        Intrinsics.checkNotNullParameter(orderType, "orderType");
         Intrinsics.checkNotNullParameter(response, "response");
 
         RequestMeta meta = RequestMetaFactory.create("");
@@ -72,7 +71,6 @@ public final class TeamDetailsRepository implements TeamApi {
         Intrinsics.checkNotNullParameter(timeType, "timeType");
         Intrinsics.checkNotNullParameter(begin, "begin");
         Intrinsics.checkNotNullParameter(end, "end");
-        Intrinsics.checkNotNullParameter(orderType, "orderType");
         Intrinsics.checkNotNullParameter(response, "response");
         RequestMeta meta = RequestMetaFactory.create("");
         TeamDetailsRequest params = new TeamDetailsRequest(relationType, orgId, timeType, begin, end, orderType);
