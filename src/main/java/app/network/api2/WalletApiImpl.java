@@ -210,7 +210,7 @@ public final class WalletApiImpl implements WalletBankCardApi {
         );
         CallbackAdapter<CommonResponse<OrgWithdrawDetailResponse>> callback = new CallbackAdapter<>();
         response.invoke(callback);
-        RequestHolder<CommonResponse<OrgWithdrawDetailResponse>> config = new RequestHolder<>(new ErrorHandlingSubscriber<CommonResponse<OrgWithdrawDetailResponse>>("removeDepositBankCard", callback), observable);
+        RequestHolder<CommonResponse<OrgWithdrawDetailResponse>> config = new RequestHolder<>(new ErrorHandlingSubscriber<CommonResponse<OrgWithdrawDetailResponse>>("orgWithdrawDetail", callback), observable);
         HttpManager.instance.setConfig(config);
     }
 }
