@@ -83,7 +83,7 @@ public final class PerformancePolicyDialog implements View.OnClickListener {
         // changed rows update.
         this.adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             public final void onItemClick(BaseQuickAdapter adapter2, View view, int position) {
-                if (PerformancePolicyDialog.this.selectedIndex >= 0) {
+                if (PerformancePolicyDialog.this.selectedIndex >= 0 && PerformancePolicyDialog.this.selectedIndex < PerformancePolicyDialog.this.policies.size()) {
                     SelectPolicyInfoResponse selectPolicyInfoResponse = PerformancePolicyDialog.this.policies.get(PerformancePolicyDialog.this.selectedIndex);
                     selectPolicyInfoResponse.setCheck(false);
                 }
