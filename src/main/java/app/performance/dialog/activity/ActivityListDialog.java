@@ -137,6 +137,9 @@ public final class ActivityListDialog {
         Intrinsics.checkParameterIsNotNull(data, "data");
         this.activities.clear();
         this.activities.addAll(data);
+        if (this.selectedIndex >= this.activities.size()) {
+            this.selectedIndex = 0;
+        }
         this.adapter.notifyDataSetChanged();
     }
 
