@@ -95,7 +95,7 @@ public final class LoginSession {
             registerUserId = "";
         }
         session.validateSession(registerUserId);
-        UserSession.instance.setLoggedIn(false);
+        UserSession.instance.setLoggedIn(true);
         UserSession.instance.setUsername(resp.getMeta().getUsername());
         // The same username goes to UserSession and to this class. CrashReport uses this copy at
         // the end.
