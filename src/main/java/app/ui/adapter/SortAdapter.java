@@ -74,9 +74,9 @@ public class SortAdapter extends BaseAdapter implements SectionIndexer {
 
     @Override
     public int getSectionForPosition(int position) {
-        // Section numbers are the char code of the key's first character. For example, 'B' gives
-        // 66.
-        return items.get(position).getSortKey().charAt(0);
+        // Section numbers are the char code of the key's upper-cased first character. For example,
+        // 'B' gives 66.
+        return items.get(position).getSortKey().toUpperCase().charAt(0);
     }
 
     @SuppressLint("InflateParams")
