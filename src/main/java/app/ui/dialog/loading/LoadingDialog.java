@@ -23,10 +23,10 @@ public class LoadingDialog extends Dialog {
         super(context);
         this.message = message;
         this.backgroundRes = drawableRes;
-        // The dialog cannot be closed by the back key or an outside tap, so it closes only through
-        // dismiss().
-        setCancelable(false);
-        setCanceledOnTouchOutside(false);
+        // Whether the back key or an outside tap can close the dialog follows touchable; otherwise
+        // it closes only through dismiss().
+        setCancelable(touchable);
+        setCanceledOnTouchOutside(touchable);
     }
 
     public final void initViews() {
