@@ -37,8 +37,8 @@ public final class ActivityFilterDialog implements View.OnClickListener {
     public FilterTerminalActivityAdapter adapter;
     public ActivitySelectionListener listener;
     /**
-     * Position of the checked row. Only the item click handler changes it, and as an int field it
-     * starts at 0.
+     * Position of the checked row. The item click handler changes it, setData sets it back to 0
+     * when it is past the new list's end, and as an int field it starts at 0.
      */
     public int selectedIndex;
     public final Activity context;
@@ -114,6 +114,9 @@ public final class ActivityFilterDialog implements View.OnClickListener {
     public final void setData(List<TerminalActivitiesResponse> data) {
         activities.clear();
         activities.addAll(data);
+        if (selectedIndex >= activities.size()) {
+            selectedIndex = 0;
+        }
         adapter.notifyDataSetChanged();
     }
 
