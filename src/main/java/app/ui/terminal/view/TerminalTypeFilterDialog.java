@@ -37,8 +37,8 @@ public final class TerminalTypeFilterDialog implements View.OnClickListener {
     public FilterTerminalTypeAdapter adapter;
     public TerminalTypeSelectionListener listener;
     /**
-     * Position of the checked row. Only the item click handler changes it, and as an int field it
-     * starts at 0.
+     * Position of the checked row. The item click handler changes it, setData sets it back to 0
+     * when it is past the new list's end, and as an int field it starts at 0.
      */
     public int selectedIndex;
     public final Activity context;
@@ -112,6 +112,9 @@ public final class TerminalTypeFilterDialog implements View.OnClickListener {
     public final void setData(List<TerminalType> data) {
         types.clear() ;
         types.addAll(data) ;
+        if (selectedIndex >= types.size()) {
+            selectedIndex = 0 ;
+        }
         adapter.notifyDataSetChanged() ;
     }
 
