@@ -35,8 +35,12 @@ public final class ListMergeKt {
                 earningItemResponse = list.get(list.size() - 1);
                 try {
                     ArrayList<EarningItem> arrayList = new ArrayList<>();
-                    arrayList.addAll(earningItemResponse.getKlhbBilllist());
-                    arrayList.addAll(list2.get(0).getKlhbBilllist());
+                    if (earningItemResponse.getKlhbBilllist() != null) {
+                        arrayList.addAll(earningItemResponse.getKlhbBilllist());
+                    }
+                    if (list2.get(0).getKlhbBilllist() != null) {
+                        arrayList.addAll(list2.get(0).getKlhbBilllist());
+                    }
                     earningItemResponse.setKlhbBilllist(arrayList);
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -125,8 +129,12 @@ public final class ListMergeKt {
                 incomeItemResponse = list.get(list.size() - 1);
                 try {
                     ArrayList<IncomeItem> arrayList = new ArrayList<>();
-                    arrayList.addAll(incomeItemResponse.getListVo());
-                    arrayList.addAll(list2.get(0).getListVo());
+                    if (incomeItemResponse.getListVo() != null) {
+                        arrayList.addAll(incomeItemResponse.getListVo());
+                    }
+                    if (list2.get(0).getListVo() != null) {
+                        arrayList.addAll(list2.get(0).getListVo());
+                    }
                     incomeItemResponse.setListVo(arrayList);
                 } catch (Exception e) {
                     e.printStackTrace();
