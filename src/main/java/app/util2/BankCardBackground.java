@@ -22,7 +22,7 @@ public final class BankCardBackground {
                 bankName.contains("兴业") ||
                 bankName.contains("花旗") ||
                 bankName.contains("发展") ||
-                bankName.contains("上海")){
+                (bankName.contains("上海") && !bankName.contains("上海农商"))){
             return R.drawable.bg_card_blue;
         }else if (bankName.contains("渣打") ||
                 bankName.contains("邮政") ||
