@@ -53,7 +53,7 @@ public final class FileSizeCalculator {
         // A missing path is created as an empty file and counts as 0 bytes.
         if (f.exists()) {
             try (FileInputStream fis = new FileInputStream(f)) {
-                size = fis.available();
+                size = f.length();
             }
         } else {
             f.createNewFile();
