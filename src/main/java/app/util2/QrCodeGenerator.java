@@ -16,7 +16,7 @@ import java.util.Hashtable;
  */
 public class QrCodeGenerator{
     /**
-     * Shared across calls; when encoding throws, the bitmap from the previous call, or null, is
+     * Shared across calls; when encoding throws, it is reset to null and null is
      * returned.
      */
     public static Bitmap qrCodeBitmap;
@@ -57,6 +57,7 @@ public class QrCodeGenerator{
             }
             catch (WriterException e){
                 e.printStackTrace();
+                qrCodeBitmap = null;
             }
             return qrCodeBitmap;
         }
