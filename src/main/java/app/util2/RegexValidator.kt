@@ -59,7 +59,7 @@ object RegexValidator {
         }
         // Five steps in one direction means six digits, e.g. "123456" gives countA 5 and "654321"
         // gives countB 5.
-        if (countA == 5 || countB == 5) { // 只要递增或递减是5次
+        if (countA >= 5 || countB >= 5) { // 只要递增或递减至少5次
             return true
         }
         return false
@@ -69,7 +69,7 @@ object RegexValidator {
      * 验证正整数
      */
     fun isPositiveNumber(str : String?) : Boolean{
-       return Pattern.matches(numberPattern,str);
+       return matchesPattern(numberPattern,str);
     }
 
     /**
@@ -119,6 +119,6 @@ object RegexValidator {
      * 验证是否是邮箱
      */
     fun isEmail(str: String?) : Boolean{
-        return Pattern.matches(emailPattern,str);
+        return matchesPattern(emailPattern,str);
     }
 }
