@@ -93,7 +93,8 @@ public final class BitmapUtils {
 			return baos.toByteArray();
 		} catch (OutOfMemoryError oom) {
 			// Out of memory: drop the quality further and try again
-			options -= 30;
+			options = Math.max(options - 30, 10);
+			baos.reset();
 			image.compress(Bitmap.CompressFormat.JPEG, options, baos);
 			while (baos.toByteArray().length / 1024 > maxSize) {
 				baos.reset();
