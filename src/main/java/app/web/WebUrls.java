@@ -215,7 +215,7 @@ public final class WebUrls {
     //原生配置
     public static String domainUrl = "https://portal.example";
     public static String agreementUrl = domainUrl+"/klhb-h5/agreement.html";
-    public static String profitAuthUrl = "portal.example/sxzs//profitAuth.html";
+    public static String profitAuthUrl = "https://portal.example/sxzs/profitAuth.html";
     public static String machineOrderUrl = "https://portal.example/refreshAssistant/sxzs/authorization/index.html#/store/confirmOrder";
     public static String withdrawalHelpUrl ="https://portal.example/klhb-h5/#/withdrawHelp?business=05";
     public static String withdrawalAgreementUrl ="https://portal.example/klhb-h5/withdrawProtocol.html";
@@ -232,7 +232,7 @@ public final class WebUrls {
     public static final String invoiceStateUrl = distUrl + "billStatusDesc";
 
     //分享经济 详情分享地址
-    public static final String shareEconomyUrl = baseUrl + "/withdrawal.html";
+    public static final String shareEconomyUrl = baseUrl + "withdrawal.html";
 
     public static final String activityRulesUrl =
             activityRulesUrlFor(App.Companion.getContext().getString(R.string.odName));
