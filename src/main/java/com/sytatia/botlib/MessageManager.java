@@ -78,7 +78,7 @@ public class MessageManager {
      * the list oldest-first. For example, ids 1..10 with maxId 8 and limit 3 read 7,6,5 and return
      * 5,6,7.
      */
-    public ArrayList<Message> getMessageList(int maxId, int limit) {
+    synchronized public ArrayList<Message> getMessageList(int maxId, int limit) {
         ArrayList<Message> list = new ArrayList<>();
 
         String[] fields = {"id", "sendTime", "direction", "contentType", "contentData"};
@@ -99,6 +99,7 @@ public class MessageManager {
             MessageContent content = DecodeMessageContent(contentType, contentText);
             list.add(new Message(id, new Date(sendTime), direction, contentType, content));
         }
+        cursor.close();
         db.close();
         Collections.reverse(list);
         return list;
@@ -157,10 +158,14 @@ public class MessageManager {
         File file = new File(context.getFilesDir(), path);
         try {
             FileOutputStream fos = new FileOutputStream(file);
-            int count;
-            byte[] buf = new byte[4096];
-            while ((count = inputStream.read(buf)) > 0) {
-                fos.write(buf, 0, count);
+            try {
+                int count;
+                byte[] buf = new byte[4096];
+                while ((count = inputStream.read(buf)) > 0) {
+                    fos.write(buf, 0, count);
+                }
+            } finally {
+                fos.close();
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -170,12 +175,15 @@ public class MessageManager {
     }
 
     /**
-     * Moves the file by renaming it into the working directory. Returns the relative path.
+     * Moves the file by renaming it into the working directory. Returns the relative path, or
+     * null if the rename fails.
      */
     public String setMessageData(String path, File file) {
         path = workingPath + path;
         File newFile = new File(context.getFilesDir(), path);
-        file.renameTo(newFile);
+        if (!file.renameTo(newFile)) {
+            return null;
+        }
         return path;
     }
 
