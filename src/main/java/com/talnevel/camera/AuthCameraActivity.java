@@ -154,9 +154,9 @@ public class AuthCameraActivity extends RxAppCompatActivity implements ActivityC
                 int w = 0;
                 Size pictureSize = cameraView.getPictureSize();
                 Size previewSize = cameraView.getPreviewSize();
-                Log.d(TAG, "onCameraOpened: picture size--->  width=" + pictureSize.getWidth() + " height=" + pictureSize.getHeight());
-                Log.d(TAG, "onCameraOpened: preview size--->  width=" + previewSize.getWidth() + " height=" + previewSize.getHeight());
                 if (pictureSize != null && previewSize != null) {
+                    Log.d(TAG, "onCameraOpened: picture size--->  width=" + pictureSize.getWidth() + " height=" + pictureSize.getHeight());
+                    Log.d(TAG, "onCameraOpened: preview size--->  width=" + previewSize.getWidth() + " height=" + previewSize.getHeight());
                     // This is the same frame rule as the preview, 3/4 of the width and 1.6 times
                     // that as height, applied to the bitmap. For example, bitWidth 3000 gives
                     // 2250x3600. It overwrites the screen-based fields, and retry recomputes them.
@@ -319,8 +319,9 @@ public class AuthCameraActivity extends RxAppCompatActivity implements ActivityC
             tvLeft.setText(leftMsg);
         } else {
             tvTop.setText(topMsg);
+            tvTop.setVisibility(View.VISIBLE);
             tvBottom.setText("");
-            ivSwitch.setVisibility(View.VISIBLE);
+            ivSwitch.setVisibility(switchCamera ? View.VISIBLE : View.GONE);
         }
         tvRight.setVisibility(View.VISIBLE);
     }
