@@ -65,7 +65,7 @@ class ActivityListAdapter(val data: ArrayList<ActivityListResponse>) : BaseQuick
                     holder?.setText(R.id.tvConfiguration, "由直属上级给直属下级进行配置")
                     // This must come after common(), because common() makes tvActivityTime visible
                     // again.
-                    holder?.setGone(R.id.tvActivityTime, true)
+                    holder?.setGone(R.id.tvActivityTime, false)
                 }
 
                 "8" -> {
