@@ -51,7 +51,12 @@ public final class ActivityListDepositItemAdapter extends BaseQuickAdapter<Depos
         if (view != null) {
             EditText editText = view;
             ActivityListDepositItemAdapter.EditTextWatcher editTextWatcher = new ActivityListDepositItemAdapter.EditTextWatcher(holder, onItemEditTextListener);
+            Object previousWatcher = editText.getTag(R.id.etStandardCashBack);
+            if (previousWatcher instanceof TextWatcher) {
+                editText.removeTextChangedListener((TextWatcher) previousWatcher);
+            }
             editText.addTextChangedListener(editTextWatcher);
+            editText.setTag(R.id.etStandardCashBack, editTextWatcher);
         }
 
         // The tag carries the item position read back by the watcher
