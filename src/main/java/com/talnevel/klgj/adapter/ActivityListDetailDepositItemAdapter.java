@@ -34,8 +34,8 @@ public final class ActivityListDetailDepositItemAdapter extends BaseQuickAdapter
             helper.setVisible(R.id.tvOneStandardCashBackInterval, false);
         }
         if (helper != null) {
-            // This text is set during super.onBindViewHolder, before this bind attaches its
-            // watcher and updates the tag.
+            // This text is set during super.onBindViewHolder, after this bind updates the tag
+            // and before it attaches its watcher.
             helper.setText(R.id.etStandardCashBack, item != null ? item.getDepositAmountShow() : null);
         }
         if (helper != null) {
@@ -68,20 +68,28 @@ public final class ActivityListDetailDepositItemAdapter extends BaseQuickAdapter
     public void onBindViewHolder(BaseViewHolder holder, 
                                  final int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
-        super.onBindViewHolder(holder, position);
         EditText view = (FormatEditText) holder.getView(R.id.etStandardCashBack);
+
+        if (view != null) {
+            Object oldWatcher = view.getTag(R.id.etStandardCashBack);
+            if (oldWatcher instanceof TextWatcher) {
+                view.removeTextChangedListener((TextWatcher) oldWatcher);
+            }
+        }
+
+        // The tag carries the item position read back by the watcher
+        if (view != null) {
+            // The tag is updated before super runs, so it already holds this position while
+            // convert executes.
+            view.setTag(Integer.valueOf(position));
+        }
+        super.onBindViewHolder(holder, position);
 
         if (view != null) {
             EditText editText = view;
             EditTextWatcher editTextWatcher = new EditTextWatcher(holder, onItemEditTextListener);
             editText.addTextChangedListener(editTextWatcher);
-        }
-
-        // The tag carries the item position read back by the watcher
-        if (view != null) {
-            // Because the tag is updated only after super runs, it still holds the previous
-            // position while convert executes, or nothing on the first bind.
-            view.setTag(Integer.valueOf(position));
+            editText.setTag(R.id.etStandardCashBack, editTextWatcher);
         }
     }
 
