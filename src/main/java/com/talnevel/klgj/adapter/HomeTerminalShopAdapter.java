@@ -49,11 +49,12 @@ public final class HomeTerminalShopAdapter extends BaseQuickAdapter<HomeTerminal
         }
 
         // areEqual is null-safe; only a data status of exactly "0" makes the overlay visible, and
-        // this method never hides it.
-        if (Intrinsics.areEqual(item != null ? item.getDataStatus() : null, "0") && holder != null) {
+        // any other status hides it.
+        if (holder != null) {
             FrameLayout soldOutView = (FrameLayout)holder.getView(R.id.flSoldOut);
             if (soldOutView != null) {
-                soldOutView.setVisibility(View.VISIBLE);
+                soldOutView.setVisibility(Intrinsics.areEqual(item != null ? item.getDataStatus() : null, "0")
+                        ? View.VISIBLE : View.GONE);
             }
         }
 
