@@ -138,14 +138,17 @@ public final class MyInstitutionsAdapter extends RecyclerView.Adapter<MyInstitut
             TextViewExtKt.show(holder.getTvLetter());
         }
 
-        // agent and position are captured at bind time. A click reports the position from the last
-        // bind, not the holder's current adapter position.
+        // A click reports the holder's current adapter position and the item now at that position.
         holder.getLlItemContent().setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
                 // With no listener set, a click does nothing.
                 if (MyInstitutionsAdapter.this.onItemClickListener != null) {
-                    MyInstitutionsAdapter.this.getOnItemClickListener().invoke(agent, position);
+                    int currentPosition = holder.getAdapterPosition();
+                    if (currentPosition == RecyclerView.NO_POSITION) {
+                        return;
+                    }
+                    MyInstitutionsAdapter.this.getOnItemClickListener().invoke(MyInstitutionsAdapter.this.agents.get(currentPosition), currentPosition);
                 }
 
             }
