@@ -36,8 +36,8 @@ public final class PartnerMachinesAdapter extends BaseQuickAdapter<PartnerTermin
             baseViewHolder.setText(R.id.tvUnbind, String.valueOf(partnerTerminalsResponse != null ? Integer.valueOf(partnerTerminalsResponse.getUnBindCnt()) : null));
         }
         // Hide the row when the partner has no terminals at all
-        if (partnerTerminalsResponse != null && partnerTerminalsResponse.getBindCnt() == 0 && partnerTerminalsResponse.getUnBindCnt() == 0 && baseViewHolder != null) {
-            baseViewHolder.setGone(R.id.lin, false);
+        if (baseViewHolder != null) {
+            baseViewHolder.setGone(R.id.lin, !(partnerTerminalsResponse != null && partnerTerminalsResponse.getBindCnt() == 0 && partnerTerminalsResponse.getUnBindCnt() == 0));
         }
     }
 }
