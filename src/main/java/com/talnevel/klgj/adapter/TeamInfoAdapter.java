@@ -19,10 +19,12 @@ public final class TeamInfoAdapter extends BaseQuickAdapter<TeamDetails, BaseVie
     @Override
     public void convert(BaseViewHolder helper, TeamDetails item) {
         if (item != null) {
-            // Ranks are shown as 1..999. From position 999 on, the ranking text is not set, so a
-            // reused row keeps its earlier value.
+            // Ranks are shown as 1..999. From position 999 on, the ranking text is cleared so a
+            // reused row does not keep its earlier value.
             if (helper.getAdapterPosition() < 999) {
                 helper.setText(R.id.ranking, String.valueOf(helper.getAdapterPosition() + 1));
+            } else {
+                helper.setText(R.id.ranking, "");
             }
 
             helper.setText(R.id.orgName, item.getOrgName());
