@@ -13,10 +13,11 @@ public final class TerminalInfoAdapter extends BaseQuickAdapter<TerminalDetails,
     @Override
     public void convert(BaseViewHolder helper, TerminalDetails item) {
         if (item != null) {
-            // Ranks are shown as 1..999. Past that, the ranking text is not set, so a reused row
-            // keeps its earlier value.
+            // Ranks are shown as 1..999. Past that, the ranking text is cleared.
             if (helper.getAdapterPosition() < 999) {
                 helper.setText(R.id.ranking, String.valueOf(helper.getAdapterPosition() + 1));
+            } else {
+                helper.setText(R.id.ranking, "");
             }
 
             helper.setText(R.id.orgName, item.getOrgName());
