@@ -121,7 +121,7 @@ public final class WhiteListAdapter extends BaseQuickAdapter<WhiteListResponse, 
                         return;
                 }
             }
-            if (holder != null) {
+            if (holder != null && !"1".equals(auditStatus) && !"2".equals(auditStatus) && !"3".equals(auditStatus)) {
                 holder.setTextColor(R.id.tvWhiteState,Color.parseColor("#333333"));
             }
 
