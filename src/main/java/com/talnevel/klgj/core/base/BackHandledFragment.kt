@@ -34,6 +34,16 @@ abstract class BackHandledFragment : BaseFragment() {
         this.mBackHandledInterface!!.setSelectedFragment(this)
     }
 
+    override fun onDestroy() {
+        val mDialog = mLoadingDialog
+        if (mDialog != null && mDialog.isShowing) {
+            mDialog.dismiss()
+        }
+        mLoadingDialog = null
+        loadingCount = 0
+        super.onDestroy()
+    }
+
     abstract fun onBackPressed(): Boolean
 
     @Synchronized
