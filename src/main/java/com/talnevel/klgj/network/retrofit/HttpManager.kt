@@ -55,11 +55,13 @@ object HttpManager {
     // Trusts only the certificate bundled in the assets
     private fun createSslSocketFactory(): SSLSocketFactory? {
         try {
-            val inputStream = App.instance.getAssets().open("uen.crt");
-            val certificateFactory = CertificateFactory.getInstance("X.509");
             val keyStore = KeyStore.getInstance(KeyStore.getDefaultType());
             keyStore.load(null);
-            keyStore.setCertificateEntry("" + 0, certificateFactory.generateCertificate(inputStream));
+            val inputStream = App.instance.getAssets().open("uen.crt");
+            inputStream.use {
+                val certificateFactory = CertificateFactory.getInstance("X.509");
+                keyStore.setCertificateEntry("" + 0, certificateFactory.generateCertificate(inputStream));
+            }
 
             val sSLContext = SSLContext.getInstance("TLS");
             val factory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
