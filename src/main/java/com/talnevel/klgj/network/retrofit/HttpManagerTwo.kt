@@ -53,11 +53,12 @@ object HttpManagerTwo {
     // Trusts only the certificate bundled in the assets
     private fun createSslSocketFactory(): SSLSocketFactory? {
         try {
-            val inputStream = App.instance.getAssets().open("uen.crt");
             val certificateFactory = CertificateFactory.getInstance("X.509");
             val keyStore = KeyStore.getInstance(KeyStore.getDefaultType());
             keyStore.load(null);
-            keyStore.setCertificateEntry("" + 0, certificateFactory.generateCertificate(inputStream));
+            App.instance.getAssets().open("uen.crt").use { inputStream ->
+                keyStore.setCertificateEntry("" + 0, certificateFactory.generateCertificate(inputStream));
+            }
 
             val sSLContext = SSLContext.getInstance("TLS");
             val factory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
