@@ -56,9 +56,15 @@ class AreaDialogSetup(private val activity: ChangeBankCardActivity) : (BottomDia
                         activity.provinceIndex = index
                         activity.cityIndex = 0
                     }, {
-                        // Loading failed: restore the previous selection
-                        options1.setCurrentItem(activity.provinceIndex)
-                        options2.setCurrentItem(activity.cityIndex)
+                        // Loading failed: reload the previous province's cities, then restore the previous selection
+                        activity.getAddress("2", (activity.provinceItems[activity.provinceIndex] as Region).code, {
+                            options2.adapter = ArrayWheelAdapter(activity.cityItems)
+                            options1.setCurrentItem(activity.provinceIndex)
+                            options2.setCurrentItem(activity.cityIndex)
+                        }, {
+                            options1.setCurrentItem(activity.provinceIndex)
+                            options2.setCurrentItem(activity.cityIndex)
+                        })
                     })
                 }
             }, {
