@@ -323,6 +323,7 @@ class ChangeBankCardActivity : UenBaseActivity() {
 			}
 		} catch (e: Exception) {
 			Logger.e(TAG, e.toString())
+			ToastUtils.showToast("获取图片失败")
 		}finally {
 			dismissLoadingDialog()
 			stream?.close()
