@@ -1,5 +1,6 @@
 package com.talnevel.klgj.ui.account.login
 
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import app.base.mvp.LoadingView
 import app.store.LoginSession
@@ -44,7 +45,7 @@ class GetCodeActivity:UenBaseActivity(),LoadingView {
         viewModel?.startSignInCountdown(COUNT_DOWN_TIMER)
         tv_phone_info.text = " ${PhoneUtils.maskPhone(phone)}"
 
-        viewModel?.countDown?.observeForever { sec->
+        viewModel?.countDown?.observe(this, Observer { sec->
             if(null!=sec && sec>0 && sec< (COUNT_DOWN_TIMER/1000).toInt()){
                 tv_count_time_info.isEnabled = false
                 tv_count_time_info.setTextColor(takeColor(R.color.cB8B8B8))
@@ -55,7 +56,7 @@ class GetCodeActivity:UenBaseActivity(),LoadingView {
                 tv_count_time_info.setTextColor(takeColor(R.color.colorButtonNormal))
             }
 
-        }
+        })
 
         verificationCodeViewEx.setListener {
             if(it){
