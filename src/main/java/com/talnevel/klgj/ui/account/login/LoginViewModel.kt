@@ -42,7 +42,9 @@ class LoginViewModel : BaseViewModel() {
         if (countValue != -1L) {
             // Seconds left from an earlier countdown: 42000 ms shows 42.
             countDown.value = (countValue / 1000).toInt()
-            startSignInCountdown(countValue)
+            val remaining = countValue
+            setCountValue(-1)
+            startSignInCountdown(remaining)
         }
     }
 
@@ -108,6 +110,8 @@ class LoginViewModel : BaseViewModel() {
                     setCountValue(millisUntilFinished)
                 }
             }.apply { this.start() }
+            // Recorded at once, so a second call before the first tick is ignored too.
+            setCountValue(l)
         }
     }
 
