@@ -269,6 +269,10 @@ class ForgetPwdActivity : UenBaseActivity(), View.OnClickListener, ForgetPwdView
 
     override fun onPause() {
         super.onPause()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
         // The timer exists only after a code has been sent, so there may be nothing to cancel.
         if (timeCounter != null) {
             timeCounter!!.cancel()
