@@ -3,6 +3,7 @@ package com.talnevel.klgj.ui.account.password
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.os.CountDownTimer
+import android.os.SystemClock
 import android.text.Editable
 import android.text.InputType
 import android.view.View
@@ -192,6 +193,15 @@ class PayPwdActivity : UenBaseActivity(), View.OnClickListener {
         timeCounter?.cancel()
     }
 
+    override fun onResume() {
+        super.onResume()
+        // Continues a countdown that was stopped in onPause with the time still left.
+        if (countdownEnd > 0L) {
+            timeCounter = SmsCountDownTimer(countdownEnd - SystemClock.elapsedRealtime(), 1000)
+            timeCounter?.start()
+        }
+    }
+
     private val customTextWatcher = object : SimpleTextWatcher {
         override fun afterTextChanged(s: Editable?) {
             // The button is enabled only when all four fields are non-blank after trimming and
@@ -216,15 +226,19 @@ class PayPwdActivity : UenBaseActivity(), View.OnClickListener {
     private fun changeCodeState() {
         // The countdown runs for 60 s and ticks every 1 s. onTick shows whole seconds left, e.g.
         // 42300 ms shows as "42S".
+        countdownEnd = SystemClock.elapsedRealtime() + 60 * 1000
         timeCounter = SmsCountDownTimer(60 * 1000, 1000)
         timeCounter?.start()
     }
 
     private var timeCounter: SmsCountDownTimer? = null
 
+    private var countdownEnd = 0L
+
     // 倒计时
     inner class SmsCountDownTimer(millisInFuture: Long, countDownInterval: Long) : CountDownTimer(millisInFuture, countDownInterval) {
         override fun onFinish() {
+            countdownEnd = 0L
             findViewById<TextView>(ViewIds.btnSendCode)?.text = "重新获取"
             findViewById<TextView>(ViewIds.btnSendCode)?.setTextColor(takeColor(this@PayPwdActivity,
                 R.color.colorAccent))
