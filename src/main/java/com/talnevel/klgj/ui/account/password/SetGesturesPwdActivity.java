@@ -204,12 +204,13 @@ public final class SetGesturesPwdActivity extends UenBaseActivity implements Vie
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Back key only reports cancellation and is consumed
+        // Back key reports cancellation, closes the screen and is consumed
         boolean handled;
         // 4 is KEYCODE_BACK. A repeat count of 0 limits this to the first press and ignores
         // auto-repeats.
         if (keyCode == 4 && event != null && event.getRepeatCount() == 0) {
             this.setResult(0);
+            this.finish();
             handled = true;
         } else {
             handled = super.onKeyDown(keyCode, event);
