@@ -149,12 +149,12 @@ class ActivitiesShowActivity : UenBaseActivity() {
                         if (itemData.showFlag == "1") "0" else "1",
                         itemData.activityNo
                     ) { result ->
-                        if (!result) {
-                            // On failure the item's flag is inverted and the row redrawn.
+                        if (result) {
+                            // On success the item's flag is inverted; the row is redrawn either way.
                             itemData.showFlag =
                                 if (itemData.showFlag == "1") "0" else "1"
-                            adapter.notifyItemChanged(position)
                         }
+                        adapter.notifyItemChanged(position)
                     }
                 }
             }
@@ -249,8 +249,10 @@ class ActivitiesShowActivity : UenBaseActivity() {
                 }
                 it?.toString()?.let { message -> ToastUtils.showToast(message) }
                 activityListFailed(pageIndex)
-                // Any failed load, first page or later, empties the list.
-                adapter.setNewData(null)
+                // A failed first-page load empties the list; a failed later page keeps loaded data.
+                if (pageIndex == startPage) {
+                    adapter.setNewData(null)
+                }
             }
         }
     }
