@@ -76,7 +76,7 @@ class SplashScreenActivity : UenBaseActivity(), VersionView {
     }
 
     /**
-     * Without a connection only the toast is shown, and nothing else in this flow moves on.
+     * Without a connection the toast is shown and this activity finishes.
      */
     private fun checkVersion() {
         if (NetworkUtils.isNetworkConnected(applicationContext)) {
@@ -84,11 +84,12 @@ class SplashScreenActivity : UenBaseActivity(), VersionView {
 
         } else {
             showToast("请检查您的网络是否可用")
+            finish()
         }
     }
 
     /**
-     * Cancel stores a refusal and clears the login without navigating. Confirm stores acceptance
+     * Cancel stores a refusal, clears the login and finishes without navigating. Confirm stores acceptance
      * before next(), so later launches skip the dialog.
      */
     private fun privacyPolicy() {
@@ -98,6 +99,7 @@ class SplashScreenActivity : UenBaseActivity(), VersionView {
                 AccountPrefs.setPrivacyAccepted(this@SplashScreenActivity, false)
                 LoginSession.instance.clear()
                 App.getInstance().initHttpManagerTwo()
+                finish()
             }
 
             override fun onConfirm() {
@@ -129,14 +131,15 @@ class SplashScreenActivity : UenBaseActivity(), VersionView {
     }
 
     /**
-     * The first failure retries once with "2" and later failures show the message. In every case
-     * the login screen is then opened and this activity finishes.
+     * The first failure retries once with "2" and later failures show the message. After a later
+     * failure the login screen is then opened and this activity finishes.
      */
     override fun getVersionFailed(message: String?) {
         // 检测失败, 尝试再次检测, 再次失败则提示
         errorCount += 1
         if (errorCount <= 1) {
             presenter?.checkVersion("2", true)
+            return
         } else {
             showToast(message)
         }
@@ -219,7 +222,7 @@ class SplashScreenActivity : UenBaseActivity(), VersionView {
 
         // The `info!!` calls below cannot throw, because matching "0" or "1" needs a non-null
         // info. Both of those show the update dialog, "2" continues, and any other state, null
-        // included, stops here.
+        // included, continues the same way as "2".
         when (info?.state) {
             // 有新版本
             "0" -> {
@@ -238,6 +241,11 @@ class SplashScreenActivity : UenBaseActivity(), VersionView {
                 }
             }
             else -> {
+                if (AccountPrefs.isPrivacyAccepted(applicationContext)) {
+                    next()
+                } else {
+                    privacyPolicy()
+                }
             }
         }
     }
