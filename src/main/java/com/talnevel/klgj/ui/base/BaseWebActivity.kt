@@ -161,7 +161,7 @@ abstract class BaseWebActivity : UenBaseActivity() {
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
-                    ToastUtils.show(Unit)
+                    ToastUtils.show("无法打开支付宝，请稍后重试")
                     agentWeb?.back()
 
                 }
@@ -205,12 +205,12 @@ abstract class BaseWebActivity : UenBaseActivity() {
             error: SslError?
         ) {
             CommonDialog.newInstance()
-                .setMessage("该网页SSL证书无效，是否继续访问")
-                .setCancelText("否")
-                .setConfirmText("是")
+                .setMessage("该网页SSL证书无效，无法继续访问")
+                .setCancelText("关闭")
+                .setConfirmText("确定")
                 .setListener(object : CommonDialog.CommonDialogListener {
                     override fun onConfirm() {
-                        handler?.proceed()
+                        handler?.cancel()
                     }
 
                     override fun cancel() {
