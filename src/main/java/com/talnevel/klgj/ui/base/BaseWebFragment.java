@@ -234,7 +234,6 @@ public abstract class BaseWebFragment extends UenBaseFragment {
         setContentView(LayoutInflater.from(getActivity()).inflate(R.layout.webview_activity_base, null));
         initViews();
 
-        initViews();
 
     }
 
