@@ -122,8 +122,8 @@ abstract class UenBaseActivity : BaseActivity() {
                 val message = "onMessageEvent() called with: event = " + event.toString()
                 // Every registered activity receives this event; flipping the flag first means
                 // only the first handler clears state and opens login, and the rest skip.
-                if (!UserSession.instance.isLoggedIn) {
-                    UserSession.instance.isLoggedIn = true
+                if (UserSession.instance.isLoggedIn) {
+                    UserSession.instance.isLoggedIn = false
                     com.orhanobut.logger.Logger.e("dev", "token invalid = " + localClassName)
                     app.user.session.UserSession.clearSession()
                     App.clearCache()
