@@ -189,7 +189,7 @@ class ConfigurationDetailsActivity : UenBaseActivity(), View.OnClickListener{
                 "14" -> { //回馈奖励三
                     findViewById<ImageView>(R.id.ivDeposit).setImageResource(R.drawable.activity_fee_back)
                     findViewById<TextView>(R.id.tvActivityTime).gone()
-                    fillData(mutableListOf(CommonCustomRequest("回馈奖励参数", "${it.feedbackAwardRate}%")), findViewById(R.id.isShow))
+                    fillData(mutableListOf(CommonCustomRequest("三次回馈奖励参数", "${it.feedbackAwardRate}%")), findViewById(R.id.isShow))
                 }
                 "12" ->{ //兑购押金返现
                     findViewById<ImageView>(R.id.ivDeposit).setImageResource(R.drawable.activity_deposit)
