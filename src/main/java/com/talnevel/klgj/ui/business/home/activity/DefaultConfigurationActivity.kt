@@ -440,7 +440,7 @@ class DefaultConfigurationActivity : UenBaseActivity(), View.OnClickListener
             if (page == START_PAGE) {
                 adapter?.setNewData(it.result)
             } else {
-                adapter?.addData(it.result as ArrayList<ConfigurationListResponse>)
+                it.result?.let { list -> adapter?.addData(list as ArrayList<ConfigurationListResponse>) }
             }
         }
     }
