@@ -107,7 +107,7 @@ class ListActivity : UenBaseActivity(), BaseQuickAdapter.OnItemClickListener, On
                 result?.forEach {
                     it.activityName = it.activityAbbreviation ?: it.activityName
                 }
-                adapter?.addData(result as ArrayList<ActivityListResponse>)
+                if (result != null) adapter?.addData(result as ArrayList<ActivityListResponse>)
                 adapter?.notifyDataSetChanged()
             }
         }
