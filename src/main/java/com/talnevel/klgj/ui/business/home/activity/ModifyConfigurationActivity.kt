@@ -197,7 +197,7 @@ class ModifyConfigurationActivity : UenBaseActivity(), View.OnClickListener, Sta
                     val etFluxServiceAward = findViewById<FormatEditText>(R.id.etFluxServiceAward)?.text?.trim()?.toString()
                     val etNotFluxServiceAward = findViewById<FormatEditText>(R.id.etNotFluxServiceAward)?.text?.trim()?.toString()
                     val etFourFluxServiceAward = findViewById<FormatEditText>(R.id.etFourFluxServiceAward)?.text?.trim()?.toString()
-                    val etNotFourFluxServiceAward = findViewById<FormatEditText>(R.id.etFourFluxServiceAward)?.text?.trim()?.toString()
+                    val etNotFourFluxServiceAward = findViewById<FormatEditText>(R.id.etNotFourFluxServiceAward)?.text?.trim()?.toString()
                     // Service awards must be whole numbers. Empty input, a leading "." and any "."
                     // are each rejected with their own message before the range check.
                     when {
@@ -208,7 +208,7 @@ class ModifyConfigurationActivity : UenBaseActivity(), View.OnClickListener, Sta
                             // The first-time award is range-checked only when the defaults carry
                             // serveAwardAmount.
                             if (!defaultData.serveAwardAmount.isNullOrBlank()&& isScope(etFluxServiceAward,scopeData?.serveAwardAmountE,scopeData?.serveAwardAmountS,"请输入区间数")) return
-                            if (!defaultData.nofirstServeAwardAmount.isNullOrBlank()) {
+                            if (!defaultData.nofirstServeAwardAmount.isNullOrBlank() && defaultData.nofirstServeAwardAmount != "0") {
                                 if (etNotFluxServiceAward.isNullOrEmpty()) {
                                     showToast("请输入金额")
                                     return
@@ -221,8 +221,8 @@ class ModifyConfigurationActivity : UenBaseActivity(), View.OnClickListener, Sta
                                 }
                                 if (isScope(etNotFluxServiceAward,scopeData?.secondServeAwardAmountE,scopeData?.secondServeAwardAmountS,"请输入区间数")) return
                             }
-                            if (!defaultData.fourServeAwardAmount.isNullOrBlank()) {
-                                if (etNotFluxServiceAward.isNullOrEmpty()) {
+                            if (!defaultData.fourServeAwardAmount.isNullOrBlank() && defaultData.fourServeAwardAmount != "0") {
+                                if (etFourFluxServiceAward.isNullOrEmpty()) {
                                     showToast("请输入金额")
                                     return
                                 } else if (etFourFluxServiceAward!!.startsWith(".")) {
@@ -234,8 +234,8 @@ class ModifyConfigurationActivity : UenBaseActivity(), View.OnClickListener, Sta
                                 }
                                 if (isScope(etFourFluxServiceAward,scopeData?.secondServeAwardAmountE,scopeData?.secondServeAwardAmountS,"请输入区间数")) return
                             }
-                            if (!defaultData.nofirstFourServeAwardAmount.isNullOrBlank()) {
-                                if (etNotFluxServiceAward.isNullOrEmpty()) {
+                            if (!defaultData.nofirstFourServeAwardAmount.isNullOrBlank() && defaultData.nofirstFourServeAwardAmount != "0") {
+                                if (etNotFourFluxServiceAward.isNullOrEmpty()) {
                                     showToast("请输入金额")
                                     return
                                 } else if (etNotFourFluxServiceAward!!.startsWith(".")) {
@@ -485,21 +485,21 @@ class ModifyConfigurationActivity : UenBaseActivity(), View.OnClickListener, Sta
                     findViewById<TextView>(R.id.tvActivityTime).hide()
                     findViewById<LinearLayout>(R.id.llFluxServiceAward).show()
                     val list: MutableList<CommonCustomRequest> = mutableListOf()
-                    if (!defaultData!!.serveAwardAmount.isNullOrBlank() || defaultData!!.serveAwardAmount != "0"){
+                    if (!defaultData!!.serveAwardAmount.isNullOrBlank() && defaultData!!.serveAwardAmount != "0"){
                         list.add(CommonCustomRequest("单个商户首次2G流量服务奖励", "${defaultData?.serveAwardAmount}元"))
                     }
-                    if (defaultData!!.nofirstServeAwardAmount.isNullOrBlank() && defaultData!!.nofirstServeAwardAmount == "0"){
+                    if (defaultData!!.nofirstServeAwardAmount.isNullOrBlank() || defaultData!!.nofirstServeAwardAmount == "0"){
                         findViewById<LinearLayout>(R.id.llNotFluxServiceAward).hide()
                     }else{
                         findViewById<LinearLayout>(R.id.llNotFluxServiceAward).show()
                         list.add(CommonCustomRequest("单个商户非首次2G流量服务奖励", "${defaultData?.secondServeAwardAmount}元"))
                     }
-                    if (defaultData!!.fourServeAwardAmount.isNullOrBlank() && defaultData!!.fourServeAwardAmount == "0"){
+                    if (defaultData!!.fourServeAwardAmount.isNullOrBlank() || defaultData!!.fourServeAwardAmount == "0"){
                         findViewById<LinearLayout>(R.id.llFourFluxServiceAward).hide()
                     }else{
                         list.add(CommonCustomRequest("单个商户首次4G流量服务奖励", "${defaultData?.fourServeAwardAmount}元"))
                     }
-                    if (defaultData!!.nofirstFourServeAwardAmount.isNullOrBlank() && defaultData!!.nofirstFourServeAwardAmount == "0"){
+                    if (defaultData!!.nofirstFourServeAwardAmount.isNullOrBlank() || defaultData!!.nofirstFourServeAwardAmount == "0"){
                         findViewById<LinearLayout>(R.id.llNotFourFluxServiceAward).hide()
                     }else{
                         list.add(CommonCustomRequest("单个商户非首次4G流量服务奖励", "${defaultData?.nofirstFourServeAwardAmount}元"))
