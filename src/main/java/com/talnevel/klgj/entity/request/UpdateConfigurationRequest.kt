@@ -51,6 +51,7 @@ data class UpdateConfigurationRequest(
         var twoDepositCashbackAmount: String? = null,
         var threeDepositCashbackAmount: String? = null,
         var fourDepositCashbackAmount: String? = null,
+        var fiveDepositCashbackAmount: String? = null,
         var sixDepositCashbackAmount: String? = null,
         var sevenDepositCashbackAmount: String? = null,
         var eightDepositCashbackAmount: String? = null,

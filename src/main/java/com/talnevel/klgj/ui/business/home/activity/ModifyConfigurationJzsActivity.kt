@@ -1544,7 +1544,7 @@ class ModifyConfigurationJzsActivity : UenBaseActivity(), View.OnClickListener, 
         val updateConfigurationDepositRequest = UpdateConfigurationRequest(
                 orgId = orgId,
                 activityNo = defaultActivityResponse?.activityNo,
-                depositCashbackAmount = depositDTOList?.get(0)?.depositAmountEdit,
+                depositCashbackAmount = depositDTOList?.firstOrNull()?.depositAmountEdit,
                 activateCashbackAmount = activateCashbackAmount,
                 activateCashbackAmountD = activateCashbackAmountD,
                 activateCashbackAmountM = activateCashbackAmountM,
@@ -1567,7 +1567,7 @@ class ModifyConfigurationJzsActivity : UenBaseActivity(), View.OnClickListener, 
             }
             5 -> {
                 setForDeposit(updateConfigurationDepositRequest, depositDTOList)
-                depositDTOList[4]?.depositAmountEdit
+                updateConfigurationDepositRequest.fiveDepositCashbackAmount = depositDTOList[4]?.depositAmountEdit
             }
             6 -> {
                 setSixDepositData(updateConfigurationDepositRequest, depositDTOList)
@@ -1601,7 +1601,7 @@ class ModifyConfigurationJzsActivity : UenBaseActivity(), View.OnClickListener, 
     private fun setSixDepositData(updateConfigurationDepositRequest: UpdateConfigurationRequest?,
                                   depositDTOList: List<DepositATOListItem>?) {
         setForDeposit(updateConfigurationDepositRequest, depositDTOList)
-        updateConfigurationDepositRequest?.fourDepositCashbackAmount = depositDTOList?.get(4)?.depositAmountEdit
+        updateConfigurationDepositRequest?.fiveDepositCashbackAmount = depositDTOList?.get(4)?.depositAmountEdit
         updateConfigurationDepositRequest?.sixDepositCashbackAmount = depositDTOList?.get(5)?.depositAmountEdit
     }
 
