@@ -60,6 +60,7 @@ class SelectConfigurationActivity : UenBaseActivity(), View.OnClickListener, OnR
      */
     var startPage = 0
     private var position = -1
+    private var selectedOrg: MyInstitutionResponse? = null
 
     /**
      * Picks the detail screen title from activityType. A null or unlisted type gets the generic
@@ -137,7 +138,10 @@ class SelectConfigurationActivity : UenBaseActivity(), View.OnClickListener, OnR
     private fun selectInstitutions(startPage: Int, isStartPage: Boolean = true) {
         // Reloading from page 0 rebuilds the list, so the old selected index would point at a
         // different item.
-        if (startPage == 0) position = -1
+        if (startPage == 0) {
+            position = -1
+            selectedOrg = null
+        }
         presenter?.queryInstitutions(
             MyInstitutionRequest(orgId, userType, null, condition, null),
             startPage, PAGE_SIZE,isStartPage)
@@ -170,6 +174,7 @@ class SelectConfigurationActivity : UenBaseActivity(), View.OnClickListener, OnR
             // A selection is only recorded while the list has items.
             if (adapter.data.size() > 0) {
                 position = i
+                selectedOrg = adapter.data[i]
                 adapter.select(i)
             }
         }
@@ -206,7 +211,8 @@ class SelectConfigurationActivity : UenBaseActivity(), View.OnClickListener, OnR
                  if (adapter.data.size() > 0) {
                     // Passes the chosen org and all received extras to the next screen.
                     // REQUEST_CODE is used so its result comes back to onActivityResult.
-                    start<ModifyConfigurationJzsActivity>(REQUEST_CODE, "orgId" to adapter.data[position].orgId, "orgName" to adapter.data[position].orgName, "title" to activityName(s)
+                    val org = selectedOrg ?: adapter.data[position]
+                    start<ModifyConfigurationJzsActivity>(REQUEST_CODE, "orgId" to org.orgId, "orgName" to org.orgName, "title" to activityName(s)
                             , IK_DATA to res, IK_ACTIVITY_FlowId to activityFlowId, IK_ACTIVITY_NO to activityNo, IK_ORG_AWARD to orgAwardRatio)
                 }
             }
