@@ -209,7 +209,7 @@ class RegisterSubMerchantActivity : UenBaseActivity(), View.OnClickListener,SubT
     }
     override fun onPause() {
         super.onPause()
-        // Stops further ticks while paused. CountDownTimer.cancel does not call onFinish.
-        timeCounter?.cancel()
+        // Stops further ticks once the screen is finishing. CountDownTimer.cancel does not call onFinish.
+        if (isFinishing) timeCounter?.cancel()
     }
 }
