@@ -226,7 +226,7 @@ class BasicInformationActivity : UenBaseActivity(), MerchantDetailView {
                     list.add(CommonInformationResponse("绑定时间", it.deviceBindTime))
                 }
             }
-            commonMethodsJzs(list)
+            commonMethods(list)
         }
     }
 
