@@ -121,7 +121,7 @@ class MerchantRateRecordActivity : UenBaseActivity(), OnRefreshLoadMoreListener 
         }
         // Loads more only while pages remain: with pageNumber 0 and totalPages 3, page 1 is
         // requested next. Both fields must be present in the last response.
-        if (pi.totalPages!! > pi.pageNumber!!) requestMerchantRateRecord(pi.pageNumber!! + 1)
+        if (pi.totalPages!! > pi.pageNumber!! + 1) requestMerchantRateRecord(pi.pageNumber!! + 1)
         else refreshlayout.finishLoadMore()
     }
 
