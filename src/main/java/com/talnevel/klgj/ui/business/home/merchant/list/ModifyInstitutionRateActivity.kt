@@ -72,14 +72,14 @@ class ModifyInstitutionRateActivity : UenBaseActivity(), InstitutionRateView {
         if (TextUtils.isEmpty(s)) {
             ToastUtils.showMessage("请输入${s1}费率")
             return true
-        } else if (s.contains(".")) {
+        } else if (s.toDoubleOrNull() == null) {
             ToastUtils.showMessage("请输入正确的格式")
             return true
         } else {
             val min = interval?.min
             val max = interval?.max
             // The range check runs only when both bounds are present. Until the interval response
-            // arrives, or for a trade type it leaves without a bound, only the empty and dot
+            // arrives, or for a trade type it leaves without a bound, only the empty and format
             // checks apply.
             if (!min.isNullOrEmpty()&&!max.isNullOrEmpty() ){
                 val minDouble = min!!.toDouble()
@@ -250,8 +250,10 @@ class ModifyInstitutionRateActivity : UenBaseActivity(), InstitutionRateView {
                 return@setOnClickListener
             }
             //判断快捷支付费率
-            if (scopeJudge(flashPay, this.flashPay, "手机pay")) {
-                return@setOnClickListener
+            if (isPhonePay) {
+                if (scopeJudge(flashPay, this.flashPay, "手机pay")) {
+                    return@setOnClickListener
+                }
             }
             //判断微信与支付宝费率
             if (scopeJudge(weChatOrAliPay, this.weChatOrAliPay, "微信与支付宝")) {
@@ -444,10 +446,10 @@ class ModifyInstitutionRateActivity : UenBaseActivity(), InstitutionRateView {
         it?.let {
             val rateInfos = it.rateInfos
             if (!rateInfos.isNullOrEmpty()) {
-                // isPhonePay and the phone pay row are set for every entry, so the last entry's
-                // debitCardRate decides whether "33" is shown and sent.
+                // isPhonePay and the phone pay row follow the debitCardRate of the "33" entry,
+                // which decides whether "33" is shown and sent.
                 rateInfos.forEach {
-                    val cardRate = it.debitCardRate
+                    val cardRate = rateInfos.firstOrNull { r -> r.tradeType == "33" }?.debitCardRate
                     if (cardRate.isNullOrEmpty()) {
                         findViewById<LinearLayout>(R.id.LinPay)?.hide()
                         findViewById<TextView>(R.id.tvModifyPhonePay)?.hide()
