@@ -203,6 +203,7 @@ class ModifyInstitutionRateTwoActivity : UenBaseActivity(), InstitutionRateView 
                     return@setOnClickListener
             }
             if (scopeJudge(cardZero, debitT0, "T0")) return@setOnClickListener
+            if (scopeJudge(cardSingleZero, singleT0, "T0单笔")) return@setOnClickListener
             if (hasYXF() && !hideUnionInteralPay) {
                 if (scopeJudge(youXuanPaySingle, youXuanSingle, "单笔提现"))
                     return@setOnClickListener
@@ -410,9 +411,9 @@ class ModifyInstitutionRateTwoActivity : UenBaseActivity(), InstitutionRateView 
         }
     }
 
-    // Returns true to block submission, after showing a toast, when the value is empty, contains
-    // any "." at all, or falls outside the inclusive [min, max] range. The range check is skipped
-    // when either bound is empty, so a missing bound accepts any integer text.
+    // Returns true to block submission, after showing a toast, when the value is empty, is not
+    // a valid number, or falls outside the inclusive [min, max] range. The range check is skipped
+    // when either bound is empty, so a missing bound accepts any numeric text.
     private fun scopeJudge(
             saleAmount: String,
             scopeInfo: Interval?,
@@ -422,7 +423,7 @@ class ModifyInstitutionRateTwoActivity : UenBaseActivity(), InstitutionRateView 
             ToastUtils.show("请输入${scopeName}费率")
             return true
         }
-        if (saleAmount.contains(".")) {
+        if (saleAmount.toDoubleOrNull() == null) {
             ToastUtils.show("请输入正确的格式")
             return true
         }
