@@ -44,6 +44,8 @@ class ModifyMerchantRateActivity : UenBaseActivity(), MerchantRateView {
     private var debitCardFeeHigh: String? = "0"//借记卡上限
     private var creditCardFeeLow: String? = "0"//贷记卡下限
     private var creditCardFeeHigh: String? = "0"//贷记卡上限
+    private var mYouXuanCreditFeeLow: String? = "0"//优选付费率下限
+    private var mYouXuanCreditFeeHigh: String? = "0"//优选付费率上限
 
 
     //判断单笔提现费是否为可选值
@@ -56,7 +58,7 @@ class ModifyMerchantRateActivity : UenBaseActivity(), MerchantRateView {
     /**刷卡T0 单笔提现费*/
     private fun takeCashFeeT0Single(s: String?): Boolean {
         if (s == null) return false
-        s?.toBigDecimalOrNull()?.let {
+        (s.toBigDecimalOrNull() ?: return false).let {
             // Both bounds are inclusive, and BigDecimal comparison ignores scale. With a high of
             // "0.6", an input of "0.60" counts as equal and passes, while "0.61" fails.
             if (it < mT0DebitCardWithdrawFeeLow?.toBigDecimalOrNull()!! || it > mT0DebitCardWithdrawFeeHigh?.toBigDecimalOrNull()!!) {
@@ -70,7 +72,7 @@ class ModifyMerchantRateActivity : UenBaseActivity(), MerchantRateView {
     /**刷卡T1 借记卡费率*/
     private fun takeCashFeeT1Single(s: String?): Boolean {
         if (s == null) return false
-        s?.toBigDecimalOrNull()?.let {
+        (s.toBigDecimalOrNull() ?: return false).let {
             if (it < debitCardFeeLow?.toBigDecimalOrNull()!! || it > debitCardFeeHigh?.toBigDecimalOrNull()!!) {
                 return false
             }
@@ -82,7 +84,7 @@ class ModifyMerchantRateActivity : UenBaseActivity(), MerchantRateView {
     /**刷卡T1 贷记卡费率*/
     private fun takeCashFeeT1DaiSingle(s: String?): Boolean {
         if (s == null) return false
-        s?.toBigDecimalOrNull()?.let {
+        (s.toBigDecimalOrNull() ?: return false).let {
             if (it < creditCardFeeLow?.toBigDecimalOrNull()!! || it > creditCardFeeHigh?.toBigDecimalOrNull()!!) {
                 return false
             }
@@ -96,7 +98,7 @@ class ModifyMerchantRateActivity : UenBaseActivity(), MerchantRateView {
     private fun takeCashFeeYOUSingle(s: String?): Boolean {
         if (s == null) return false
 
-        // Unlike the T0 and T1 checks, text that does not parse as a number returns false here.
+        // As in the T0 and T1 checks, text that does not parse as a number returns false here.
         s.toBigDecimalOrNull()?.let {
             if (it < mDebitCardWithdrawFeeLow?.toBigDecimalOrNull()!! || it > mDebitCardWithdrawFeeHigh?.toBigDecimalOrNull()!!) {
                 return false
@@ -112,7 +114,7 @@ class ModifyMerchantRateActivity : UenBaseActivity(), MerchantRateView {
         if (s == null) return false
 
         s.toBigDecimalOrNull()?.let {
-            if (it < creditCardFeeLow?.toBigDecimalOrNull()!! || it > creditCardFeeHigh?.toBigDecimalOrNull()!!) {
+            if (it < mYouXuanCreditFeeLow?.toBigDecimalOrNull()!! || it > mYouXuanCreditFeeHigh?.toBigDecimalOrNull()!!) {
                 return false
             }
             return true
@@ -154,8 +156,8 @@ class ModifyMerchantRateActivity : UenBaseActivity(), MerchantRateView {
 
 
             if (needConfigTakeCashFee()) {
-                // A null or non-numeric bound makes the !! throw. The catch then skips both of
-                // these checks and submission carries on.
+                // A null or non-numeric bound makes the !! throw. The catch then stops the
+                // submission.
                 try {
                     if (!takeCashFeeYOUSingle(youXuanPaySingle)) {
                         showToast("优选付单笔提现费输入有误")
@@ -167,6 +169,8 @@ class ModifyMerchantRateActivity : UenBaseActivity(), MerchantRateView {
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    showToast("费率区间获取失败")
+                    return@setOnClickListener
                 }
 
 
@@ -316,11 +320,10 @@ class ModifyMerchantRateActivity : UenBaseActivity(), MerchantRateView {
                     mDebitCardWithdrawFeeLow = it.debitCardWithdrawFeeLow
                     mDebitCardWithdrawFeeHigh = it.debitCardWithdrawFeeHigh
 
-                    // The "20" branch writes these same two fields. Whichever of "10" or "20"
-                    // comes later in feeList sets the bounds used by both takeCashFeeYOUJieSingle
-                    // and takeCashFeeT1DaiSingle.
-                    creditCardFeeLow = it.creditCardFeeLow
-                    creditCardFeeHigh = it.creditCardFeeHigh
+                    // These bounds are kept apart from the "20" credit bounds, so
+                    // takeCashFeeYOUJieSingle and takeCashFeeT1DaiSingle each use their own range.
+                    mYouXuanCreditFeeLow = it.creditCardFeeLow
+                    mYouXuanCreditFeeHigh = it.creditCardFeeHigh
                     //优选付费率
                     tvMerYouXuanPayInterval.text = "[${it.creditCardFeeLow}%~${it.creditCardFeeHigh}%]"
                     //优选付单笔结算
@@ -334,7 +337,7 @@ class ModifyMerchantRateActivity : UenBaseActivity(), MerchantRateView {
                     debitCardFeeLow = it.debitCardFeeLow
                     debitCardFeeHigh = it.debitCardFeeHigh
 
-                    // This overwrites the credit bounds set by a "10" entry earlier in the list.
+                    // These credit bounds are used only by the T1 credit card check.
                     creditCardFeeLow = it.creditCardFeeLow
                     creditCardFeeHigh = it.creditCardFeeHigh
                 }
