@@ -398,7 +398,7 @@ class QueryActivity : UenBaseActivity(), View.OnClickListener, QueryView {
             // null or empty page leaves the list as it is.
             if (pageInfo?.pageNumber == START_PAGE) {
                 adapter?.setNewData(result)
-            } else if(result?.isEmpty() != true){
+            } else if(result?.isNotEmpty() == true){
                 adapter?.addData(result as ArrayList<QueryDetailResponse>)
             }
         }
