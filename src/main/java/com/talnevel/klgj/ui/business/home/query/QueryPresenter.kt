@@ -120,6 +120,7 @@ class QueryPresenter(view: QueryView, activity: UenBaseActivity) : LifecyclePres
                 getView()?.showLoading()
             }
             it.setOnNextListener {
+                getView()?.closeLoading()
                 getView()?.getCashBackTypeListSuccess(it.result)
             }
             it.setOnErrorListener {
