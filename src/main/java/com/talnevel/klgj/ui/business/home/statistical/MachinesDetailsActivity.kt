@@ -163,7 +163,6 @@ class MachinesDetailsActivity : UenBaseActivity(), View.OnClickListener {
                             setResult(-1, intent)
                             finish()
                         }
-                        finish()
                     }
                     else -> {//选择机具
                         info?.apply {
