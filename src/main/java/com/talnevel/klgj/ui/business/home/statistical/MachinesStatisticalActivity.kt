@@ -125,9 +125,7 @@ class MachinesStatisticalActivity : UenBaseActivity(), View.OnClickListener, Eas
             recMachinesVersion.show()
             tvTerminalVersionName.show()
         }
-        // depositList is cleared whenever the dialog is built. It is refilled from depositLevel
-        // only when the user confirms.
-        depositList.clear()
+        // depositList is refilled from depositLevel only when the user confirms.
         machinesScreenDialogAdapter?.setOnItemClickListener { adapter, _, position ->
             for (response in machinesScreenVersionList) {
                 // Exactly one item keeps selected = true: the one whose index equals the clicked
@@ -416,10 +414,9 @@ class MachinesStatisticalActivity : UenBaseActivity(), View.OnClickListener, Eas
                     val tvChoseDialogSure = view.findViewById<TextView>(R.id.tvChoseDialogSure)
                     val imgScanStart = view.findViewById<ImageView>(R.id.imgScanStart)
                     val imgScanEnd = view.findViewById<ImageView>(R.id.imgScanEnd)
-                    // Opening the dialog overwrites the stored SN range with what the fields
-                    // currently show.
-                    devNoStart = etStartSN?.takeTextWithoutSpace().toString()
-                    devNoEnd = etEndSN?.takeTextWithoutSpace().toString()
+                    // Opening the dialog fills the fields with the stored SN range.
+                    etStartSN?.text = devNoStart
+                    etEndSN?.text = devNoEnd
 
                     // Reset marks the first item ("全部") of every section as selected. It rebinds
                     // the sections so the adapters redraw and clears every filter. No request is
