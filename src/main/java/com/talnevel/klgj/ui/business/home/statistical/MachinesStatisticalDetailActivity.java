@@ -300,10 +300,9 @@ public final class MachinesStatisticalDetailActivity extends UenBaseActivity {
                 RelativeLayout  relNine=(RelativeLayout)findViewById(ViewIds.relNine);
                 Intrinsics.checkNotNullExpressionValue(relNine,"relNine");
                 TextViewExtKt.show(relNine);
-                // The amount must parse as a decimal int. parseInt throws NumberFormatException
-                // for text such as "5.00", or for a value above Integer.MAX_VALUE, and nothing
-                // here catches it. Zero or a negative value shows "普通版".
-                if (Integer.parseInt(devList!=null?devList.getDepositAmount():null) > 0) {
+                // The amount is read as a decimal number, so text such as "5.00" is accepted.
+                // Text that does not parse as a number, zero or a negative value shows "普通版".
+                if (isPositiveAmount(devList!=null?devList.getDepositAmount():null)) {
                     TextView tvTerminalVersion=(TextView)findViewById(ViewIds.tvTerminalVersion);
                     Intrinsics.checkNotNullExpressionValue(tvTerminalVersion,"tvTerminalVersion");
                     // String concatenation with the char gives, for an amount of "5", the text
@@ -399,6 +398,14 @@ public final class MachinesStatisticalDetailActivity extends UenBaseActivity {
             Intrinsics.checkNotNullExpressionValue(relEVe,"relEVe");
             TextViewExtKt.show(relEVe);
 
+        }
+    }
+
+    private static boolean isPositiveAmount(java.lang.String amount) {
+        try {
+            return new java.math.BigDecimal(amount).signum() > 0;
+        } catch (NumberFormatException e) {
+            return false;
         }
     }
 
