@@ -329,7 +329,7 @@ class MainHomeFragment : UenBaseFragment(), MallHomeView, View.OnClickListener, 
                 0,
                 10,
                 this,
-                { showLoadingDialog() },
+                { dismissLoadingDialog() },
                 { result ->
                     dismissLoadingDialog()
                     var msgList = result.result

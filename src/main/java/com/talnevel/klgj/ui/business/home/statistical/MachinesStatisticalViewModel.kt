@@ -51,6 +51,7 @@ class MachinesStatisticalViewModel : ViewModel() {
                     // A failure is reported as a toast of the error's text, and onSuccess is not
                     // called.
                     ToastUtils.showT(it.toString())
+                    onError?.invoke(it.toString())
                 }
             }
         }
@@ -119,6 +120,7 @@ class MachinesStatisticalViewModel : ViewModel() {
                 }
                 it.setOnErrorListener {
                     ToastUtils.showT(it.toString())
+                    onError?.invoke(it.toString())
                 }
             }
         }
@@ -140,6 +142,7 @@ class MachinesStatisticalViewModel : ViewModel() {
                 }
                 it.setOnErrorListener {
                     ToastUtils.showT(it.toString())
+                    onError?.invoke(it.toString())
                 }
             }
         }
@@ -263,8 +266,11 @@ class MachinesStatisticalViewModel : ViewModel() {
         owner.let {
             RequestSender.INSTANCE.transferTerminal(transferTerminalRequest, owner) {
                 it.setOnNextListener { onSuccess.invoke(it) }
-                // A failed transfer is only shown as a toast of the error text.
-                it.setOnErrorListener { ToastUtils.showT(it.toString()) }
+                // A failed transfer is shown as a toast of the error text and passed to onError.
+                it.setOnErrorListener {
+                    ToastUtils.showT(it.toString())
+                    onError?.invoke(it.toString())
+                }
             }
         }
     }
