@@ -298,9 +298,7 @@ class TerminalTransferFragment : UenBaseFragment(), View.OnClickListener, EasyPe
             tvTerminalVersionName.show()
             recMachinesVersion.show()
         }
-        // depositList is emptied each time the dialog is built. depositLevel keeps the last pick
-        // until confirm copies it back.
-        depositList.clear()
+        // depositList is refilled from depositLevel only when the user confirms.
         machinesScreenDialogAdapter?.setOnItemClickListener(object :
                 BaseQuickAdapter.OnItemClickListener {
             override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
@@ -408,6 +406,7 @@ class TerminalTransferFragment : UenBaseFragment(), View.OnClickListener, EasyPe
                     tvPartnerName?.hint = "未选择伙伴"
                     tvPartnerName?.text = ""
                     isPartner = false
+                    tvChooseSure?.isEnabled = false
                 }
             }
 
@@ -934,6 +933,7 @@ class TerminalTransferFragment : UenBaseFragment(), View.OnClickListener, EasyPe
     private fun retrieveTerminal() {
         // Each entry pairs the terminal's own orgId with its devNo. The user's orgId goes in a
         // separate slot.
+        selectLendDevNoList.clear()
         selectedTerminal?.forEach {
             selectLendDevNoList.add(
                     RentList(
