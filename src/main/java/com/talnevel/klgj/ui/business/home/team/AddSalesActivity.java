@@ -166,6 +166,7 @@ public final class AddSalesActivity extends UenBaseActivity implements View.OnCl
         // Stops further ticks once the screen leaves the foreground.
         if (timeCounter != null) {
             timeCounter.cancel();
+            timeCounter.onFinish();
         }
     }
 
