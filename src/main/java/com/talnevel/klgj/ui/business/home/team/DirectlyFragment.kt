@@ -196,7 +196,7 @@ class DirectlyFragment : UenBaseFragment(), OnRefreshLoadMoreListener, View.OnCl
                 // adapter.
                 it.orgName?.let {
                     val selling = CharacterParser.getInstance().getSelling(it)
-                    var sortString = selling.substring(0, 1).toUpperCase()
+                    var sortString = selling.take(1).toUpperCase()
                     if (sortString.matches("[A-Z]".toRegex())) {
                         firstLetter = sortString
                     }
