@@ -115,7 +115,7 @@ class InstitutionsFragment: UenBaseFragment(), OnRefreshLoadMoreListener, View.O
             if (nickName != null) {
                 // The first letter of the converted spelling is uppercased. A null name, or a
                 // first character outside A-Z such as a digit, gets "#".
-                val alpha = CharacterParser.getInstance().getSelling(nickName).substring(0, 1).toUpperCase()
+                val alpha = CharacterParser.getInstance().getSelling(nickName).take(1).toUpperCase()
                 headWord = if (alpha.matches(Regex("[A-Z]"))) {
                     alpha
                 } else {
