@@ -291,9 +291,9 @@ class MyMerchantsInformationFragment : UenBaseFragment(), EasyPermissions.Permis
         tvName?.text = myMerchantResponse?.shopName ?: "暂无"
         tvShopNumber?.text = "商户编号 ".plus(myMerchantResponse?.shopNo ?: "")
         // Masks the middle of the phone number, keeping the first 3 and last 4 characters, e.g.
-        // "13812345678" becomes "138****5678". Numbers shorter than 4 characters are shown as they
+        // "13812345678" becomes "138****5678". Numbers shorter than 7 characters are shown as they
         // are.
-        tvPhone?.text = myMerchantResponse?.phoneNo?.let { if (it.length >= 4) it.replaceRange(3, it.length - 4, "****") else it } ?: "暂无"
+        tvPhone?.text = myMerchantResponse?.phoneNo?.let { if (it.length >= 7) it.replaceRange(3, it.length - 4, "****") else it } ?: "暂无"
         tvProvince?.text = myMerchantResponse?.district ?: "暂无"
         tvTerminalModel?.text = myMerchantResponse?.deviceTypeName ?: "暂无"
         tvTerminalSn?.text = myMerchantResponse?.devNo ?: "暂无"
