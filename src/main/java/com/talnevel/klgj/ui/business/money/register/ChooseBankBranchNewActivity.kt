@@ -48,7 +48,7 @@ class ChooseBankBranchNewActivity : UenBaseActivity(),BaseQuickAdapter.OnItemCli
             proName = intent.getStringExtra(KEY_PROVINCE_NAME)?:""
             cityName = intent.getStringExtra(KEY_CITY_NAME)?:""
             countyName = intent.getStringExtra(KEY_COUNTY_NAME)?:""
-            Logger.i("ChooseBankBranchNewActivity","before: cityName:$cityName countyName:$countyName parentBankNo:$parentBankNo")
+            Logger.t("ChooseBankBranchNewActivity").i("before: cityName:$cityName countyName:$countyName parentBankNo:$parentBankNo")
             // 处理县名称 例如：上海市下面的县名称为 浦东新区（这里用浦东即可）
             if(!TextUtils.isEmpty(countyName)){
                 // A county name ending in 市, 县 or 区 loses that suffix so the server search matches
@@ -64,7 +64,7 @@ class ChooseBankBranchNewActivity : UenBaseActivity(),BaseQuickAdapter.OnItemCli
                     }
                 }
             }
-            Logger.i("ChooseBankBranchNewActivity","after: cityName:$cityName countyName:$countyName parentBankNo:$parentBankNo")
+            Logger.t("ChooseBankBranchNewActivity").i("after: cityName:$cityName countyName:$countyName parentBankNo:$parentBankNo")
         }
     }
 
