@@ -103,12 +103,16 @@ class ModifyTerminalDepositActivity: UenBaseActivity(), TerminalActivityView, Vi
             refreshLayout.setEnableLoadMore(true)
             null
         }
+        // policyId is only set from the first policy in LoginSession or from the policy filter.
+        // Without it no list request is sent.
+        val currentPolicyId = policyId ?: run {
+            "未获取到机具政策信息".toast()
+            return
+        }
         transferOrgId?.also {
-            // policyId is asserted non-null. It is only set from the first policy in LoginSession
-            // or from the policy filter.
             presenter.queryActivityDevList(GetActivityDevListRequest(
                     it,
-                    policyId!!,
+                    currentPolicyId,
                     selectTypeId,
                     selectActivityNo,
                     selectTerminalStart,
@@ -349,11 +353,12 @@ class ModifyTerminalDepositActivity: UenBaseActivity(), TerminalActivityView, Vi
     }
     /**
      * This field is shared across every showBottomView call. It keeps the last chosen index
-     * between dialogs and is also the item OK opens when nothing is tapped.
+     * between dialogs while it fits the new list, and is also the item OK opens when nothing is tapped.
      */
     var currentActivityIndex = 0
     /**活动列表 */
     private fun showBottomView(list : ArrayList<ModifyTerminalsAllResponse>){
+        if (currentActivityIndex >= list.size) currentActivityIndex = 0
         BottomDialog(this, R.layout.widget_dialog_filter_terminal_deposit_activity).handle { dialog, contentView ->
             val rvDeposit = contentView?.findViewById<RecyclerView>(R.id.rvDeposit)
             rvDeposit?.layoutManager = LinearLayoutManager(this@ModifyTerminalDepositActivity)
@@ -381,8 +386,7 @@ class ModifyTerminalDepositActivity: UenBaseActivity(), TerminalActivityView, Vi
                 dialog.dismiss()
             }
            ok.setOnClickListener {
-              var ModifyTerminalsAllResponse =  list.get(currentActivityIndex)
-               showLastBottomView(ModifyTerminalsAllResponse)
+              list.getOrNull(currentActivityIndex)?.let { showLastBottomView(it) }
                 dialog.dismiss()
             }
         }.show()
@@ -660,6 +664,7 @@ fun showLastBottomView(response: ModifyTerminalsAllResponse) {
         // window.
         terminalActivityFilter.dismiss()
         terminalTypeFilter.dismiss()
+        terminalModelsTypeFilter.dismiss()
     }
 
 }
