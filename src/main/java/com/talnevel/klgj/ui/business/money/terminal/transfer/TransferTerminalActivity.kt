@@ -199,7 +199,7 @@ class TransferTerminalActivity : UenBaseActivity(), TransferTerminalView, View.O
                         // "...", e.g. A:[1,3] gives "1...".
                         if (terminals.size > 1 || terminals[0].devNos?.size ?: 0 > 1) {
                             //如果存在多款机具 或（单款机具且数量大于1）
-                            findViewById<TextView>(ViewIds.tvSelectTerminal).text = "${terminals[0].devNos?.get(0)}..."
+                            findViewById<TextView>(ViewIds.tvSelectTerminal).text = "${terminals.mapNotNull { it.devNos?.firstOrNull() }.firstOrNull() ?: ""}..."
                         } else {
                             // With one group and no numbers, the label keeps its previous text.
                             if (terminals[0].devNos?.size ?: 0 > 0) {
