@@ -273,7 +273,7 @@ class TransfersObjectActivity : UenBaseActivity(), TransferAgentsView,
             var sortString = "#"
             if (sortStr != null) {
                 val pyStr = CharacterParser.getInstance().getSelling(sortStr)
-                sortString = pyStr.substring(0, 1).toUpperCase()
+                sortString = pyStr.take(1).toUpperCase()
                 // 正则表达式，判断首字母是否是英文字母
                 if (!Regex("[A-Z]").matches(sortString)) {
                     sortString = "#"
