@@ -347,7 +347,7 @@ class BalanceActivity: UenBaseActivity(), AccountDetailView, View.OnClickListene
             }
             //本月
             R.id.rbDateCurrentMonth -> {
-                val format = SimpleDateFormat("yyyy-MM-dd")   //获取当前月第一天：
+                val format = SimpleDateFormat("yyyyMMdd")   //获取当前月第一天：
                 val c = Calendar.getInstance();
                 c.add(Calendar.MONTH, 0);
                 c.set(Calendar.DAY_OF_MONTH, 1);//设置为1号,当前日期既为本月第一天
@@ -365,7 +365,7 @@ class BalanceActivity: UenBaseActivity(), AccountDetailView, View.OnClickListene
             }
             //上月
             R.id.rbDateLastMonth -> {
-                val format = SimpleDateFormat("yyyy-MM-dd")   //获取上月第一天：
+                val format = SimpleDateFormat("yyyyMMdd")   //获取上月第一天：
                 val c = Calendar.getInstance();
                 // The month is moved back first, then the day is set to 1. On the 31st, the add
                 // clamps to the last day of the shorter month, and setting day 1 then gives that
