@@ -64,6 +64,7 @@ class DepositWithdrawPresenter(view: WithdrawView, activity: DepositWithdrawActi
                 view?.withdrawCashPreSuccess(it.result)
             }
             it.setOnErrorListener {
+                view?.showToast(it?.toString())
             }
         }
     }
