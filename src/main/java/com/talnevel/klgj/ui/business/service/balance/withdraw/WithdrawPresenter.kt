@@ -45,6 +45,7 @@ class WithdrawPresenter(view: WithdrawView, activity: BaseActivity): LifecyclePr
                 view?.withdrawCashPreSuccess(it.result)
             }
             it.setOnErrorListener {
+                view?.showToast(it?.toString())
             }
         }
     }
