@@ -186,6 +186,11 @@ class CashBackDetailActivity : UenBaseActivity(),View.OnClickListener {
             }
             it.setOnErrorListener {
                 dismissLoadingDialog()
+                if(page == startPage){
+                    findViewById<SmartRefreshLayout>(ViewIds.refreshLayout).finishRefresh(false)
+                }else{
+                    findViewById<SmartRefreshLayout>(ViewIds.refreshLayout).finishLoadMore(false)
+                }
                 it?.run{
                     ToastUtils.show(toString())
                 }
@@ -258,6 +263,11 @@ class CashBackDetailActivity : UenBaseActivity(),View.OnClickListener {
             }
             it.setOnErrorListener {
                 dismissLoadingDialog()
+                if(page == startPage){
+                    findViewById<SmartRefreshLayout>(ViewIds.refreshLayout).finishRefresh(false)
+                }else{
+                    findViewById<SmartRefreshLayout>(ViewIds.refreshLayout).finishLoadMore(false)
+                }
                 it?.run{
                     ToastUtils.show(toString())
                 }
