@@ -141,6 +141,11 @@ class DirectEarningsSortActivity : UenBaseActivity(), DirectEarningSortView {
      * @param page 页码
      */
     private fun requestEarningsSort(page: Int) {
+        // Without a request from the intent there is nothing to load, so the spinner is closed.
+        if (request == null) {
+            findViewById<SmartRefreshLayout>(ViewIds.refreshLayout).finishRefresh()
+            return
+        }
         // Every request reuses the fields of the request passed in the intent and changes only the
         // sort type. orgId must be present.
         val sortRequest = DirectEarningSortRequest(
