@@ -55,6 +55,7 @@ class EarningPresenter(view: DepositTabView, activity: UenBaseActivity)
                 // null.
                 view?.closeLoading()
                 view?.showToast(it?.toString())
+                onError?.invoke(it.toString())
             }
         }
     }
