@@ -126,6 +126,7 @@ class EarningsActivity : UenBaseActivity(), DepositTabView {
     private fun convertDataToHeadData(response: CommonResponse<out List<EarningItemResponse>?>?) {
         // A response without page info counts as the first page, so it replaces the list instead
         // of appending to it.
+        response?.page?.let { pageInfo = it }
         val pageNumber = response?.page?.pageNumber ?: 0
         if (pageNumber == 0) {
             earningAdapter?.setNewData(response?.result)
@@ -210,7 +211,7 @@ class EarningsActivity : UenBaseActivity(), DepositTabView {
         pvCustomTime?.show()
     }
     private var billType : String? = null
-    private var billTypeStr: String? = null
+    private var billTypeStr: String? = "全部"
 
     /**
      * Each entry's index must equal its position in this list, because the item click marks the
@@ -258,9 +259,7 @@ class EarningsActivity : UenBaseActivity(), DepositTabView {
     }
 
     private fun request() {
-        // The monthly totals response also provides the page info that load-more relies on.
         presenter?.getDayBookMonthTotal(DayBookStatusRequest(orgId, "", "", "05"), onSuccess = { response ->
-            pageInfo = response?.page
             tvEarnings.text = response?.result?.accountBalance
             tvEarningsYesterday.text = response?.result?.yesterdayIncome
         }, onError = { _ ->
@@ -300,6 +299,8 @@ class EarningsActivity : UenBaseActivity(), DepositTabView {
                 tvSelect.setText("全部")
                 billType = ""
                 selectAllType = true
+                selectBillTypePosition = 0
+                billTypeStr = "全部"
                 pageNumber = START_PAGE
                 tvSelect.setTextColor(takeColor(R.color.cFF323333))
                 tvSelect.setDrawableEnd(loadDrawable(R.drawable.earning_arrow_down))
