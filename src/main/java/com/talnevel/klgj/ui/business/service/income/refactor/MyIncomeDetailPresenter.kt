@@ -41,6 +41,7 @@ class MyIncomeDetailPresenter(view: DepositHomeView, activity: UenBaseActivity):
                 // Every error ends as a toast of its string form; a null error still closes
                 // loading.
                 view?.showToast(it?.toString())
+                onFailure?.invoke(it?.toString().orEmpty())
             }
 
         }
@@ -69,6 +70,7 @@ class MyIncomeDetailPresenter(view: DepositHomeView, activity: UenBaseActivity):
             it.setOnErrorListener {
                 view?.closeLoading()
                 view?.showToast(it?.toString())
+                onFailure?.invoke(it?.toString().orEmpty())
             }
 
         }
