@@ -37,6 +37,7 @@ class MyWalletDetailPresenter(view: DepositShowFlagView, activity: UenBaseActivi
                 // Errors end as a toast of their string form, even when null; no success handler
                 // runs.
                 view?.showToast(it?.toString())
+                onFailure?.invoke(it.toString())
             }
 
         }
@@ -88,6 +89,7 @@ class MyWalletDetailPresenter(view: DepositShowFlagView, activity: UenBaseActivi
             it.setOnErrorListener {
                 view?.closeLoading()
                 view?.showToast(it?.toString())
+                onFailure?.invoke(it.toString())
             }
 
         }
