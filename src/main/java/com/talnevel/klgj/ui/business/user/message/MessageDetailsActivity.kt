@@ -88,7 +88,10 @@ class MessageDetailsActivity : UenBaseActivity(), MessageDetailsView {
 
         val numbers = getNumber(string)
         if (numbers.isNotEmpty()) {
+            var start = 0
             for (i in numbers.indices) {
+                val index = string.indexOf(numbers[i], start)
+                start = index + 11
                 spannableString.setSpan(object : ClickableSpan() {
                     override fun onClick(widget: View) {
                         val phoneNumber = numbers[i]
@@ -103,7 +106,7 @@ class MessageDetailsActivity : UenBaseActivity(), MessageDetailsView {
                         ds.color = Color.BLUE       //设置手机号的颜色
                         ds.isUnderlineText = true   //设置手机号显示下划线
                     }
-                }, string.indexOf(numbers[i]), (string.indexOf(numbers[i]) + 11), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+                }, index, (index + 11), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
 
             }
         }
