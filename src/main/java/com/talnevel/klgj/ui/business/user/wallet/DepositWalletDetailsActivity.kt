@@ -63,9 +63,9 @@ class DepositWalletDetailsActivity : UenBaseActivity() {
                 }
                 it.setOnNextListener {
                     dismissLoadingDialog()
+                    // Each response replaces the list. A null or empty result leaves it empty.
+                    list.clear()
                     if (!it.result.isNullOrEmpty()) {
-                        // Results are only appended. A null or empty result leaves list unchanged,
-                        // and each call to bankList() adds to what is already there.
                         list.addAll(it.result)
                     }
                 }
@@ -102,6 +102,11 @@ class DepositWalletDetailsActivity : UenBaseActivity() {
         tvAccountCard.setOnClickListener {
             ActivityNavigator.startActivity(this, DepositAccountCardListActivity::class.java, emptyArray<Pair<String, Any?>>())
         }
+    }
+
+    override fun onRestart() {
+        super.onRestart()
+        bankList()
     }
 
     override fun getContentViewId() = R.layout.activity_deposit_wallet_details
