@@ -68,7 +68,7 @@ class DepositAccountCardListActivity : UenBaseActivity() {
                     dismissLoadingDialog()
                     // Each successful load replaces the dataset and builds a new adapter instead
                     // of updating the existing one.
-                    mDataset = it.result as ArrayList<BankCardListResponse>
+                    mDataset = (it.result as ArrayList<BankCardListResponse>?) ?: ArrayList()
                     if (!mDataset!!.isEmpty()) {
                         btnChangeAccountCard.text = "变更银行卡"
                     } else {
