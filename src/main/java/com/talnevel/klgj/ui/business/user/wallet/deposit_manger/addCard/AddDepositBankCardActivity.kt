@@ -260,7 +260,7 @@ class AddDepositBankCardActivity : UenBaseActivity(), View.OnClickListener,Depos
                     openName,
                    findViewById<TextView>(ViewIds.tvBankName).text as String,
                     "$bankNo",
-                    etCardNumber.text.toString().trim(),
+                    etCardNumber.text.toString().trim().replace(" ", ""),
                     bankInfo?.cardType,
                     tvBankArea.text as String,
                     tvBankBranch.text as String,
@@ -318,9 +318,10 @@ class AddDepositBankCardActivity : UenBaseActivity(), View.OnClickListener,Depos
 
     override fun checkBankNameSuccess(data: BankInfoResponse?) {
         if (data != null) {
-            // A "02" card type is refused, and bankInfo and the shown bank name keep their
-            // previous values.
+            // A "02" card type is refused, and bankInfo and the shown bank name are cleared.
             if ("02" == data.cardType) {
+                bankInfo = null
+                findViewById<TextView>(ViewIds.tvBankName)?.text = ""
                 showToast("入账卡不支持绑定信用卡")
                 return
             }
