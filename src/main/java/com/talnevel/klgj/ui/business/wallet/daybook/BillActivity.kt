@@ -199,6 +199,8 @@ class BillActivity : UenBaseActivity(), BillFilterView, View.OnClickListener,
                         dfShow = SimpleDateFormat("yyyy-MM")
                         queryDate = df?.format(selectedDate)
                         queryDay = ""
+                        pageInfo = null
+                        requestBills(startPage)
                     } else {
 
                         df = SimpleDateFormat("yyyyMM")
