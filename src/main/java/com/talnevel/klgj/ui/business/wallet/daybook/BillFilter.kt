@@ -57,6 +57,7 @@ class BillFilter(activity: Activity, yOffset: Int) {
     fun updateData(data: List<BillTypeListResponse>) {
         items.clear()
         items.addAll(data)
+        selectedPosition = items.indexOfFirst { it.check }.coerceAtLeast(0)
         adapter.notifyDataSetChanged()
     }
 
