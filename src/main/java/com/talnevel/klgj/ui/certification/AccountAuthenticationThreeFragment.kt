@@ -220,6 +220,9 @@ class AccountAuthenticationThreeFragment : UenBaseFragment() ,View.OnClickListen
         } else if (v == view!!.findViewById<ImageView>(ViewIds.ivLicOpenAgree)) {
 
             AccountAuthThreePermissions.uploadLicImageWithPermissionCheck(this)
+        } else if (v == view!!.findViewById<TextView>(ViewIds.tvAccountType)) {
+
+            checkBankCardType()
         } else if (v == view!!.findViewById<TextView>(ViewIds.tvBankName)) {
 
             // Public accounts pick the bank from a list. Private accounts look the bank up from
@@ -243,7 +246,7 @@ class AccountAuthenticationThreeFragment : UenBaseFragment() ,View.OnClickListen
 
         // All spaces are removed so a card number typed in groups, e.g. "6222 0212 3456", is
         // compared and sent as "622202123456".
-        val openBankName = contentView.findViewById<EditText>(ViewIds.etCardOpenName).text.trim().toString().replace(" ", "")
+        val openBankName = contentView.findViewById<EditText>(ViewIds.etCardOpenName).text.trim().toString()
         val cardNumber = contentView.findViewById<EditText>(ViewIds.etCardNumber).text.trim().toString().replace(" ", "")
         val bankName = contentView.findViewById<TextView>(ViewIds.tvBankName).text.toString()
         val bankArea = contentView.findViewById<TextView>(ViewIds.tvBankArea).text.toString()
