@@ -332,8 +332,12 @@ class AccountAuthenticationTwoFragment : UenBaseFragment(), View.OnClickListener
                         val bundle = Bundle()
                         bundle.putString("账号类型", accountType)
                         bundle.putSerializable("authInfo", account)
-                        // A four-factor success always opens page 4, whatever the account level.
-                        pageListener?.onFragmentNextPage(4, bundle)
+                        // The target page matches the step labels: level "1" has 3 steps, the others 4.
+                        if (accountLv == "1") {
+                            pageListener?.onFragmentNextPage(3, bundle)
+                        } else {
+                            pageListener?.onFragmentNextPage(4, bundle)
+                        }
                     }
                     else -> {
                         showToast(it.result?.rspMsg)
