@@ -61,6 +61,8 @@ class ChooseBankNameActivity : UenBaseActivity() {
             // pages 1 to 3 are loaded and page 3 requests nothing more.
             if (pageInfo?.totalPages!! > 0 && page < pageInfo?.totalPages!!) {
                 getBankList(++page)
+            } else {
+                it.finishLoadMore()
             }
 
         }
