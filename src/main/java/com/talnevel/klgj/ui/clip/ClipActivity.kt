@@ -69,9 +69,12 @@ class ClipActivity : UenBaseActivity() {
                 val file = File(getDirToSaveBitmap(), fileName)
                 //保存bitmap到文件
                 val fileoutputstream = FileOutputStream(file)
-                newBit.compress(Bitmap.CompressFormat.JPEG, 100, fileoutputstream)
-                fileoutputstream.flush()
-                fileoutputstream.close()//关闭流
+                try {
+                    newBit.compress(Bitmap.CompressFormat.JPEG, 100, fileoutputstream)
+                    fileoutputstream.flush()
+                } finally {
+                    fileoutputstream.close()//关闭流
+                }
                 val intent = Intent().apply {
                     putExtra("savedPath", file.absolutePath)
                 }
