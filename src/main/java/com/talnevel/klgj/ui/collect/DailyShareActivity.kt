@@ -43,16 +43,22 @@ class DailyShareActivity : UenBaseActivity() {
     private fun favorites() {
         // Without an orgId no request is sent and no loading dialog is shown.
         UserSession.userInfo?.result?.orgId?.let {
+            val requestId = idList
+            val requestState = stateNormal
             dayShareViewModel?.favorites(
                 ShareCollectRequest(
-                    it, idList,
-                    stateNormal
+                    it, requestId,
+                    requestState
                 ), this, {
                     dismissLoadingDialog()
                 }, {
                     showLoadingDialog()
                 }, {
                     dismissLoadingDialog()
+                    imgShareList.find { item -> item.id == requestId }?.let { item ->
+                        item.checked = requestState != "1"
+                    }
+                    dailyShareListAdapter.notifyDataSetChanged()
                 })
         }
     }
