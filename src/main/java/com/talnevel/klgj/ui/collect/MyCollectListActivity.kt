@@ -117,9 +117,9 @@ class MyCollectListActivity : UenBaseActivity() {
             // already shown.
             if (startPage == this.startPage) {
                 imgShareList.clear()
-                imgShareList.addAll(it.result as ArrayList<ShareListResponse>)
+                imgShareList.addAll(it.result as ArrayList<ShareListResponse>? ?: arrayListOf())
             } else {
-                imgShareList.addAll(it.result as ArrayList<ShareListResponse>)
+                imgShareList.addAll(it.result as ArrayList<ShareListResponse>? ?: arrayListOf())
             }
             adapterList.notifyDataSetChanged()
         }
@@ -165,6 +165,8 @@ class MyCollectListActivity : UenBaseActivity() {
 
 
     private fun favorites() {
+        val materialId = idList
+        val sentState = state
         UserSession.userInfo?.result?.orgId?.let {
             dayShareViewModel?.favorites(ShareCollectRequest(orgId = it, materialId = idList, state = state), this, {
                 dismissLoadingDialog()
@@ -172,6 +174,10 @@ class MyCollectListActivity : UenBaseActivity() {
                 showLoadingDialog()
             } ,{
                 dismissLoadingDialog()
+                imgShareList.find { item -> item.id == materialId }?.let { item ->
+                    item.checked = sentState != "1"
+                    adapterList.notifyDataSetChanged()
+                }
             })
         }
     }
