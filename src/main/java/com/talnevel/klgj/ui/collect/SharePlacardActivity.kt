@@ -191,8 +191,10 @@ class SharePlacardActivity : UenBaseActivity() {
         intent.putExtra(Intent.EXTRA_STREAM, imageUri)
         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
         try {
-            startActivity(Intent.createChooser(intent, "Share"))
+            startActivity(intent)
         } catch (e: ActivityNotFoundException) {
+            ToastUtils.showToast("分享失败")
+        } catch (e: SecurityException) {
             ToastUtils.showToast("分享失败")
         }
     }
@@ -222,8 +224,10 @@ class SharePlacardActivity : UenBaseActivity() {
         intent.putExtra(Intent.EXTRA_STREAM, imageUri)
         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
         try {
-            startActivity(Intent.createChooser(intent, "Share"))
+            startActivity(intent)
         } catch (e: ActivityNotFoundException) {
+            ToastUtils.showToast("分享失败")
+        } catch (e: SecurityException) {
             ToastUtils.showToast("分享失败")
         }
     }
