@@ -198,7 +198,7 @@ class MyInstitutionsActivity : UenBaseActivity(), MyInstitutionView, View.OnClic
             val name = agent.orgName
             // Names without a usable initial are grouped under "#"
             agent.orgNameFirstLetter = name?.run {
-                val pinyin = CharacterParser.getInstance().getSelling(this).substring(0, 1).toUpperCase()
+                val pinyin = CharacterParser.getInstance().getSelling(this).take(1).toUpperCase()
                 if (Regex("[A-Z]").matches(pinyin)) pinyin else "#"
             } ?: "#"
         }
