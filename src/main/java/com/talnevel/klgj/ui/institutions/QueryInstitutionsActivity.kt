@@ -96,9 +96,9 @@ class QueryInstitutionsActivity : UenBaseActivity(), InstitutionsView {
     }
 
     override fun showInstitutionsList(list: List<Institutions>?) {
-        // A null list throws. An empty list leaves the current items and the adapter untouched.
+        // A null or empty list leaves the current items and the adapter untouched.
         if(list == null){
-            throw NullPointerException()
+            return
         }
         if(list!!.isNotEmpty()){
             // Items are appended rather than replaced, so each load adds to what is already shown.

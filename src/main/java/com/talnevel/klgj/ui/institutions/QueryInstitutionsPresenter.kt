@@ -23,7 +23,7 @@ class QueryInstitutionsPresenter (view: InstitutionsView, activity: QueryInstitu
             it.setOnNextListener {
                 //更新页面
                 view?.closeLoading()
-                // If result is null, showInstitutionsList throws.
+                // A null result leaves the shown list unchanged.
                 view?.showInstitutionsList(it.result)
 
             }
