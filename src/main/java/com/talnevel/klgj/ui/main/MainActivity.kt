@@ -53,6 +53,7 @@ import com.talnevel.klgj.ui.main.user.UserFragment
 import com.talnevel.klgj.widget.UenViewPager
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import java.io.IOException
 
 class MainActivity : UenBaseActivity(),
     UserInfoView,
@@ -322,11 +323,13 @@ class MainActivity : UenBaseActivity(),
                 //没有放进网络请求框架的反序列
                 try {
                     val adapter = Moshi.Builder().build().adapter(MessageResp::class.java)
-                    // A null msg is parsed as an empty string. Only JsonDataException is caught
+                    // A null msg is parsed as an empty string. Data and IO errors are caught
                     // here.
                     val fromJson = adapter.fromJson(event.msg ?: "")
                     showNotification(fromJson)
                 } catch (e: JsonDataException) {
+                    e.printStackTrace()
+                } catch (e: IOException) {
                     e.printStackTrace()
                 }
             }
