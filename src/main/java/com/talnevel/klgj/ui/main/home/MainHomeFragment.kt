@@ -737,6 +737,7 @@ class MainHomeFragment : UenBaseFragment(), MallHomeView, View.OnClickListener, 
     override fun onDestroyViewLazy() {
         super.onDestroyViewLazy()
         binding = null
+        handler.removeCallbacksAndMessages(null)
         EventBus.getDefault().unregister(this)
     }
 
@@ -767,7 +768,7 @@ class MainHomeFragment : UenBaseFragment(), MallHomeView, View.OnClickListener, 
                         tvServiceName?.text = data.phoneNumber?.let {
                             // Masks the middle of the number. An 11-digit "12345678901" becomes
                             // replaceRange(3, 7) and reads "123****8901".
-                            if (it.length >= 4) it.replaceRange(3, it.length - 4, "****") else it
+                            if (it.length >= 7) it.replaceRange(3, it.length - 4, "****") else it
                         }
                     }
                     // A null or empty count hides the dot and clears tvMessage. Otherwise the
