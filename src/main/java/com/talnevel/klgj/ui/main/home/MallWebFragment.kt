@@ -196,17 +196,22 @@ class MallWebFragment: BackHandledFragment(),MallHomeView{
     private fun convertUri2Bytes(uri: Uri){
         showLoadingDialog()
         async {
-           val inputStream = requireActivity().contentResolver.openInputStream(uri)
-            inputStream?.let {
-                val bitmap=BitmapDecoder.decodeBitmap(BitmapDecoder.compress(getBytes(it)))
-                val b64=PicUtil.encodeBase64(bitmap?.let{bitmap2-> PicUtil.bitmapToBytes(bitmap2)})
-                uiThread {
-                    dismissLoadingDialog()
-                    if (!b64.isNullOrEmpty()){
-                        Logger.d("CommonWebActivity", b64)
-                        base64String=b64?: ""
-                        agentWeb?.jsAccessEntrace?.quickCallJs("getBase64")
-                    }
+            var b64: String? = null
+            try {
+                val inputStream = requireActivity().contentResolver.openInputStream(uri)
+                inputStream?.use {
+                    val bitmap=BitmapDecoder.decodeBitmap(BitmapDecoder.compress(getBytes(it)))
+                    b64=PicUtil.encodeBase64(bitmap?.let{bitmap2-> PicUtil.bitmapToBytes(bitmap2)})
+                }
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+            uiThread {
+                dismissLoadingDialog()
+                if (!b64.isNullOrEmpty()){
+                    Logger.d("CommonWebActivity", b64)
+                    base64String=b64?: ""
+                    agentWeb?.jsAccessEntrace?.quickCallJs("getBase64")
                 }
             }
         }
