@@ -148,8 +148,10 @@ class IntegralActivity: UenBaseActivity(), OnRefreshLoadMoreListener {
                     }
                     ToastUtils.showToast(it?.message.toString())
                     activityListFailed(pageNum)
-                    // Clearing the data after a failed request lets the empty view show.
-                    adapter?.setNewData(null)
+                    // Clearing the data after a failed first-page request lets the empty view show.
+                    if (pageNum == startPage) {
+                        adapter?.setNewData(null)
+                    }
                 }
             }
         }
