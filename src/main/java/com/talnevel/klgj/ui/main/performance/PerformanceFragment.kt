@@ -369,7 +369,7 @@ class PerformanceFragment : UenBaseFragment(), PerformanceView {
         dataList.add(CommonFilterText(ALL))
         dataList.add(CommonFilterText(SALES))
         dataList.add(CommonFilterText(ORG))
-        dataList.add(CommonFilterText("", "#FA9D71"))
+        dataList.add(CommonFilterText(CANCEL, "#FA9D71"))
 
         dialog?.show()
         dialog?.showTitle(true, "选择类型")
@@ -378,6 +378,7 @@ class PerformanceFragment : UenBaseFragment(), PerformanceView {
         dialog?.setListener(object : CommonFilterDialog.OnFilterSelectListener {
             override fun onFilterSelected(item: CommonFilterText, position: Int) {
                 when (item.text) {
+                    CANCEL -> return
                     ALL -> {
                         // The type filter applies only to the partner list, so the summary is not
                         // requested again.
@@ -390,8 +391,8 @@ class PerformanceFragment : UenBaseFragment(), PerformanceView {
                         filterType = ORG_CODE
                     }
                 }
-                // Every row reloads the partner list, including a row that matches none of the
-                // labels.
+                // Every row except the cancel row reloads the partner list, including a row that
+                // matches none of the labels.
                 getPerformance(TYPE_ORG_LIST)
             }
 
