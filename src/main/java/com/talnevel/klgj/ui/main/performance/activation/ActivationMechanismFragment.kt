@@ -31,6 +31,8 @@ class ActivationMechanismFragment : UenBaseFragment() {
     // Zero-based page index. At 0 the next response replaces the list; it advances only after a
     // non-empty page arrives, so an empty or failed page is requested again on the next load-more.
     private var pageNumber: Int = 0
+    // True while the pending request was started by load-more rather than by a refresh.
+    private var isLoadMore: Boolean = false
 
     companion object {
         fun create(): ActivationMechanismFragment {
@@ -52,7 +54,7 @@ class ActivationMechanismFragment : UenBaseFragment() {
             it.setOnNextListener {
                 dismissLoadingDialog()
                 it.result?.let {response->
-                    if (pageNumber == 0) {
+                    if (!isLoadMore) {
                         refreshLayout?.finishRefresh()
                     } else {
                         refreshLayout?.finishLoadMore()
@@ -81,7 +83,7 @@ class ActivationMechanismFragment : UenBaseFragment() {
             it.setOnErrorListener {
                 dismissLoadingDialog()
                 it?.toString()?.let { message -> ToastUtils.showToast(message) }
-                if (pageNumber == 0) {
+                if (!isLoadMore) {
                     refreshLayout?.finishRefresh()
                 } else {
                     refreshLayout?.finishLoadMore()
@@ -95,11 +97,13 @@ class ActivationMechanismFragment : UenBaseFragment() {
             // Back to page 0 so the response replaces the list instead of appending; the list is
             // emptied while the request runs.
             pageNumber = 0
+            isLoadMore = false
             dataList.clear()
             adapter.notifyDataSetChanged()
             getDatas()
         }
         refreshLayout?.setOnLoadMoreListener {
+            isLoadMore = true
             getDatas()
         }
 
