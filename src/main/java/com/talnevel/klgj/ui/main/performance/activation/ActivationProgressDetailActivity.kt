@@ -148,7 +148,8 @@ class ActivationProgressDetailActivity : UenBaseActivity() {
                 tvActivities.visibility = View.GONE
                 // On failure the filter is hidden and the rows are cleared, so no data from an
                 // earlier state stays on screen.
-                adapter.setNewData(null)
+                dataList.clear()
+                adapter.notifyDataSetChanged()
             }
         }
     }
@@ -191,11 +192,10 @@ class ActivationProgressDetailActivity : UenBaseActivity() {
              it.setOnNextListener { response ->
                  dismissLoadingDialog()
                  response.result?.let {
-                     // pageNumber still holds the page just requested, so 0 means this response
-                     // answers a refresh or a new activity, and anything else answers a load-more.
-                     when(pageNumber){
-                         0->{ refreshLayout?.finishRefresh()}
-                         else->{refreshLayout?.finishLoadMore() } }
+                     // A load-more can also ask for page 0, so both the refresh and the load-more
+                     // indicators are finished here.
+                     refreshLayout?.finishRefresh()
+                     refreshLayout?.finishLoadMore()
                      // An empty page returns before pageNumber is incremented, so the next
                      // load-more asks for the same page again.
                      if (it.isNullOrEmpty()){
@@ -221,9 +221,8 @@ class ActivationProgressDetailActivity : UenBaseActivity() {
              // pageNumber is left unchanged on failure, so pulling again retries the same page.
              it.setOnErrorListener {
                  dismissLoadingDialog()
-                 when(pageNumber){
-                     0->{ refreshLayout?.finishRefresh()}
-                     else->{refreshLayout?.finishLoadMore() } }
+                 refreshLayout?.finishRefresh()
+                 refreshLayout?.finishLoadMore()
                  it?.toString()?.let { message -> ToastUtils.showToast(message) }
              }
          }
