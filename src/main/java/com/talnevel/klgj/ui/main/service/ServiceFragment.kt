@@ -88,7 +88,7 @@ class ServiceFragment : UenBaseFragment(), View.OnClickListener, ServiceHomeView
         orgNo = UserSession.instance.phone ?:""
         orgName = UserSession.instance.nickname ?:""
         relationType = UserSession.instance.relationType ?:""
-        tvOrgName.text = orgName ?: "未关联机构"
+        tvOrgName.text = if (orgName.isNullOrEmpty()) "未关联机构" else orgName
         tvOrgNumber.text = orgNo
         // Only "01" and "02" have their own logo. Any other value, including "", shows the
         // launcher icon. The same mapping is repeated in onActivityResult.
