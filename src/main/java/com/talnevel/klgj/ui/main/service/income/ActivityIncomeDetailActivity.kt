@@ -152,7 +152,9 @@ class ActivityIncomeDetailActivity : UenBaseActivity(), ActivityIncomeDetailView
                 adapter?.setNewData(incomeDetailList)
             }
         } else {
-            adapter?.addData(response.result as ArrayList<ActivityIncomeDetailResponse>)
+            response.result?.let {
+                adapter?.addData(it as ArrayList<ActivityIncomeDetailResponse>)
+            }
         }
     }
 }
