@@ -2,6 +2,7 @@ package com.talnevel.klgj.ui.main.user
 
 import android.Manifest
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.net.Uri
 import android.text.Editable
@@ -140,7 +141,7 @@ class FeedBackActivity : UenBaseActivity() {
         showLoadingDialog()
         async {
             // The whole image is read into memory before decoding.
-            var bmp = BitmapDecoder.decode(contentResolver?.openInputStream(b)?.let { getBytes(it) })
+            var bmp = BitmapDecoder.decode(contentResolver?.openInputStream(b)?.use { getBytes(it) })
             val compressHeight = bmp.height
             val compressWidth = bmp.width
             val max = Math.max(compressHeight, compressWidth)
@@ -272,9 +273,10 @@ class FeedBackActivity : UenBaseActivity() {
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        // This runs after any result. A grant opens the source dialog, and a denial requests the
-        // permissions again.
-        uploadPhoto()
+        // This runs after any result. A grant opens the source dialog, and a denial does nothing.
+        if (grantResults.isNotEmpty() && grantResults.all { it == PackageManager.PERMISSION_GRANTED }) {
+            uploadPhoto()
+        }
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
