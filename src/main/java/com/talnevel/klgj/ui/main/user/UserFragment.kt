@@ -201,9 +201,9 @@ class UserFragment: UenBaseFragment(), View.OnClickListener {
                 show(tvAuth)
                 tvAuth.text = "未实名"
                 var phoneNumber = result.phoneNumber
-                if(phoneNumber.length >= 4){
+                if(phoneNumber.length >= 7){
                     // Keeps the first 3 and last 4 characters and puts "****" between them, e.g.
-                    // "13812345678" becomes "138****5678". Numbers shorter than 4 characters are
+                    // "13812345678" becomes "138****5678". Numbers shorter than 7 characters are
                     // shown unmasked.
                     phoneNumber = phoneNumber.replaceRange(3, phoneNumber.length - 4, "****")
                 }
