@@ -464,7 +464,7 @@ class PerformanceDetailActivity : UenBaseActivity(), View.OnClickListener, Radio
         if (detailFrom != DETAIL_FROM_ACCOUNT) {
 
             // This runs after rbTypeDay was checked above. If that check fires onCheckedChanged,
-            // it resets both dates to today, and the yesterday default computed here overwrites
+            // it resets both dates, and the yesterday default computed here overwrites
             // that. Keep this order.
             c.add(Calendar.DAY_OF_MONTH, -1)
         }
@@ -520,7 +520,8 @@ class PerformanceDetailActivity : UenBaseActivity(), View.OnClickListener, Radio
     }
 
     /**
-     * Switching type resets both dates to the current day or month and updates queryDateType and
+     * Switching type resets both dates to the default day (today for the account, yesterday
+     * otherwise) or the current month and updates queryDateType and
      * queryDateOrgType together. dataType is left to the confirm button.
      */
     override fun onCheckedChanged(group: RadioGroup?, checkedId: Int) {
@@ -528,13 +529,16 @@ class PerformanceDetailActivity : UenBaseActivity(), View.OnClickListener, Radio
             R.id.rbTypeDay -> {
                 val sdf = SimpleDateFormat("yyyy-MM-dd")
                 val c = Calendar.getInstance()
+                if (detailFrom != DETAIL_FROM_ACCOUNT) {
+                    c.add(Calendar.DAY_OF_MONTH, -1)
+                }
                 startTime = sdf.format(c.time)
                 endTime = sdf.format(c.time)
                 tvStartTime?.text = startTime
                 tvEndTime?.text = endTime
                 // currentDay is refreshed here so that validation compares against the moment of
                 // switching.
-                currentDay = sdf.format(c.time)
+                currentDay = sdf.format(Calendar.getInstance().time)
                 queryDateType = 0
                 queryDateOrgType = DETAIL_DAY_ORG
 
