@@ -262,6 +262,8 @@ class ShopPerformanceTotalActivity : UenBaseActivity(), View.OnClickListener {
                     findViewById<SmartRefreshLayout>(ViewIds.refreshLayout)?.finishRefresh(false)
                 } else {
                     findViewById<SmartRefreshLayout>(ViewIds.refreshLayout)?.finishLoadMore(false)
+                    // Step back so the next load-more asks for the same page again.
+                    pageNumber--
                 }
                 // The toast is shown only when the error carries a message.
                 it?.errorMessage?.let { it1 -> ToastUtils.show(it1) }
