@@ -102,7 +102,7 @@ class TeamPerformanceTotalActivity : UenBaseActivity(), View.OnClickListener {
                 }
             }
 
-            it.setOnErrorListener { dismissLoadingDialog() ; refreshLayout?.finishRefresh()}
+            it.setOnErrorListener { dismissLoadingDialog() ; if (pageNumber == START_PAGE) refreshLayout?.finishRefresh() else { pageNumber-- ; refreshLayout?.finishLoadMore() } }
         }
     }
 
