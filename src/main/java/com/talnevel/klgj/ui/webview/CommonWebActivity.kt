@@ -280,7 +280,7 @@ class CommonWebActivity : BaseWebActivity(), EasyPermissions.PermissionCallbacks
         async {
             val inputStream = contentResolver.openInputStream(uri)
             inputStream?.apply {
-                val bytes = getBytes(inputStream).let { BitmapDecoder.preprocessNull(it) }
+                val bytes = use { getBytes(it) }.let { BitmapDecoder.preprocessNull(it) }
                 val photoBitmap = BitmapDecoder.decodeBytes(bytes)
                 val base64String = Base64Utils.formatBase64(if (photoBitmap != null) Base64Utils.encodeBitmap(photoBitmap) else null)
                 uiThread {
