@@ -242,7 +242,9 @@ class FragmentInterface(var activity: MallWebFragment) {
         val bitmap: Bitmap = Base64Utils.decode(json.src)
         val contentResolver = activity.requireActivity().contentResolver
         val path = MediaStore.Images.Media.insertImage(contentResolver, bitmap, null, null)
+            ?: run { showMessage("分享失败"); return }
         val path1 = Uri.parse(path)
+        activity.requireActivity().runOnUiThread {
         val dialog = BottomDialog(activity.requireContext(), R.layout.dialog_share)
         dialog.handle { dialog, view ->
             val shareCancel = view.findViewById<TextView>(R.id.tvCancel)
@@ -313,6 +315,7 @@ class FragmentInterface(var activity: MallWebFragment) {
                 dialog.dismiss()
             }
         }.show()
+        }
     }
 
 
