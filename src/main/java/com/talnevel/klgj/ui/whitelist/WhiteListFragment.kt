@@ -65,6 +65,7 @@ class WhiteListFragment : UenBaseFragment(), AgentShopWhiteListView {
 
     private var adapter: WhiteListAdapter? = null
     private var condition:String? = null
+    private var requestedPage = START_PAGE
 
 
     private fun initData() {
@@ -172,6 +173,7 @@ class WhiteListFragment : UenBaseFragment(), AgentShopWhiteListView {
 
 
     private fun requestWhiteList(page: Int) {
+        requestedPage = page
         // Nothing is requested when the cached user info yields no orgId.
         UserInfoCache.getUserInfo()?.result?.orgId?.let {
             whiteListPresenter?.getAgentShopWhiteListList(WhiteListRequest(it,condition, flStatus), RequestPage(page, PAGE_SIZE))
@@ -183,7 +185,7 @@ class WhiteListFragment : UenBaseFragment(), AgentShopWhiteListView {
     }
 
     override fun getAgentShopWhiteListListFail() {
-        if (startPage == START_PAGE) {
+        if (requestedPage == START_PAGE) {
             contentView?.findViewById<SmartRefreshLayout>(ViewIds.refreshLayout)?.finishRefresh()
         } else {
             contentView?.findViewById<SmartRefreshLayout>(ViewIds.refreshLayout)?.finishLoadMore()
@@ -191,7 +193,7 @@ class WhiteListFragment : UenBaseFragment(), AgentShopWhiteListView {
     }
 
     override fun getAgentShopWhiteListListSuccess(response: CommonResponse<out List<WhiteListResponse>>, page: Int) {
-        if (startPage == START_PAGE) {
+        if (requestedPage == START_PAGE) {
             contentView?.findViewById<SmartRefreshLayout>(ViewIds.refreshLayout)?.finishRefresh()
         } else {
             contentView?.findViewById<SmartRefreshLayout>(ViewIds.refreshLayout)?.finishLoadMore()
@@ -236,8 +238,8 @@ class WhiteListFragment : UenBaseFragment(), AgentShopWhiteListView {
                 requestWhiteList(startPage)
             }
             EventCode.WHITE_LIST_COUNT->{
-                // A count event must carry its condition as a String in obj, or this cast throws.
-                condition = event.obj as String
+                // A count event carries its condition as a String in obj; a null obj clears it.
+                condition = event.obj as String?
                 requestWhiteList(startPage)
             }
             else -> {}
