@@ -77,8 +77,8 @@ class EditorEmailDialog : DialogFragment() {
         Logger.d(TAG, "onResume")
         // 延迟弹出软键盘
         Handler().postDelayed({
-            val inputMethodManager = activity?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-            inputMethodManager.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS)
+            val inputMethodManager = activity?.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager
+            inputMethodManager?.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS)
         }, 200)
 
     }
