@@ -68,8 +68,8 @@ public class MyNumPan extends LinearLayout implements View.OnClickListener, Text
 
     public MyNumPan(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        // Up to 10 streams can play at once on the system stream. The pool is created only here
-        // and is released in onDetachedFromWindow.
+        // Up to 10 streams can play at once on the system stream. The pool is created here, is
+        // released in onDetachedFromWindow and is created again in onAttachedToWindow.
         soundPool = new SoundPool(10, AudioManager.STREAM_SYSTEM, 0);
         initView(context, attrs);
     }
@@ -129,7 +129,9 @@ public class MyNumPan extends LinearLayout implements View.OnClickListener, Text
 
     public final void playSound(int soundId) {
         // Full volume on both channels, priority 0, no loop, normal rate.
-        soundPool.play(soundId, 1, 1, 0, 0, 1);
+        if (soundPool != null) {
+            soundPool.play(soundId, 1, 1, 0, 0, 1);
+        }
     }
 
 
@@ -276,11 +278,23 @@ public class MyNumPan extends LinearLayout implements View.OnClickListener, Text
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (soundPool == null) {
+            soundPool = new SoundPool(10, AudioManager.STREAM_SYSTEM, 0);
+            soundId = soundPool.load(getContext(), R.raw.sfx_zgb, 1);
+        }
+    }
+
+    @Override
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        // Frees the pool created in the constructor; it is not created again if the view is
+        // Frees the pool; it is created again in onAttachedToWindow if the view is
         // reattached.
-        soundPool.release();
+        if (soundPool != null) {
+            soundPool.release();
+            soundPool = null;
+        }
     }
 
     @Override
