@@ -21,7 +21,7 @@ public class RotateTextView extends AppCompatTextView {
     }
 
     /**
-     * save and restore confine the translate and the 90 degree turn to this draw; on the square
+     * save and restore confine the translate and the mDegrees turn to this draw; on the square
      * view, the pivot is the centre.
      */
     @Override
@@ -31,7 +31,7 @@ public class RotateTextView extends AppCompatTextView {
         // 位置移動
         canvas.translate(getCompoundPaddingLeft(),getExtendedPaddingTop());
         // 旋转
-        canvas.rotate(90, getHeight()/2.0F,getWidth()/2.0F);
+        canvas.rotate(mDegrees, getHeight()/2.0F,getWidth()/2.0F);
         // 绘制文本
         super.onDraw(canvas);
         // 恢复保存的状态
