@@ -48,6 +48,7 @@ public class ULineChart extends View {
     public ULineChart(Context context) {
         super(context);
         this.context = context;
+        readAttributes(null);
     }
 
     public ULineChart(Context context, @Nullable AttributeSet attrs) {
@@ -63,8 +64,8 @@ public class ULineChart extends View {
     }
 
     /**
-     * Only the attribute constructors call this, so the one-argument constructor leaves every
-     * renderer null. The TypedArray is recycled in finally, so it is returned even if a read
+     * Every constructor calls this; a null AttributeSet gives the defaults. The TypedArray is
+     * recycled in finally, so it is returned even if a read
      * throws.
      */
     public void readAttributes(AttributeSet attrs) {
@@ -172,8 +173,8 @@ public class ULineChart extends View {
 
     public void setData(SeriesData data) {
         if (data != null) {
-            data.getValues();
-            throw new NullPointerException();
+            this.data = data;
+            invalidate();
         }
     }
 
