@@ -32,7 +32,7 @@ public class CommonCenterDialog extends AppCompatDialog {
      * skipped when getWindow is null.
      */
     public CommonCenterDialog(Context context, int layoutId, int themeResId) {
-        super(context);
+        super(context, themeResId);
         Window window = this.getWindow();
         if (window != null) {
             window.setGravity(17);
