@@ -21,8 +21,9 @@ import com.hk.klhbzs.R;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
- * Configured through chained setters before it is shown. The values are plain fields, not
- * arguments, so a fragment recreated by the system starts with them unset.
+ * Configured through chained setters before it is shown. The texts and canCancel are kept in the
+ * saved instance state; the listener is a plain field, so a fragment recreated by the system
+ * starts without it.
  */
 public final class CommonDialog extends DialogFragment implements View.OnClickListener {
     public static final CommonDialog.Companion Companion = new CommonDialog.Companion((DefaultConstructorMarker) null);
@@ -60,8 +61,25 @@ public final class CommonDialog extends DialogFragment implements View.OnClickLi
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            this.title = savedInstanceState.getString("title");
+            this.message = savedInstanceState.getString("message");
+            this.cancelText = savedInstanceState.getString("cancelText");
+            this.confirmText = savedInstanceState.getString("confirmText");
+            this.canCancel = savedInstanceState.getBoolean("canCancel");
+        }
         // The style has to be set here, before the dialog is created.
         this.setStyle(2, R.style.CustomDialog);
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("title", this.title);
+        outState.putString("message", this.message);
+        outState.putString("cancelText", this.cancelText);
+        outState.putString("confirmText", this.confirmText);
+        outState.putBoolean("canCancel", this.canCancel);
     }
 
     @Override
