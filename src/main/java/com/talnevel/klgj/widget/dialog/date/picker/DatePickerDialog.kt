@@ -74,7 +74,13 @@ class DatePickerDialog(context: Context) : Dialog(context) {
     fun setRange(start: Date, end: Date, clamp: Boolean) {
         picker.minDate = start.time
         picker.maxDate = end.time
-        if (clamp) setSelectedDate(end)
+        if (clamp) {
+            val current = Calendar.getInstance().apply {
+                clear()
+                set(picker.year, picker.month, picker.dayOfMonth)
+            }.time
+            if (current.before(start)) setSelectedDate(start) else if (current.after(end)) setSelectedDate(end)
+        }
     }
 
     fun setDateRange(start: Date, end: Date, clamp: Boolean) = setRange(start, end, clamp)
