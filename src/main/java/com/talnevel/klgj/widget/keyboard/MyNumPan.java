@@ -45,6 +45,7 @@ public class MyNumPan extends LinearLayout implements View.OnClickListener, Text
     // Tone
     public SoundPool soundPool = new SoundPool(10, AudioManager.STREAM_SYSTEM, 0);
     public int soundId;
+    private boolean soundReleased = false;
 
     public boolean dotEnabled = true;
     public boolean shrinkageVisible = false;
@@ -74,10 +75,10 @@ public class MyNumPan extends LinearLayout implements View.OnClickListener, Text
      * @param editText The EditText to bind
      */
     public void bindEditText(EditText editText, Activity activity) {
-        if (editText != null) {
+        if (this.editText != null) {
             // Removing before adding keeps the pan from being registered twice when the same field
             // is bound again.
-            editText.removeTextChangedListener(this);
+            this.editText.removeTextChangedListener(this);
         }
         this.editText = editText;
         editText.addTextChangedListener(this);
@@ -140,8 +141,11 @@ public class MyNumPan extends LinearLayout implements View.OnClickListener, Text
         dotEnabled = typedArray.getBoolean(2, true);
         shrinkageVisible = typedArray.getBoolean(3, false);
         softLogoVisible = typedArray.getBoolean(5, false);
-        // This replaces the field's default even when the attribute is absent.
-        softTitle = typedArray.getString(7);
+        // This replaces the field's default only when the attribute is present.
+        String softTitleAttr = typedArray.getString(7);
+        if (softTitleAttr != null) {
+            softTitle = softTitleAttr;
+        }
 
         if (softLogoVisible) {
             softLogoLayout.setVisibility(VISIBLE);
@@ -398,9 +402,20 @@ public class MyNumPan extends LinearLayout implements View.OnClickListener, Text
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (soundReleased) {
+            soundPool = new SoundPool(10, AudioManager.STREAM_SYSTEM, 0);
+            soundId = soundPool.load(getContext(), R.raw.sfx_zgb, 1);
+            soundReleased = false;
+        }
+    }
+
+    @Override
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         soundPool.release();
+        soundReleased = true;
     }
 
     @Override
