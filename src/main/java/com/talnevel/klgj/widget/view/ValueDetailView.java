@@ -78,6 +78,7 @@ public final class ValueDetailView extends RelativeLayout {
             String valueUnit = typedArray.getString(3);
             boolean showArrow = typedArray.getBoolean(0, false);
             int valueColor = typedArray.getColor(2, defaultValueColor);
+            typedArray.recycle();
             ((TextView) findCachedView(ViewIds.tv_value)).setTextColor(valueColor);
             TextView tv_title = (TextView) findCachedView(ViewIds.tv_title);
             Intrinsics.checkNotNullExpressionValue(tv_title, "tv_title");
