@@ -259,7 +259,7 @@ public final class WfmVerificationCodeViewEx extends RelativeLayout {
                         Iterable characters = (Iterable) StringsKt.asIterable(s);
                         Iterator iterator = characters.iterator();
 
-                        while (iterator.hasNext()) {
+                        while (iterator.hasNext() && WfmVerificationCodeViewEx.this.getCodes().size() + chars.size() < 6) {
                             char c = ((Character) iterator.next()).charValue();
                             chars.add(String.valueOf(c));
                         }
