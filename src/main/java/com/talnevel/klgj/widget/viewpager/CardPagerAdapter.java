@@ -140,8 +140,8 @@ public class CardPagerAdapter extends PagerAdapter implements CardViewProvider {
 
         // The factor is passed straight to setMaxCardElevation, which takes pixels.
         cardView.setMaxCardElevation(MaxElevationFactor);
-        // mViews must already have a slot at position, because set does not grow the list.
-        // notifyDataSetChanged supplies the slots.
+        // set does not grow the list, so mViews is padded with nulls up to position first.
+        while (mViews.size() <= position) mViews.add(null);
         mViews.set(position, cardView);
         return view;
     }
