@@ -140,7 +140,7 @@ public class BtScanningView extends View {
 
         //任务描边----------------------------------------------------------------------------------
         //中间圆形描边
-        canvas.drawCircle(getPaddingTop() + radius * 4f, viewHeight - getPaddingBottom() - radius, radius, strokePaint);
+        canvas.drawCircle(getPaddingLeft() + radius * 4f, viewHeight - getPaddingBottom() - radius, radius, strokePaint);
 
         //上圆弧
         canvas.drawArc(outerRect, -180f, 180f, false, strokePaint);
@@ -161,7 +161,7 @@ public class BtScanningView extends View {
         // CLEAR ignores the paint colour.
         fillPaint.setColor(0xFFFFFF);
         fillPaint.setStyle(Paint.Style.FILL);
-        canvas.drawCircle(getPaddingTop() + radius * 4f, viewHeight - getPaddingBottom() - radius, radius, fillPaint);
+        canvas.drawCircle(getPaddingLeft() + radius * 4f, viewHeight - getPaddingBottom() - radius, radius, fillPaint);
         // fillPaint is reused on the next frame, so the transfer mode is reset here.
         fillPaint.setXfermode(null);
         canvas.restoreToCount(sc);
@@ -186,6 +186,9 @@ public class BtScanningView extends View {
         if (widthMode == MeasureSpec.EXACTLY) {
             // 宽度固定时，按宽度推算半径
             radius = (widthSize - this.getPaddingRight() - this.getPaddingLeft()) / 8;
+            if (radius > 0) {
+                loadBitmap(getContext());
+            }
             viewWidth = widthSize;
         } else {
             viewWidth = (int) (radius * 8) + this.getPaddingLeft() + this.getPaddingRight();
@@ -198,9 +201,9 @@ public class BtScanningView extends View {
             viewHeight = (int) (radius * 5) + this.getPaddingTop() + this.getPaddingBottom();
         }
 
-        computeRects();
-
         setMeasuredDimension(viewWidth, viewHeight);
+
+        computeRects();
     }
 
     /**
