@@ -108,7 +108,7 @@ public class SelectAddressPop extends DialogFragment implements AddressSelector 
         viewPager.setAdapter(adapter);
 
         //表示从外界传入了选择的省、市、区、街道的信息
-        if(province!=null&&city!=null&&county!=null){
+        if(province!=null&&city!=null&&county!=null&&hasCounty){
             // This path requires hasCounty, and hasTown when a town is passed, because
             // countyFragment and townFragment are only created under those flags.
             String[]texts={province.getName(),city.getName(),county.getName()};
