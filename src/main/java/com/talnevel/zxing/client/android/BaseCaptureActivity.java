@@ -64,7 +64,7 @@ public abstract class BaseCaptureActivity extends Activity implements SurfaceHol
     public ScanConfig scanConfig;
 
     /**
-     * Set only by onResume when the permission is already held; onPause closes the driver only
+     * Set once the camera permission is known to be held; onPause closes the driver only
      * when this is true.
      */
     public boolean permissionGranted = false;
@@ -170,6 +170,7 @@ public abstract class BaseCaptureActivity extends Activity implements SurfaceHol
         // 201 is the request code used by both requestPermissions calls in this class.
         if(requestCode == 201) {
             if(grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                permissionGranted = true;
                 // Marks the surface as present so the next onResume opens the camera directly;
                 // initCamera ignores repeat calls once the camera is open.
                 if(!hasSurface)
@@ -185,7 +186,15 @@ public abstract class BaseCaptureActivity extends Activity implements SurfaceHol
     @Override
     public void onResume() {
         super.onResume();
-        // A new CameraManager on every resume; the previous one's driver was closed in onPause.
+        // A new CameraManager on every resume; the previous one's driver was closed in onPause,
+        // or is closed here when the permission result opened it after the pause.
+        if (cameraManager != null && cameraManager.isOpen()) {
+            if (handler != null) {
+                handler.quitSynchronously();
+                handler = null;
+            }
+            cameraManager.closeDriver();
+        }
         cameraManager = new CameraManager(getApplication());
         if(getViewfinderView() == null) {
             // The subclass must have inflated its views, e.g. with setContentView in onCreate,
@@ -271,6 +280,7 @@ public abstract class BaseCaptureActivity extends Activity implements SurfaceHol
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CAMERA},201);
         } else {
+            permissionGranted = true;
             // Guards against a second open when the callback fires again for an existing surface.
             if (!hasSurface) {
                 hasSurface = true;
