@@ -88,6 +88,11 @@ public final class CaptureActivityHandler extends Handler {
     // Drops pending results so none reaches the screen after it pauses.
     public void quitSynchronously() {
         decodeThread.quit();
+        try {
+            decodeThread.join();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
         removeMessages(ViewIds.decode_succeeded);
         removeMessages(ViewIds.decode_failed);
     }
