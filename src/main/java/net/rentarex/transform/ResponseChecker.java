@@ -29,7 +29,7 @@ public class ResponseChecker implements Function<Object, Object> {
             }
 
             //2.验证返回的随机数是否一致
-            String nonce = response.getMeta().getTransNonce();
+            String nonce = response.getMeta() == null ? "" : response.getMeta().getTransNonce();
             boolean isValid = true;
 
             //2.1 验证随机数是否存在 假如为空
