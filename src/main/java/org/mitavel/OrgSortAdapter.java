@@ -82,7 +82,7 @@ public class OrgSortAdapter extends BaseAdapter implements SectionIndexer {
     @Override
     public int getSectionForPosition(int position) {
         // The section is the key's first char as an int, e.g. a key "B" gives 66.
-        return items.get(position).getSortKey().charAt(0);
+        return items.get(position).getSortKey().toUpperCase().charAt(0);
     }
 
     @Override
