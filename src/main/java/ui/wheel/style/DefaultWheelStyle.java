@@ -14,7 +14,7 @@ public class DefaultWheelStyle implements WheelStyle {
 
     @Override
     public int getPaddingBottom() {
-        return getPaddingHorizontal();
+        return getPaddingVertical();
     }
 
     @Override
