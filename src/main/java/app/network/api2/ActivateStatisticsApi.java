@@ -151,7 +151,7 @@ public final class ActivateStatisticsApi {
         response.invoke(callback);
 
         RequestHolder<CommonResponse<List<ShopActivateListResponse>>> requestHolder = new RequestHolder<>(
-            new ErrorHandlingSubscriber<>("getChildAgentStatistics", callback),
+            new ErrorHandlingSubscriber<>("getShopActivateList", callback),
             bridgedObservable
         );
         HttpManager
@@ -184,7 +184,7 @@ public final class ActivateStatisticsApi {
         response.invoke(callback);
 
         RequestHolder<CommonResponse<ShopActivateSumResponse>> requestHolder = new RequestHolder<>(
-            new ErrorHandlingSubscriber<>("getChildAgentStatistics", callback),
+            new ErrorHandlingSubscriber<>("getShopActivateSum", callback),
             bridgedObservable
         );
         HttpManager
