@@ -10,7 +10,10 @@ import org.junit.Test;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import com.hk.klhbzs.R;
 
@@ -30,5 +33,19 @@ public class ActivationProgressTest extends HomeTestBase {
         View row = row(a.getWindow().getDecorView(), "杭州滨江服务商");
         assertEquals("2", text(row, R.id.tvTotalSum));
         assertEquals("1", text(row, R.id.tvActivatedSum));
+    }
+
+    @Test
+    public void firstPageListsUpToTwentyInstitutions() throws Exception {
+        login("13800000001", "123456");
+        for (int i = 0; i < 10; i++) {
+            addOrg("o3" + i, "o100"); // o100 then has twelve sub-institutions
+        }
+        ActivationProgressQueryActivity a = open(ActivationProgressQueryActivity.class, new Intent());
+        ((ViewPager) a.findViewById(R.id.mViewPager)).setCurrentItem(1); // the institutions tab
+        settle();
+        // the tab asks for pages of 20, so its first page lists all twelve
+        RecyclerView list = a.findViewById(R.id.rvList);
+        assertEquals(12, ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size());
     }
 }
