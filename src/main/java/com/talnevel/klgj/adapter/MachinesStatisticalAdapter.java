@@ -52,13 +52,17 @@ public final class MachinesStatisticalAdapter extends BaseQuickAdapter<DevInfoRe
             helper.setGone(R.id.tvDepositType, true);
 
             String depositAmount = item.getDepositAmount();
-            Integer amount = depositAmount != null ? Integer.parseInt(depositAmount) : null;
-            if (amount == null) {
-                throw new NullPointerException();
+            // The amount is read as a decimal number, so text such as "5.00" is accepted. Text
+            // that does not parse as a number counts as zero.
+            java.math.BigDecimal amount;
+            try {
+                amount = new java.math.BigDecimal(depositAmount);
+            } catch (NumberFormatException e) {
+                amount = java.math.BigDecimal.ZERO;
             }
             // Both branches set the background, color and text, because a recycled row may still
             // carry the other style.
-            if (amount == 0) {
+            if (amount.signum() == 0) {
                 helper.setBackgroundRes(R.id.tvDepositType, R.drawable.icon_ordinary);
                 helper.setTextColor(R.id.tvDepositType, mContext.getResources().getColor(R.color.color_999999));
                 helper.setText(R.id.tvDepositType, "普通版");
