@@ -83,7 +83,7 @@ class SelectConfigurationActivity : UenBaseActivity(), View.OnClickListener, OnR
         agentInfo?.forEach {
             val sortKey = it.orgName?.run {
                 //拼音转换
-                val firstLetter = CharacterParser.getInstance().getSelling(this).substring(0, 1)
+                val firstLetter = CharacterParser.getInstance().getSelling(this).take(1)
                 val letter = firstLetter.toUpperCase()
                 // 正则表达式，判断首字母是否是英文字母
                 if (letter.matches("[A-Z]".toRegex())) {
