@@ -198,7 +198,7 @@ class BasicInformationActivity : UenBaseActivity(), MerchantDetailView {
                     }, true))
             list.add(CommonInformationResponse("手机号",
                     it.phoneNo?.run {
-                        if (length >= 4) {
+                        if (length >= 7) {
                             // Replaces the characters from index 3 up to the last four with
                             // "****", e.g. "13812345678" becomes "138****5678".
                             replaceRange(3, length - 4, "****")
