@@ -184,7 +184,7 @@ class CommonDetailsActivity : UenBaseActivity(), View.OnClickListener {
                 tvState.text = directly?.userName?.let {
                     // Keeps the first 3 and last 4 characters and puts "****" in between, e.g.
                     // "13812345678" (11 chars) becomes "138****5678".
-                    if (it.length >= 4) it.replaceRange(3, it.length - 4, "****").toString() else it
+                    if (it.length >= 7) it.replaceRange(3, it.length - 4, "****").toString() else it
                 }
                 hide(tvBasicInformation)
 
