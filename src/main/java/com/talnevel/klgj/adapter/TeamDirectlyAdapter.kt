@@ -54,8 +54,8 @@ class TeamDirectlyAdapter(val context:Context):RecyclerView.Adapter<TeamDirectly
         // mask the middle part of the user name
         holder.tvPhone.text = agentData.userName?.let {
             // For "13812345678" this gives "138****5678". The first 3 and last 4 characters are
-            // kept. Names shorter than 4 are shown unchanged.
-            if (it.length >= 4) it.replaceRange(3, it.length - 4, "****") else it
+            // kept. Names shorter than 7 are shown unchanged.
+            if (it.length >= 7) it.replaceRange(3, it.length - 4, "****") else it
         }
         holder.tvLetter.text = agentData.userNameFirstLetter
 
