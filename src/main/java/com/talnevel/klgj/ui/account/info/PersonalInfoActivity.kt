@@ -155,8 +155,8 @@ class PersonalInfoActivity : UenBaseActivity() {
                 ivHeadIcon.showHeadPortraitImg(javaClass.simpleName, result.pic, R.drawable.partner_head) //头像
 
                 //手机号
-                val profile = if (result.phoneNumber.length >= 4) result.phoneNumber.replaceRange(3, result.phoneNumber.length - 4, "****").toString() else result.phoneNumber
-                tvPhoneNumber.text = profile //手机号有4位及以上时，保留前3位和后4位，中间替换成****
+                val profile = if (result.phoneNumber.length >= 7) result.phoneNumber.replaceRange(3, result.phoneNumber.length - 4, "****").toString() else result.phoneNumber
+                tvPhoneNumber.text = profile //手机号有7位及以上时，保留前3位和后4位，中间替换成****
                 tvOrgNo.text = result.orgCode
                 orgCodeStr = result.orgCode //机构编码
 
