@@ -66,6 +66,20 @@ public class TerminalScreensTest extends TerminalTestBase {
     }
 
     @Test
+    public void depositWithCentsShowsAsVipInListAndDetail() {
+        server.state().find("terminals", "devNo", "SN10000004").addProperty("depositAmount", "99.00");
+        SearchMachinesActivity search = screen(SearchMachinesActivity.class, new Intent());
+        ((EditText) search.findViewById(R.id.etSearch)).setText("SN10000004");
+        search.findViewById(R.id.imgSearch).performClick();
+        RecyclerView list = search.findViewById(R.id.rcvSearchMachines);
+        waitFor(() -> list.getChildCount() == 1 && list.getChildAt(0).findViewById(R.id.tvDepositType) != null);
+        assertEquals("VIP99.00版", ((TextView) list.getChildAt(0).findViewById(R.id.tvDepositType)).getText().toString());
+        list.getChildAt(0).performClick();
+        MachinesStatisticalDetailActivity detail = open(MachinesStatisticalDetailActivity.class, shadowOf(search).getNextStartedActivity());
+        assertEquals("VIP99.00版", text(detail, R.id.tvTerminalVersion));
+    }
+
+    @Test
     public void rateChangeShowsInRateInfo() {
         ModifyTerminalRateActivity modify = screen(ModifyTerminalRateActivity.class, new Intent());
         modify.findViewById(R.id.tvSelectTerminal).performClick();
@@ -104,6 +118,14 @@ public class TerminalScreensTest extends TerminalTestBase {
         waitFor(() -> terminal.has("activityNo"));
         assertEquals("A101", terminal.get("activityNo").getAsString());
         assertEquals("99", terminal.get("depositAmount").getAsString());
+    }
+
+    @Test
+    public void depositScreenOpensWithoutPolicies() {
+        LoginSession.policyInfos = java.util.Collections.emptyList();
+        ModifyTerminalDepositActivity screen = screen(ModifyTerminalDepositActivity.class, new Intent().putExtra("org_id", "o100"));
+        assertTrue(ShadowToast.showedToast("未获取到机具政策信息"));
+        assertTrue(!screen.isFinishing());
     }
 
     /** the bottom dialog on screen, if any */
