@@ -64,6 +64,13 @@ public class MyMerchantsTest extends MerchantTestBase {
     }
 
     @Test
+    public void shortPhoneIsShownUnmasked() {
+        record("merchants", "shopId", "s1").addProperty("shopPhone", "95588");
+        MyMerchantsDetailsActivity details = openBestMerchant();
+        assertEquals("95588", text(details, R.id.tvPhone));
+    }
+
+    @Test
     public void unbindTerminal() {
         MyMerchantsDetailsActivity details = openBestMerchant();
         details.findViewById(R.id.tvTerminalUnBind).performClick();
