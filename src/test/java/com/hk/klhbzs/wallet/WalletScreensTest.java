@@ -48,6 +48,7 @@ import com.talnevel.klgj.service.ddpush.service.UenUDPService;
 import com.talnevel.klgj.widget.WithdrawalPasswordDialog;
 import com.talnevel.klgj.ui.business.service.balance.withdraw.DepositWithdrawActivity;
 import com.talnevel.klgj.ui.business.user.wallet.deposit_manger.DepositAccountCardListActivity;
+import com.talnevel.klgj.ui.business.user.wallet.deposit_manger.addCard.AddDepositBankCardActivity;
 import com.talnevel.klgj.ui.business.wallet.daybook.DayBookActivity;
 import com.talnevel.klgj.ui.main.service.income.ActivityIncomeActivity;
 import com.talnevel.klgj.ui.main.service.income.ActivityIncomeDetailActivity;
@@ -136,6 +137,22 @@ public class WalletScreensTest extends WalletTestBase {
         settle();
         assertTrue(await(() -> "入账银行卡删除成功".equals(ShadowToast.getTextOfLatestToast())));
         assertEquals(0, server.state().list("depositCards").size());
+    }
+
+    @Test
+    public void depositCardTypedWithSpacesIsAddedWithoutThem() {
+        Activity add = open(AddDepositBankCardActivity.class, new Intent());
+        ((TextView) add.findViewById(R.id.etCardOpenName)).setText("张伟");
+        ((TextView) add.findViewById(R.id.etCardNumber)).setText("6222 0202 0099 8877 665");
+        add.findViewById(R.id.tvBankName).performClick();
+        assertTrue(await(() -> "中国工商银行".equals(text(add, R.id.tvBankName))));
+        ((TextView) add.findViewById(R.id.tvBankArea)).setText("浙江省杭州市西湖区");
+        ((TextView) add.findViewById(R.id.tvBankBranch)).setText("杭州文三路支行");
+        ((TextView) add.findViewById(R.id.etIdCard)).setText("330102198001011234");
+        ((TextView) add.findViewById(R.id.tvBankPhone)).setText("13900000011");
+        add.findViewById(R.id.btnFinish).performClick();
+        assertTrue(await(() -> server.state().list("depositCards").size() == 1));
+        assertEquals("6222020200998877665", server.state().list("depositCards").get(0).getAsJsonObject().get("cardNo").getAsString());
     }
 
     @Test
