@@ -123,7 +123,7 @@ class MallWebFragment: BackHandledFragment(),MallHomeView{
               }
             } catch (e: Exception) {
               e.printStackTrace()
-              ToastUtils.show(Unit)
+              ToastUtils.show("无法打开支付宝，请稍后重试")
               agentWeb?.back()
             }
           } else if (url.startsWith("http") || url.startsWith("https")) {
