@@ -284,7 +284,7 @@ class ActivitiesShowActivity : UenBaseActivity() {
                 it.result?.forEach {
                     it.activityName = it.activityAbbreviation ?: it.activityName
                 }
-                adapter.addData(it.result as ArrayList<ActivityListResponse>)
+                it.result?.let { list -> adapter.addData(list as ArrayList<ActivityListResponse>) }
                 adapter.notifyDataSetChanged()
             }
             // Reloaded data never re-enables item switches; it only locks them again while the
