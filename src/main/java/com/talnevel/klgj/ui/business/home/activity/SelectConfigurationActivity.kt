@@ -121,7 +121,7 @@ class SelectConfigurationActivity : UenBaseActivity(), View.OnClickListener, OnR
             if (startPage == this@SelectConfigurationActivity.startPage) {
                 addAgents(this.result as ArrayList<MyInstitutionResponse>, true)
             } else
-                addAgents(this.result as ArrayList<MyInstitutionResponse>)
+                this.result?.let { addAgents(it as ArrayList<MyInstitutionResponse>) }
         }
     }
 
