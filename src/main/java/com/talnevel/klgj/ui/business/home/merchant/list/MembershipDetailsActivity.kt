@@ -77,7 +77,7 @@ class MembershipDetailsActivity : UenBaseActivity(), BaseQuickAdapter.OnItemClic
         if(page == startPage){
             adapter?.setNewData(response.result)
         }else{
-            adapter?.addData(response.result as ArrayList<ActivityListResponse>)
+            response.result?.let { adapter?.addData(it as ArrayList<ActivityListResponse>) }
         }
     }
 
