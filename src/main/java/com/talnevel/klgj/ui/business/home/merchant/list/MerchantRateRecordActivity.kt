@@ -61,7 +61,7 @@ class MerchantRateRecordActivity : UenBaseActivity(), OnRefreshLoadMoreListener 
             // Stored from each response so onLoadMore can work out the next page.
             pageInfo = response.page
             if (page == startPage) adapter?.setNewData(response.result)
-            else adapter?.addData(response.result as ArrayList<MerchantRateRecordResponse>)
+            else response.result?.let { adapter?.addData(it as ArrayList<MerchantRateRecordResponse>) }
         }
     }
 
