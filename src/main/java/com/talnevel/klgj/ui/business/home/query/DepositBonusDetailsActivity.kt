@@ -136,7 +136,7 @@ class DepositBonusDetailsActivity : UenBaseActivity(),View.OnClickListener {
             if (page == START_PAGE) {
                 adapter?.setNewData(it.result)
             } else {
-                adapter?.addData(it.result as ArrayList<QueryAgentDepositRewardResponse>)
+                it.result?.let { list -> adapter?.addData(list as ArrayList<QueryAgentDepositRewardResponse>) }
             }
         }
     }
