@@ -9,6 +9,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.hk.klhbzs.R;
+import com.talnevel.klgj.adapter.ActivitiesAdapter;
+import com.talnevel.klgj.entity.response.ActivityListResponse;
 import com.talnevel.klgj.ui.account.settings.ActivitiesShowActivity;
 import com.talnevel.klgj.ui.account.settings.PolicyShowActivity;
 import com.talnevel.klgj.widget.IosSwitchView;
@@ -40,5 +42,20 @@ public class ShowSettingsTest extends AccountTestBase {
         await(() -> rows2.getChildCount() >= 2);
         View sw = rows2.getChildAt(0).findViewById(R.id.switchShow);
         assertEquals(false, ((IosSwitchView) sw).isOpened());
+    }
+    @Test
+    public void switchedRowTakesTheFlagTheServerStored() {
+        logIn("13800000001", "123456");
+        PolicyShowActivity policies = open(PolicyShowActivity.class);
+        RecyclerView list = policies.findViewById(R.id.rvPolicyList);
+        await(() -> list.getChildCount() >= 2);
+        list.getChildAt(0).performClick();
+        ActivitiesShowActivity activities = open(ActivitiesShowActivity.class, awaitStarted(policies));
+        RecyclerView rows = activities.findViewById(R.id.rvActivityListList);
+        await(() -> rows.getChildCount() >= 2);
+        rows.getChildAt(0).findViewById(R.id.switchShow).performClick();
+        ActivityListResponse first = ((ActivitiesAdapter) rows.getAdapter()).getData().get(0);
+        await(() -> "0".equals(first.getShowFlag()));
+        assertEquals("0", first.getShowFlag());
     }
 }
