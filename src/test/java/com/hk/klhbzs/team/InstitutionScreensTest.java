@@ -110,6 +110,14 @@ public class InstitutionScreensTest extends TeamTestBase {
     }
 
     @Test
+    public void decimalRateWithinTheLimitsSent() {
+        ModifyInstitutionRateActivity m = modifyForm();
+        fillRates(m, "62.5");
+        m.findViewById(R.id.btnComplete).performClick();
+        awaitOrFail(() -> "62.5".equals(rate("o111", "20", "creditCardRate")));
+    }
+
+    @Test
     public void rateOutsideTheLimitsRefused() {
         ModifyInstitutionRateActivity m = modifyForm();
         fillRates(m, "80");
