@@ -166,6 +166,18 @@ public class TerminalScreensTest extends TerminalTestBase {
     }
 
     @Test
+    public void depositPolicyWithoutStagesSaved() {
+        DefaultActivityResponse own = result(api.selectActivityValue(req(new DefaultActivityRequest("o100", "A102", "", null))));
+        own.setActivityType("12");
+        Intent extras = new Intent().putExtra("data", own).putExtra("orgId", "o110").putExtra("orgName", "杭州西湖服务商");
+        ModifyConfigurationJzsActivity modify = screen(ModifyConfigurationJzsActivity.class, extras);
+        ((EditText) modify.findViewById(R.id.etActivateCashBackJzs)).setText("40");
+        modify.findViewById(R.id.btnSave).performClick();
+        waitFor(modify::isFinishing);
+        assertEquals("40", server.state().find("orgPolicies", "orgId", "o110").get("activateCashbackAmount").getAsString());
+    }
+
+    @Test
     public void partnersTerminalsCountWhatTheyHold() {
         call(api.transferDevice(req(new TransferTerminalRequest("o100", "o110", Arrays.asList("SN10000003"), "1", null, null))));
         PartnerMachinesActivity screen = screen(PartnerMachinesActivity.class, new Intent());
