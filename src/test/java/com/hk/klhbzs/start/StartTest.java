@@ -1,7 +1,6 @@
 package com.hk.klhbzs.start;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -97,17 +96,17 @@ public class StartTest {
     }
 
     @Test
-    public void refusingPrivacyStaysOnSplash() {
+    public void refusingPrivacyClosesSplash() {
         SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
         await(() -> privacyDialog(splash)).getDialog().findViewById(R.id.btnCancel).performClick();
         ShadowLooper.idleMainLooper();
 
         assertNull(shadowOf(splash).getNextStartedActivity());
-        assertFalse(splash.isFinishing());
+        assertTrue(splash.isFinishing());
     }
 
     @Test
-    public void offlineShowsMessageAndGoesNoFurther() {
+    public void offlineShowsMessageAndCloses() {
         ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication()
                 .getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(cm).setActiveNetworkInfo(null);
@@ -117,7 +116,7 @@ public class StartTest {
         assertEquals("请检查您的网络是否可用", ShadowToast.getTextOfLatestToast());
         assertNull(privacyDialog(splash));
         assertNull(shadowOf(splash).getNextStartedActivity());
-        assertFalse(splash.isFinishing());
+        assertTrue(splash.isFinishing());
     }
 
     /** the next screen this one opened that is of the given class (others, e.g. services, are skipped) */
