@@ -47,6 +47,16 @@ abstract class UenBaseFragment : LazyFragment() {
         }
     }
 
+    override fun onDestroy() {
+        val mDialog = mLoadingDialog
+        if (mDialog != null && mDialog.isShowing) {
+            mDialog.dismiss()
+        }
+        mLoadingDialog = null
+        loadingCount = 0
+        super.onDestroy()
+    }
+
     /**
      * 得到LoadingDialog单例对象
      */
