@@ -75,8 +75,10 @@ public final class MerchantInfoAdapter extends BaseQuickAdapter<MerchantsDetails
                     }
                     if (adapterPosition < 999) {
                         // Ranks after the trophies show position + 1, so position 3 reads "4";
-                        // this text is written only for positions under 999.
+                        // from position 999 on the text is cleared.
                         holder.setText(R.id.tvRank, String.valueOf(holder.getAdapterPosition() + 1));
+                    } else {
+                        holder.setText(R.id.tvRank, "");
                     }
                 }
             }
