@@ -80,8 +80,9 @@ class TeamDirectlyAdapter(val context:Context):RecyclerView.Adapter<TeamDirectly
 
         holder.llItemContent.setOnClickListener {
             // The listener is optional. Clicks do nothing until it is assigned.
-            if(::onItemClickListener.isInitialized){
-                onItemClickListener.invoke(agentData, position)
+            val currentPosition = holder.adapterPosition
+            if(::onItemClickListener.isInitialized && currentPosition != RecyclerView.NO_POSITION){
+                onItemClickListener.invoke(agents[currentPosition], currentPosition)
             }
         }
 
