@@ -153,14 +153,17 @@ public final class MyMerchantAdapter extends RecyclerView.Adapter<MyMerchantAdap
             TextViewExtKt.show(holder.getTvLetter());
         }
 
-        // agent and position are fixed at bind time. The reported position is the one from the
-        // last bind.
+        // A click reports the holder's current adapter position and the item now at that position.
         holder.getLlItemContent().setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
                 // With no listener set, a click does nothing.
                 if (MyMerchantAdapter.this.onItemClickListener != null) {
-                    MyMerchantAdapter.this.getOnItemClickListener().invoke(agent, position);
+                    int currentPosition = holder.getAdapterPosition();
+                    if (currentPosition == RecyclerView.NO_POSITION) {
+                        return;
+                    }
+                    MyMerchantAdapter.this.getOnItemClickListener().invoke(MyMerchantAdapter.this.agents.get(currentPosition), currentPosition);
                 }
 
             }
