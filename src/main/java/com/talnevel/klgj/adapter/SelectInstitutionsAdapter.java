@@ -119,14 +119,17 @@ public final class SelectInstitutionsAdapter extends RecyclerView.Adapter<Select
             TextViewExtKt.show(holder.getTvLetter());
         }
 
-        // The position passed to the listener is the one captured at this bind, not read at click
-        // time.
+        // A click reports the holder's current adapter position and the item now at that position.
         holder.getLlItemContent().setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
                 // Checked on each click, so a listener set after binding still receives clicks.
                 if (SelectInstitutionsAdapter.this.onItemClickListener != null) {
-                    SelectInstitutionsAdapter.this.getOnItemClickListener().invoke(institution, position);
+                    int currentPosition = holder.getAdapterPosition();
+                    if (currentPosition == RecyclerView.NO_POSITION) {
+                        return;
+                    }
+                    SelectInstitutionsAdapter.this.getOnItemClickListener().invoke(agents.get(currentPosition), currentPosition);
                 }
 
             }
