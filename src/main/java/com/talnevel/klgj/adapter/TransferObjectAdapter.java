@@ -135,14 +135,19 @@ public final class TransferObjectAdapter extends RecyclerView.Adapter<TransferOb
         } else {
             TextViewExtKt.show(agentViewHolder.getTvLetter());
         }
-        // The listener receives the item and position captured when this row was bound.
+        // The listener receives the holder's current adapter position and the item now at that
+        // position.
         agentViewHolder.getLlItemContent().setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 TransferObjectAdapter adapter = TransferObjectAdapter.this;
                 // With no listener set, clicks do nothing.
                 if (adapter.onItemClickListener != null) {
-                    adapter.getOnItemClickListener().invoke(transferAgentsResponse, position);
+                    int currentPosition = agentViewHolder.getAdapterPosition();
+                    if (currentPosition == RecyclerView.NO_POSITION) {
+                        return;
+                    }
+                    adapter.getOnItemClickListener().invoke(adapter.agents.get(currentPosition), currentPosition);
                 }
             }
         });
