@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -163,6 +164,17 @@ public class TerminalScreensTest extends TerminalTestBase {
         waitFor(() -> adapter.getItem(0) != null);
         assertEquals("杭州西湖服务商", adapter.getItem(0).getOrgName());
         assertEquals("0.8", adapter.getItem(0).getFeedbackAwardRate());
+    }
+
+    /** a no-deposit activity (type "2", seed A102) shows no time range; a deposit one (type "1") does */
+    @Test
+    public void noDepositActivityCardHidesItsTimeRange() {
+        LoginSession.policyInfos = Arrays.asList(new SelectPolicyInfoResponse("1", "电签标准政策", "p1", false, null));
+        ListActivity activities = screen(ListActivity.class, new Intent());
+        RecyclerView cards = activities.findViewById(R.id.rvActivityList);
+        waitFor(() -> cards.getChildCount() == 2);
+        assertEquals(View.VISIBLE, cards.getChildAt(0).findViewById(R.id.tvActivityTime).getVisibility());
+        assertEquals(View.GONE, cards.getChildAt(1).findViewById(R.id.tvActivityTime).getVisibility());
     }
 
     @Test
