@@ -7,8 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
 import android.view.View;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -140,6 +142,27 @@ public class WhiteListTest extends MerchantTestBase {
         for (String photo : new String[]{"legalPicFront", "legalPicBack", "handPicFront"}) {
             assertNotNull(photo, record("images", "path", str(applied.getAsJsonObject("whiteListShopImge"), photo)));
         }
+    }
+
+    /** a merchant off the white list (auditStatus 3, no institution status) shows its state in red */
+    @Test
+    public void offListStateShowsInRed() {
+        WhiteListDetailsActivity a = open(WhiteListDetailsActivity.class);
+        TabLayout tabs = a.findViewById(R.id.tlTeamStat);
+        tabs.getTabAt(1).select();
+        tabs.getTabAt(0).select();
+        RecyclerView[] rows = new RecyclerView[1];
+        await(() -> (rows[0] = rows(a)) != null && rows[0].getChildCount() == 2);
+        TextView state = rows[0].getChildAt(0).findViewById(R.id.tvWhiteState);
+        assertEquals("非白名单", state.getText().toString());
+        assertEquals(Color.parseColor("#FA4D47"), state.getCurrentTextColor());
+    }
+
+    /** the list of the "all" tab, once shown */
+    private static RecyclerView rows(WhiteListDetailsActivity a) {
+        Fragment all = fragment(a.getSupportFragmentManager().getFragments(), WhiteListApproveFragment.class, null);
+        Fragment list = all == null ? null : fragment(all.getChildFragmentManager().getFragments(), WhiteListFragment.class, "");
+        return list == null ? null : list.getView().findViewById(ViewIds.rvTeams);
     }
 
     private static Fragment fragment(java.util.List<Fragment> all, Class<?> cls, String type) {
