@@ -191,7 +191,7 @@ class BalanceActivity: UenBaseActivity(), AccountDetailView, View.OnClickListene
                 adapter?.setNewData(balanceList)
             } else {
                 // 说明是加载更多操作 那么数据需要往后添加
-                adapter?.addData(response.result as ArrayList<BalanceResponse>)
+                response.result?.let { adapter?.addData(it as ArrayList<BalanceResponse>) }
             }
         }
     }
