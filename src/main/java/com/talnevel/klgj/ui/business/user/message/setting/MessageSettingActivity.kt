@@ -126,7 +126,7 @@ class MessageSettingActivity: UenBaseActivity(), PushQueryView, OnRefreshListene
           if(page == startPage) {
               mAdapter?.setNewData(response.result)
           } else {
-              mAdapter?.addData(response.result as ArrayList<PushQueryResponse>)
+              response.result?.let { mAdapter?.addData(it as ArrayList<PushQueryResponse>) }
           }
         }
     }
