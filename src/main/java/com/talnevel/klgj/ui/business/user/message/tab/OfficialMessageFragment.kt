@@ -125,7 +125,7 @@ class OfficialMessageFragment : LazyFragment(), OnRefreshLoadMoreListener, BaseQ
                 officialMessageList = response.result
                 adapter?.setNewData(officialMessageList)
             } else {
-                adapter?.addData(response.result as ArrayList<OfficialMessageResponse>)
+                response.result?.let { adapter?.addData(it as ArrayList<OfficialMessageResponse>) }
             }
         }
     }
