@@ -117,7 +117,7 @@ class TimelyMessageFragment : LazyFragment(), BaseQuickAdapter.OnItemClickListen
                 // A refresh replaces the whole list, while later pages are appended.
                 tAdapter?.setNewData(it.result)
             } else {
-                tAdapter?.addData(it.result as ArrayList<TimelyMessageResponse>)
+                it.result?.let { tAdapter?.addData(it as ArrayList<TimelyMessageResponse>) }
             }
         }
     }
