@@ -319,7 +319,7 @@ class ActivityIncomeActivity : UenBaseActivity(), ActivityIncomeView, View.OnCli
                 adapter?.setNewData(incomeList)
             }
         } else {
-            adapter?.addData(response.result as ArrayList<ActivityIncomeResponse>)
+            response.result?.let { adapter?.addData(it as ArrayList<ActivityIncomeResponse>) }
         }
     }
 
