@@ -146,7 +146,7 @@ class PerformanceNotActiveDetailActivity : UenBaseActivity(), View.OnClickListen
             if(pageNumber == START_PAGE){
                 adapter?.setNewData(response.result)
             } else {
-                adapter?.addData(response.result as ArrayList<PerformanceNotActiveDetailResponse>)
+                response.result?.let { adapter?.addData(it as ArrayList<PerformanceNotActiveDetailResponse>) }
             }
         }
     }
