@@ -466,7 +466,7 @@ class PerformanceTotalActivity : UenBaseActivity(), View.OnClickListener,
         if (pageNumber == START_PAGE) {
             orgAdapter?.setNewData(data.result)
         } else {
-            orgAdapter?.addData(data.result as ArrayList<OrgPerformanceItemResponse>)
+            data.result?.let { orgAdapter?.addData(it as ArrayList<OrgPerformanceItemResponse>) }
         }
     }
 
@@ -497,7 +497,7 @@ class PerformanceTotalActivity : UenBaseActivity(), View.OnClickListener,
         if (pageNumber == START_PAGE) {
             shopAdapter?.setNewData(data.result)
         } else {
-            shopAdapter?.addData(data.result as ArrayList<ShopPerformanceItemResponse>)
+            data.result?.let { shopAdapter?.addData(it as ArrayList<ShopPerformanceItemResponse>) }
         }
     }
 
