@@ -223,7 +223,7 @@ class PerformanceTotalDetailActivity : UenBaseActivity(), View.OnClickListener, 
             if (page == START_PAGE) {
                 adapter?.setNewData(it.result)
             } else {
-                adapter?.addData(it.result as ArrayList<PerformanceTotalDetailResponse>)
+                it.result?.let { adapter?.addData(it as ArrayList<PerformanceTotalDetailResponse>) }
             }
         }
 
