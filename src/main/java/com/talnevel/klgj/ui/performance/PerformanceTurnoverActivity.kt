@@ -41,7 +41,7 @@ class PerformanceTurnoverActivity : UenBaseActivity(), View.OnClickListener, Per
                 adapter?.setNewData(this.result)
             } else {
                 // Later pages are added after the rows already shown.
-                adapter?.addData(this.result as ArrayList<PerformanceTurnResponse>)
+                this.result?.let { adapter?.addData(it as ArrayList<PerformanceTurnResponse>) }
             }
 
         }
