@@ -179,6 +179,7 @@ class SharePlacardActivity : UenBaseActivity() {
         val jpgBitMap = PicUtil.convertViewToBitmap(findViewById<RelativeLayout>(ViewIds.relTop))
         // Every share inserts a new copy of the captured poster into the media store.
         val insertExternalStorage = MediaStore.Images.Media.insertImage(contentResolver, jpgBitMap,  null ,  null )
+            ?: run { ToastUtils.showToast("分享失败"); return }
         val imageUri = Uri.parse(insertExternalStorage)
         val intent = Intent()
         // An explicit component sends straight to this WeChat screen; if it cannot be found, the
@@ -211,6 +212,7 @@ class SharePlacardActivity : UenBaseActivity() {
 
         val jpgBitMap = PicUtil.convertViewToBitmap(findViewById<RelativeLayout>(ViewIds.relTop))
         val insertExternalStorage = MediaStore.Images.Media.insertImage(contentResolver, jpgBitMap, null, null)
+            ?: run { ToastUtils.showToast("分享失败"); return }
         val imageUri = Uri.parse(insertExternalStorage)
         val intent = Intent()
         // Same flow as the timeline share, but aimed at WeChat's chat share screen.
