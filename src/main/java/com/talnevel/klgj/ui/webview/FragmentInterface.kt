@@ -269,13 +269,10 @@ class FragmentInterface(var activity: MallWebFragment) {
                     intent.putExtra(Intent.EXTRA_STREAM, path1)
                     intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
                     try {
-                        activity.startActivity(
-                            Intent.createChooser(
-                                intent,
-                                "Share"
-                            )
-                        )
+                        activity.startActivity(intent)
                     } catch (e: ActivityNotFoundException) {
+                        showMessage("分享失败")
+                    } catch (e: SecurityException) {
                         showMessage("分享失败")
                     }
                 } else {
