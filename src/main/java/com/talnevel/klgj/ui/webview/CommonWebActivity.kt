@@ -278,20 +278,25 @@ class CommonWebActivity : BaseWebActivity(), EasyPermissions.PermissionCallbacks
     private fun convertUri2Bytes(uri: Uri) {
         showLoadingDialog()
         async {
-            val inputStream = contentResolver.openInputStream(uri)
-            inputStream?.apply {
-                val bytes = use { getBytes(it) }.let { BitmapDecoder.preprocessNull(it) }
-                val photoBitmap = BitmapDecoder.decodeBytes(bytes)
-                val base64String = Base64Utils.formatBase64(if (photoBitmap != null) Base64Utils.encodeBitmap(photoBitmap) else null)
-                uiThread {
-                    dismissLoadingDialog()
-                    if (!base64String.isNullOrEmpty()) {
-                        Logger.i(TAG, base64String)
-                        base64 = base64String ?: ""
+            var base64String: String? = null
+            try {
+                val inputStream = contentResolver.openInputStream(uri)
+                inputStream?.apply {
+                    val bytes = use { getBytes(it) }.let { BitmapDecoder.preprocessNull(it) }
+                    val photoBitmap = BitmapDecoder.decodeBytes(bytes)
+                    base64String = Base64Utils.formatBase64(if (photoBitmap != null) Base64Utils.encodeBitmap(photoBitmap) else null)
+                }
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+            uiThread {
+                dismissLoadingDialog()
+                if (!base64String.isNullOrEmpty()) {
+                    Logger.i(TAG, base64String)
+                    base64 = base64String ?: ""
 
-                        /**JS回调*/
-                        agentWeb?.jsAccessEntrace?.quickCallJs("getBase64")
-                    }
+                    /**JS回调*/
+                    agentWeb?.jsAccessEntrace?.quickCallJs("getBase64")
                 }
             }
         }
