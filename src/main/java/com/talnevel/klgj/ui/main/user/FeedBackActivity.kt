@@ -140,24 +140,29 @@ class FeedBackActivity : UenBaseActivity() {
     private fun convertUri2Bytes(b: Uri) {
         showLoadingDialog()
         async {
-            // The whole image is read into memory before decoding.
-            var bmp = BitmapDecoder.decode(contentResolver?.openInputStream(b)?.use { getBytes(it) })
-            val compressHeight = bmp.height
-            val compressWidth = bmp.width
-            val max = Math.max(compressHeight, compressWidth)
-            // Scale large images down to a width of 800, keeping the aspect ratio
-            if (max > 2000) {
-                bmp = BitmapDecoder.scale(
-                    bmp,
-                    800.toDouble(),
-                    800 * (compressHeight.toFloat() / compressWidth.toFloat()).toDouble()
+            val base64 = try {
+                // The whole image is read into memory before decoding.
+                var bmp = BitmapDecoder.decode(contentResolver?.openInputStream(b)?.use { getBytes(it) })
+                val compressHeight = bmp.height
+                val compressWidth = bmp.width
+                val max = Math.max(compressHeight, compressWidth)
+                // Scale large images down to a width of 800, keeping the aspect ratio
+                if (max > 2000) {
+                    bmp = BitmapDecoder.scale(
+                        bmp,
+                        800.toDouble(),
+                        800 * (compressHeight.toFloat() / compressWidth.toFloat()).toDouble()
+                    )
+                }
+                // myBitmap is written on the background thread and read in uiThread for the preview.
+                myBitmap = BitmapDecoder.compress(bmp)
+                Base64Utils.encode(
+                    myBitmap?.let { Base64Utils.bitmapToBytes(it) }
                 )
+            } catch (e: Exception) {
+                e.printStackTrace()
+                null
             }
-            // myBitmap is written on the background thread and read in uiThread for the preview.
-            myBitmap = BitmapDecoder.compress(bmp)
-            val base64 = Base64Utils.encode(
-                myBitmap?.let { Base64Utils.bitmapToBytes(it) }
-            )
 
             uiThread {
                 dismissLoadingDialog()
