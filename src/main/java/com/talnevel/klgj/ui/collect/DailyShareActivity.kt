@@ -224,9 +224,9 @@ class DailyShareActivity : UenBaseActivity() {
         // The first page replaces the list. Later pages are appended after what is already shown.
         if (requestPageIndex == startPage) {
             imgShareList.clear()
-            imgShareList.addAll(result.result!!)
+            imgShareList.addAll(result.result ?: arrayListOf())
         } else {
-            imgShareList.addAll(result.result!!)
+            imgShareList.addAll(result.result ?: arrayListOf())
         }
         dailyShareListAdapter.notifyDataSetChanged()
 
