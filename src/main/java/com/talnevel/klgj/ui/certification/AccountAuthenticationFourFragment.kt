@@ -168,10 +168,10 @@ class AccountAuthenticationFourFragment : UenBaseFragment(),View.OnClickListener
     }
 
     private fun checkValid(): Boolean {
-        // All spaces are stripped, not just the ends, so "AB C" and "ABC" count as the same name
-        // in the comparison below.
-        val licName = contentView.etLicName.text.trim().toString().replace(" ", "")
-        val licNameNew = contentView.etCompanyName.text.trim().toString().replace(" ", "")
+        // The comparison below ignores all spaces, so "AB C" and "ABC" count as the same name; the
+        // names are stored as typed.
+        val licName = contentView.etLicName.text.trim().toString()
+        val licNameNew = contentView.etCompanyName.text.trim().toString()
         val companyAddress = contentView.etCompanyAddress.text.trim().toString().replace(" ", "")
         val companyArea = contentView.tvLicArea.text.toString()
         val companyEmail = contentView.etCompanyEmail.text.trim().toString().replace(" ", "")
@@ -182,7 +182,7 @@ class AccountAuthenticationFourFragment : UenBaseFragment(),View.OnClickListener
         if (valid) {
             ToastUtils.showToast("请将信息填写完整")
             return false
-        } else if (licNameNew != licName) {
+        } else if (licNameNew.replace(" ", "") != licName.replace(" ", "")) {
             ToastUtils.showToast("简称和工商注册名称需要保持一致")
             return false
         } else {
