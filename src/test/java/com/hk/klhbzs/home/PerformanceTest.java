@@ -1,6 +1,7 @@
 package com.hk.klhbzs.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -61,6 +62,22 @@ public class PerformanceTest extends HomeTestBase {
         filter.getContentView().findViewById(R.id.tvConfirm).performClick();
         assertEquals("选择日期不能大于昨日日期", ShadowToast.getTextOfLatestToast());
         assertTrue(filter.isShowing());
+    }
+
+    /** the detail filter switched to months and back to days offers yesterday again, and that is queried */
+    @Test
+    public void institutionDetailDaysAfterMonthsKeepYesterday() throws Exception {
+        login("13800000001", "123456");
+        PerformanceOrgDetailActivity org = open(PerformanceOrgDetailActivity.class, new Intent().putExtra("orgId", "o100").putExtra("orgName", "华东运营中心"));
+        org.findViewById(R.id.tvRight).performClick();
+        PerformanceDetailActivity a = open(PerformanceDetailActivity.class, shadowOf(org).getNextStartedActivity());
+        a.findViewById(ViewIds.tvRight).performClick();
+        View filter = popup().getContentView();
+        filter.findViewById(R.id.rbTypeMonth).performClick();
+        filter.findViewById(R.id.rbTypeDay).performClick();
+        assertEquals(yesterday().substring(0, 10), text(filter, R.id.tvStartTime));
+        filter.findViewById(R.id.tvConfirm).performClick();
+        assertFalse(popup().isShowing());
     }
 
     private void tradeYesterday(String orgId, String shopId, String devNo, String amount) {

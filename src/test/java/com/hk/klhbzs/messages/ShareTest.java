@@ -1,6 +1,7 @@
 package com.hk.klhbzs.messages;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,6 +20,8 @@ import com.google.zxing.MultiFormatReader;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
 import com.hk.klhbzs.R;
+import com.talnevel.klgj.adapter.DailyShareListAdapter;
+import com.talnevel.klgj.entity.response.ShareListResponse;
 import com.talnevel.klgj.ui.account.invitation.InvitationJoinActivity;
 import com.talnevel.klgj.ui.account.invitation.InvitationPartnerActivity;
 import com.talnevel.klgj.ui.collect.DailyShareActivity;
@@ -46,6 +49,22 @@ public class ShareTest extends MessagesTestBase {
                 shadowOf(share).getNextStartedActivity()).setup().get();
         RecyclerView list = favourites.findViewById(R.id.rvTeams);
         assertEquals(Integer.valueOf(2), await(() -> list.getChildCount() == 2 ? 2 : null));
+    }
+
+    /** a favourite the server refuses (the material was withdrawn meanwhile) leaves the star unchecked */
+    @Test
+    public void refusedFavouriteLeavesTheStarUnchecked() {
+        login();
+        DailyShareActivity share = Robolectric.buildActivity(DailyShareActivity.class).setup().get();
+        RecyclerView grid = share.findViewById(R.id.rvTeams);
+        await(() -> grid.getChildCount() == 3);
+        ShareListResponse first = ((DailyShareListAdapter) grid.getAdapter()).getData().get(0);
+        assertFalse(first.getChecked());
+        synchronized (server.state()) {
+            server.state().list("shareMaterials").remove(server.state().find("shareMaterials", "id", first.getId()));
+        }
+        grid.getChildAt(0).findViewById(R.id.imgCollect).performClick();
+        await(() -> !first.getChecked());
     }
 
     @Test

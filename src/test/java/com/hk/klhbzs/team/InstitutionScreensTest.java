@@ -87,6 +87,15 @@ public class InstitutionScreensTest extends TeamTestBase {
         assertEquals("杭州滨江服务商", ((android.widget.TextView) row(rv, 0).findViewById(R.id.tvOrgName)).getText().toString());
     }
 
+    /** an institution without a name is listed beside the named ones (grouped under "#") */
+    @Test
+    public void unnamedInstitutionListed() {
+        server.state().list("orgs").add(JsonParser.parseString("{\"orgId\":\"o112\",\"orgCode\":\"JG112\",\"orgName\":\"\",\"parentId\":\"o100\"}").getAsJsonObject());
+        MyInstitutionsActivity list = open(MyInstitutionsActivity.class);
+        RecyclerView rv = list.findViewById(R.id.rvInstitutions);
+        awaitOrFail(() -> rv.getAdapter().getItemCount() == 3);
+    }
+
     @Test
     public void rateChangedWithinTheLimits() {
         ModifyInstitutionRateActivity m = modifyForm();
