@@ -184,7 +184,7 @@ class IntegralActivity: UenBaseActivity(), OnRefreshLoadMoreListener {
             if (pageNum == startPage) {
                 adapter?.setNewData(response.result)
             } else {
-                adapter?.addData(response.result as ArrayList<IntegralResponse>)
+                response.result?.let { adapter?.addData(it as ArrayList<IntegralResponse>) }
             }
         }
     }
