@@ -252,7 +252,7 @@ class ShopPerformanceTotalActivity : UenBaseActivity(), View.OnClickListener {
                 if (pageNumber == START_PAGE) {
                     shopAdapter?.setNewData(it.result)
                 } else {
-                    shopAdapter?.addData(it.result as ArrayList<ShopPerformanceItemResponse>)
+                    it.result?.let { shopAdapter?.addData(it as ArrayList<ShopPerformanceItemResponse>) }
                 }
             }
             it.setOnErrorListener {
