@@ -93,7 +93,7 @@ class TeamPerformanceTotalActivity : UenBaseActivity(), View.OnClickListener {
                 if (pageNumber == START_PAGE) {
                     orgAdapter?.setNewData(it.result)
                 } else {
-                    orgAdapter?.addData(it.result as ArrayList<OrgPerformanceItemResponse>)
+                    it.result?.let { orgAdapter?.addData(it as ArrayList<OrgPerformanceItemResponse>) }
                 }
                 // The server message is shown as a toast whenever one is present, regardless of
                 // how many rows came back.
