@@ -205,7 +205,7 @@ class WhiteListFragment : UenBaseFragment(), AgentShopWhiteListView {
         if (page==startPage){
             adapter?.setNewData(response.result)
         }else{
-            adapter?.addData(response.result as ArrayList<WhiteListResponse>)
+            response.result?.let { adapter?.addData(it as ArrayList<WhiteListResponse>) }
         }
 
     }
