@@ -163,7 +163,7 @@ class PersonalInfoActivity : UenBaseActivity() {
                 if (!result.parentName.isNullOrBlank()) {
                     relMakePhoneCall.show()  //上级有信息时才显示服务经理
                 }
-                tvReferencePerson.text = "${ result.parentName ?: ""}，${ result.parentTel?.let { if (it.length >= 4) it.replaceRange(3, it.length - 4, "****").toString() else it } ?: "" }" //拼接上级姓名和手机号
+                tvReferencePerson.text = "${ result.parentName ?: ""}，${ result.parentTel?.let { if (it.length >= 7) it.replaceRange(3, it.length - 4, "****").toString() else it } ?: "" }" //拼接上级姓名和手机号
 
                 parentTelStr = result.parentTel
                 when (result.checkStatus) {
