@@ -160,7 +160,7 @@ final class AccountHandlers {
     }
 
     /**
-     * J10/J11: the picture checks and the identity and bank-card checks are other companies' services; here the
+     * The picture checks and the identity and bank-card checks are other companies' services; here the
      * plain part: a picture is stored and "recognised" as what the server holds for the user, an ID number must
      * carry its check digit, a card number must start with a known bank's BIN.
      */
@@ -313,7 +313,7 @@ final class AccountHandlers {
         return "10X98765432".charAt(sum % 11) == Character.toUpperCase(id.charAt(17));
     }
 
-    /** which policies and activities an institution shows (J13): "1" shown unless the institution hid it */
+    /** which policies and activities an institution shows: "1" shown unless the institution hid it */
     static void registerShowConfig(StubServer s) {
         s.handle("activity/selectPolicyShowConfig", c -> {
             JsonObject org = AuthHandlers.ownOrg(c, c.str("orgId"));

@@ -27,7 +27,7 @@ final class HomeHandlers {
             {"1", "card", "刷卡"}, {"2", "scanPay", "扫码"}, {"3", "quickPass", "云闪付"}};
 
     static void register(StubServer s) {
-        // J16 home
+        // home
         s.handle("bannerManage/selectBanners", c -> {
             List<Map<String, String>> out = new ArrayList<>();
             for (JsonObject b : c.state.all("banners", b -> str(b, "odName").isEmpty() || str(b, "odName").equals(c.str("odName")))) {
@@ -55,7 +55,7 @@ final class HomeHandlers {
                     "agentCount", num(agents(c.state, sc.below, when)));
         });
 
-        // J17 business summary: one path, three answers (trade, partner, merchant figures)
+        // business summary: one path, three answers (trade, partner, merchant figures)
         s.handle("klhb/performance/getklhbPerformance", c -> {
             Scope sc = scope(c);
             Predicate<String> when = period(c.str("dateType"), c.str("queryTime"));
@@ -121,7 +121,7 @@ final class HomeHandlers {
             return c.page(out);
         });
 
-        // J18 data statistics
+        // data statistics
         s.handle("klhb/performance/performanceSum", c -> {
             Scope sc = scope(c);
             Map<String, Object> r = new LinkedHashMap<>();
@@ -167,7 +167,7 @@ final class HomeHandlers {
             return c.page(out);
         });
 
-        // J19 performance
+        // performance
         s.handle("transCollect/selectOrgCollect", c -> {
             Scope sc = scope(c);
             // the screen shows these as yesterday's figures and the *Total ones as this month's
@@ -367,7 +367,7 @@ final class HomeHandlers {
                     "pseudoActivationTotal", num(pseudo(c.state, sc.team).size()));
         });
 
-        // J20 activation progress
+        // activation progress
         s.handle("activateWarn/getOrgActivateStatistics", c -> activation(c.state, scope(c).own));
         s.handle("activateWarn/getShopActivateSum", c -> {
             Map<String, String> r = activation(c.state, scope(c).own);
@@ -403,7 +403,7 @@ final class HomeHandlers {
             return c.page(out);
         });
 
-        // J21 team, J22 terminal statistics
+        // team and terminal statistics
         s.handle("serve/selectAgentServe", c -> {
             Scope sc = scope(c);
             Predicate<String> y = t -> t.startsWith(yesterday());

@@ -205,7 +205,7 @@ final class TerminalHandlers {
         registerRecords(s);
     }
 
-    /** J30-J32 on the older screens: the receivers below, the allot records and one record's terminals, a terminal's detail */
+    /** Terminals, allots and records on the older screens: the receivers below, the allot records and one record's terminals, a terminal's detail */
     private static void registerRecords(StubServer s) {
         s.handle("device/treatmentAgents", c -> {
             String orgId = AuthHandlers.ownOrg(c, c.need("orgId")).get("orgId").getAsString();
@@ -315,7 +315,7 @@ final class TerminalHandlers {
     private static final java.util.Set<String> POLICY_KEYS = new java.util.HashSet<>(java.util.Arrays.asList(
             "orgId", "activityFlowId", "activityNo", "activityType", "pinCode", "lastSubmitUserNo", "updateTime"));
 
-    /** J36: the activities of a policy, an institution's own activity values, the ranges and values it sets below */
+    /** Default activities: the activities of a policy, an institution's own activity values, the ranges and values it sets below */
     private static void registerPolicies(StubServer s) {
         s.handle("activity/selectAllActivity", c -> {
             List<JsonObject> out = new ArrayList<>();
@@ -449,7 +449,7 @@ final class TerminalHandlers {
         return new JsonObject();
     }
 
-    /** J34 rates, J35 activity and deposit, J31 picking terminals, J37 the partners' terminals */
+    /** Terminal rates, activity and deposit, picking terminals, the partners' terminals */
     private static void registerRatesAndActivities(StubServer s) {
         s.handle("device/treatmentDeviceList", c -> {
             String orgId = AuthHandlers.ownOrg(c, c.need("orgId")).get("orgId").getAsString();

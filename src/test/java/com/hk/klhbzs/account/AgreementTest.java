@@ -13,7 +13,7 @@ import org.junit.Test;
 
 import stub.server.StubServer;
 
-/** J12: sign the agent agreement; the server records it and gives the page to sign on. */
+/** Sign the agent agreement; the server records it and gives the page to sign on. */
 public class AgreementTest extends AccountTestBase {
     @Test
     public void signingOpensTheAgreementPage() {

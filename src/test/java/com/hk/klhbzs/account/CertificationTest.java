@@ -21,7 +21,7 @@ import com.talnevel.utilslib.widget.selAddress.view.SelectAddressPop;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
 
-/** J11: a personal certification (type, identity, settlement card, region, branch) reaches the server. */
+/** A personal certification (type, identity, settlement card, region, branch) reaches the server. */
 public class CertificationTest extends AccountTestBase {
     @Test
     public void personalCertificationIsStored() {

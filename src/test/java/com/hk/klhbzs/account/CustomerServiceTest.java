@@ -14,7 +14,7 @@ import com.talnevel.klgj.ui.account.customerservice.CustomerServiceActivity;
 
 import org.junit.Test;
 
-/** J14: the customer service screen opens the hot-line dialog and the online service. */
+/** The customer service screen opens the hot-line dialog and the online service. */
 public class CustomerServiceTest extends AccountTestBase {
     @Test
     public void hotLineAndOnlineService() {

@@ -16,7 +16,7 @@ import com.talnevel.klgj.ui.main.user.FeedBackActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** J15: feedback with a picture from the album; a too short text is refused. */
+/** Feedback with a picture from the album; a too short text is refused. */
 public class FeedBackTest extends AccountTestBase {
     @Test
     public void feedbackWithPictureIsStored() throws Exception {

@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import app.util2.AccountPrefs;
 
-/** J7: set the gesture password (drawn twice), then switch it off by drawing it. */
+/** Set the gesture password (drawn twice), then switch it off by drawing it. */
 public class GestureTest extends AccountTestBase {
     @Test
     public void gestureIsSetTwiceThenVerified() {

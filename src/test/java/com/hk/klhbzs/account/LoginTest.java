@@ -15,7 +15,7 @@ import org.junit.Test;
 
 import app.store.LoginSession;
 
-/** J2: log in with phone and password. */
+/** Log in with phone and password. */
 public class LoginTest extends AccountTestBase {
     @Test
     public void loginGoesHomeByUserType() {

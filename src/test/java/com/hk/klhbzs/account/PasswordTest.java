@@ -13,7 +13,7 @@ import com.talnevel.klgj.ui.account.password.ModifyLoginPasswordActivity;
 
 import org.junit.Test;
 
-/** J5: reset a forgotten login password with an SMS code; J6: change it with the old one. */
+/** Reset a forgotten login password with an SMS code; change it with the old one. */
 public class PasswordTest extends AccountTestBase {
     private static final String PHONE = "13800000001";
 

@@ -17,7 +17,7 @@ import org.junit.Test;
 
 import app.permissions.info.HeadPortraitPermissions;
 
-/** J10: a new avatar, picked from the album and cropped, is uploaded and kept by the server. */
+/** A new avatar, picked from the album and cropped, is uploaded and kept by the server. */
 public class PersonalInfoTest extends AccountTestBase {
     @Test
     public void avatarFromAlbumIsStored() throws Exception {

@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-/** J4: register an account with an SMS code, then log in with it: its home shows its new institution's zero figures. */
+/** Register an account with an SMS code, then log in with it: its home shows its new institution's zero figures. */
 public class RegisterTest extends AccountTestBase {
     private static final String PHONE = "13900000009";
 

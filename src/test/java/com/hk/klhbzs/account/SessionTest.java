@@ -14,7 +14,7 @@ import org.junit.Test;
 
 import app.store.UserSession;
 
-/** J9: log out from the settings; the server forgets the token and the app the saved login. */
+/** Log out from the settings; the server forgets the token and the app the saved login. */
 public class SessionTest extends AccountTestBase {
     @Test
     public void logOutEndsTheSession() {

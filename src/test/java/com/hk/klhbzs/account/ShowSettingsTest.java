@@ -17,7 +17,7 @@ import com.talnevel.klgj.widget.IosSwitchView;
 
 import org.junit.Test;
 
-/** J13: choose which activities of a policy are shown; the choice is stored by the server. */
+/** Choose which activities of a policy are shown; the choice is stored by the server. */
 public class ShowSettingsTest extends AccountTestBase {
     @Test
     public void activityHiddenStaysHidden() {

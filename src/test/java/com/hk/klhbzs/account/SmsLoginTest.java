@@ -16,7 +16,7 @@ import org.junit.Test;
 
 import app.store.LoginSession;
 
-/** J3: log in with an SMS code. */
+/** Log in with an SMS code. */
 public class SmsLoginTest extends AccountTestBase {
     @Test
     public void codeFromTheSmsLogsIn() {

@@ -10,7 +10,7 @@ import com.talnevel.klgj.ui.account.password.PayPwdActivity;
 
 import org.junit.Test;
 
-/** J8: set the withdrawal password with an SMS code. */
+/** Set the withdrawal password with an SMS code. */
 public class WithdrawalPasswordTest extends AccountTestBase {
     private static final String PHONE = "13800000002";
 

@@ -17,7 +17,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import com.hk.klhbzs.R;
 
-/** J20: the institutions' activation progress counts their bound and activated terminals. */
+/** The institutions' activation progress counts their bound and activated terminals. */
 public class ActivationProgressTest extends HomeTestBase {
     @Test
     public void boundTerminalsAreCounted() throws Exception {

@@ -19,7 +19,7 @@ import com.talnevel.klgj.ui.main.data.CareBusinessSummaryActivity;
 
 import org.junit.Test;
 
-/** J17: the business summary's trade figures (own, team, total) are the day's records; its own card trade lists them, the new merchant and partner lists name and date theirs; 月 shows the month's. */
+/** The business summary's trade figures (own, team, total) are the day's records; its own card trade lists them, the new merchant and partner lists name and date theirs; 月 shows the month's. */
 public class BusinessSummaryTest extends HomeTestBase {
     @Test
     public void tradeOfTheDayIsSummed() throws Exception {

@@ -16,7 +16,7 @@ import org.junit.Test;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-/** J18: the days with trades are listed; a day shows the institution's own records of that day and each sub-institution's. */
+/** The days with trades are listed; a day shows the institution's own records of that day and each sub-institution's. */
 public class DataStatisticsTest extends HomeTestBase {
     @Test
     public void ownTradeOfTheDay() throws Exception {

@@ -8,7 +8,7 @@ import com.talnevel.klgj.ui.main.MainActivity;
 
 import org.junit.Test;
 
-/** J16: the home dashboard's team totals are the sums of the records, per period. */
+/** The home dashboard's team totals are the sums of the records, per period. */
 public class HomeDashboardTest extends HomeTestBase {
     @Test
     public void teamTotalsFollowTheRecords() throws Exception {

@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J19: the team ranking sums each sub-institution's team trades of the day (yesterday) and ranks them; an institution's page counts its trades and activations; its detail shows yesterday's figures and row and cannot be asked for today. */
+/** The team ranking sums each sub-institution's team trades of the day (yesterday) and ranks them; an institution's page counts its trades and activations; its detail shows yesterday's figures and row and cannot be asked for today. */
 public class PerformanceTest extends HomeTestBase {
     @Test
     public void subInstitutionTradeOfTheMonth() throws Exception {

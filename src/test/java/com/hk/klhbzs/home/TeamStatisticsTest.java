@@ -12,7 +12,7 @@ import com.talnevel.klgj.ui.business.service.team.TeamInfoActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** J21: team statistics count the institutions below the asked one; another's institution, or a filter with no start date, is refused. */
+/** Team statistics count the institutions below the asked one; another's institution, or a filter with no start date, is refused. */
 public class TeamStatisticsTest extends HomeTestBase {
     private Intent team(String orgId) {
         return new Intent().putExtra("orgId", orgId).putExtra("orgNo", "").putExtra("orgName", "").putExtra("relationType", "01");

@@ -11,7 +11,7 @@ import com.talnevel.klgj.ui.business.service.terminal.TerminalExpandableActivity
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** J22: terminal statistics count the institution's own terminals and its team's; another's institution is refused. */
+/** Terminal statistics count the institution's own terminals and its team's; another's institution is refused. */
 public class TerminalStatisticsTest extends HomeTestBase {
     @Test
     public void activatedTerminalIsCounted() throws Exception {

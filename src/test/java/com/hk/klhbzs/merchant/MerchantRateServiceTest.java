@@ -19,7 +19,7 @@ import java.util.List;
 import app.network.api2.MerchantServiceImpl;
 
 /**
- * J27 through the merchant service the rate screens call (their screens wait for the whole app to compile):
+ * A merchant's rate through the merchant service the rate screens call (their screens wait for the whole app to compile):
  * a rate within the institution's limits is stored and recorded, one outside them is refused and nothing changes.
  */
 public class MerchantRateServiceTest extends WalletTestBase {

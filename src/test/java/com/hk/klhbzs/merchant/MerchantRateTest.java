@@ -14,7 +14,7 @@ import com.talnevel.klgj.ui.business.home.merchant.list.RateInfoActivity;
 
 import org.junit.Test;
 
-/** J27 from the merchant's rate info to the rate screen (the stored change is MerchantRateServiceTest's): a rate outside the limits it shows is refused there. */
+/** From the merchant's rate info to the rate screen (the stored change is MerchantRateServiceTest's): a rate outside the limits it shows is refused there. */
 public class MerchantRateTest extends MerchantTestBase {
 
     @Test

@@ -13,7 +13,7 @@ import com.talnevel.klgj.ui.business.money.merchants.MyMerchantsTypeSettingActiv
 
 import org.junit.Test;
 
-/** J25: the merchant class definition is saved and the stat screen reads it back; a value out of range is refused. */
+/** The merchant class definition is saved and the stat screen reads it back; a value out of range is refused. */
 public class MerchantTypeTest extends MerchantTestBase {
 
     private MyMerchantsTypeSettingActivity openSetting() {

@@ -22,7 +22,7 @@ import org.junit.Test;
 import app.ui.ViewIds;
 
 /**
- * J23 my merchants by class and one merchant's details; J24 unbinding and replacing its terminal; J26 a merchant's
+ * My merchants by class and one merchant's details; unbinding and replacing its terminal; a merchant's
  * activity device and binding records.
  */
 public class MyMerchantsTest extends MerchantTestBase {

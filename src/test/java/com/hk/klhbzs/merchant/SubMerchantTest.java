@@ -11,7 +11,7 @@ import com.talnevel.klgj.ui.business.home.expand.RegisterSubMerchantActivity;
 
 import org.junit.Test;
 
-/** J28: a sub-merchant is opened with the SMS code the server sent; a wrong code opens none. */
+/** A sub-merchant is opened with the SMS code the server sent; a wrong code opens none. */
 public class SubMerchantTest extends MerchantTestBase {
     private static final String PHONE = "13912345678";
 

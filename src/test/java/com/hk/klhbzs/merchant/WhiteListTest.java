@@ -34,7 +34,7 @@ import org.junit.Test;
 import app.ui.ViewIds;
 
 /**
- * J29: an application waiting for the institution is counted on the approval tab, opened from its list and
+ * The white list: an application waiting for the institution is counted on the approval tab, opened from its list and
  * rejected with a reason (an empty reason is refused first); the server holds the rejection. A merchant that
  * never applied applies.
  */

@@ -18,7 +18,7 @@ import com.talnevel.klgj.ui.business.user.message.setting.MessageSettingActivity
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** J54 and J55 on the screen. */
+/** Messages and the push types on the screen. */
 public class MessageScreensTest extends MessagesTestBase {
 
     @Test

@@ -18,7 +18,7 @@ import java.util.function.Function;
 import app.network.api2.MessageService;
 
 /**
- * J54 and J55 through the app's own message service (MessageService, what the message screens and their
+ * Messages and push types through the app's own message service (MessageService, what the message screens and their
  * presenters call) against the server stand-in: official notices listed, one opened and its read log
  * stored; a push message opened is read on the next list; the push types switched.
  */

@@ -21,7 +21,7 @@ import java.util.TreeSet;
 
 import stub.server.PushServer;
 
-/** J56: the home screen binds the push service; a message the server holds, and a new one, become notifications. */
+/** The home screen binds the push service; a message the server holds, and a new one, become notifications. */
 public class PushTest extends MessagesTestBase {
 
     @Test

@@ -32,7 +32,7 @@ import com.talnevel.sharelib.ui.ShareDialogFragment;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** J57 daily share material and favourites, J58 the invitation QR codes and the card's WeChat share. */
+/** Daily share material and favourites, the invitation QR codes and the card's WeChat share. */
 public class ShareTest extends MessagesTestBase {
 
     @Test

@@ -30,7 +30,7 @@ import app.web.WebUrls;
 import lib.barcode.core.client.android.camera.CameraManager;
 import app.ui.ViewIds;
 
-/** J59 a web page of the home grid and its bridge, J60 the terminal SN scanned for that page. */
+/** A web page of the home grid and its bridge, and the terminal SN scanned for that page. */
 public class WebScanTest extends MessagesTestBase {
 
     @Test

@@ -41,7 +41,7 @@ import app.net.client.UrlConfig;
 import app.store.ApiUrls;
 import stub.server.StubServer;
 
-/** J1: the start of the app, through the real screens against the backend stand-in. */
+/** The start of the app, through the real screens against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
     private StubServer server;

@@ -32,8 +32,8 @@ import org.junit.Test;
 import stub.server.State;
 
 /**
- * J38 (my institutions, one opened), J39 (its rate changed within the limits the server gives; one
- * outside them refused), J40 (a direct institution granted its data) and J44 (another institution
+ * My institutions (one opened), an institution's rate (changed within the limits the server gives; one
+ * outside them refused), data access (a direct institution granted its data) and the switch (another institution
  * picked: the team screen then reads that one's data), through the screens.
  */
 public class InstitutionScreensTest extends TeamTestBase {

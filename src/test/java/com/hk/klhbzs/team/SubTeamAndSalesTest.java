@@ -26,8 +26,8 @@ import app.user.session.UserSession;
 import stub.server.State;
 
 /**
- * J41 (a sub-team opened after the SMS check, then its first rates; a wrong code opens none), J42
- * (the sales team's add-salesperson path) and J43 (a salesperson's home: its orders, its log-out).
+ * A sub-team (opened after the SMS check, then its first rates; a wrong code opens none), the sales team
+ * (its add-salesperson path) and a salesperson's home (its orders, its log-out).
  */
 public class SubTeamAndSalesTest extends TeamTestBase {
     private static final String PHONE = "13900000009";

@@ -37,10 +37,10 @@ import app.network.api2.InstitutionApiClient;
 import app.util2.RequestMetaFactory;
 
 /**
- * J38, J39 and J44 through the app's own institution client (InstitutionApiClient) against the server
+ * Institutions, their rates and the institution switch through the app's own institution client (InstitutionApiClient) against the server
  * stand-in: the institutions below the current one (all or direct), one's rate changed within its limits
  * and recorded, a rate outside the limits refused by the server itself, and the institution switch (the
- * next request names the other institution and reads its data); J41/J42's SMS check before a new member
+ * next request names the other institution and reads its data); the SMS check before a new sub-team or salesperson
  * is opened, and a sales org's orders.
  */
 public class TeamTest extends WalletTestBase {

@@ -22,7 +22,7 @@ import org.junit.Test;
 
 import java.util.Arrays;
 
-/** J32: the allot records and their details, as the sender and as the receiver read them, each from the server's records. */
+/** The allot records and their details, as the sender and as the receiver read them, each from the server's records. */
 public class RecordScreensTest extends TerminalTestBase {
 
     @Test

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stub.server.State;
 
-/** J33 on TerminalTransferActivity's 出借 (lend) and 收回 (take back) tabs against the server stand-in. */
+/** Renting terminals out and back on TerminalTransferActivity's 出借 (lend) and 收回 (take back) tabs against the server stand-in. */
 public class RentScreensTest extends TerminalTestBase {
 
     @Test

@@ -46,7 +46,7 @@ import java.util.Arrays;
 
 import app.store.LoginSession;
 
-/** J30 and J34-J37 (J36 from the activity list) through their screens against the server stand-in: each change shows on the next read. */
+/** Terminals, their rates, activities and deposits, default activities (from the activity list) and partners' terminals through their screens against the server stand-in: each change shows on the next read. */
 public class TerminalScreensTest extends TerminalTestBase {
 
     @Test

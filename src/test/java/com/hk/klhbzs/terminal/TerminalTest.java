@@ -23,10 +23,10 @@ import java.util.List;
 import app.zalveren.api.request.RequestSender;
 
 /**
- * J30 and J31 through the app's own request sender (the one MachinesStatisticalViewModel calls) against the
+ * Terminal counts and allots through the app's own request sender (the one MachinesStatisticalViewModel calls) against the
  * server stand-in: the counts and the filtered list of one's terminals, and an allot that moves terminals to the
  * partner named by recommendation code, recorded for both sides; a terminal that is not the sender's is refused;
- * J32 a record's terminals; J33 lending terminals out and taking them back (only one's own lent terminals).
+ * a record's terminals; lending terminals out and taking them back (only one's own lent terminals).
  */
 public class TerminalTest extends TerminalTestBase {
     private final RequestSender sender = RequestSender.INSTANCE;

@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 import java.util.function.Consumer;
 
-/** J31 through its screens: an order moves the picked terminals to the partner and a call-back order takes them back. */
+/** Terminal transfer through its screens: an order moves the picked terminals to the partner and a call-back order takes them back. */
 public class TransferScreensTest extends TerminalTestBase {
 
     @Test

@@ -15,7 +15,7 @@ import org.junit.Test;
 
 import java.util.List;
 
-/** J47 deposit cards, J50 invoice records and J53 points through the app's own requests. */
+/** Deposit cards, invoice records and points through the app's own requests. */
 public class WalletRecordsTest extends WalletTestBase {
 
     @Test

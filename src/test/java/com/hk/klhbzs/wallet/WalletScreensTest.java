@@ -66,7 +66,7 @@ import java.util.Date;
 import app.store.LoginSession;
 import app.util2.RequestMetaFactory;
 
-/** J45-J53 through their screens against the server stand-in. */
+/** Wallet, withdrawal, deposit, bills, bank card, invoices, queries, activity income and points through their screens against the server stand-in. */
 public class WalletScreensTest extends WalletTestBase {
 
     @Test

@@ -10,7 +10,7 @@ import com.talnevel.klgj.entity.response.WithdrawalResponse;
 import org.junit.Test;
 
 /**
- * J46's pre-check through the app's own request: a withdrawal above the balance is refused and changes
+ * The withdrawal's pre-check through the app's own request: a withdrawal above the balance is refused and changes
  * nothing (the screen stops it before asking; the right and the wrong password are in WalletScreensTest).
  */
 public class WithdrawTest extends WalletTestBase {
