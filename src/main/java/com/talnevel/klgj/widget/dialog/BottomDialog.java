@@ -2,6 +2,7 @@ package com.talnevel.klgj.widget.dialog;
 
 import android.content.Context;
 import android.content.res.Resources;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
@@ -35,7 +36,7 @@ public class BottomDialog extends AppCompatDialog {
         super(context);
         Window window = this.getWindow();
         if (window != null) {
-            window.setGravity(80);
+            window.setGravity(Gravity.BOTTOM);
         }
 
         window = this.getWindow();

@@ -2,6 +2,7 @@ package com.talnevel.klgj.widget.dialog;
 
 import android.content.Context;
 import android.view.Display;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
@@ -35,7 +36,7 @@ public class CommonCenterDialog extends AppCompatDialog {
         super(context, themeResId);
         Window window = this.getWindow();
         if (window != null) {
-            window.setGravity(17);
+            window.setGravity(Gravity.CENTER);
         }
 
         window = this.getWindow();

@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.Display;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -173,8 +174,7 @@ public final class CommonAuthDialog extends DialogFragment implements View.OnCli
         Window window = null;
         Window dialogWindow = dialog != null ? dialog.getWindow() : null;
         if (dialogWindow != null) {
-            // 17 is Gravity.CENTER.
-            dialogWindow.setGravity(17);
+            dialogWindow.setGravity(Gravity.CENTER);
         }
         Dialog currentDialog = getDialog();
         Display defaultDisplay;

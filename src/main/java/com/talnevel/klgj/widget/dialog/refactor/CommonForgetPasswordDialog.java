@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.Display;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -133,7 +134,7 @@ public final class CommonForgetPasswordDialog extends DialogFragment implements 
     }
 
     /**
-     * On every resume the window is centered (17 is Gravity.CENTER), set to 80% of the display
+     * On every resume the window is centered, set to 80% of the display
      * width, and wraps its content height.
      */
     @Override
@@ -143,7 +144,7 @@ public final class CommonForgetPasswordDialog extends DialogFragment implements 
         Window window = null;
         Window dialogWindow = dialog != null ? dialog.getWindow() : null;
         if (dialogWindow != null) {
-            dialogWindow.setGravity(17);
+            dialogWindow.setGravity(Gravity.CENTER);
         }
         Dialog currentDialog = getDialog();
         Display defaultDisplay;

@@ -3,6 +3,7 @@ package com.talnevel.klgj.widget.dialog.refactor;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.Display;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -112,7 +113,7 @@ public final class CommonSelectDialog extends DialogFragment implements View.OnC
     }
 
     /**
-     * On every resume the window is centered (17 is Gravity.CENTER), given 80% of the display
+     * On every resume the window is centered, given 80% of the display
      * width, and set to wrap its content height.
      */
     @Override
@@ -122,7 +123,7 @@ public final class CommonSelectDialog extends DialogFragment implements View.OnC
         Window window = null;
         Window dialogWindow = dialog != null ? dialog.getWindow() : null;
         if (dialogWindow != null) {
-            dialogWindow.setGravity(17);
+            dialogWindow.setGravity(Gravity.CENTER);
         }
         Dialog currentDialog = getDialog();
         Display defaultDisplay;

@@ -3,6 +3,7 @@ package com.talnevel.klgj.widget.dialog.refactor;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.Display;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -28,10 +29,9 @@ public final class CommonTextDialog extends DialogFragment implements View.OnCli
     public static String contentTip2 = "";
     public static String titleTip = "";
     /**
-     * 3 is Gravity.LEFT. It stays the content alignment unless create or setContentGravity changes
-     * it.
+     * It stays the content alignment unless create or setContentGravity changes it.
      */
-    public static Integer contentGravity = 3;
+    public static Integer contentGravity = Gravity.LEFT;
     public boolean canCancel;
     public ConfirmListener listener;
 
@@ -74,7 +74,7 @@ public final class CommonTextDialog extends DialogFragment implements View.OnCli
                 content2 = null;
             }
             if ((mask & 8) != 0) {
-                gravity = 3;
+                gravity = Gravity.LEFT;
             }
             return factory.create(title, content, content2, gravity);
         }
@@ -161,21 +161,21 @@ public final class CommonTextDialog extends DialogFragment implements View.OnCli
         Intrinsics.checkExpressionValueIsNotNull(tvContent, "tvContent");
         Integer gravity = contentGravity;
         // Gravity applies only to tvContent. tvContent2 keeps the alignment from its layout.
-        tvContent.setGravity(gravity != null ? gravity.intValue() : 3);
+        tvContent.setGravity(gravity != null ? gravity.intValue() : Gravity.LEFT);
         tvConfirm.setOnClickListener(this);
         return inflate;
     }
 
     @Override
     public void onResume() {
-        // On every resume the window is centered (17 is Gravity.CENTER), made 80% of the display
+        // On every resume the window is centered, made 80% of the display
         // width, and set to wrap its content height.
         super.onResume();
         Dialog dialog = getDialog();
         Window window = null;
         Window dialogWindow = dialog != null ? dialog.getWindow() : null;
         if (dialogWindow != null) {
-            dialogWindow.setGravity(17);
+            dialogWindow.setGravity(Gravity.CENTER);
         }
         Dialog currentDialog = getDialog();
         Display defaultDisplay;
