@@ -328,8 +328,8 @@ class TimePickerView(pickerOptions: PickerConfig) : BasePickerView(pickerOptions
 
     fun updateGroupVisibility() {
         if (mPickerOptions is PickerConfig) {
-            // The values 0 and 8 are View.VISIBLE and View.GONE. A null enabled hides the group.
-            radioGroup?.visibility = if ((mPickerOptions as PickerConfig).enabled == true) 0 else 8
+            // A null enabled hides the group.
+            radioGroup?.visibility = if ((mPickerOptions as PickerConfig).enabled == true) View.VISIBLE else View.GONE
         }
     }
 

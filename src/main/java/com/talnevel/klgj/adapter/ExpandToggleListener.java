@@ -23,8 +23,8 @@ public final class ExpandToggleListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         LinearLayout linearLayout = (LinearLayout) helper.getView(R.id.lin);
-        // 8 is View.GONE. INVISIBLE falls into the else branch, so a click collapses it.
-        if (linearLayout.getVisibility() == 8) {
+        // INVISIBLE falls into the else branch, so a click collapses it.
+        if (linearLayout.getVisibility() == View.GONE) {
             BaseViewHolder holder = helper;
             if (holder != null) {
                 holder.setGone(R.id.lin, true);

@@ -1,6 +1,7 @@
 package com.talnevel.klgj.adapter;
 
 import android.content.Context;
+import android.view.View;
 import android.widget.ImageView;
 
 import app.util.ui.ViewExtKt;
@@ -44,15 +45,15 @@ public final class FilterPerformPolicyAdapter extends BaseQuickAdapter<SelectPol
             baseViewHolder.setText(R.id.tvPolicy, selectPolicyInfoResponse != null ? selectPolicyInfoResponse.getPolicyName() : null);
         }
         boolean checked = selectPolicyInfoResponse != null ? selectPolicyInfoResponse.getCheck() : false;
-        // 8 and 0 are View.GONE and View.VISIBLE: the tick starts hidden and is shown only for a
-        // checked policy. A null item counts as unchecked.
-        int i = 8;
+        // The tick starts hidden and is shown only for a checked policy. A null item counts as
+        // unchecked.
+        int tickVisibility = View.GONE;
         if (checked) {
             if (baseViewHolder != null) {
                 // Colors are resolved from App.Companion.getContext(), not from the context field.
                 baseViewHolder.setTextColor(R.id.tvPolicy, ViewExtKt.takeColor(App.Companion.getContext(), R.color.color_integral_number));
             }
-            i = 0;
+            tickVisibility = View.VISIBLE;
         }
         else if (baseViewHolder != null) {
             baseViewHolder.setTextColor(R.id.tvPolicy, ViewExtKt.takeColor(App.Companion.getContext(), R.color.color_2A2A2A));
@@ -60,7 +61,7 @@ public final class FilterPerformPolicyAdapter extends BaseQuickAdapter<SelectPol
         if (baseViewHolder != null) {
             ImageView imageView = (ImageView) baseViewHolder.getView(R.id.ivPolicySet);
             if (imageView != null) {
-                imageView.setVisibility(i);
+                imageView.setVisibility(tickVisibility);
             }
         }
     }

@@ -93,7 +93,7 @@ public final class CommonDialog extends DialogFragment implements View.OnClickLi
         // An empty title leaves the title view with the layout's own visibility.
         if (!TextUtils.isEmpty(this.title)) {
             tvTitle.setText(this.title);
-            tvTitle.setVisibility(0);
+            tvTitle.setVisibility(View.VISIBLE);
         }
 
         // A null or empty cancel text hides the cancel button and attaches no click handler to it.

@@ -83,24 +83,23 @@ public final class CareBusinessAdapter extends BaseQuickAdapter<CareBusinessItem
                 textView.setText(name);
             }
         }
-        // 8 is View.GONE and 0 is View.VISIBLE. This value is used for the transaction group, so
-        // it is visible only for type "01".
-        int i = 8;
+        // This value is used for the transaction group, so it is visible only for type "01".
+        int transactionVisibility = View.GONE;
         if (baseViewHolder != null) {
             View view = (Group) baseViewHolder.getView(R.id.group_name);
             if (view != null) {
                 // The name group is hidden for "01" and shown otherwise, the exact opposite of the
                 // transaction group.
-                view.setVisibility(Intrinsics.areEqual((Object) this.type, (Object) "01") ? 8 : 0);
+                view.setVisibility(Intrinsics.areEqual((Object) this.type, (Object) "01") ? View.GONE : View.VISIBLE);
             }
         }
         if (baseViewHolder != null) {
             View view2 = (Group) baseViewHolder.getView(R.id.group_transaction);
             if (view2 != null) {
                 if (Intrinsics.areEqual((Object) this.type, (Object) "01")) {
-                    i = 0;
+                    transactionVisibility = View.VISIBLE;
                 }
-                view2.setVisibility(i);
+                view2.setVisibility(transactionVisibility);
             }
         }
     }

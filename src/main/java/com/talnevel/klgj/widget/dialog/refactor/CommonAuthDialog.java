@@ -139,7 +139,7 @@ public final class CommonAuthDialog extends DialogFragment implements View.OnCli
         if (!TextUtils.isEmpty(this.title)) {
             Intrinsics.checkExpressionValueIsNotNull(tvTitle, "tvTitle");
             tvTitle.setText(this.title);
-            tvTitle.setVisibility(0);
+            tvTitle.setVisibility(View.VISIBLE);
         }
         // Null or empty cancel text hides the cancel button and gives it no click listener, so
         // confirm is then the only button that closes the dialog.

@@ -2,6 +2,7 @@ package com.talnevel.klgj.ui.business.service.balance;
 
 import android.annotation.SuppressLint;
 import android.content.Intent;
+import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -64,11 +65,11 @@ public final class BalanceDetailsActivity extends UenBaseActivity {
             }
             LinearLayout linearLayout = (LinearLayout) findViewById(ViewIds.llWithdrawalDetails);
             if (linearLayout != null) {
-                linearLayout.setVisibility(Intrinsics.areEqual((Object) balanceResponse.getType(), (Object) "80") ? 0 : 8);
+                linearLayout.setVisibility(Intrinsics.areEqual((Object) balanceResponse.getType(), (Object) "80") ? View.VISIBLE : View.GONE);
             }
             LinearLayout linearLayout2 = (LinearLayout) findViewById(ViewIds.llTaxDeductionsDetails);
             if (linearLayout2 != null) {
-                linearLayout2.setVisibility(Intrinsics.areEqual((Object) balanceResponse.getType(), (Object) "86") ? 0 : 8);
+                linearLayout2.setVisibility(Intrinsics.areEqual((Object) balanceResponse.getType(), (Object) "86") ? View.VISIBLE : View.GONE);
             }
             if (Intrinsics.areEqual((Object) balanceResponse.getType(), (Object) "80")) {
                 TextView textView2 = (TextView) findViewById(ViewIds.tvWithdrawalAmount);

@@ -66,10 +66,8 @@ public final class EarningAdapter extends BaseQuickAdapter<EarningItemResponse, 
         // Only rows of view type 0 get the header visibility and click handling.
         if (holder.getItemViewType() == 0) {
             TextView tvShopDate = holder.getView(R.id.tvShopDate);
-            // The first row hides its month header (8 is GONE) and every later row shows it (0 is
-            // VISIBLE).
-            int i = position == 0 ? 8 : 0;
-            tvShopDate.setVisibility(i);
+            // The first row hides its month header and every later row shows it.
+            tvShopDate.setVisibility(position == 0 ? View.GONE : View.VISIBLE);
             // A new listener is set on each bind and captures this bind's position. A header click
             // is reported to the adapter's item-click listener with tvShopDate as the view.
             tvShopDate.setOnClickListener(new View.OnClickListener() {

@@ -55,9 +55,9 @@ public final class EarningItemAdapter extends BaseQuickAdapter<EarningItem, Base
             View view_split_top = holder.getView(R.id.view_split_top);
             // Row 0 shows view_split_top and hides view_split_top2, and every later row does the
             // reverse, so exactly one separator is visible per row.
-            view_split_top.setVisibility(position != 0 ? 8 : 0);
+            view_split_top.setVisibility(position != 0 ? View.GONE : View.VISIBLE);
             View view_split_top2 = holder.getView(R.id.view_split_top2);
-            view_split_top2.setVisibility(position != 0 ? 0 : 8);
+            view_split_top2.setVisibility(position != 0 ? View.VISIBLE : View.GONE);
         }
     }
 }

@@ -66,9 +66,8 @@ public final class IncomeAdapter extends BaseQuickAdapter<IncomeItemResponse, Ba
         // Only view type 0 rows get the header visibility and click handling.
         if (holder.getItemViewType() == 0) {
             TextView tvShopDate = holder.getView(R.id.tvShopDate);
-            // The date header is GONE (8) on the first row and VISIBLE (0) on all others.
-            int i = position == 0 ? 8 : 0;
-            tvShopDate.setVisibility(i);
+            // The date header is gone on the first row and visible on all others.
+            tvShopDate.setVisibility(position == 0 ? View.GONE : View.VISIBLE);
             // The listener is replaced on every bind and keeps that bind's position. Taps on
             // tvShopDate go to the adapter's item-click listener.
             tvShopDate.setOnClickListener(new View.OnClickListener() {

@@ -55,9 +55,9 @@ public final class IncomeItemAdapter extends BaseQuickAdapter<IncomeItem, BaseVi
             View view_split_top = holder.getView(R.id.view_split_top);
             // Only position 0 shows view_split_top, and all other rows show view_split_top2
             // instead, so one separator is visible per row.
-            view_split_top.setVisibility(position != 0 ? 8 : 0);
+            view_split_top.setVisibility(position != 0 ? View.GONE : View.VISIBLE);
             View view_split_top2 = holder.getView(R.id.view_split_top2);
-            view_split_top2.setVisibility(position != 0 ? 0 : 8);
+            view_split_top2.setVisibility(position != 0 ? View.VISIBLE : View.GONE);
         }
     }
 }
