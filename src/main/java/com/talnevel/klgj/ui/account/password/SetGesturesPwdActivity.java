@@ -47,8 +47,8 @@ public final class SetGesturesPwdActivity extends UenBaseActivity implements Vie
 
     @Override
     public void back(View view) {
-        // 0 is RESULT_CANCELED, telling the caller that no gesture was saved.
-        this.setResult(0);
+        // Tells the caller that no gesture was saved.
+        this.setResult(RESULT_CANCELED);
         this.finish();
     }
 
@@ -127,8 +127,8 @@ public final class SetGesturesPwdActivity extends UenBaseActivity implements Vie
                                 contentView.clearDrawlineState(0L);
                             }
 
-                            // -1 is RESULT_OK, telling the caller that a gesture was saved.
-                            SetGesturesPwdActivity.this.setResult(-1);
+                            // Tells the caller that a gesture was saved.
+                            SetGesturesPwdActivity.this.setResult(RESULT_OK);
                             SetGesturesPwdActivity.this.finish();
                         } else {
                             TextView tipView = (TextView)SetGesturesPwdActivity.this.findViewById(ViewIds.lock_indicator_tip_txt);
@@ -178,7 +178,7 @@ public final class SetGesturesPwdActivity extends UenBaseActivity implements Vie
     @Override
     public void onClick(View v) {
         if (v == (Button)this.findViewById(ViewIds.btnNotGesturePwd)) {
-            this.setResult(0);
+            this.setResult(RESULT_CANCELED);
             this.finish();
         } else if (v == (TextView)this.findViewById(ViewIds.gesture_reset)) {
             // Back in first-input mode, the next drawing replaces mFirstPassword.

@@ -1,5 +1,6 @@
 package com.talnevel.klgj.ui.business.home.statistical
 
+import android.app.Activity
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
@@ -158,9 +159,9 @@ class MachinesDetailsActivity : UenBaseActivity(), View.OnClickListener {
                             this.checked = true
                             val intent = Intent()
                             intent.putExtra("search_terminal", this)
-                            // -1 is Activity.RESULT_OK; the caller reads the picked terminal from
-                            // the "search_terminal" extra.
-                            setResult(-1, intent)
+                            // The caller reads the picked terminal from the "search_terminal"
+                            // extra.
+                            setResult(Activity.RESULT_OK, intent)
                             finish()
                         }
                     }
@@ -169,7 +170,7 @@ class MachinesDetailsActivity : UenBaseActivity(), View.OnClickListener {
                             this.checked = true
                             val intent1 = Intent()
                             intent1.putExtra("search_terminal", this)
-                            setResult(-1, intent1)
+                            setResult(Activity.RESULT_OK, intent1)
                             finish()
                         }
                     }
