@@ -280,11 +280,10 @@ public final class WfmVerificationCodeViewEx extends RelativeLayout {
         this.et.setOnKeyListener((OnKeyListener)(new OnKeyListener() {
             public final boolean onKey(View v, int keyCode, KeyEvent event) {
                 boolean handled = false;
-                // 67 is KeyEvent.KEYCODE_DEL and action 0 is ACTION_DOWN, so each key press
-                // removes one code; the matching key-up is ignored.
-                if (keyCode == 67) {
+                // Each key press removes one code; the matching key-up is ignored.
+                if (keyCode == KeyEvent.KEYCODE_DEL) {
                     Intrinsics.checkNotNullExpressionValue(event, "event");
-                    if (event.getAction() == 0) {
+                    if (event.getAction() == KeyEvent.ACTION_DOWN) {
 
                         boolean hasCodes;
                         hasCodes = WfmVerificationCodeViewEx.this.getCodes().size() > 0;
