@@ -1,8 +1,10 @@
 package com.talnevel.klgj.widget.dialog.privacy;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.TextPaint;
 import android.text.method.LinkMovementMethod;
 import android.text.style.ClickableSpan;
@@ -81,13 +83,12 @@ public final class PrivacyPolicyDialog extends DialogFragment implements View.On
         Intrinsics.checkNotNullExpressionValue(tip2, "key2");
         final int i2 = StringsKt.indexOf(tips, tip2, 0, false);
         final SpannableString spannable = new SpannableString(tips);
-        // Flag 34 is SPAN_EXCLUSIVE_INCLUSIVE: text inserted at the span's end joins the span,
-        // text at its start does not. The color span and the click span for each key share one
-        // range.
+        // Text inserted at the span's end joins the span, text at its start does not. The color
+        // span and the click span for each key share one range.
         spannable.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.cFF00A9F7))
-                , i, tip1.length() + i, 34);
+                , i, tip1.length() + i, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
         spannable.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.cFF00A9F7))
-                , i2, tip2.length() + i2, 34);
+                , i2, tip2.length() + i2, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
 
         // 设置点击事件
         spannable.setSpan(new ClickableSpan() {
@@ -108,7 +109,7 @@ public final class PrivacyPolicyDialog extends DialogFragment implements View.On
                 ds.setUnderlineText(false);
             }
 
-        }, i, tip1.length() + i, 34);
+        }, i, tip1.length() + i, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
         spannable.setSpan(new ClickableSpan() {
 
             public void onClick(View widget) {
@@ -123,10 +124,10 @@ public final class PrivacyPolicyDialog extends DialogFragment implements View.On
                 Intrinsics.checkNotNullParameter(ds, "ds");
                 ds.setUnderlineText(false);
             }
-        }, i2, tip2.length() + i2, 34);
+        }, i2, tip2.length() + i2, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
         Intrinsics.checkNotNullExpressionValue(tvMessage, "tvMessage");
-        // A highlight color of 0 is transparent, so tapping a link leaves no highlight box.
-        tvMessage.setHighlightColor(0);
+        // A transparent highlight color means tapping a link leaves no highlight box.
+        tvMessage.setHighlightColor(Color.TRANSPARENT);
         // Without LinkMovementMethod the ClickableSpans get no taps and the key phrases are only
         // colored.
         tvMessage.setMovementMethod(LinkMovementMethod.getInstance());
