@@ -86,7 +86,7 @@ public final class PopupHelper {
         // shows just reveal the same mask again.
         View mask = maskView;
         if (mask == null) {
-            FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-1, -1);
+            FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
             params.topMargin = topMargin;
             maskView = new View(activity);
             maskView.setBackgroundColor(ActivityExtKt.takeColor(activity, R.color.transparent));

@@ -46,7 +46,7 @@ public abstract class BaseWebFragment extends UenBaseFragment {
 
     private final void initViews() {
         AgentWeb setAgentWebParent = AgentWeb.with(BaseWebFragment.this)
-                .setAgentWebParent(getView().findViewById(ViewIds.llContainer), new LinearLayout.LayoutParams(-1, -1))
+                .setAgentWebParent(getView().findViewById(ViewIds.llContainer), new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
                 .useDefaultIndicator()
                 .setWebChromeClient(webChromeClient)
                 .setWebViewClient(webViewClient)

@@ -11,6 +11,7 @@ import android.os.Bundle
 import android.provider.MediaStore
 import android.view.KeyEvent
 import android.view.View
+import android.view.ViewGroup
 import android.webkit.SslErrorHandler
 import android.webkit.WebChromeClient
 import android.webkit.WebResourceError
@@ -152,7 +153,7 @@ class PowerAttorneyActivity : UenBaseActivity() {
     override fun initViews() {
         findViewById<TextView>(ViewIds.tvCenter)?.text = "授权书"
         agentWeb = AgentWeb.with(this)
-                .setAgentWebParent(findViewById<LinearLayout>(ViewIds.llPowerAttorneyWeb), LinearLayout.LayoutParams(-1, -1))
+                .setAgentWebParent(findViewById<LinearLayout>(ViewIds.llPowerAttorneyWeb), LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
                 .useDefaultIndicator()
                 .setWebChromeClient(webChromeClient)
                 .setWebViewClient(webViewClient)
