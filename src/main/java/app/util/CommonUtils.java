@@ -50,7 +50,7 @@ public class CommonUtils {
      */
     public static void saveAccount(Context context,String user,String serverIp,String serverPort,String pushPort){
         //记录默认用户
-        SharedPreferences.Editor editor = context.getSharedPreferences(PrefsKeys.defaultAccountKey,0).edit();
+        SharedPreferences.Editor editor = context.getSharedPreferences(PrefsKeys.defaultAccountKey, Context.MODE_PRIVATE).edit();
         editor.putString(PrefsKeys.serverIpKey, serverIp);
         editor.putString(PrefsKeys.serverPortKey,  serverPort);
         editor.putString(PrefsKeys.pushPortKey,  pushPort);

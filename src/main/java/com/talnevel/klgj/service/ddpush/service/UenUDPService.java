@@ -56,7 +56,7 @@ public class UenUDPService extends Service {
     @Override
     public void onCreate() {
         super.onCreate();
-        SharedPreferences account = getSharedPreferences(PrefsKeys.defaultAccountKey, 0);
+        SharedPreferences account = getSharedPreferences(PrefsKeys.defaultAccountKey, MODE_PRIVATE);
         String user = account.getString(PrefsKeys.userNameKey, "");
         // The "api_host" preferences may point the push server at another host and port (a test
         // server), as they do the API (App.initHttpManager)
@@ -111,7 +111,7 @@ public class UenUDPService extends Service {
 
     /** the sent / received packet counters CommonUtils.saveAccount resets */
     private void count(String key) {
-        SharedPreferences account = getSharedPreferences(PrefsKeys.defaultAccountKey, 0);
+        SharedPreferences account = getSharedPreferences(PrefsKeys.defaultAccountKey, MODE_PRIVATE);
         long n = Long.parseLong(account.getString(key, "0")) + 1;
         account.edit().putString(key, Long.toString(n)).apply();
     }
