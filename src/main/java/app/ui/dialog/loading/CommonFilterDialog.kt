@@ -2,6 +2,7 @@ package app.ui.dialog.loading
 
 import android.app.Dialog
 import android.content.Context
+import android.graphics.Color
 import android.os.Bundle
 import android.view.Gravity
 import android.view.ViewGroup
@@ -37,7 +38,7 @@ class CommonFilterDialog(context: Context) : Dialog(context, R.style.WheelDialog
             // Clearing both backgrounds leaves only the layout's own background visible along the
             // bottom edge.
             setBackgroundDrawable(null)
-            decorView.setBackgroundColor(0)
+            decorView.setBackgroundColor(Color.TRANSPARENT)
         }
         setContentView(R.layout.dialog_common_filter)
         initViews()

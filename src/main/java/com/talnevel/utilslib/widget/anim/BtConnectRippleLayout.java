@@ -153,11 +153,10 @@ public class BtConnectRippleLayout extends RelativeLayout {
         // Side of each ripple view. With radius 60 and strokeWidth 0 it is (60 + 0) * 2 = 120 px.
         int innerRadius = (int) ((radius + strokeWidth) * 2);
         rippleParams = new LayoutParams(innerRadius, innerRadius);
-        // -1 is RelativeLayout's TRUE value for a verb rule.
-        rippleParams.addRule(CENTER_IN_PARENT, -1);
+        rippleParams.addRule(CENTER_IN_PARENT, TRUE);
 
         iconParams = new LayoutParams(DisplayUtil.dpToPx(getContext(), 48), DisplayUtil.dpToPx(getContext(), 48));
-        iconParams.addRule(CENTER_IN_PARENT, -1);
+        iconParams.addRule(CENTER_IN_PARENT, TRUE);
     }
 
     public final void computeDelay() {

@@ -2,6 +2,7 @@ package com.talnevel.klgj.ui.account.password;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
+import android.graphics.Color;
 import android.os.CountDownTimer;
 import android.view.View;
 import android.view.ViewGroup;
@@ -83,10 +84,9 @@ public final class ForgetPayPwdActivity extends UenBaseActivity implements View.
 
         // Without a root view no snackbar appears, but the countdown below still starts.
         if (rootView != null) {
-            // -1 is Snackbar.LENGTH_SHORT, and text colour -1 is opaque white.
-            Snackbar snackbar = Snackbar.make(rootView, "验证码发送成功", -1);
+            Snackbar snackbar = Snackbar.make(rootView, "验证码发送成功", Snackbar.LENGTH_SHORT);
             TextView messageView = (TextView)snackbar.getView().findViewById(R.id.snackbar_text);
-            messageView.setTextColor(-1);
+            messageView.setTextColor(Color.WHITE);
             snackbar.show();
         }
 
