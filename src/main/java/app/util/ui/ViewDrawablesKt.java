@@ -16,7 +16,7 @@ public final class ViewDrawablesKt {
      */
     public static final Drawable loadDrawable(Context context, @DrawableRes int i) {
         Intrinsics.checkNotNullParameter(context, "$this$drawable");
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             Drawable drawable = context.getResources().getDrawable(i, null);
             Intrinsics.checkNotNullExpressionValue(drawable, "resources.getDrawable(id, null)");
             return drawable;
@@ -48,7 +48,7 @@ public final class ViewDrawablesKt {
         // On API 17+ the order is start, top, end, bottom, so start and end follow layout
         // direction. Earlier releases return left, top, right, bottom, and callers treat these as
         // the same slots.
-        if (Build.VERSION.SDK_INT >= 17) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             Drawable[] compoundDrawablesRelative = textView.getCompoundDrawablesRelative();
             Intrinsics.checkNotNullExpressionValue(compoundDrawablesRelative, "compoundDrawablesRelative");
             return compoundDrawablesRelative;
@@ -92,7 +92,7 @@ public final class ViewDrawablesKt {
      * bounds, and a null argument empties that slot.
      */
     public static final void setCompoundDrawables(TextView textView, Drawable drawable, Drawable drawable2, Drawable drawable3, Drawable drawable4) {
-        if (Build.VERSION.SDK_INT >= 17) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             textView.setCompoundDrawablesRelativeWithIntrinsicBounds(drawable, drawable2, drawable3, drawable4);
         } else {
             textView.setCompoundDrawablesWithIntrinsicBounds(drawable, drawable2, drawable3, drawable4);

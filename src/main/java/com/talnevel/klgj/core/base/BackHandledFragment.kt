@@ -72,7 +72,7 @@ abstract class BackHandledFragment : BaseFragment() {
     fun dismissLoadingDialog() {
         if (activity != null && activity?.isFinishing != true){
             // isDestroyed exists from API 17.
-            if (Build.VERSION.SDK_INT >= 17) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
                 if (activity?.isDestroyed == true) {
                     return
                 }

@@ -178,7 +178,7 @@ abstract class BaseWebActivity : UenBaseActivity() {
             view: WebView,
             request: WebResourceRequest
         ): Boolean {
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 Logger.log(TAG, "WebView  -->shouldOverrideUrlLoading " + request.url.toString())
             }
             return super.shouldOverrideUrlLoading(view, request)
@@ -230,7 +230,7 @@ abstract class BaseWebActivity : UenBaseActivity() {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             setSystemBarColor = false
         }
         super.onCreate(savedInstanceState)

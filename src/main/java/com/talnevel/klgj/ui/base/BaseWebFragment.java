@@ -137,7 +137,7 @@ public abstract class BaseWebFragment extends UenBaseFragment {
 
             Intrinsics.checkParameterIsNotNull(view, "view");
             Intrinsics.checkParameterIsNotNull(request, "request");
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 Logger.d(BaseWebFragment.TAG, new Object[]{"WebView  -->shouldOverrideUrlLoading " + request.getUrl().toString()});
             }
             return super.shouldOverrideUrlLoading(view, request);

@@ -117,7 +117,7 @@ class SalesHomeActivity: UenBaseActivity() ,MallHomeView ,View.OnClickListener {
     private fun initBanner() {
         // View outline clipping exists only from API 21. Older devices show the banner without
         // rounded clipping.
-        if (Build.VERSION.SDK_INT>=21){
+        if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.LOLLIPOP){
             bannerHomeTop.outlineProvider = BannerOutlineProvider()
             bannerHomeTop.clipToOutline = true
         }

@@ -85,7 +85,7 @@ public class MyNumPan extends LinearLayout implements View.OnClickListener, Text
 
         int apiVer = Build.VERSION.SDK_INT;
         //不讓系統自帶的鍵盤彈出
-        if (apiVer <= 10) {
+        if (apiVer <= Build.VERSION_CODES.GINGERBREAD_MR1) {
             editText.setInputType(InputType.TYPE_NULL);
         } else {
             activity.getWindow().setSoftInputMode(

@@ -120,7 +120,7 @@ public abstract class BaseCaptureActivity extends Activity implements SurfaceHol
         Window window = getWindow();
         window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         // FLAG_TRANSLUCENT_STATUS exists from API 19 on.
-        if(Build.VERSION.SDK_INT >= 19)
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT)
             window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         hasSurface = false;
         inactivityTimer = new InactivityTimer(this);

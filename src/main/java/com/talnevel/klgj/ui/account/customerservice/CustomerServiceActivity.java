@@ -115,7 +115,7 @@ public final class CustomerServiceActivity extends UenBaseActivity implements Vi
     public void onCreate(Bundle savedInstanceState) {
         // On API 23 and later, the system bar colour flag is set before super.onCreate, so it is
         // already in place while the base activity is created.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             this.setSetSystemBarColor(false);
         }
 

@@ -194,7 +194,7 @@ public final class SetGesturesPwdActivity extends UenBaseActivity implements Vie
     public void onCreate(Bundle savedInstanceState) {
         // On API 23 and later, the system bar colour flag is set before super.onCreate, so it is
         // in place while the base activity is created.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             this.setSetSystemBarColor(false);
         }
 

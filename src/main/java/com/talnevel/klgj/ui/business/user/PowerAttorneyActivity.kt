@@ -227,7 +227,7 @@ class PowerAttorneyActivity : UenBaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // This must run before any WebView is created, so it comes before super.onCreate.
-        if (Build.VERSION.SDK_INT >= 21)// 允许截取WebView的完整内容
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)// 允许截取WebView的完整内容
         WebView.enableSlowWholeDocumentDraw()
         super.onCreate(savedInstanceState)
     }
