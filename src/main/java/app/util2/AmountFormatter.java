@@ -66,7 +66,7 @@ public final class AmountFormatter {
         if (input == null) {
             return "---";
         }
-        if (StringsKt.isBlank((CharSequence) input)) {
+        if (StringsKt.isBlank(input)) {
             return "---";
         }
         // Input rejected here is returned unchanged; Integer.parseInt throws for values above

@@ -25,7 +25,7 @@ public final class AccountAuthFourPermissionRequest implements PermissionRequest
         // silently.
         AccountAuthenticationFourFragment fragment = this.fragmentRef.get();
         if (fragment != null) {
-            Intrinsics.checkNotNullExpressionValue((Object) fragment, "weakTarget.get() ?: return");
+            Intrinsics.checkNotNullExpressionValue(fragment, "weakTarget.get() ?: return");
             fragment.requestPermissions(
                     AccountAuthFourPermissions.getCameraPermissions(),
                     AccountAuthFourPermissions.getRequestCode());

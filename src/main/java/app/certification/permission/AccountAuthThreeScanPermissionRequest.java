@@ -25,7 +25,7 @@ public final class AccountAuthThreeScanPermissionRequest implements PermissionRe
         // If the fragment is gone, the scan retry is dropped without any request.
         AccountAuthenticationThreeFragment fragment = this.fragmentRef.get();
         if (fragment != null) {
-            Intrinsics.checkNotNullExpressionValue((Object) fragment, "weakTarget.get() ?: return");
+            Intrinsics.checkNotNullExpressionValue(fragment, "weakTarget.get() ?: return");
             fragment.requestPermissions(
                     AccountAuthThreePermissions.getScanBankCardPermissions(),
                     AccountAuthThreePermissions.getScanBankCardRequestCode());

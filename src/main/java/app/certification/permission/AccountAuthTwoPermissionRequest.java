@@ -24,7 +24,7 @@ public final class AccountAuthTwoPermissionRequest implements PermissionRequest 
         // If the fragment has been collected, the retry is skipped and nothing is requested.
         AccountAuthenticationTwoFragment fragment = this.fragmentRef.get();
         if (fragment != null) {
-            Intrinsics.checkNotNullExpressionValue((Object) fragment, "weakTarget.get() ?: return");
+            Intrinsics.checkNotNullExpressionValue(fragment, "weakTarget.get() ?: return");
             fragment.requestPermissions(
                     AccountAuthTwoPermissions.getOcrIdCardPermissions(),
                     AccountAuthTwoPermissions.getOcrIdCardRequestCode());

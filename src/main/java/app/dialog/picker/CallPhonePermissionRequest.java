@@ -35,7 +35,7 @@ public final class CallPhonePermissionRequest implements permissions.dispatcher.
     public void proceed() {
         CustomerServiceDialog fragment = weakTarget.get();
         if (fragment != null) {
-            Intrinsics.checkNotNullExpressionValue((Object) fragment, "weakTarget.get() ?: return");
+            Intrinsics.checkNotNullExpressionValue(fragment, "weakTarget.get() ?: return");
             // Uses the same permissions and request code as the direct request, so the result
             // passes the code check in onRequestPermissionsResult.
             fragment.requestPermissions(CallPhonePermissions.getPermissions(), CallPhonePermissions.getRequestCode());
@@ -50,7 +50,7 @@ public final class CallPhonePermissionRequest implements permissions.dispatcher.
     public void grant() {
         CustomerServiceDialog dialog = (CustomerServiceDialog) weakTarget.get();
         if (dialog != null) {
-            Intrinsics.checkNotNullExpressionValue((Object) dialog, "weakTarget.get() ?: return");
+            Intrinsics.checkNotNullExpressionValue(dialog, "weakTarget.get() ?: return");
             dialog.call(phone);
             return;
         }

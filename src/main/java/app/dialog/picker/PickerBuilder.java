@@ -73,7 +73,7 @@ public final class PickerBuilder {
         // The default show type is read from the config, so setDefaults must run before this to
         // change it. For the month or day label the calendar starts at the start date; otherwise
         // it starts at the end date.
-        if (Intrinsics.areEqual((Object) PickerConfig.KEYS.getMonthLabel(), (Object) this.config.getDefaultShowType())) {
+        if (Intrinsics.areEqual(PickerConfig.KEYS.getMonthLabel(), this.config.getDefaultShowType())) {
             Intrinsics.checkNotNullExpressionValue(calendar, "calendar");
             date = this.config.getStartDate();
             if (date == null) {
@@ -81,7 +81,7 @@ public final class PickerBuilder {
             }
 
             calendar.setTimeInMillis(date.getTime());
-        } else if (Intrinsics.areEqual((Object) PickerConfig.KEYS.getDayLabel(), (Object) this.config.getDefaultShowType())) {
+        } else if (Intrinsics.areEqual(PickerConfig.KEYS.getDayLabel(), this.config.getDefaultShowType())) {
             Intrinsics.checkNotNullExpressionValue(calendar, "calendar");
             date = this.config.getStartDate();
             if (date == null) {

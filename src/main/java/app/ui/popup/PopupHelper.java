@@ -91,11 +91,11 @@ public final class PopupHelper {
             maskView = new View(activity);
             maskView.setBackgroundColor(ActivityExtKt.takeColor(activity, R.color.transparent));
             activity.addContentView(maskView, params);
-            maskView.setOnClickListener((View.OnClickListener) (new View.OnClickListener() {
+            maskView.setOnClickListener(new View.OnClickListener() {
                 public final void onClick(View it) {
                     PopupHelper.this.dismiss();
                 }
-            }));
+            });
         } else if (mask != null) {
             TextViewExtKt.show(mask);
         }
@@ -127,11 +127,11 @@ public final class PopupHelper {
         if (window != null) {
             // Dismissals started by the window itself also go through dismiss(), so the mask is
             // hidden and showing is reset.
-            window.setOnDismissListener((PopupWindow.OnDismissListener) (new PopupWindow.OnDismissListener() {
+            window.setOnDismissListener(new PopupWindow.OnDismissListener() {
                 public final void onDismiss() {
                     PopupHelper.this.dismiss();
                 }
-            }));
+            });
         }
 
         window = popupWindow;

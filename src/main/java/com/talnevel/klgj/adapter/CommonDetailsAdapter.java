@@ -21,7 +21,7 @@ public final class CommonDetailsAdapter
         // e.g. "A" gives "A结算费率".
         if (holder != null)
             holder.setText(R.id.tvName, ((item != null ? item.getPolicyName() : null) == null || StringsKt
-                    .isBlank((CharSequence)(item != null ? item.getPolicyName() : null))) ?
+                    .isBlank(item != null ? item.getPolicyName() : null)) ?
                     "结算费率" : (item != null ? Intrinsics.stringPlus(item.getPolicyName(), "结算费率") : null));
     }
 

@@ -30,7 +30,7 @@ public final class DepositReturnAmountAdapter extends BaseQuickAdapter<Object, B
      * every other row is unchecked and enabled. Both branches set state because rows are recycled.
      */
     private final void commonality(BaseViewHolder baseViewHolder, String str) {
-        if (Intrinsics.areEqual((Object) str, (Object) this.text)) {
+        if (Intrinsics.areEqual(str, this.text)) {
             if (baseViewHolder != null) {
                 baseViewHolder.setChecked(R.id.rbAmount, true);
             }

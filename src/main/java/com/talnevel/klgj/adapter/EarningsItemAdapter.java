@@ -40,7 +40,7 @@ public final class EarningsItemAdapter extends BaseQuickAdapter<EarningItem, Bas
         EarningItem earningItem = getItem(i);
         String billMonth = earningItem != null ? earningItem.getBillMonth() : null;
         EarningItem earningItem2 = getItem(i + 1);
-        return Intrinsics.areEqual((Object) billMonth, (Object) (earningItem2 != null ? earningItem2.getBillMonth() : null));
+        return Intrinsics.areEqual(billMonth, earningItem2 != null ? earningItem2.getBillMonth() : null);
     }
 
     /**
@@ -54,7 +54,7 @@ public final class EarningsItemAdapter extends BaseQuickAdapter<EarningItem, Bas
         EarningItem earningItem = getItem(i);
         String billMonth = earningItem != null ? earningItem.getBillMonth() : null;
         EarningItem earningItem2 = getItem(i - 1);
-        return Intrinsics.areEqual((Object) billMonth, (Object) (earningItem2 != null ? earningItem2.getBillMonth() : null));
+        return Intrinsics.areEqual(billMonth, earningItem2 != null ? earningItem2.getBillMonth() : null);
     }
 
     /**

@@ -59,7 +59,7 @@ public final class MachineBoundRecordAdapter extends BaseQuickAdapter<MachineBou
         if (holder != null) {
             // the unbind time is shown only when it is not null or blank
             String unbindTime = response.getUnbindTime();
-            holder.setGone(R.id.tvUnBindTime, !(unbindTime == null || StringsKt.isBlank((CharSequence) unbindTime)));
+            holder.setGone(R.id.tvUnBindTime, !(unbindTime == null || StringsKt.isBlank(unbindTime)));
         }
 
 
@@ -75,7 +75,7 @@ public final class MachineBoundRecordAdapter extends BaseQuickAdapter<MachineBou
                             holder.setText(R.id.tvState, "激活/首次达标状态：已激活,已返现");
                         }
                         String depositStatus = response.getDepositStatus();
-                        if (depositStatus == null || StringsKt.isBlank((CharSequence) depositStatus) || !Intrinsics.areEqual((Object) depositStatus, (Object) "1")) {
+                        if (depositStatus == null || StringsKt.isBlank(depositStatus) || !Intrinsics.areEqual(depositStatus, "1")) {
                             if (holder != null) {
                                 holder.setGone(R.id.tvState, false);
                             }
@@ -96,7 +96,7 @@ public final class MachineBoundRecordAdapter extends BaseQuickAdapter<MachineBou
                         }
                         if (holder != null) {
                             String targetStage = response.getTargetStage();
-                            if (targetStage == null || StringsKt.isBlank((CharSequence) targetStage)) {
+                            if (targetStage == null || StringsKt.isBlank(targetStage)) {
 
                                 holder.setGone(R.id.tvState, false);
                             } else {

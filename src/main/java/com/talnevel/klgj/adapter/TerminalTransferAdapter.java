@@ -36,22 +36,22 @@ public final class TerminalTransferAdapter extends BaseQuickAdapter<DevInfoRespo
     public void convert(BaseViewHolder helper, DevInfoResponse item) {
         // For type "1", rent flag "1" shows the borrow tag and any other flag shows neither tag.
         // The expand link stays hidden.
-        if (Intrinsics.areEqual((Object) this.type, (Object) "1")) {
+        if (Intrinsics.areEqual(this.type, "1")) {
             helper.setGone(R.id.tvMechanismIsShow, false);
-            if (Intrinsics.areEqual((Object) item.getRentFlag(), (Object) "1")) {
+            if (Intrinsics.areEqual(item.getRentFlag(), "1")) {
                 helper.setGone(R.id.tvBorrow, true);
                 helper.setGone(R.id.tvLend, false);
             } else {
                 helper.setGone(R.id.tvLend, false);
                 helper.setGone(R.id.tvBorrow, false);
             }
-        } else if (Intrinsics.areEqual((Object) this.type, (Object) "2")) {
+        } else if (Intrinsics.areEqual(this.type, "2")) {
             // Type "2" always shows the lend tag and the expand link, and never the borrow tag.
             helper.setGone(R.id.tvLend, true);
             helper.setGone(R.id.tvBorrow, false);
             helper.setGone(R.id.tvMechanismIsShow, true);
-        } else if (Intrinsics.areEqual((Object) this.type, (Object) "3")) {
-            if (Intrinsics.areEqual((Object) item.getRentFlag(), (Object) "1")) {
+        } else if (Intrinsics.areEqual(this.type, "3")) {
+            if (Intrinsics.areEqual(item.getRentFlag(), "1")) {
                 helper.setGone(R.id.tvBorrow, true);
                 helper.setGone(R.id.tvLend, false);
             } else {
@@ -73,7 +73,7 @@ public final class TerminalTransferAdapter extends BaseQuickAdapter<DevInfoRespo
         helper.setGone(R.id.RightLabel, false);
         // Status "0" shows the not-bound tag. Any other value shows the shop name and phone
         // instead.
-        if (Intrinsics.areEqual((Object) item.getDevStatus(), (Object) "0")) {
+        if (Intrinsics.areEqual(item.getDevStatus(), "0")) {
             helper.setGone(R.id.tvNoBind, true);
             helper.setGone(R.id.tvOrgNamePhone, false);
         } else {

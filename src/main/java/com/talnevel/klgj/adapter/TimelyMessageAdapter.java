@@ -31,7 +31,7 @@ public final class TimelyMessageAdapter extends BaseQuickAdapter<TimelyMessageRe
         String content = null;
         // Read status "0" always hides the label. A null item or any other status goes to the
         // check below.
-        if (Intrinsics.areEqual(timelyMessageResponse != null ? timelyMessageResponse.getReadStatus() : null, (Object) "0")) {
+        if (Intrinsics.areEqual(timelyMessageResponse != null ? timelyMessageResponse.getReadStatus() : null, "0")) {
             if (baseViewHolder != null) {
                 baseViewHolder.setGone(R.id.tvYesterdayMessage, false);
             }
@@ -40,7 +40,7 @@ public final class TimelyMessageAdapter extends BaseQuickAdapter<TimelyMessageRe
                 // Positions from getAdapterPosition index mData, the list this adapter binds.
                 Collection collection = this.mData;
                 // Show the label on the first item, or on the first one after an item with read status "0"
-                if (!collection.isEmpty() && baseViewHolder.getAdapterPosition() == 0 || Intrinsics.areEqual((Object) this.mData.get(baseViewHolder.getAdapterPosition() - 1).getReadStatus(), (Object) "0")) {
+                if (!collection.isEmpty() && baseViewHolder.getAdapterPosition() == 0 || Intrinsics.areEqual(this.mData.get(baseViewHolder.getAdapterPosition() - 1).getReadStatus(), "0")) {
                     baseViewHolder.setVisible(R.id.tvYesterdayMessage, true);
                 } else {
                     baseViewHolder.setGone(R.id.tvYesterdayMessage, false);

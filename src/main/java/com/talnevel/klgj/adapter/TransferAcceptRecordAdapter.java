@@ -24,14 +24,14 @@ public final class TransferAcceptRecordAdapter extends BaseQuickAdapter<AllotInf
     public void convert(BaseViewHolder baseViewHolder, AllotInfoResponse allotInfoResponse) {
         // List type "0" draws the tag with icon_borrow. Every other list type reuses tvBorrow with
         // icon_lend.
-        if (Intrinsics.areEqual((Object) this.type, (Object) "0")) {
-            if (Intrinsics.areEqual((Object) allotInfoResponse.getAllotType(), (Object) "2")) {
+        if (Intrinsics.areEqual(this.type, "0")) {
+            if (Intrinsics.areEqual(allotInfoResponse.getAllotType(), "2")) {
                 baseViewHolder.setGone(R.id.tvBorrow, true);
                 baseViewHolder.setBackgroundRes(R.id.tvBorrow, R.drawable.icon_borrow);
             } else {
                 baseViewHolder.setGone(R.id.tvBorrow, false);
             }
-        } else if (Intrinsics.areEqual((Object) allotInfoResponse.getAllotType(), (Object) "2")) {
+        } else if (Intrinsics.areEqual(allotInfoResponse.getAllotType(), "2")) {
             baseViewHolder.setGone(R.id.tvBorrow, true);
             baseViewHolder.setBackgroundRes(R.id.tvBorrow, R.drawable.icon_lend);
         } else {

@@ -127,7 +127,7 @@ public final class TransferObjectAdapter extends RecyclerView.Adapter<TransferOb
         // Position 0 always shows its letter.
         if (position != 0) {
             // The letter header is only shown where the initial changes
-            if (Intrinsics.areEqual((Object) this.agents.get(position - 1).getOrgNameFirstLetter(), (Object) transferAgentsResponse.getOrgNameFirstLetter())) {
+            if (Intrinsics.areEqual(this.agents.get(position - 1).getOrgNameFirstLetter(), transferAgentsResponse.getOrgNameFirstLetter())) {
                 TextViewExtKt.hide(agentViewHolder.getTvLetter());
             } else {
                 TextViewExtKt.show(agentViewHolder.getTvLetter());

@@ -34,7 +34,7 @@ public final class TransferRecordAdapter extends BaseQuickAdapter<TransferHistor
         // Transfer sign "0" is an outgoing transfer
         String sign;
         // A null item, or any sign other than "0", is shown as incoming with "+".
-        if (Intrinsics.areEqual(transferHistoryInfo != null ? transferHistoryInfo.getTransferSign() : null, (Object) "0")) {
+        if (Intrinsics.areEqual(transferHistoryInfo != null ? transferHistoryInfo.getTransferSign() : null, "0")) {
             sign = "-";
         } else {
             sign = "+";
@@ -62,7 +62,7 @@ public final class TransferRecordAdapter extends BaseQuickAdapter<TransferHistor
         if (baseViewHolder != null) {
             // Uses the same sign test as the "+" or "-" above, so the icon and the number always
             // agree.
-            baseViewHolder.setImageResource(R.id.ivLogo, Intrinsics.areEqual(transferHistoryInfo != null ? transferHistoryInfo.getTransferSign() : null, (Object) "0") ? R.drawable.ic_terminal_transfer_out : R.drawable.ic_terminal_transfer_in);
+            baseViewHolder.setImageResource(R.id.ivLogo, Intrinsics.areEqual(transferHistoryInfo != null ? transferHistoryInfo.getTransferSign() : null, "0") ? R.drawable.ic_terminal_transfer_out : R.drawable.ic_terminal_transfer_in);
         }
     }
 }

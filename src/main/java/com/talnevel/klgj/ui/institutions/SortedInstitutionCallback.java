@@ -50,10 +50,10 @@ public final class SortedInstitutionCallback extends SortedListAdapterCallback<M
             return 1;
         }
         // "#" entries are sorted after all lettered entries
-        if (Intrinsics.areEqual((Object) t.getOrgNameFirstLetter(), (Object) "#") ||
-                Intrinsics.areEqual((Object) t1.getOrgNameFirstLetter(), (Object) "#")) {
-            if (Intrinsics.areEqual((Object) t.getOrgNameFirstLetter(), (Object) "#")) {
-                return Intrinsics.areEqual((Object) t1.getOrgNameFirstLetter(), (Object) "#") ? 0 : 1;
+        if (Intrinsics.areEqual(t.getOrgNameFirstLetter(), "#") ||
+                Intrinsics.areEqual(t1.getOrgNameFirstLetter(), "#")) {
+            if (Intrinsics.areEqual(t.getOrgNameFirstLetter(), "#")) {
+                return Intrinsics.areEqual(t1.getOrgNameFirstLetter(), "#") ? 0 : 1;
             }
             return -1;
         }

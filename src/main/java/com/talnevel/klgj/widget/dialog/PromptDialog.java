@@ -106,12 +106,12 @@ public final class PromptDialog extends DialogFragment {
         this.tvContent = v != null ? (TextView) v.findViewById(R.id.tvContent) : null;
         TextView textView = this.tvTitle;
         if (textView != null) {
-            textView.setText((CharSequence) this.title);
+            textView.setText(this.title);
         }
 
         textView = this.tvContent;
         if (textView != null) {
-            textView.setText((CharSequence) this.content);
+            textView.setText(this.content);
         }
 
     }

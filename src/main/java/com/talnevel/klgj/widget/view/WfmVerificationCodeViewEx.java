@@ -56,22 +56,22 @@ public final class WfmVerificationCodeViewEx extends RelativeLayout {
             this.codeView4.setBackgroundResource(R.drawable.bg_text_checked_wfm_default);
             this.codeView5.setBackgroundResource(R.drawable.bg_text_checked_wfm_default);
             this.codeView6.setBackgroundResource(R.drawable.bg_text_checked_wfm_default);
-            this.codeView1.setText((CharSequence) "");
-            this.codeView2.setText((CharSequence) "");
-            this.codeView3.setText((CharSequence) "");
-            this.codeView4.setText((CharSequence) "");
-            this.codeView5.setText((CharSequence) "");
-            this.codeView6.setText((CharSequence) "");
+            this.codeView1.setText("");
+            this.codeView2.setText("");
+            this.codeView3.setText("");
+            this.codeView4.setText("");
+            this.codeView5.setText("");
+            this.codeView6.setText("");
         }
 
         boolean sizeMatches = codeSize == 1;
         if(sizeMatches) {
-            this.codeView1.setText((CharSequence) this.codes.get(0));
-            this.codeView2.setText((CharSequence) "");
-            this.codeView3.setText((CharSequence) "");
-            this.codeView4.setText((CharSequence) "");
-            this.codeView5.setText((CharSequence) "");
-            this.codeView6.setText((CharSequence) "");
+            this.codeView1.setText(this.codes.get(0));
+            this.codeView2.setText("");
+            this.codeView3.setText("");
+            this.codeView4.setText("");
+            this.codeView5.setText("");
+            this.codeView6.setText("");
             this.codeView1.setBackgroundResource(R.drawable.bg_text_checked_wfm_default);
             this.codeView2.setBackgroundResource(R.drawable.bg_text_checked_wfm);
             this.codeView3.setBackgroundResource(R.drawable.bg_text_checked_wfm_default);
@@ -82,12 +82,12 @@ public final class WfmVerificationCodeViewEx extends RelativeLayout {
 
         sizeMatches = 2 == codeSize;
         if(sizeMatches) {
-            this.codeView1.setText((CharSequence) this.codes.get(0));
-            this.codeView2.setText((CharSequence) this.codes.get(1));
-            this.codeView3.setText((CharSequence) "");
-            this.codeView4.setText((CharSequence) "");
-            this.codeView5.setText((CharSequence) "");
-            this.codeView6.setText((CharSequence) "");
+            this.codeView1.setText(this.codes.get(0));
+            this.codeView2.setText(this.codes.get(1));
+            this.codeView3.setText("");
+            this.codeView4.setText("");
+            this.codeView5.setText("");
+            this.codeView6.setText("");
             this.codeView1.setBackgroundResource(R.drawable.bg_text_checked_wfm_default);
             this.codeView2.setBackgroundResource(R.drawable.bg_text_checked_wfm_default);
             this.codeView3.setBackgroundResource(R.drawable.bg_text_checked_wfm);
@@ -98,12 +98,12 @@ public final class WfmVerificationCodeViewEx extends RelativeLayout {
 
         sizeMatches = 3 == codeSize;
         if(sizeMatches) {
-            this.codeView1.setText((CharSequence) this.codes.get(0));
-            this.codeView2.setText((CharSequence) this.codes.get(1));
-            this.codeView3.setText((CharSequence) this.codes.get(2));
-            this.codeView4.setText((CharSequence) "");
-            this.codeView5.setText((CharSequence) "");
-            this.codeView6.setText((CharSequence) "");
+            this.codeView1.setText(this.codes.get(0));
+            this.codeView2.setText(this.codes.get(1));
+            this.codeView3.setText(this.codes.get(2));
+            this.codeView4.setText("");
+            this.codeView5.setText("");
+            this.codeView6.setText("");
             this.codeView1.setBackgroundResource(R.drawable.bg_text_checked_wfm_default);
             this.codeView2.setBackgroundResource(R.drawable.bg_text_checked_wfm_default);
             this.codeView3.setBackgroundResource(R.drawable.bg_text_checked_wfm_default);
@@ -114,12 +114,12 @@ public final class WfmVerificationCodeViewEx extends RelativeLayout {
 
         sizeMatches = 4 == codeSize;
         if(sizeMatches) {
-            this.codeView1.setText((CharSequence) this.codes.get(0));
-            this.codeView2.setText((CharSequence) this.codes.get(1));
-            this.codeView3.setText((CharSequence) this.codes.get(2));
-            this.codeView4.setText((CharSequence) this.codes.get(3));
-            this.codeView5.setText((CharSequence) "");
-            this.codeView6.setText((CharSequence) "");
+            this.codeView1.setText(this.codes.get(0));
+            this.codeView2.setText(this.codes.get(1));
+            this.codeView3.setText(this.codes.get(2));
+            this.codeView4.setText(this.codes.get(3));
+            this.codeView5.setText("");
+            this.codeView6.setText("");
             this.codeView1.setBackgroundResource(R.drawable.bg_text_checked_wfm_default);
             this.codeView2.setBackgroundResource(R.drawable.bg_text_checked_wfm_default);
             this.codeView3.setBackgroundResource(R.drawable.bg_text_checked_wfm_default);
@@ -130,12 +130,12 @@ public final class WfmVerificationCodeViewEx extends RelativeLayout {
 
         sizeMatches = 5 == codeSize;
         if(sizeMatches) {
-            this.codeView1.setText((CharSequence) this.codes.get(0));
-            this.codeView2.setText((CharSequence) this.codes.get(1));
-            this.codeView3.setText((CharSequence) this.codes.get(2));
-            this.codeView4.setText((CharSequence) this.codes.get(3));
-            this.codeView5.setText((CharSequence) this.codes.get(4));
-            this.codeView6.setText((CharSequence) "");
+            this.codeView1.setText(this.codes.get(0));
+            this.codeView2.setText(this.codes.get(1));
+            this.codeView3.setText(this.codes.get(2));
+            this.codeView4.setText(this.codes.get(3));
+            this.codeView5.setText(this.codes.get(4));
+            this.codeView6.setText("");
             this.codeView1.setBackgroundResource(R.drawable.bg_text_checked_wfm_default);
             this.codeView2.setBackgroundResource(R.drawable.bg_text_checked_wfm_default);
             this.codeView3.setBackgroundResource(R.drawable.bg_text_checked_wfm_default);
@@ -146,12 +146,12 @@ public final class WfmVerificationCodeViewEx extends RelativeLayout {
 
         sizeMatches = 6 == codeSize;
         if(sizeMatches) {
-            this.codeView1.setText((CharSequence) this.codes.get(0));
-            this.codeView2.setText((CharSequence) this.codes.get(1));
-            this.codeView3.setText((CharSequence) this.codes.get(2));
-            this.codeView4.setText((CharSequence) this.codes.get(3));
-            this.codeView5.setText((CharSequence) this.codes.get(4));
-            this.codeView6.setText((CharSequence) this.codes.get(5));
+            this.codeView1.setText(this.codes.get(0));
+            this.codeView2.setText(this.codes.get(1));
+            this.codeView3.setText(this.codes.get(2));
+            this.codeView4.setText(this.codes.get(3));
+            this.codeView5.setText(this.codes.get(4));
+            this.codeView6.setText(this.codes.get(5));
             this.codeView1.setBackgroundResource(R.drawable.bg_text_checked_wfm_default);
             this.codeView2.setBackgroundResource(R.drawable.bg_text_checked_wfm_default);
             this.codeView3.setBackgroundResource(R.drawable.bg_text_checked_wfm_default);
@@ -251,7 +251,7 @@ public final class WfmVerificationCodeViewEx extends RelativeLayout {
             // typed character moves into codes and the box goes back to empty.
             public void afterTextChanged(Editable s) {
                 if (s != null && !(s.length() == 0)) {
-                    WfmVerificationCodeViewEx.this.getEt().setText((CharSequence) "");
+                    WfmVerificationCodeViewEx.this.getEt().setText("");
                     // The size is checked before appending. Once six codes are held, further input
                     // is dropped after the field is cleared.
                     if(WfmVerificationCodeViewEx.this.getCodes().size() < 6) {
@@ -277,7 +277,7 @@ public final class WfmVerificationCodeViewEx extends RelativeLayout {
 
             }
         });
-        this.et.setOnKeyListener((OnKeyListener)(new OnKeyListener() {
+        this.et.setOnKeyListener(new OnKeyListener() {
             public final boolean onKey(View v, int keyCode, KeyEvent event) {
                 boolean handled = false;
                 // Each key press removes one code; the matching key-up is ignored.
@@ -305,14 +305,14 @@ public final class WfmVerificationCodeViewEx extends RelativeLayout {
 
                 return handled;
             }
-        }));
+        });
         // The keyboard is opened 300 ms later on the view's message queue, not during
         // construction.
-        this.et.postDelayed((Runnable)(new Runnable() {
+        this.et.postDelayed(new Runnable() {
             public final void run() {
                 ViewExtKt.showKeyboard(WfmVerificationCodeViewEx.this.getEt());
             }
-        }), (long)300);
+        }, 300);
     }
 
     // Applies default values for the arguments flagged in mask

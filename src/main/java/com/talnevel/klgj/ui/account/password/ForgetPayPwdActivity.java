@@ -128,9 +128,9 @@ public final class ForgetPayPwdActivity extends UenBaseActivity implements View.
 
     @Override
     public void onClick(View v) {
-        if (v == (TextView)this.findViewById(ViewIds.tvObtainCode)) {
+        if (v == this.findViewById(ViewIds.tvObtainCode)) {
             this.sendSmsCode();
-        } else if (v == (Button)this.findViewById(ViewIds.btnConfirm)) {
+        } else if (v == this.findViewById(ViewIds.btnConfirm)) {
             this.confirm();
         }
 

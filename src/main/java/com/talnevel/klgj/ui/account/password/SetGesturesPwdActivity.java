@@ -177,10 +177,10 @@ public final class SetGesturesPwdActivity extends UenBaseActivity implements Vie
 
     @Override
     public void onClick(View v) {
-        if (v == (Button)this.findViewById(ViewIds.btnNotGesturePwd)) {
+        if (v == this.findViewById(ViewIds.btnNotGesturePwd)) {
             this.setResult(RESULT_CANCELED);
             this.finish();
-        } else if (v == (TextView)this.findViewById(ViewIds.gesture_reset)) {
+        } else if (v == this.findViewById(ViewIds.gesture_reset)) {
             // Back in first-input mode, the next drawing replaces mFirstPassword.
             this.mIsFirstInput = true;
             this.updateCodeList("");

@@ -3,7 +3,6 @@ package com.talnevel.klgj.ui.main.data;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.constraintlayout.widget.Group;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -86,17 +85,17 @@ public final class CareBusinessAdapter extends BaseQuickAdapter<CareBusinessItem
         // This value is used for the transaction group, so it is visible only for type "01".
         int transactionVisibility = View.GONE;
         if (baseViewHolder != null) {
-            View view = (Group) baseViewHolder.getView(R.id.group_name);
+            View view = baseViewHolder.getView(R.id.group_name);
             if (view != null) {
                 // The name group is hidden for "01" and shown otherwise, the exact opposite of the
                 // transaction group.
-                view.setVisibility(Intrinsics.areEqual((Object) this.type, (Object) "01") ? View.GONE : View.VISIBLE);
+                view.setVisibility(Intrinsics.areEqual(this.type, "01") ? View.GONE : View.VISIBLE);
             }
         }
         if (baseViewHolder != null) {
-            View view2 = (Group) baseViewHolder.getView(R.id.group_transaction);
+            View view2 = baseViewHolder.getView(R.id.group_transaction);
             if (view2 != null) {
-                if (Intrinsics.areEqual((Object) this.type, (Object) "01")) {
+                if (Intrinsics.areEqual(this.type, "01")) {
                     transactionVisibility = View.VISIBLE;
                 }
                 view2.setVisibility(transactionVisibility);

@@ -54,21 +54,21 @@ public final class MerchantDataAdapter extends BaseQuickAdapter<MerchantDataItem
                 ValueDetailView coloredView = (ValueDetailView) baseViewHolder.getView(R.id.ValueDetailView);
                 if (coloredView != null) {
                     Context context = this.mContext;
-                    Intrinsics.checkExpressionValueIsNotNull((Object) context, "mContext");
+                    Intrinsics.checkExpressionValueIsNotNull(context, "mContext");
                     coloredView.setValueColor(context.getResources().getColor(R.color.cFFFD7D28));
                 }
             } else if (i != 1) {
                 ValueDetailView coloredView = (ValueDetailView) baseViewHolder.getView(R.id.ValueDetailView);
                 if (coloredView != null) {
                     Context context = this.mContext;
-                    Intrinsics.checkExpressionValueIsNotNull((Object) context, "mContext");
+                    Intrinsics.checkExpressionValueIsNotNull(context, "mContext");
                     coloredView.setValueColor(context.getResources().getColor(R.color.c80323333));
                 }
             } else {
                 ValueDetailView coloredView = (ValueDetailView) baseViewHolder.getView(R.id.ValueDetailView);
                 if (coloredView != null) {
                     Context context = this.mContext;
-                    Intrinsics.checkExpressionValueIsNotNull((Object) context, "mContext");
+                    Intrinsics.checkExpressionValueIsNotNull(context, "mContext");
                     coloredView.setValueColor(context.getResources().getColor(R.color.c00A9F7));
                 }
             }

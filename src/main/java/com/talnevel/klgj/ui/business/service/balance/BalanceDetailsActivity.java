@@ -61,17 +61,17 @@ public final class BalanceDetailsActivity extends UenBaseActivity {
         if (balanceResponse != null) {
             TextView textView = (TextView) findViewById(ViewIds.tvCenter);
             if (textView != null) {
-                textView.setText(Intrinsics.areEqual((Object) balanceResponse.getType(), (Object) "80") ? "提现明细详情" : "税点扣款详情");
+                textView.setText(Intrinsics.areEqual(balanceResponse.getType(), "80") ? "提现明细详情" : "税点扣款详情");
             }
             LinearLayout linearLayout = (LinearLayout) findViewById(ViewIds.llWithdrawalDetails);
             if (linearLayout != null) {
-                linearLayout.setVisibility(Intrinsics.areEqual((Object) balanceResponse.getType(), (Object) "80") ? View.VISIBLE : View.GONE);
+                linearLayout.setVisibility(Intrinsics.areEqual(balanceResponse.getType(), "80") ? View.VISIBLE : View.GONE);
             }
             LinearLayout linearLayout2 = (LinearLayout) findViewById(ViewIds.llTaxDeductionsDetails);
             if (linearLayout2 != null) {
-                linearLayout2.setVisibility(Intrinsics.areEqual((Object) balanceResponse.getType(), (Object) "86") ? View.VISIBLE : View.GONE);
+                linearLayout2.setVisibility(Intrinsics.areEqual(balanceResponse.getType(), "86") ? View.VISIBLE : View.GONE);
             }
-            if (Intrinsics.areEqual((Object) balanceResponse.getType(), (Object) "80")) {
+            if (Intrinsics.areEqual(balanceResponse.getType(), "80")) {
                 TextView textView2 = (TextView) findViewById(ViewIds.tvWithdrawalAmount);
                 if (textView2 != null) {
                     // Every amount goes through roundUpAmount except the handling charge, which is

@@ -21,7 +21,7 @@ public final class ActivationProgressDetailAdapter extends BaseQuickAdapter<Shop
         baseViewHolder.setText(R.id.tvAmountBrushed, t.getActivationTradeAmt() +"");
         baseViewHolder.setText(R.id.tvAmountOutstanding, t.getLeftActivationTradeAmt() +"");
         baseViewHolder.setText(R.id.tvWarningdays, t.getWarnDays());
-        baseViewHolder.setText(R.id.tvAssessment, Intrinsics.areEqual((Object) t.getDevActivationStatus(), (Object) "2") ? "":"");
-        baseViewHolder.setText(R.id.tvPseudoStandard, !Intrinsics.areEqual((Object) t.getTradeActivationStatus(), (Object) "2") ? "":"");
+        baseViewHolder.setText(R.id.tvAssessment, Intrinsics.areEqual(t.getDevActivationStatus(), "2") ? "":"");
+        baseViewHolder.setText(R.id.tvPseudoStandard, !Intrinsics.areEqual(t.getTradeActivationStatus(), "2") ? "":"");
     }
 }

@@ -24,13 +24,13 @@ public final class SortedAgentsCallback extends SortedListAdapterCallback<Transf
     public boolean areItemsTheSame(TransferAgentsResponse item1, TransferAgentsResponse item2) {
         // Rows are matched by orgId, so a renamed organisation updates its row in place. A null
         // item never matches anything.
-        return item1 != null && item2 != null && Intrinsics.areEqual((Object) item1.getOrgId(), (Object) item2.getOrgId());
+        return item1 != null && item2 != null && Intrinsics.areEqual(item1.getOrgId(), item2.getOrgId());
     }
 
     @Override
     public boolean areContentsTheSame(TransferAgentsResponse oldItem, TransferAgentsResponse newItem) {
         // Only orgName is compared. Changes to any other field do not cause the row to rebind.
-        return Intrinsics.areEqual(oldItem != null ? (Object) oldItem.getOrgName() : null, newItem != null ? (Object) newItem.getOrgName() : null);
+        return Intrinsics.areEqual(oldItem != null ? oldItem.getOrgName() : null, newItem != null ? newItem.getOrgName() : null);
     }
 
     @Override
@@ -49,7 +49,7 @@ public final class SortedAgentsCallback extends SortedListAdapterCallback<Transf
         if ((item2 != null ? item2.getOrgNameFirstLetter() : null) == null){
             return 1;
         }
-        if (!Intrinsics.areEqual((Object) item1.getOrgNameFirstLetter(), (Object) "#") && !Intrinsics.areEqual((Object) item2.getOrgNameFirstLetter(), (Object) "#")) {
+        if (!Intrinsics.areEqual(item1.getOrgNameFirstLetter(), "#") && !Intrinsics.areEqual(item2.getOrgNameFirstLetter(), "#")) {
             String orgNameFirstLetter1 = item1.getOrgNameFirstLetter();
             if (orgNameFirstLetter1 == null) {
                 Intrinsics.throwNpe();
@@ -63,7 +63,7 @@ public final class SortedAgentsCallback extends SortedListAdapterCallback<Transf
             return orgNameFirstLetter1.compareTo(orgNameFirstLetter2);
         }else {
             // entries starting with "#" sort after all lettered entries
-            return (!Intrinsics.areEqual((Object) item1.getOrgNameFirstLetter(), (Object) "#")) ? (-1) : ((!Intrinsics.areEqual((Object) item2.getOrgNameFirstLetter(), (Object) "#")) ? (1) : (0));
+            return (!Intrinsics.areEqual(item1.getOrgNameFirstLetter(), "#")) ? (-1) : ((!Intrinsics.areEqual(item2.getOrgNameFirstLetter(), "#")) ? (1) : (0));
         }
     }
 

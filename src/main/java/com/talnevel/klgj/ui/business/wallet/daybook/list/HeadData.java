@@ -60,7 +60,7 @@ public final class HeadData implements Parcelable {
         if(this != other) {
             if(other instanceof HeadData) {
                 HeadData data = (HeadData)other;
-                if(Intrinsics.areEqual((Object)this.billMonth, (Object)data.billMonth) && Intrinsics.areEqual((Object)this.entryAmount, (Object)data.entryAmount) && Intrinsics.areEqual((Object)this.outAmount, (Object)data.outAmount)) {
+                if(Intrinsics.areEqual(this.billMonth, data.billMonth) && Intrinsics.areEqual(this.entryAmount, data.entryAmount) && Intrinsics.areEqual(this.outAmount, data.outAmount)) {
                     return true;
                 }
             }
