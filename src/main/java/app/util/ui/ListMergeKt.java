@@ -57,60 +57,60 @@ public final class ListMergeKt {
      * Appends both lists. When t is non-null it stands in for the last item of the
      * first list and the first item of the second one.
      */
-    public static final <T> ArrayList<T> mergeLists(ArrayList<T> arrayList, List<? extends T> list, T t, List<? extends T> list2) {
+    public static final <T> ArrayList<T> mergeLists(ArrayList<T> arrayList, List<? extends T> firstList, T t, List<? extends T> secondList) {
         Intrinsics.checkNotNullParameter(arrayList, "$this$mergeList");
-        Intrinsics.checkNotNullParameter(list, "firstList");
-        Intrinsics.checkNotNullParameter(list2, "secondList");
-        int size = list.size();
-        int size2 = list2.size();
+        Intrinsics.checkNotNullParameter(firstList, "firstList");
+        Intrinsics.checkNotNullParameter(secondList, "secondList");
+        int firstSize = firstList.size();
+        int secondSize = secondList.size();
         // Example: first [a, b], second [b2, c], t = b gives a, b, c; with t null the result is a,
         // b, b2, c. If t is non-null and a list has one item, that item is left out and only t is
         // kept.
-        if (size > 1) {
+        if (firstSize > 1) {
             if (t == null) {
-                arrayList.addAll(list);
+                arrayList.addAll(firstList);
             } else {
-                addRange(arrayList, list, 0, size - 1);
+                addRange(arrayList, firstList, 0, firstSize - 1);
             }
         } else if (t == null) {
-            arrayList.addAll(list);
+            arrayList.addAll(firstList);
         }
         if (t != null) {
             arrayList.add(t);
         }
-        if (size2 > 1) {
+        if (secondSize > 1) {
             if (t == null) {
-                arrayList.addAll(list2);
+                arrayList.addAll(secondList);
             } else {
-                addRange(arrayList, list2, 1, size2);
+                addRange(arrayList, secondList, 1, secondSize);
             }
         } else if (t == null) {
-            arrayList.addAll(list2);
+            arrayList.addAll(secondList);
         }
         return arrayList;
     }
 
     /**
-     * Copies the elements whose index is in the half-open range [i, i2). Bounds past the list's
+     * Copies the elements whose index is in the half-open range [from, to). Bounds past the list's
      * end simply add nothing.
      */
-    public static final <T> ArrayList<T> addRange(ArrayList<T> arrayList, List<? extends T> list, int i, int i2) {
+    public static final <T> ArrayList<T> addRange(ArrayList<T> arrayList, List<? extends T> newList, int from, int to) {
         Intrinsics.checkNotNullParameter(arrayList, "$this$addAll");
-        Intrinsics.checkNotNullParameter(list, "newList");
-        if (isNullOrEmpty(list)) {
+        Intrinsics.checkNotNullParameter(newList, "newList");
+        if (isNullOrEmpty(newList)) {
             return arrayList;
         }
-        int i3 = 0;
-        for (T next : list) {
-            int i4 = i3 + 1;
-            if (i3 < 0) {
+        int index = 0;
+        for (T next : newList) {
+            int nextIndex = index + 1;
+            if (index < 0) {
                 CollectionsKt.throwIndexOverflow();
                 throw null;
             }
-            if (i <= i3 && i2 > i3) {
+            if (from <= index && to > index) {
                 arrayList.add(next);
             }
-            i3 = i4;
+            index = nextIndex;
         }
         return arrayList;
     }
