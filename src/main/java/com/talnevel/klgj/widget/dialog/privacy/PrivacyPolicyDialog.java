@@ -76,19 +76,19 @@ public final class PrivacyPolicyDialog extends DialogFragment implements View.On
         // 设置字体颜色
         Intrinsics.checkNotNullExpressionValue(tips, "string");
         Intrinsics.checkNotNullExpressionValue(tip1, "key1");
-        // i and i2 are the start offsets for the two key phrases in tips. Each span below covers
+        // tip1Start and tip2Start are the start offsets for the two key phrases in tips. Each span below covers
         // start to start plus key length, so a key at 5 with length 4 covers characters 5 to 8.
         // Both keys must appear in the privacy_tips text.
-        final int i = StringsKt.indexOf(tips, tip1, 0, false);
+        final int tip1Start = StringsKt.indexOf(tips, tip1, 0, false);
         Intrinsics.checkNotNullExpressionValue(tip2, "key2");
-        final int i2 = StringsKt.indexOf(tips, tip2, 0, false);
+        final int tip2Start = StringsKt.indexOf(tips, tip2, 0, false);
         final SpannableString spannable = new SpannableString(tips);
         // Text inserted at the span's end joins the span, text at its start does not. The color
         // span and the click span for each key share one range.
         spannable.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.cFF00A9F7))
-                , i, tip1.length() + i, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+                , tip1Start, tip1.length() + tip1Start, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
         spannable.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.cFF00A9F7))
-                , i2, tip2.length() + i2, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+                , tip2Start, tip2.length() + tip2Start, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
 
         // 设置点击事件
         spannable.setSpan(new ClickableSpan() {
@@ -109,7 +109,7 @@ public final class PrivacyPolicyDialog extends DialogFragment implements View.On
                 ds.setUnderlineText(false);
             }
 
-        }, i, tip1.length() + i, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+        }, tip1Start, tip1.length() + tip1Start, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
         spannable.setSpan(new ClickableSpan() {
 
             public void onClick(View widget) {
@@ -124,7 +124,7 @@ public final class PrivacyPolicyDialog extends DialogFragment implements View.On
                 Intrinsics.checkNotNullParameter(ds, "ds");
                 ds.setUnderlineText(false);
             }
-        }, i2, tip2.length() + i2, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+        }, tip2Start, tip2.length() + tip2Start, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
         Intrinsics.checkNotNullExpressionValue(tvMessage, "tvMessage");
         // A transparent highlight color means tapping a link leaves no highlight box.
         tvMessage.setHighlightColor(Color.TRANSPARENT);
