@@ -26,16 +26,16 @@ public final class AffiliateOrgActivity extends UenBaseActivity  {
     @Override
     public void initListeners() {
         ArrayList arrayList = new ArrayList();
-        Boolean bool = true;
-        String str1 = "1";
-        String str2 = "12328773041823";
-        OrgInfoEntity fetchUserInstitutionsResEntity = new OrgInfoEntity(str1,"掌柜宝PLUS",str2,"1",bool);
+        Boolean checked = true;
+        String orgId = "1";
+        String orgNumber = "12328773041823";
+        OrgInfoEntity fetchUserInstitutionsResEntity = new OrgInfoEntity(orgId,"掌柜宝PLUS",orgNumber,"1",checked);
         arrayList.add(fetchUserInstitutionsResEntity);
-        Boolean bool2 = false;
-        arrayList.add(new OrgInfoEntity("2","刷新支付",str2,"2",bool2));
-        arrayList.add(new OrgInfoEntity(str1,"刷新支付",str2,"2",bool2));
-        arrayList.add(new OrgInfoEntity(str1,"刷新支付",str2,"2",bool2));
-        arrayList.add(new OrgInfoEntity(str1,"刷新支付",str2,"2",bool2));
+        Boolean unchecked = false;
+        arrayList.add(new OrgInfoEntity("2","刷新支付",orgNumber,"2",unchecked));
+        arrayList.add(new OrgInfoEntity(orgId,"刷新支付",orgNumber,"2",unchecked));
+        arrayList.add(new OrgInfoEntity(orgId,"刷新支付",orgNumber,"2",unchecked));
+        arrayList.add(new OrgInfoEntity(orgId,"刷新支付",orgNumber,"2",unchecked));
         ((RelativeLayout) findViewById(ViewIds.rlOrgName)).setOnClickListener(NoOpClickListener.INSTANCE);
     }
 
