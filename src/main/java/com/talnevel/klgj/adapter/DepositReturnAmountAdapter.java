@@ -29,8 +29,8 @@ public final class DepositReturnAmountAdapter extends BaseQuickAdapter<Object, B
      * The row matching text is checked and disabled, so the current choice can't be tapped again;
      * every other row is unchecked and enabled. Both branches set state because rows are recycled.
      */
-    private final void commonality(BaseViewHolder baseViewHolder, String str) {
-        if (Intrinsics.areEqual(str, this.text)) {
+    private final void bindAmount(BaseViewHolder baseViewHolder, String amount) {
+        if (Intrinsics.areEqual(amount, this.text)) {
             if (baseViewHolder != null) {
                 baseViewHolder.setChecked(R.id.rbAmount, true);
             }
@@ -53,7 +53,7 @@ public final class DepositReturnAmountAdapter extends BaseQuickAdapter<Object, B
         }
         if (baseViewHolder != null) {
             // The label is the amount with a yen sign, e.g. "50" is shown as "¥50".
-            baseViewHolder.setText(R.id.rbAmount, "¥"+str);
+            baseViewHolder.setText(R.id.rbAmount, "¥"+amount);
         }
         if (baseViewHolder != null) {
             // Registers rbAmount so taps are delivered to the adapter's child-click listener.
@@ -62,14 +62,14 @@ public final class DepositReturnAmountAdapter extends BaseQuickAdapter<Object, B
     }
 
     @Override
-    public void convert(BaseViewHolder baseViewHolder, Object obj) {
+    public void convert(BaseViewHolder baseViewHolder, Object item) {
         // Null items and items of any other type are not bound.
-        if (obj != null) {
-            if (obj instanceof DepositReturnAmountResponse) {
-                commonality(baseViewHolder, ((DepositReturnAmountResponse) obj).getReturnAmount());
+        if (item != null) {
+            if (item instanceof DepositReturnAmountResponse) {
+                bindAmount(baseViewHolder, ((DepositReturnAmountResponse) item).getReturnAmount());
             }
-            else if (obj instanceof String){
-                commonality(baseViewHolder, (String) obj);
+            else if (item instanceof String){
+                bindAmount(baseViewHolder, (String) item);
             }
         }
     }
@@ -81,8 +81,8 @@ public final class DepositReturnAmountAdapter extends BaseQuickAdapter<Object, B
     /**
      * Every row is rebound, so the previously selected row is unchecked as well.
      */
-    public final void setSelectedText(String str) {
-        this.text = str;
+    public final void setSelectedText(String text) {
+        this.text = text;
         notifyDataSetChanged();
     }
 }
