@@ -26,6 +26,6 @@ public final class EarningsTopAdapter extends BaseQuickAdapter<String, BaseViewH
     }
 
     @Override
-    public void convert(BaseViewHolder baseViewHolder, String str) {
+    public void convert(BaseViewHolder baseViewHolder, String item) {
     }
 }

@@ -70,9 +70,9 @@ public final class TimelyMessageAdapter extends BaseQuickAdapter<TimelyMessageRe
      * Maps title types "1" to "6" to their icons. Null or any other value falls back to the
      * launcher icon.
      */
-    private final int getMessagePicture(String str) {
-        if (str != null) {
-            switch (str) {
+    private final int getMessagePicture(String titleType) {
+        if (titleType != null) {
+            switch (titleType) {
                 case "1":
                     return R.drawable.message_service_certification;
                 case "2":

@@ -119,16 +119,16 @@ public abstract class BaseWebFragment extends UenBaseFragment {
         return this.showTitleBar;
     }
 
-    public final void setShowTitleBar(boolean z) {
-        this.showTitleBar = z;
+    public final void setShowTitleBar(boolean showTitleBar) {
+        this.showTitleBar = showTitleBar;
     }
 
     public final AgentWeb getAgentWeb() {
         return this.agentWeb;
     }
 
-    public final void setAgentWeb(AgentWeb agentWeb2) {
-        this.agentWeb = agentWeb2;
+    public final void setAgentWeb(AgentWeb agentWeb) {
+        this.agentWeb = agentWeb;
     }
 
     public final WebViewClient webViewClient = new WebViewClient() {
@@ -151,9 +151,9 @@ public abstract class BaseWebFragment extends UenBaseFragment {
         }
 
         @Override
-        public void onPageFinished(WebView webView, String str) {
-            Logger.d(BaseWebFragment.TAG, new Object[]{"WebView  --> onPageFinished " + str});
-            super.onPageFinished(webView, str);
+        public void onPageFinished(WebView webView, String url) {
+            Logger.d(BaseWebFragment.TAG, new Object[]{"WebView  --> onPageFinished " + url});
+            super.onPageFinished(webView, url);
         }
 
         @Override
@@ -163,8 +163,8 @@ public abstract class BaseWebFragment extends UenBaseFragment {
         }
 
         @Override
-        public void onPageStarted(WebView webView, String str, Bitmap bitmap) {
-            Logger.d(BaseWebFragment.TAG, new Object[]{"WebView  --> onPageStarted: " + str + " "});
+        public void onPageStarted(WebView webView, String url, Bitmap bitmap) {
+            Logger.d(BaseWebFragment.TAG, new Object[]{"WebView  --> onPageStarted: " + url + " "});
         }
     };
 
