@@ -14,16 +14,16 @@ public final class ViewDrawablesKt {
      * On API 21+ the two-argument form is used with a null theme; older releases only have the
      * one-argument call.
      */
-    public static final Drawable loadDrawable(Context context, @DrawableRes int i) {
+    public static final Drawable loadDrawable(Context context, @DrawableRes int id) {
         Intrinsics.checkNotNullParameter(context, "$this$drawable");
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            Drawable drawable = context.getResources().getDrawable(i, null);
+            Drawable drawable = context.getResources().getDrawable(id, null);
             Intrinsics.checkNotNullExpressionValue(drawable, "resources.getDrawable(id, null)");
             return drawable;
         }
-        Drawable drawable2 = context.getResources().getDrawable(i);
-        Intrinsics.checkNotNullExpressionValue(drawable2, "resources.getDrawable(id)");
-        return drawable2;
+        Drawable drawable = context.getResources().getDrawable(id);
+        Intrinsics.checkNotNullExpressionValue(drawable, "resources.getDrawable(id)");
+        return drawable;
     }
 
     public static final Drawable getDrawableEnd(TextView textView) {
@@ -91,11 +91,11 @@ public final class ViewDrawablesKt {
      * Arguments are in slot order start, top, end, bottom. Each drawable gets its intrinsic
      * bounds, and a null argument empties that slot.
      */
-    public static final void setCompoundDrawables(TextView textView, Drawable drawable, Drawable drawable2, Drawable drawable3, Drawable drawable4) {
+    public static final void setCompoundDrawables(TextView textView, Drawable start, Drawable top, Drawable end, Drawable bottom) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
-            textView.setCompoundDrawablesRelativeWithIntrinsicBounds(drawable, drawable2, drawable3, drawable4);
+            textView.setCompoundDrawablesRelativeWithIntrinsicBounds(start, top, end, bottom);
         } else {
-            textView.setCompoundDrawablesWithIntrinsicBounds(drawable, drawable2, drawable3, drawable4);
+            textView.setCompoundDrawablesWithIntrinsicBounds(start, top, end, bottom);
         }
     }
 }
