@@ -59,65 +59,65 @@ public final class BalanceDetailsActivity extends UenBaseActivity {
         // deduction fields.
         BalanceResponse balanceResponse = this.data;
         if (balanceResponse != null) {
-            TextView textView = (TextView) findViewById(ViewIds.tvCenter);
-            if (textView != null) {
-                textView.setText(Intrinsics.areEqual(balanceResponse.getType(), "80") ? "提现明细详情" : "税点扣款详情");
+            TextView tvCenter = (TextView) findViewById(ViewIds.tvCenter);
+            if (tvCenter != null) {
+                tvCenter.setText(Intrinsics.areEqual(balanceResponse.getType(), "80") ? "提现明细详情" : "税点扣款详情");
             }
-            LinearLayout linearLayout = (LinearLayout) findViewById(ViewIds.llWithdrawalDetails);
-            if (linearLayout != null) {
-                linearLayout.setVisibility(Intrinsics.areEqual(balanceResponse.getType(), "80") ? View.VISIBLE : View.GONE);
+            LinearLayout llWithdrawalDetails = (LinearLayout) findViewById(ViewIds.llWithdrawalDetails);
+            if (llWithdrawalDetails != null) {
+                llWithdrawalDetails.setVisibility(Intrinsics.areEqual(balanceResponse.getType(), "80") ? View.VISIBLE : View.GONE);
             }
-            LinearLayout linearLayout2 = (LinearLayout) findViewById(ViewIds.llTaxDeductionsDetails);
-            if (linearLayout2 != null) {
-                linearLayout2.setVisibility(Intrinsics.areEqual(balanceResponse.getType(), "86") ? View.VISIBLE : View.GONE);
+            LinearLayout llTaxDeductionsDetails = (LinearLayout) findViewById(ViewIds.llTaxDeductionsDetails);
+            if (llTaxDeductionsDetails != null) {
+                llTaxDeductionsDetails.setVisibility(Intrinsics.areEqual(balanceResponse.getType(), "86") ? View.VISIBLE : View.GONE);
             }
             if (Intrinsics.areEqual(balanceResponse.getType(), "80")) {
-                TextView textView2 = (TextView) findViewById(ViewIds.tvWithdrawalAmount);
-                if (textView2 != null) {
+                TextView tvWithdrawalAmount = (TextView) findViewById(ViewIds.tvWithdrawalAmount);
+                if (tvWithdrawalAmount != null) {
                     // Every amount goes through roundUpAmount except the handling charge, which is
                     // shown exactly as getTxFee returns it.
-                    textView2.setText("¥" + AmountFormatter.INSTANCE.roundUpAmount(balanceResponse.getTradeAmount()));
+                    tvWithdrawalAmount.setText("¥" + AmountFormatter.INSTANCE.roundUpAmount(balanceResponse.getTradeAmount()));
                 }
-                TextView textView3 = (TextView) findViewById(ViewIds.tvWithdrawalWay);
-                if (textView3 != null) {
-                    textView3.setText(balanceResponse.getWithdrawType());
+                TextView tvWithdrawalWay = (TextView) findViewById(ViewIds.tvWithdrawalWay);
+                if (tvWithdrawalWay != null) {
+                    tvWithdrawalWay.setText(balanceResponse.getWithdrawType());
                 }
-                TextView textView4 = (TextView) findViewById(ViewIds.tvAmountDeducted);
-                if (textView4 != null) {
-                    textView4.setText("¥" + AmountFormatter.INSTANCE.roundUpAmount(balanceResponse.getTaxFee()));
+                TextView tvAmountDeducted = (TextView) findViewById(ViewIds.tvAmountDeducted);
+                if (tvAmountDeducted != null) {
+                    tvAmountDeducted.setText("¥" + AmountFormatter.INSTANCE.roundUpAmount(balanceResponse.getTaxFee()));
                 }
-                TextView textView5 = (TextView) findViewById(ViewIds.tvSingleHandlingCharge);
-                if (textView5 != null) {
-                    textView5.setText("¥" + balanceResponse.getTxFee());
+                TextView tvSingleHandlingCharge = (TextView) findViewById(ViewIds.tvSingleHandlingCharge);
+                if (tvSingleHandlingCharge != null) {
+                    tvSingleHandlingCharge.setText("¥" + balanceResponse.getTxFee());
                 }
-                TextView textView6 = (TextView) findViewById(ViewIds.tvRecordedAmount);
-                if (textView6 != null) {
-                    textView6.setText("¥" + AmountFormatter.INSTANCE.roundUpAmount(balanceResponse.getRealWithdrawAmount()));
+                TextView tvRecordedAmount = (TextView) findViewById(ViewIds.tvRecordedAmount);
+                if (tvRecordedAmount != null) {
+                    tvRecordedAmount.setText("¥" + AmountFormatter.INSTANCE.roundUpAmount(balanceResponse.getRealWithdrawAmount()));
                 }
-                TextView textView7 = (TextView) findViewById(ViewIds.tvWithdrawalTime);
-                if (textView7 != null) {
-                    textView7.setText(balanceResponse.getCreateTime());
+                TextView tvWithdrawalTime = (TextView) findViewById(ViewIds.tvWithdrawalTime);
+                if (tvWithdrawalTime != null) {
+                    tvWithdrawalTime.setText(balanceResponse.getCreateTime());
                 }
-                TextView textView8 = (TextView) findViewById(ViewIds.tvWithdrawCurrentNumber);
-                if (textView8 != null) {
-                    textView8.setText(balanceResponse.getAppPayId());
+                TextView tvWithdrawCurrentNumber = (TextView) findViewById(ViewIds.tvWithdrawCurrentNumber);
+                if (tvWithdrawCurrentNumber != null) {
+                    tvWithdrawCurrentNumber.setText(balanceResponse.getAppPayId());
                     // Both returns end the method here, so for type "80" the deduction fields
                     // below are never touched.
                     return;
                 }
                 return;
             }
-            TextView textView9 = (TextView) findViewById(ViewIds.tvDeductionsAmount);
-            if (textView9 != null) {
-                textView9.setText("¥" + AmountFormatter.INSTANCE.roundUpAmount(balanceResponse.getTradeAmount()));
+            TextView tvDeductionsAmount = (TextView) findViewById(ViewIds.tvDeductionsAmount);
+            if (tvDeductionsAmount != null) {
+                tvDeductionsAmount.setText("¥" + AmountFormatter.INSTANCE.roundUpAmount(balanceResponse.getTradeAmount()));
             }
-            TextView textView10 = (TextView) findViewById(ViewIds.tvDeductionsTime);
-            if (textView10 != null) {
-                textView10.setText(balanceResponse.getCreateTime());
+            TextView tvDeductionsTime = (TextView) findViewById(ViewIds.tvDeductionsTime);
+            if (tvDeductionsTime != null) {
+                tvDeductionsTime.setText(balanceResponse.getCreateTime());
             }
-            TextView textView11 = (TextView) findViewById(ViewIds.tvRemark);
-            if (textView11 != null) {
-                textView11.setText(balanceResponse.getRemark());
+            TextView tvRemark = (TextView) findViewById(ViewIds.tvRemark);
+            if (tvRemark != null) {
+                tvRemark.setText(balanceResponse.getRemark());
             }
         }
     }
