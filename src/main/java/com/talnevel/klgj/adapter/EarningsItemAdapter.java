@@ -86,27 +86,27 @@ public final class EarningsItemAdapter extends BaseQuickAdapter<EarningItem, Bas
     @Override
     public void convert(BaseViewHolder baseViewHolder, EarningItem earningItem) {
         if (baseViewHolder != null) {
-            TextView textView = (TextView) baseViewHolder.getView(R.id.tv_top_date);
-            if (textView != null) {
-                textView.setText(earningItem != null ? earningItem.getBillMonth() : null);
+            TextView tvTopDate = (TextView) baseViewHolder.getView(R.id.tv_top_date);
+            if (tvTopDate != null) {
+                tvTopDate.setText(earningItem != null ? earningItem.getBillMonth() : null);
             }
         }
         if (baseViewHolder != null) {
-            TextView textView2 = (TextView) baseViewHolder.getView(R.id.tv_title);
-            if (textView2 != null) {
-                textView2.setText(earningItem != null ? earningItem.getTypeName() : null);
+            TextView tvTitle = (TextView) baseViewHolder.getView(R.id.tv_title);
+            if (tvTitle != null) {
+                tvTitle.setText(earningItem != null ? earningItem.getTypeName() : null);
             }
         }
         if (baseViewHolder != null) {
-            TextView textView3 = (TextView) baseViewHolder.getView(R.id.tv_time);
-            if (textView3 != null) {
-                textView3.setText(earningItem != null ? earningItem.getCreateTime() : null);
+            TextView tvTime = (TextView) baseViewHolder.getView(R.id.tv_time);
+            if (tvTime != null) {
+                tvTime.setText(earningItem != null ? earningItem.getCreateTime() : null);
             }
         }
         if (baseViewHolder != null) {
-            TextView textView4 = (TextView) baseViewHolder.getView(R.id.tv_integral);
-            if (textView4 != null) {
-                textView4.setText(earningItem != null ? earningItem.getTradeAmount() : null);
+            TextView tvIntegral = (TextView) baseViewHolder.getView(R.id.tv_integral);
+            if (tvIntegral != null) {
+                tvIntegral.setText(earningItem != null ? earningItem.getTradeAmount() : null);
             }
         }
     }

@@ -85,20 +85,20 @@ public final class CareBusinessAdapter extends BaseQuickAdapter<CareBusinessItem
         // This value is used for the transaction group, so it is visible only for type "01".
         int transactionVisibility = View.GONE;
         if (baseViewHolder != null) {
-            View view = baseViewHolder.getView(R.id.group_name);
-            if (view != null) {
+            View groupName = baseViewHolder.getView(R.id.group_name);
+            if (groupName != null) {
                 // The name group is hidden for "01" and shown otherwise, the exact opposite of the
                 // transaction group.
-                view.setVisibility(Intrinsics.areEqual(this.type, "01") ? View.GONE : View.VISIBLE);
+                groupName.setVisibility(Intrinsics.areEqual(this.type, "01") ? View.GONE : View.VISIBLE);
             }
         }
         if (baseViewHolder != null) {
-            View view2 = baseViewHolder.getView(R.id.group_transaction);
-            if (view2 != null) {
+            View groupTransaction = baseViewHolder.getView(R.id.group_transaction);
+            if (groupTransaction != null) {
                 if (Intrinsics.areEqual(this.type, "01")) {
                     transactionVisibility = View.VISIBLE;
                 }
-                view2.setVisibility(transactionVisibility);
+                groupTransaction.setVisibility(transactionVisibility);
             }
         }
     }
