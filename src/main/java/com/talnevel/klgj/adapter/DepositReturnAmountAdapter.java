@@ -45,9 +45,9 @@ public final class DepositReturnAmountAdapter extends BaseQuickAdapter<Object, B
                 baseViewHolder.setChecked(R.id.rbAmount, false);
             }
             if (baseViewHolder != null) {
-                RadioButton radioButton2 = (RadioButton) baseViewHolder.getView(R.id.rbAmount);
-                if (radioButton2 != null) {
-                    radioButton2.setEnabled(true);
+                RadioButton radioButton = (RadioButton) baseViewHolder.getView(R.id.rbAmount);
+                if (radioButton != null) {
+                    radioButton.setEnabled(true);
                 }
             }
         }
