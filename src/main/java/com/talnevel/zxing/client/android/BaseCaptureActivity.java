@@ -345,15 +345,15 @@ public abstract class BaseCaptureActivity extends Activity implements SurfaceHol
     }
 
     /**
-     * Without a handler obj is stored, and a null obj clears it. With a handler a new or stored
+     * Without a handler result is stored, and a null result clears it. With a handler a new or stored
      * result is sent as decode_succeeded, then cleared.
      */
-    public final void handleDecode(Bitmap barcode, Result obj) {
+    public final void handleDecode(Bitmap barcode, Result result) {
         if (handler == null) {
-            lastResult = obj;
+            lastResult = result;
         } else {
-            if (obj != null) {
-                lastResult = obj;
+            if (result != null) {
+                lastResult = result;
             }
             if (lastResult != null) {
                 Message message = Message.obtain(handler, ViewIds.decode_succeeded, lastResult);
