@@ -51,12 +51,12 @@ public final class AccountActivityGetCodeBinding implements ViewBinding {
     }
 
     @NonNull
-    public static AccountActivityGetCodeBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+    public static AccountActivityGetCodeBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // The parent is passed only so the root's layout params can be built against it. Attaching
         // is done separately below, so bind always receives the inflated root itself.
         View inflate = layoutInflater.inflate(R.layout.account_activity_get_code, viewGroup, false);
-        if (z) {
-            // A true z with a null viewGroup throws NullPointerException here.
+        if (attachToParent) {
+            // A true attachToParent with a null viewGroup throws NullPointerException here.
             viewGroup.addView(inflate);
         }
         return bind(inflate);
@@ -64,7 +64,7 @@ public final class AccountActivityGetCodeBinding implements ViewBinding {
 
     @NonNull
     public static AccountActivityGetCodeBinding bind(@NonNull View view) {
-        String str;
+        String missingId;
         // findViewById searches this view and all its descendants, so an id may sit at any depth.
         TextView textView = (TextView) view.findViewById(R.id.tv_count_time_info);
         if (textView != null) {
@@ -75,15 +75,15 @@ public final class AccountActivityGetCodeBinding implements ViewBinding {
                     // The root must be a LinearLayout, or this cast throws ClassCastException.
                     return new AccountActivityGetCodeBinding((LinearLayout) view, textView, textView2, wfmVerificationCodeViewEx);
                 }
-                str = "verificationCodeViewEx";
+                missingId = "verificationCodeViewEx";
             } else {
-                str = "tvPhoneInfo";
+                missingId = "tvPhoneInfo";
             }
         } else {
-            str = "tvCountTimeInfo";
+            missingId = "tvCountTimeInfo";
         }
         // Only the first missing view in lookup order is named, and it is named by field, not by
         // resource id.
-        throw new NullPointerException(("Missing required view with ID: ").concat(str));
+        throw new NullPointerException(("Missing required view with ID: ").concat(missingId));
     }
 }

@@ -124,12 +124,12 @@ public final class AccountActivityInstitutionRegisterBinding implements ViewBind
     }
 
     @NonNull
-    public static AccountActivityInstitutionRegisterBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+    public static AccountActivityInstitutionRegisterBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // Inflating with attachToRoot false returns the new root instead of the parent. That keeps
         // the view handed to bind the same whether or not it is attached.
         View inflate = layoutInflater.inflate(R.layout.account_activity_institution_register, viewGroup, false);
-        if (z) {
-            // Reached only when z is true; viewGroup must then be non-null or this throws
+        if (attachToParent) {
+            // Reached only when attachToParent is true; viewGroup must then be non-null or this throws
             // NullPointerException.
             viewGroup.addView(inflate);
         }
@@ -142,7 +142,7 @@ public final class AccountActivityInstitutionRegisterBinding implements ViewBind
      */
     @NonNull
     public static AccountActivityInstitutionRegisterBinding bind(@NonNull View view) {
-        String str;
+        String missingId;
         // findViewById also matches the root itself, so an id placed on the root would satisfy
         // this lookup.
         Button button = (Button) view.findViewById(R.id.btnInstitutionRegister);
@@ -185,57 +185,57 @@ public final class AccountActivityInstitutionRegisterBinding implements ViewBind
                                                                             // compiler.
                                                                             return new AccountActivityInstitutionRegisterBinding((LinearLayout) view, button, button2, checkBox, editText, editText2, editText3, editText4, editText5, imageView, imageView2, imageView3, linearLayout, linearLayout2, linearLayout3, linearLayout4, linearLayout5, textView);
                                                                         }
-                                                                        str = "tvProtocol";
+                                                                        missingId = "tvProtocol";
                                                                     } else {
-                                                                        str = "llRegisterSmsCode";
+                                                                        missingId = "llRegisterSmsCode";
                                                                     }
                                                                 } else {
-                                                                    str = "llRegisterPhone";
+                                                                    missingId = "llRegisterPhone";
                                                                 }
                                                             } else {
-                                                                str = "llRegisterPassWordConfirm";
+                                                                missingId = "llRegisterPassWordConfirm";
                                                             }
                                                         } else {
-                                                            str = "llRegisterPassWord";
+                                                            missingId = "llRegisterPassWord";
                                                         }
                                                     } else {
-                                                        str = "llRegisterInviteCode";
+                                                        missingId = "llRegisterInviteCode";
                                                     }
                                                 } else {
-                                                    str = "ivRegisterPassWordConfirm";
+                                                    missingId = "ivRegisterPassWordConfirm";
                                                 }
                                             } else {
-                                                str = "ivRegisterPassWord";
+                                                missingId = "ivRegisterPassWord";
                                             }
                                         } else {
-                                            str = "ivInviteCodeScan";
+                                            missingId = "ivInviteCodeScan";
                                         }
                                     } else {
-                                        str = "etRegisterSmsCode";
+                                        missingId = "etRegisterSmsCode";
                                     }
                                 } else {
-                                    str = "etRegisterPhone";
+                                    missingId = "etRegisterPhone";
                                 }
                             } else {
-                                str = "etRegisterPassWordConfirm";
+                                missingId = "etRegisterPassWordConfirm";
                             }
                         } else {
-                            str = "etRegisterPassWord";
+                            missingId = "etRegisterPassWord";
                         }
                     } else {
-                        str = "etRegisterInviteCode";
+                        missingId = "etRegisterInviteCode";
                     }
                 } else {
-                    str = "cbProtocolAgree";
+                    missingId = "cbProtocolAgree";
                 }
             } else {
-                str = "btnSendCode";
+                missingId = "btnSendCode";
             }
         } else {
-            str = "btnInstitutionRegister";
+            missingId = "btnInstitutionRegister";
         }
         // The message names the first missing field only. A layout missing several views reports
         // them one per run, in the order checked above.
-        throw new NullPointerException(("Missing required view with ID: ").concat(str));
+        throw new NullPointerException(("Missing required view with ID: ").concat(missingId));
     }
 }

@@ -71,12 +71,12 @@ public final class AccountActivityInvoiceBinding implements ViewBinding {
     }
 
     @NonNull
-    public static AccountActivityInvoiceBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+    public static AccountActivityInvoiceBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // The view is never attached during inflation; the optional addView below does that, so
         // bind always sees the root.
         View inflate = layoutInflater.inflate(R.layout.account_activity_invoice, viewGroup, false);
-        if (z) {
-            // Requires a non-null viewGroup whenever z is true.
+        if (attachToParent) {
+            // Requires a non-null viewGroup whenever attachToParent is true.
             viewGroup.addView(inflate);
         }
         return bind(inflate);
@@ -84,7 +84,7 @@ public final class AccountActivityInvoiceBinding implements ViewBinding {
 
     @NonNull
     public static AccountActivityInvoiceBinding bind(@NonNull View view) {
-        String str;
+        String missingId;
         // SmartRefreshLayout comes from a third-party library; a different class under this id
         // fails the cast.
         SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) view.findViewById(R.id.refreshLayout);
@@ -103,23 +103,23 @@ public final class AccountActivityInvoiceBinding implements ViewBinding {
                                 // ClassCastException.
                                 return new AccountActivityInvoiceBinding((LinearLayout) view, smartRefreshLayout, recyclerView, textView, textView2, textView3, textView4);
                             }
-                            str = "tvSettled";
+                            missingId = "tvSettled";
                         } else {
-                            str = "tvOutstanding";
+                            missingId = "tvOutstanding";
                         }
                     } else {
-                        str = "tvInvoiceFilterDate";
+                        missingId = "tvInvoiceFilterDate";
                     }
                 } else {
-                    str = "tvAll";
+                    missingId = "tvAll";
                 }
             } else {
-                str = "rvInvoiceRecord";
+                missingId = "rvInvoiceRecord";
             }
         } else {
-            str = "refreshLayout";
+            missingId = "refreshLayout";
         }
         // Only the first absent view in lookup order appears in the message.
-        throw new NullPointerException(("Missing required view with ID: ").concat(str));
+        throw new NullPointerException(("Missing required view with ID: ").concat(missingId));
     }
 }

@@ -107,12 +107,12 @@ public final class AccountActivityInvoiceDetailBinding implements ViewBinding {
     }
 
     @NonNull
-    public static AccountActivityInvoiceDetailBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+    public static AccountActivityInvoiceDetailBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // attachToRoot is always false, so the returned view is the layout root and not the
         // parent.
         View inflate = layoutInflater.inflate(R.layout.account_activity_invoice_detail, viewGroup, false);
-        if (z) {
-            // With z true and viewGroup null, this line throws NullPointerException.
+        if (attachToParent) {
+            // With attachToParent true and viewGroup null, this line throws NullPointerException.
             viewGroup.addView(inflate);
         }
         return bind(inflate);
@@ -124,7 +124,7 @@ public final class AccountActivityInvoiceDetailBinding implements ViewBinding {
      */
     @NonNull
     public static AccountActivityInvoiceDetailBinding bind(@NonNull View view) {
-        String str;
+        String missingId;
         ImageView imageView = (ImageView) view.findViewById(R.id.ivInvoiceStatus);
         if (imageView != null) {
             LinearLayout linearLayout = (LinearLayout) view.findViewById(R.id.lin);
@@ -161,48 +161,48 @@ public final class AccountActivityInvoiceDetailBinding implements ViewBinding {
                                                                 // ClassCastException.
                                                                 return new AccountActivityInvoiceDetailBinding((LinearLayout) view, imageView, linearLayout, relativeLayout, relativeLayout2, relativeLayout3, relativeLayout4, textView, textView2, textView3, textView4, textView5, textView6, textView7, textView8);
                                                             }
-                                                            str = "tvInvoiceDetailRemarkLeft";
+                                                            missingId = "tvInvoiceDetailRemarkLeft";
                                                         } else {
-                                                            str = "tvInvoiceDetailRemark";
+                                                            missingId = "tvInvoiceDetailRemark";
                                                         }
                                                     } else {
-                                                        str = "tvInvoiceDetailRealPay";
+                                                        missingId = "tvInvoiceDetailRealPay";
                                                     }
                                                 } else {
-                                                    str = "tvInvoiceDetailPay";
+                                                    missingId = "tvInvoiceDetailPay";
                                                 }
                                             } else {
-                                                str = "tvInvoiceDetailOrgName";
+                                                missingId = "tvInvoiceDetailOrgName";
                                             }
                                         } else {
-                                            str = "tvInvoiceDetailLicName";
+                                            missingId = "tvInvoiceDetailLicName";
                                         }
                                     } else {
-                                        str = "tvInvoiceDetailFillTax";
+                                        missingId = "tvInvoiceDetailFillTax";
                                     }
                                 } else {
-                                    str = "tvInvoiceDetailDate";
+                                    missingId = "tvInvoiceDetailDate";
                                 }
                             } else {
-                                str = "relTwo";
+                                missingId = "relTwo";
                             }
                         } else {
-                            str = "relThree";
+                            missingId = "relThree";
                         }
                     } else {
-                        str = "relOne";
+                        missingId = "relOne";
                     }
                 } else {
-                    str = "rel";
+                    missingId = "rel";
                 }
             } else {
-                str = "lin";
+                missingId = "lin";
             }
         } else {
-            str = "ivInvoiceStatus";
+            missingId = "ivInvoiceStatus";
         }
         // Reports the field name of the first view found missing, not its resource id or any later
         // missing views.
-        throw new NullPointerException(("Missing required view with ID: ").concat(str));
+        throw new NullPointerException(("Missing required view with ID: ").concat(missingId));
     }
 }

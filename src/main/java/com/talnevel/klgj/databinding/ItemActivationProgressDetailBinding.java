@@ -62,7 +62,7 @@ public final class ItemActivationProgressDetailBinding implements ViewBinding {
      */
     @NonNull
     public static ItemActivationProgressDetailBinding bind(@NonNull View view) {
-        String str;
+        String missingId;
         TextView tvAmountBrushed = (TextView) view.findViewById(R.id.tvAmountBrushed);
         if (tvAmountBrushed != null) {
             TextView tvAmountOutstanding = (TextView) view.findViewById(R.id.tvAmountOutstanding);
@@ -77,25 +77,25 @@ public final class ItemActivationProgressDetailBinding implements ViewBinding {
                             if (tvWarningdays != null) {
                                 return new ItemActivationProgressDetailBinding((ConstraintLayout) view, tvAmountBrushed, tvAmountOutstanding, tvAssessment, tvMerchant, tvPseudoStandard, tvWarningdays);
                             }
-                            str = "tvWarningdays";
+                            missingId = "tvWarningdays";
                         } else {
-                            str = "tvPseudoStandard";
+                            missingId = "tvPseudoStandard";
                         }
                     } else {
-                        str = "tvMerchant";
+                        missingId = "tvMerchant";
                     }
                 } else {
-                    str = "tvAssessment";
+                    missingId = "tvAssessment";
                 }
             } else {
-                str = "tvAmountOutstanding";
+                missingId = "tvAmountOutstanding";
             }
         } else {
-            str = "tvAmountBrushed";
+            missingId = "tvAmountBrushed";
         }
-        // This is reached only after a lookup returned null. str then holds the id name of the
+        // This is reached only after a lookup returned null. missingId then holds the id name of the
         // first missing view.
-        throw new NullPointerException("Missing required view with ID: ".concat(str));
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
     /**

@@ -40,18 +40,18 @@ public final class ItemActivitiesShowBinding implements ViewBinding {
      */
     @NonNull
     public static ItemActivitiesShowBinding bind(@NonNull View view) {
-        String str;
+        String missingId;
         IosSwitchView switchShow = (IosSwitchView) view.findViewById(R.id.switchShow);
         if (switchShow != null) {
             TextView tvPolicy = (TextView) view.findViewById(R.id.tvPolicy);
             if (tvPolicy != null) {
                 return new ItemActivitiesShowBinding((LinearLayout) view, switchShow, tvPolicy);
             }
-            str = "tvPolicy";
+            missingId = "tvPolicy";
         } else {
-            str = "switchShow";
+            missingId = "switchShow";
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(str));
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
     /**

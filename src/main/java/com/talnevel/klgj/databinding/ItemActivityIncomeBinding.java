@@ -38,18 +38,18 @@ public final class ItemActivityIncomeBinding implements ViewBinding {
      */
     @NonNull
     public static ItemActivityIncomeBinding bind(@NonNull View view) {
-        String str;
+        String missingId;
         TextView tvIncomeAmount = (TextView) view.findViewById(R.id.tvIncomeAmount);
         if (tvIncomeAmount != null) {
             TextView tvIncomeDate = (TextView) view.findViewById(R.id.tvIncomeDate);
             if (tvIncomeDate != null) {
                 return new ItemActivityIncomeBinding((RelativeLayout) view, tvIncomeAmount, tvIncomeDate);
             }
-            str = "tvIncomeDate";
+            missingId = "tvIncomeDate";
         } else {
-            str = "tvIncomeAmount";
+            missingId = "tvIncomeAmount";
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(str));
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
     /**

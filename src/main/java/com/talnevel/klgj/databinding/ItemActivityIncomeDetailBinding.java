@@ -43,7 +43,7 @@ public final class ItemActivityIncomeDetailBinding implements ViewBinding {
      */
     @NonNull
     public static ItemActivityIncomeDetailBinding bind(@NonNull View view) {
-        String str;
+        String missingId;
         TextView tvIncomeAmount = (TextView) view.findViewById(R.id.tvIncomeAmount);
         if (tvIncomeAmount != null) {
             TextView tvIncomeDate = (TextView) view.findViewById(R.id.tvIncomeDate);
@@ -52,15 +52,15 @@ public final class ItemActivityIncomeDetailBinding implements ViewBinding {
                 if (tvIncomeShopName != null) {
                     return new ItemActivityIncomeDetailBinding((RelativeLayout) view, tvIncomeAmount, tvIncomeDate, tvIncomeShopName);
                 }
-                str = "tvIncomeShopName";
+                missingId = "tvIncomeShopName";
             } else {
-                str = "tvIncomeDate";
+                missingId = "tvIncomeDate";
             }
         } else {
-            str = "tvIncomeAmount";
+            missingId = "tvIncomeAmount";
         }
-        // str is always set on every path that reaches here, because each null branch assigns it.
-        throw new NullPointerException("Missing required view with ID: ".concat(str));
+        // missingId is always set on every path that reaches here, because each null branch assigns it.
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
     /**

@@ -157,7 +157,7 @@ public final class ItemActivityListBinding implements ViewBinding {
      */
     @NonNull
     public static ItemActivityListBinding bind(@NonNull View view) {
-        String str;
+        String missingId;
         // The lookup searches the view and its descendants. Each cast assumes the layout declares
         // the matching widget type, and a mismatch throws ClassCastException rather than the
         // missing-view error.
@@ -229,94 +229,94 @@ public final class ItemActivityListBinding implements ViewBinding {
                                                                                                                             // the null check together.
                                                                                                                             return new ItemActivityListBinding((LinearLayout) view, ivDeposit, llAllowance, llBg, llDeposit, llFeeBackAwardActivity, llFluxServiceActivity, llOrganization, llStandard, llTableView, tableView, tvActivityName, tvActivityState, tvActivityTime, tvAllowanceSingle, tvConfiguration, tvDepositAmount, tvDepositTargetAmount, tvDepositTargetAmountLabel, tvDepositTargetLine, tvDepositTargetLineLabel, tvDeviceTargetAmount, tvDeviceTargetLine, tvFeeBackAwardPercent, tvFeeBackAwardPeriod, tvFluxServiceAwardD, tvFluxServiceAwardM, tvFluxServiceAwardTimeD, tvFluxServiceAwardTimeM, tvName);
                                                                                                                         }
-                                                                                                                        str = "tvName";
+                                                                                                                        missingId = "tvName";
                                                                                                                     } else {
-                                                                                                                        str = "tvFluxServiceAwardTimeM";
+                                                                                                                        missingId = "tvFluxServiceAwardTimeM";
                                                                                                                     }
                                                                                                                 } else {
-                                                                                                                    str = "tvFluxServiceAwardTimeD";
+                                                                                                                    missingId = "tvFluxServiceAwardTimeD";
                                                                                                                 }
                                                                                                             } else {
-                                                                                                                str = "tvFluxServiceAwardM";
+                                                                                                                missingId = "tvFluxServiceAwardM";
                                                                                                             }
                                                                                                         } else {
-                                                                                                            str = "tvFluxServiceAwardD";
+                                                                                                            missingId = "tvFluxServiceAwardD";
                                                                                                         }
                                                                                                     } else {
-                                                                                                        str = "tvFeeBackAwardPeriod";
+                                                                                                        missingId = "tvFeeBackAwardPeriod";
                                                                                                     }
                                                                                                 } else {
-                                                                                                    str = "tvFeeBackAwardPercent";
+                                                                                                    missingId = "tvFeeBackAwardPercent";
                                                                                                 }
                                                                                             } else {
-                                                                                                str = "tvDeviceTargetLine";
+                                                                                                missingId = "tvDeviceTargetLine";
                                                                                             }
                                                                                         } else {
-                                                                                            str = "tvDeviceTargetAmount";
+                                                                                            missingId = "tvDeviceTargetAmount";
                                                                                         }
                                                                                     } else {
-                                                                                        str = "tvDepositTargetLineLabel";
+                                                                                        missingId = "tvDepositTargetLineLabel";
                                                                                     }
                                                                                 } else {
-                                                                                    str = "tvDepositTargetLine";
+                                                                                    missingId = "tvDepositTargetLine";
                                                                                 }
                                                                             } else {
-                                                                                str = "tvDepositTargetAmountLabel";
+                                                                                missingId = "tvDepositTargetAmountLabel";
                                                                             }
                                                                         } else {
-                                                                            str = "tvDepositTargetAmount";
+                                                                            missingId = "tvDepositTargetAmount";
                                                                         }
                                                                     } else {
-                                                                        str = "tvDepositAmount";
+                                                                        missingId = "tvDepositAmount";
                                                                     }
                                                                 } else {
-                                                                    str = "tvConfiguration";
+                                                                    missingId = "tvConfiguration";
                                                                 }
                                                             } else {
-                                                                str = "tvAllowanceSingle";
+                                                                missingId = "tvAllowanceSingle";
                                                             }
                                                         } else {
-                                                            str = "tvActivityTime";
+                                                            missingId = "tvActivityTime";
                                                         }
                                                     } else {
-                                                        str = "tvActivityState";
+                                                        missingId = "tvActivityState";
                                                     }
                                                 } else {
-                                                    str = "tvActivityName";
+                                                    missingId = "tvActivityName";
                                                 }
                                             } else {
-                                                str = "tableView";
+                                                missingId = "tableView";
                                             }
                                         } else {
-                                            str = "llTableView";
+                                            missingId = "llTableView";
                                         }
                                     } else {
-                                        str = "llStandard";
+                                        missingId = "llStandard";
                                     }
                                 } else {
-                                    str = "llOrganization";
+                                    missingId = "llOrganization";
                                 }
                             } else {
-                                str = "llFluxServiceActivity";
+                                missingId = "llFluxServiceActivity";
                             }
                         } else {
-                            str = "llFeeBackAwardActivity";
+                            missingId = "llFeeBackAwardActivity";
                         }
                     } else {
-                        str = "llDeposit";
+                        missingId = "llDeposit";
                     }
                 } else {
-                    str = "llBg";
+                    missingId = "llBg";
                 }
             } else {
-                str = "llAllowance";
+                missingId = "llAllowance";
             }
         } else {
-            str = "ivDeposit";
+            missingId = "ivDeposit";
         }
-        // Every null branch above assigns str before reaching here, so the message always carries
+        // Every null branch above assigns missingId before reaching here, so the message always carries
         // an id name.
-        throw new NullPointerException("Missing required view with ID: ".concat(str));
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
     /**
