@@ -89,9 +89,9 @@ public final class ThreeDigitSpacingWatcher implements TextWatcher {
             charBuffer = new char[buffer.length()];
             buffer.getChars(0, buffer.length(), charBuffer, 0);
             //转化为字符串
-            String str = buffer.toString();
+            String text = buffer.toString();
             //放入editText中
-            editText.setText(str);
+            editText.setText(text);
             //重新设置光标到指定位置
             Editable editable = editText.getText();
             // setText re-enters this watcher and resets buffer and this.spaceCount, which is why

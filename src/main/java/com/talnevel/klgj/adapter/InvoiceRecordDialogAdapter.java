@@ -39,14 +39,14 @@ public final class InvoiceRecordDialogAdapter extends BaseQuickAdapter<CommonFil
 
     @Override
     public void convert(BaseViewHolder holder, CommonFilterText item) {
-        String str = item != null ? item.getText() : null;
+        String text = item != null ? item.getText() : null;
         // The "全部" entry is shown as it is; every other entry gets "年" appended.
-        if (Intrinsics.areEqual(str, "全部")) {
+        if (Intrinsics.areEqual(text, "全部")) {
             if (holder != null) {
                 holder.setText(R.id.tvFilterItem, item != null ? item.getText() : null);
             }
         } else if (holder != null) {
-            holder.setText(R.id.tvFilterItem, str + "年");
+            holder.setText(R.id.tvFilterItem, text + "年");
         }
 
         // The highlight is keyed to the adapter position, not to the item, so it stays with the

@@ -34,10 +34,9 @@ public final class OrgPerformanceDetailAdapter extends BaseQuickAdapter<OrgPerfo
      */
     @Override
     public void convert(BaseViewHolder baseViewHolder, OrgPerformanceDetailItemResponse orgPerformanceDetailItemResponse) {
-        String str = this.type;
-        switch (str.hashCode()) {
+        switch (this.type.hashCode()) {
             case 48:
-                if (str.equals("0")) {
+                if (this.type.equals("0")) {
                     // A null holder skips every write. A null item writes null into each text
                     // view.
                     if (baseViewHolder != null) {
@@ -86,7 +85,7 @@ public final class OrgPerformanceDetailAdapter extends BaseQuickAdapter<OrgPerfo
                 }
                 return;
             case 49:
-                if (str.equals("1")) {
+                if (this.type.equals("1")) {
                     if (baseViewHolder != null) {
                         baseViewHolder.setText(R.id.tvPerformanceDate, orgPerformanceDetailItemResponse != null ? orgPerformanceDetailItemResponse.getTradeDate() : null);
                     }
@@ -119,7 +118,7 @@ public final class OrgPerformanceDetailAdapter extends BaseQuickAdapter<OrgPerfo
                 }
                 return;
             case 50:
-                if (str.equals("2")) {
+                if (this.type.equals("2")) {
                     // Fall back to the month when no trade date is present
                     if ((orgPerformanceDetailItemResponse != null ? orgPerformanceDetailItemResponse.getTradeDate() : null) == null) {
                         if (baseViewHolder != null) {
@@ -159,7 +158,7 @@ public final class OrgPerformanceDetailAdapter extends BaseQuickAdapter<OrgPerfo
                 }
                 return;
             case 51:
-                if (str.equals("3")) {
+                if (this.type.equals("3")) {
                     // As with type "2", a missing trade date falls back to the trade month. A null
                     // item gives null on either path.
                     if ((orgPerformanceDetailItemResponse != null ? orgPerformanceDetailItemResponse.getTradeDate() : null) == null) {

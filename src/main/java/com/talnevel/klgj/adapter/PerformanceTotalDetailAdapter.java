@@ -43,9 +43,9 @@ public final class PerformanceTotalDetailAdapter extends BaseQuickAdapter<Perfor
             // The fourth target is optional, so the list has 3 or 4 entries. In the two-column
             // grid that is 2 rows either way.
             if (item != null) {
-                String str = item.getFourthTarget();
-                if (str != null) {
-                    resultList.add(new PerformanceTotalDetailItem("第4次达标",str));
+                String fourthTarget = item.getFourthTarget();
+                if (fourthTarget != null) {
+                    resultList.add(new PerformanceTotalDetailItem("第4次达标",fourthTarget));
                 }
             }
         }else {
