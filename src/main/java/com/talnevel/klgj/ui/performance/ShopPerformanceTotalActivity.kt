@@ -338,9 +338,9 @@ class ShopPerformanceTotalActivity : UenBaseActivity(), View.OnClickListener {
                     }
                 }
                 setFilterText(typeText,rankText)
-                // Reset to the first page (START_PAGE is 0) so the filtered result replaces the
+                // Reset to the first page so the filtered result replaces the
                 // current list instead of being appended to it.
-                pageNumber = 0
+                pageNumber = START_PAGE
                 getPerformanceList()
             }
         })
@@ -377,7 +377,7 @@ class ShopPerformanceTotalActivity : UenBaseActivity(), View.OnClickListener {
                 setFilterText(typeText,rankText)
                 // Reset to the first page so the re-ranked result replaces the list rather than
                 // being appended.
-                pageNumber = 0
+                pageNumber = START_PAGE
                 getPerformanceList()
             }
         })

@@ -52,7 +52,7 @@ class SalesDetailsActivity : UenBaseActivity() {
     /**
      * 起始页
      */
-    private var startPage = 0
+    private var startPage = START_PAGE
 
     /**
      * 订单流水

@@ -92,7 +92,7 @@ class WhiteListFragment : UenBaseFragment(), AgentShopWhiteListView {
         contentView?.findViewById<SmartRefreshLayout>(ViewIds.refreshLayout)?.setOnRefreshListener({
             // Pull-to-refresh always reloads from page 0 with the current condition and status
             // filter.
-            requestWhiteList(0)
+            requestWhiteList(START_PAGE)
         })
 
         contentView?.findViewById<SmartRefreshLayout>(ViewIds.refreshLayout)?.setOnLoadMoreListener {

@@ -58,7 +58,7 @@ class SelectConfigurationActivity : UenBaseActivity(), View.OnClickListener, OnR
     /**
      * 很有可能为0
      */
-    var startPage = 0
+    var startPage = START_PAGE
     private var position = -1
     private var selectedOrg: MyInstitutionResponse? = null
 

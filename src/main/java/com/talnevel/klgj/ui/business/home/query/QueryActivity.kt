@@ -66,7 +66,7 @@ class QueryActivity : UenBaseActivity(), View.OnClickListener, QueryView {
 
     var cashBackType:String? = ""
     // 列表分页
-    private var pageNumber = 0
+    private var pageNumber = START_PAGE
 
     // 查询类型
     private var queryTypes = arrayListOf(
@@ -150,7 +150,7 @@ class QueryActivity : UenBaseActivity(), View.OnClickListener, QueryView {
         findViewById<SmartRefreshLayout>(R.id.refreshLayout).apply {
 
             setOnRefreshListener {
-                query(0)
+                query(START_PAGE)
             }
 
             setOnLoadMoreListener {
@@ -186,7 +186,7 @@ class QueryActivity : UenBaseActivity(), View.OnClickListener, QueryView {
                 // Dropping pageInfo stops load-more from fetching the next page of the old filter
                 // until the new first page arrives.
                 pageInfo = null
-                query(0)
+                query(START_PAGE)
             }
         })
 
@@ -376,7 +376,7 @@ class QueryActivity : UenBaseActivity(), View.OnClickListener, QueryView {
     override fun querySuccess(response: CommonResponse<out List<QueryDetailResponse>>?) {
         // pageNumber is the value last set by query(), so it decides which spinner to stop:
         // refresh for the first page, load-more otherwise.
-        if(pageNumber == 0) {
+        if(pageNumber == START_PAGE) {
             findViewById<SmartRefreshLayout>(R.id.refreshLayout)?.finishRefresh()
         }else {
             findViewById<SmartRefreshLayout>(R.id.refreshLayout)?.finishLoadMore()
@@ -404,7 +404,7 @@ class QueryActivity : UenBaseActivity(), View.OnClickListener, QueryView {
         }
     }
     override fun queryFail() {
-        if(pageNumber == 0) {
+        if(pageNumber == START_PAGE) {
             findViewById<SmartRefreshLayout>(R.id.refreshLayout)?.finishRefresh()
         }else {
             findViewById<SmartRefreshLayout>(R.id.refreshLayout)?.finishLoadMore()
@@ -516,7 +516,7 @@ class QueryActivity : UenBaseActivity(), View.OnClickListener, QueryView {
         // Without an orgId no request is sent. The spinner that started this call is stopped so it
         // does not keep running.
         if(orgId.isNullOrBlank()){
-            if(this.pageNumber == 0) {
+            if(this.pageNumber == START_PAGE) {
                 this.findViewById<SmartRefreshLayout>(R.id.refreshLayout)?.finishRefresh()
             }else {
                 this.findViewById<SmartRefreshLayout>(R.id.refreshLayout)?.finishLoadMore()

@@ -318,7 +318,7 @@ class MachinesStatisticalActivity : UenBaseActivity(), View.OnClickListener, Eas
         linQieHuan.setOnClickListener(this)
         refreshLayout.setOnRefreshListener {
             // A pull-to-refresh always restarts from page 0, which clears the old list.
-            startPage = 0
+            startPage = START_PAGE
             requestDevInfoList(startPage)
         }
         refreshLayout.setOnLoadMoreListener {

@@ -23,7 +23,7 @@ import com.talnevel.klgj.ui.base.UenBaseFragment
  * 操作记录
  */
 class OperationRecordFragment:UenBaseFragment(){
-    private var startPage=0
+    private var startPage = START_PAGE
     //页面参数
     private var type:String?=null
     //传递数据
@@ -80,7 +80,7 @@ class OperationRecordFragment:UenBaseFragment(){
         }
         //刷新
         binding?.refreshLayout?.setOnRefreshListener {
-            startPage = 0
+            startPage = START_PAGE
             selectAllotLogList(startPage)
         }
         //加载更多

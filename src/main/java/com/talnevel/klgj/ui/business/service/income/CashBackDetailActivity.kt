@@ -36,7 +36,7 @@ class CashBackDetailActivity : UenBaseActivity(),View.OnClickListener {
     //请求参数，数据筛选用的数据
     private var request:EarningRequest? = null //平台收益的请求参数
     private var selectCashBackType:String? = null //收益种类
-    var startPage = 0 //网络请求的初始页码
+    var startPage = START_PAGE //网络请求的初始页码
     var pageInfo:ResponsePage? = null //网络请求回调的页码信息
     private val incomeModel: EarningSourceImpl by lazy { EarningSourceImpl(this) }
     private var adapter:CashBackDetailAdapter? = null //收益明细列表adapter
@@ -83,7 +83,7 @@ class CashBackDetailActivity : UenBaseActivity(),View.OnClickListener {
         findViewById<ImageView>(ViewIds.ivRight).setOnClickListener(this)
         //刷新列表监听
         findViewById<SmartRefreshLayout>(ViewIds.refreshLayout).setOnRefreshListener{
-            startPage = 0
+            startPage = START_PAGE
             if(detailType == DETAIL_TRADE)
                 getTradeIncomeDetail(getCashBackRequest(), 0)
             else

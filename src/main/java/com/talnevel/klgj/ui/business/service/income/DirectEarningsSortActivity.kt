@@ -52,7 +52,7 @@ class DirectEarningsSortActivity : UenBaseActivity(), DirectEarningSortView {
 
         }
         findViewById<SmartRefreshLayout>(ViewIds.refreshLayout).setOnRefreshListener {
-            startPage = 0
+            startPage = START_PAGE
             requestEarningsSort(startPage)
         }
         findViewById<SmartRefreshLayout>(ViewIds.refreshLayout).setOnLoadMoreListener {

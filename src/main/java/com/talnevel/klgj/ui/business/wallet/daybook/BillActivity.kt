@@ -41,7 +41,7 @@ class BillActivity : UenBaseActivity(), BillFilterView, View.OnClickListener,
         BillPresenter(this, this)
     }
 
-    private var startPage = 0   // 请求的起始页
+    private var startPage = START_PAGE   // 请求的起始页
 
     private var timeType: String = "0" // 0-日, 1-月
 
@@ -142,7 +142,7 @@ class BillActivity : UenBaseActivity(), BillFilterView, View.OnClickListener,
         adapter?.onItemClickListener = this
 
         refreshLayout.setOnRefreshListener {
-            startPage = 0
+            startPage = START_PAGE
             requestBills(startPage)
         }
 

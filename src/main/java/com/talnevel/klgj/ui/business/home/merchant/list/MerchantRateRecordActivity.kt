@@ -22,7 +22,7 @@ class MerchantRateRecordActivity : UenBaseActivity(), OnRefreshLoadMoreListener 
     private val mModel: MerchantService by lazy { MerchantServiceImpl(this) }
     internal var pageInfo: ResponsePage? = null
     internal var adapter: MerchantRateRecordAdapter? = null
-    internal var startPage = 0
+    internal var startPage = START_PAGE
     internal var shopId: String? = null
     internal var shopName: String? = null
 

@@ -225,7 +225,7 @@ class TransfersObjectActivity : UenBaseActivity(), TransferAgentsView,
         }
     }
 
-    private var startPage = 0
+    private var startPage = START_PAGE
     private var pageInfo: ResponsePage? = null
 
     override fun showTransferAgents(

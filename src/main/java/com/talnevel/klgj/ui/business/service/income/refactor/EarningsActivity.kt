@@ -47,7 +47,7 @@ class EarningsActivity : UenBaseActivity(), DepositTabView {
 
     private var orgId: String ?= null
     private var pageInfo: ResponsePage?=null
-    private var pageNumber = 0
+    private var pageNumber = START_PAGE
 
     private var pvCustomTime : TimePickerView?= null
 
@@ -128,7 +128,7 @@ class EarningsActivity : UenBaseActivity(), DepositTabView {
         // of appending to it.
         response?.page?.let { pageInfo = it }
         val pageNumber = response?.page?.pageNumber ?: 0
-        if (pageNumber == 0) {
+        if (pageNumber == START_PAGE) {
             earningAdapter?.setNewData(response?.result)
             earningAdapter?.notifyDataSetChanged()
         } else {
