@@ -23,9 +23,9 @@ class EncodeUriImageAction(val activity: MerchantsInformationActivity, val uri: 
             newBitmap = BitmapDecoder.scale(newBitmap, 800.0, yScale)
         }
         activity.myBitmap = BitmapDecoder.copyBitmap(newBitmap)
-        val str = Base64Utils.encode(activity.myBitmap?.let { Base64Utils.bitmapToBytes(it) })
+        val base64 = Base64Utils.encode(activity.myBitmap?.let { Base64Utils.bitmapToBytes(it) })
         // Dismissing the dialog and uploading happen in this UI-thread callback.
-        asyncContext.uiThread(HandleEncodedImageAction(this, str))
+        asyncContext.uiThread(HandleEncodedImageAction(this, base64))
     }
 
 }

@@ -314,12 +314,12 @@ class MerchantsInformationActivity : UenBaseActivity(), View.OnClickListener, Wh
                     // CameraResult. An empty Base64 means recognition failed, and the user is
                     // asked to take the photo again.
                     myBitmap=CameraResult.bitmap
-                    val str = CameraResult.base64
-                    if (str.isNullOrEmpty()) {
+                    val base64 = CameraResult.base64
+                    if (base64.isNullOrEmpty()) {
                         ToastUtils.show("识别失败，请重新拍照")
                         return
                     }
-                    base64Str = str!!
+                    base64Str = base64!!
                     upLoadPic(takePhotoType)
                 }
             }

@@ -170,27 +170,27 @@ class DepositWalletActivity : UenBaseActivity(), View.OnClickListener {
                     // whatever text it had before.
                     if (selectPolicyInfo?.isNotEmpty() == true) {
                         Linddian.show()
-                        var aa: String = ""
+                        var abbreviations: String = ""
                         // The label format depends on the tab: "01" gets the account-one wording,
                         // and any other value gets the account-two wording, or the plain form when
                         // showZgbp is set.
                         if (tabLayout == "01") {
                             selectPolicyInfo?.forEach {
-                                aa += it.policyAbbreviation + ","
+                                abbreviations += it.policyAbbreviation + ","
                             }
                             // The list is known to be non-empty here, so the joined string ends
                             // with exactly one trailing comma to trim: abbreviations "A" and "B"
                             // give "A,B," and then "A,B".
-                            aa = aa.substring(0, aa.length - 1)
-                            tvAccountType.text = "\u8d26\u6237\u2160\u4e3a${aa}\u4e1a\u52a1\u8d26\u6237"
+                            abbreviations = abbreviations.substring(0, abbreviations.length - 1)
+                            tvAccountType.text = "\u8d26\u6237\u2160\u4e3a${abbreviations}\u4e1a\u52a1\u8d26\u6237"
                         } else {
                             selectPolicyInfo?.forEach {
-                                aa += it.policyAbbreviation + ","
+                                abbreviations += it.policyAbbreviation + ","
                             }
-                            aa = aa.substring(0, aa.length - 1)
+                            abbreviations = abbreviations.substring(0, abbreviations.length - 1)
                             if (showZgbp) {
-                                tvAccountType.text = "$aa" + "\u4e1a\u52a1\u8d26\u6237"
-                            } else tvAccountType.text = "\u8d26\u6237\u2161\u4e3a${aa}\u4e1a\u52a1\u8d26\u6237"
+                                tvAccountType.text = "$abbreviations" + "\u4e1a\u52a1\u8d26\u6237"
+                            } else tvAccountType.text = "\u8d26\u6237\u2161\u4e3a${abbreviations}\u4e1a\u52a1\u8d26\u6237"
                         }
                     } else {
                         Linddian.hide()

@@ -239,8 +239,8 @@ class WithdrawNewActivity : UenBaseActivity(), WithdrawView {
             findViewById<TextView>(ViewIds.tvBankCardNumNew).text = data.bankName + "" + mask + ")"
             findViewById<TextView>(ViewIds.tvWithdrawBalanceNew).text = "" + data.noWithdrawAmt + ""
 
-            val ss = SpannableString("当前可提余额" + data.balance + "")
-            findViewById<EditText>(ViewIds.etWithdrawAmountNew)?.hint = ss
+            val balanceHint = SpannableString("当前可提余额" + data.balance + "")
+            findViewById<EditText>(ViewIds.etWithdrawAmountNew)?.hint = balanceHint
             if (data.noWithdrawAmt == null || data.noWithdrawAmt!!.toDouble() <= 0) { //冻结收益
                 findViewById<RelativeLayout>(ViewIds.rlWithdrawFrozen).hide()
             }
