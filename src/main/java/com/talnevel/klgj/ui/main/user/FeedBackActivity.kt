@@ -298,9 +298,9 @@ class FeedBackActivity : UenBaseActivity() {
             CODE_REQUEST_CAMERA -> {
                 // The camera screen passes its result through ImageCache, not through the intent.
                 // An empty value adds nothing.
-                val b = ImageCache.imageUrl
-                if (!TextUtils.isEmpty(b)) {
-                    uploadImage(b)
+                val imageUrl = ImageCache.imageUrl
+                if (!TextUtils.isEmpty(imageUrl)) {
+                    uploadImage(imageUrl)
                     imageList.add(
                         FeedBackResponse(
                             ImageCache.imageBitmap

@@ -177,12 +177,12 @@ class RegisterSubMerchantActivity : UenBaseActivity(), View.OnClickListener,SubT
      * 获取验证码
      */
     private fun getCode() {
-        val s = etRegisterPhone.text.toString().trim().replace(" ","")
-        if (s.isNotEmpty()) {
+        val phone = etRegisterPhone.text.toString().trim().replace(" ","")
+        if (phone.isNotEmpty()) {
             if (cbProtocol.isChecked) {
                 // The protocol checkbox must be ticked before a code is requested, not only before
                 // submitting.
-                presenter.sendCode(GetOrCheckCodeRequest(s))
+                presenter.sendCode(GetOrCheckCodeRequest(phone))
             } else ToastUtils.show("请阅读并勾选注册协议")
         } else {
             ToastUtils.show("请输入手机号")
