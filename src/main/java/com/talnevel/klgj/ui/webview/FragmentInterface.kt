@@ -245,73 +245,73 @@ class FragmentInterface(var activity: MallWebFragment) {
             ?: run { showMessage("分享失败"); return }
         val path1 = Uri.parse(path)
         activity.requireActivity().runOnUiThread {
-        val dialog = BottomDialog(activity.requireContext(), R.layout.dialog_share)
-        dialog.handle { dialog, view ->
-            val shareCancel = view.findViewById<TextView>(R.id.tvCancel)
-            shareCancel.setSafeClickListener {
-                dialog.dismiss()
-            }
-
-            val shareWeChat = view.findViewById<View>(R.id.ll_share_wechat)
-            shareWeChat.setSafeClickListener {
-                if (!AppInstallUtils.isWeChatInstalled(activity.requireContext())) {
-                    showMessage("请先安装微信客户端")
+            val dialog = BottomDialog(activity.requireContext(), R.layout.dialog_share)
+            dialog.handle { dialog, view ->
+                val shareCancel = view.findViewById<TextView>(R.id.tvCancel)
+                shareCancel.setSafeClickListener {
                     dialog.dismiss()
-                    return@setSafeClickListener
                 }
 
-                if (EasyPermissions.hasPermissions(activity.requireContext(), WRITE_EXTERNAL_STORAGE)) {
-                    val intent = Intent()
-                    val cop = ComponentName("com.tencent.mm", "com.tencent.mm.ui.tools.ShareImgUI")
-                    intent.component = cop
-                    intent.action = Intent.ACTION_SEND
-                    intent.type = "image/*"
-                    intent.putExtra(Intent.EXTRA_STREAM, path1)
-                    intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
-                    try {
-                        activity.startActivity(intent)
-                    } catch (e: ActivityNotFoundException) {
-                        showMessage("分享失败")
-                    } catch (e: SecurityException) {
-                        showMessage("分享失败")
+                val shareWeChat = view.findViewById<View>(R.id.ll_share_wechat)
+                shareWeChat.setSafeClickListener {
+                    if (!AppInstallUtils.isWeChatInstalled(activity.requireContext())) {
+                        showMessage("请先安装微信客户端")
+                        dialog.dismiss()
+                        return@setSafeClickListener
                     }
-                } else {
-                    EasyPermissions.requestPermissions(
-                        activity,
-                        "为保证功能正常使用，我们需要您提供文件读写权限",
-                        1000,
-                        WRITE_EXTERNAL_STORAGE
-                    )
-                }
-                dialog.dismiss()
-            }
 
-            val shareWeChatCircle = view.findViewById<View>(R.id.ll_share_wechat_circle)
-            shareWeChatCircle.setSafeClickListener {
-                if (!AppInstallUtils.isWeChatInstalled(activity.requireContext())) {
-                    showMessage("请先安装微信客户端")
+                    if (EasyPermissions.hasPermissions(activity.requireContext(), WRITE_EXTERNAL_STORAGE)) {
+                        val intent = Intent()
+                        val cop = ComponentName("com.tencent.mm", "com.tencent.mm.ui.tools.ShareImgUI")
+                        intent.component = cop
+                        intent.action = Intent.ACTION_SEND
+                        intent.type = "image/*"
+                        intent.putExtra(Intent.EXTRA_STREAM, path1)
+                        intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+                        try {
+                            activity.startActivity(intent)
+                        } catch (e: ActivityNotFoundException) {
+                            showMessage("分享失败")
+                        } catch (e: SecurityException) {
+                            showMessage("分享失败")
+                        }
+                    } else {
+                        EasyPermissions.requestPermissions(
+                            activity,
+                            "为保证功能正常使用，我们需要您提供文件读写权限",
+                            1000,
+                            WRITE_EXTERNAL_STORAGE
+                        )
+                    }
                     dialog.dismiss()
-                    return@setSafeClickListener
                 }
-                if (EasyPermissions.hasPermissions(activity.requireContext(), WRITE_EXTERNAL_STORAGE)) {
-                    val intent = Intent()
-                    val cop = ComponentName("com.tencent.mm", "com.tencent.mm.ui.tools.ShareToTimeLineUI")
-                    intent.component = cop
-                    intent.action = Intent.ACTION_SEND
-                    intent.type = "image/*"
-                    intent.putExtra(Intent.EXTRA_STREAM, path1)
-                    intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
-                    activity.startActivity(Intent.createChooser(intent, "Share"))
-                } else {
-                    EasyPermissions.requestPermissions(
-                        activity,
-                        "为保证功能正常使用，我们需要您提供文件读写权限",
-                        1000, WRITE_EXTERNAL_STORAGE
-                    )
+
+                val shareWeChatCircle = view.findViewById<View>(R.id.ll_share_wechat_circle)
+                shareWeChatCircle.setSafeClickListener {
+                    if (!AppInstallUtils.isWeChatInstalled(activity.requireContext())) {
+                        showMessage("请先安装微信客户端")
+                        dialog.dismiss()
+                        return@setSafeClickListener
+                    }
+                    if (EasyPermissions.hasPermissions(activity.requireContext(), WRITE_EXTERNAL_STORAGE)) {
+                        val intent = Intent()
+                        val cop = ComponentName("com.tencent.mm", "com.tencent.mm.ui.tools.ShareToTimeLineUI")
+                        intent.component = cop
+                        intent.action = Intent.ACTION_SEND
+                        intent.type = "image/*"
+                        intent.putExtra(Intent.EXTRA_STREAM, path1)
+                        intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+                        activity.startActivity(Intent.createChooser(intent, "Share"))
+                    } else {
+                        EasyPermissions.requestPermissions(
+                            activity,
+                            "为保证功能正常使用，我们需要您提供文件读写权限",
+                            1000, WRITE_EXTERNAL_STORAGE
+                        )
+                    }
+                    dialog.dismiss()
                 }
-                dialog.dismiss()
-            }
-        }.show()
+            }.show()
         }
     }
 
