@@ -96,6 +96,24 @@ public class StartTest {
     }
 
     @Test
+    public void versionCheckThatFailsIsRetriedThroughTheSecondClient() throws Exception {
+        // the splash's set-up, then the first client pointed at a port nothing listens on
+        ((App) RuntimeEnvironment.getApplication()).initApp();
+        int closed;
+        try (java.net.ServerSocket socket = new java.net.ServerSocket(0)) {
+            closed = socket.getLocalPort();
+        }
+        UrlConfig down = new UrlConfig();
+        down.addHosts(StubServer.HOST);
+        down.setPort(closed);
+        HttpManager.instance.setConfig(down);
+        SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
+
+        assertNotNull(await(() -> privacyDialog(splash)));
+        assertNull(shadowOf(splash).getNextStartedActivity());
+    }
+
+    @Test
     public void refusingPrivacyClosesSplash() {
         SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
         await(() -> privacyDialog(splash)).getDialog().findViewById(R.id.btnCancel).performClick();

@@ -110,7 +110,7 @@ object HttpManagerTwo {
                 .client(okHttpClient)
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .addConverterFactory(ResponseConverterFactory.create())
-                .baseUrl("http://api.example/sxzs-api/")
+                .baseUrl("https://api.example/sxzs-api/")
                 .build()
         retrofit
     }
