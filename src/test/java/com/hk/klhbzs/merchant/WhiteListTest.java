@@ -27,6 +27,7 @@ import com.talnevel.klgj.ui.whitelist.WhiteListDetailsActivity;
 import com.talnevel.klgj.ui.whitelist.WhiteListFragment;
 import com.talnevel.klgj.ui.whitelist.WhiteListLevelFragment;
 import com.talnevel.klgj.ui.whitelist.WhiteListPassActivity;
+import com.talnevel.klgj.widget.dialog.WhiteListDialog;
 import com.talnevel.utilslib.widget.selAddress.view.SelectAddressPop;
 
 import org.junit.Test;
@@ -156,6 +157,16 @@ public class WhiteListTest extends MerchantTestBase {
         TextView state = rows[0].getChildAt(0).findViewById(R.id.tvWhiteState);
         assertEquals("非白名单", state.getText().toString());
         assertEquals(Color.parseColor("#FA4D47"), state.getCurrentTextColor());
+    }
+
+    /** the white-list prompt shows the message it was given */
+    @Test
+    public void promptShowsItsMessage() {
+        MerchantsInformationActivity form = open(MerchantsInformationActivity.class);
+        WhiteListDialog.newInstance().setTitle("上传手持身份证").setMessage("请上传本人手持身份证照片").setConfirmText("去上传")
+                .show(form.getSupportFragmentManager(), "prompt");
+        await(() -> form.getSupportFragmentManager().findFragmentByTag("prompt") != null);
+        assertEquals("请上传本人手持身份证照片", text(dialog(), R.id.tv_message));
     }
 
     /** the list of the "all" tab, once shown */

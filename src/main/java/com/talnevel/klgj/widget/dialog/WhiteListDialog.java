@@ -32,8 +32,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class WhiteListDialog extends DialogFragment implements View.OnClickListener {
 
     /**
-     * A bottom-anchored prompt configured through chained setters before show. The title and
-     * cancel button appear only when their text is non-empty.
+     * A bottom-anchored prompt configured through chained setters before show. The title, message
+     * and cancel button appear only when their text is non-empty.
      */
     public static final Companion Companion = new Companion(null);
 
@@ -69,6 +69,7 @@ public final class WhiteListDialog extends DialogFragment implements View.OnClic
         // apply and the dialog attaches the view itself.
         View v = inflate.inflate(R.layout.dialog_whitelist, container, false);
         final TextView tvTitle = (TextView) v.findViewById(com.hk.klhbzs.R.id.tv_title);
+        final TextView tvMessage = (TextView) v.findViewById(R.id.tv_message);
         final Button btnCancel = (Button) v.findViewById(R.id.btn_cancel);
         final Button btnConfirm = (Button) v.findViewById(R.id.btn_confirm);
         final ImageView imgClose = (ImageView) v.findViewById(R.id.imgClose);
@@ -77,6 +78,11 @@ public final class WhiteListDialog extends DialogFragment implements View.OnClic
             Intrinsics.checkNotNullExpressionValue(tvTitle, "tvTitle");
             tvTitle.setText(this.title);
             tvTitle.setVisibility(View.VISIBLE);
+        }
+        if (!TextUtils.isEmpty(this.message)) {
+
+            tvMessage.setText(this.message);
+            tvMessage.setVisibility(View.VISIBLE);
         }
         // Null or empty cancel text hides the cancel button and leaves it without a click handler.
         if (TextUtils.isEmpty(this.cancelText)) {
