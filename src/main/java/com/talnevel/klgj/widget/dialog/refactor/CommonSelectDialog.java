@@ -155,6 +155,7 @@ public final class CommonSelectDialog extends DialogFragment implements View.OnC
 
     public final CommonSelectDialog setCanCancel(boolean canCancel) {
         this.canCancel = canCancel;
+        setCancelable(canCancel);
         return this;
     }
 
