@@ -1,6 +1,7 @@
 package com.talnevel.utilslib.widget.anim;
 
 import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
 import android.animation.ValueAnimator;
@@ -191,6 +192,12 @@ public class BtConnectRippleLayout extends RelativeLayout {
         alphaAnimator.setRepeatCount(ValueAnimator.INFINITE);
         alphaAnimator.setDuration(duration);
         alphaAnimator.setStartDelay(rippleDelay * i);
+        alphaAnimator.addListener(new AnimatorListenerAdapter() {
+            @Override
+            public void onAnimationStart(Animator animation) {
+                rippleView.setVisibility(View.VISIBLE);
+            }
+        });
         rippleAnimators.add(alphaAnimator);
 
         // Only the first three ripples get one-shot finish animators.
@@ -306,7 +313,7 @@ public class BtConnectRippleLayout extends RelativeLayout {
 
         public RippleView(Context context) {
             super(context);
-            // Ripple views start invisible.
+            // Ripple views start invisible; each is shown when its alpha animator in rippleSet starts.
             this.setVisibility(View.INVISIBLE);
         }
 
