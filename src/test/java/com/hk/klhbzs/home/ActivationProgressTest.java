@@ -36,6 +36,17 @@ public class ActivationProgressTest extends HomeTestBase {
     }
 
     @Test
+    public void detailLinkShowsOnlyForInstitutionsWithSubInstitutions() throws Exception {
+        login("13800000001", "123456");
+        addOrg("o301", "o110"); // 西湖 gets a sub-institution, 滨江 has none
+        ActivationProgressQueryActivity a = open(ActivationProgressQueryActivity.class, new Intent());
+        ((ViewPager) a.findViewById(R.id.mViewPager)).setCurrentItem(1); // the institutions tab
+        settle();
+        assertEquals(View.VISIBLE, row(a.getWindow().getDecorView(), "杭州西湖服务商").findViewById(R.id.tvToDetail).getVisibility());
+        assertEquals(View.GONE, row(a.getWindow().getDecorView(), "杭州滨江服务商").findViewById(R.id.tvToDetail).getVisibility());
+    }
+
+    @Test
     public void firstPageListsUpToTwentyInstitutions() throws Exception {
         login("13800000001", "123456");
         for (int i = 0; i < 10; i++) {

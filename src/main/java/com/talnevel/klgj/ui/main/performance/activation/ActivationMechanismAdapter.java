@@ -23,7 +23,7 @@ public final class ActivationMechanismAdapter extends BaseQuickAdapter<ChildAgen
         baseViewHolder.setText(R.id.tvPseudoSum, t.getTotalActivationShopNum());
         baseViewHolder.addOnClickListener(R.id.tvToDetail);
         // The detail link is hidden when the child-org flag is "0"
-        baseViewHolder.setGone(R.id.tvToDetail, Intrinsics.areEqual(t.getChildOrgFlag(), "0"));
+        baseViewHolder.setGone(R.id.tvToDetail, !Intrinsics.areEqual(t.getChildOrgFlag(), "0"));
     }
 
 
