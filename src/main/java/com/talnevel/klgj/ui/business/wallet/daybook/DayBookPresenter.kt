@@ -92,7 +92,7 @@ class DayBookPresenter constructor(view: DayBookView, activity: UenBaseActivity)
     }
 
     /**
-     * Inserts the next month header before the first entry of each new bill month;
+     * Inserts the header of the entry's month before the first entry of each new bill month;
      * without entries, appends all remaining month headers.
      */
     fun buildDayBookItems(list: List<DayBookItemResponse>?): List<DayBookListItem> {
@@ -101,7 +101,10 @@ class DayBookPresenter constructor(view: DayBookView, activity: UenBaseActivity)
         if (list != null && list.isNotEmpty()) {
             list.forEach { item ->
                 if (lastBillMonth != item.billMonth) {
-                    if (listIndex < dayBookItems.size) {
+                    // Headers up to the entry's own month go in, so a month without entries keeps
+                    // its own header.
+                    val monthIndex = dayBookItems.indexOfFirst { it.monthHead?.billMonth == item.billMonth }
+                    while (listIndex <= monthIndex) {
                         dayBookItems[listIndex]?.let { it1 -> new?.add(it1) }
                         ++listIndex
                     }
