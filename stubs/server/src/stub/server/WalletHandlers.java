@@ -105,7 +105,7 @@ final class WalletHandlers {
             return null;
         });
         s.handle("withdraw/orgWithdrawDetail", c -> {
-            // without an appPayId (the result screen opened right after a withdrawal): the caller's latest one
+            // without an appPayId: the caller's latest one
             JsonObject bill = c.str("appPayId").isEmpty() ? latestWithdrawal(c) : c.state.find("bills", "appPayId", c.str("appPayId"));
             if (bill == null) {
                 throw new Fail("err.7101", "提现记录不存在");

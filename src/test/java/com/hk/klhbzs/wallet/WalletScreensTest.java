@@ -105,7 +105,10 @@ public class WalletScreensTest extends WalletTestBase {
         ((TextView) passwordDialog(withdraw).requireView().findViewById(R.id.etWithdrawPassword)).setText("654321");
         assertTrue(await(() -> "1100.00".equals(server.state().find("wallets", "businessType", "05").get("balance").getAsString())));
         assertEquals(1, server.state().all("bills", b -> "80".equals(b.get("billType").getAsString())).size());
-        Activity result = open(WithDrawResultActivity.class, shadowOf(withdraw).getNextStartedActivity());
+        Intent shown = shadowOf(withdraw).getNextStartedActivity();
+        // the result screen is handed the withdrawal's code to look it up
+        assertEquals(server.state().find("bills", "billType", "80").get("appPayId").getAsString(), shown.getStringExtra("WithDrawResultActivity"));
+        Activity result = open(WithDrawResultActivity.class, shown);
         assertTrue(await(() -> shows(result, "￥100.00")));
         assertTrue(shows(result, "中国工商银行(3445)"));
     }

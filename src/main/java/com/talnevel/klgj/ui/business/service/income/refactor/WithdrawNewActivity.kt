@@ -277,7 +277,7 @@ class WithdrawNewActivity : UenBaseActivity(), WithdrawView {
 
     override fun withdrawalPwdSuccess() {
         this.dialog?.dismiss()
-        ActivityNavigator.startActivityForResult(this, WithDrawResultActivity::class.java, REQUEST_CODE, arrayOf())
+        ActivityNavigator.startActivityForResult(this, WithDrawResultActivity::class.java, REQUEST_CODE, arrayOf("WithDrawResultActivity" to appPayId))
         appPayId = ""//重置appPayId
         findViewById<EditText>(ViewIds.etWithdrawAmountNew)?.setText("")
 
