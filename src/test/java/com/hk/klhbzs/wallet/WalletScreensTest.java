@@ -259,6 +259,25 @@ public class WalletScreensTest extends WalletTestBase {
     }
 
     @Test
+    public void activityIncomeFilteredByDayListsTheDays() {
+        Activity income = open(ActivityIncomeActivity.class, new Intent());
+        assertTrue(await(() -> shows(income, "2026-12  收益")));
+        income.findViewById(R.id.tvRight).performClick();
+        View filter = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        filter.findViewById(R.id.rbDay).performClick();
+        for (int[] pick : new int[][] {{R.id.tvStartTime, 3}, {R.id.tvEndTime, 5}}) {
+            filter.findViewById(pick[0]).performClick();
+            android.app.DatePickerDialog picker = (android.app.DatePickerDialog) ShadowDialog.getLatestDialog();
+            picker.getDatePicker().updateDate(2026, Calendar.DECEMBER, pick[1]);
+            picker.getButton(Dialog.BUTTON_POSITIVE).performClick();
+            settle();
+        }
+        filter.findViewById(R.id.tvConfirm).performClick();
+        assertTrue(await(() -> shows(income, "2026-12-05  收益") && shows(income, "2026-12-03  收益")));
+        assertFalse(shows(income, "2026-11  收益"));
+    }
+
+    @Test
     @SuppressWarnings("unchecked")
     public void earningsDetailsShowTheMonthsProfitAndCashBacksAndTheirFilteredLines() {
         LoginSession.instance.saveLogin((CommonResponse<LoginResponse>) call(api.login(new CommonRequest<>(

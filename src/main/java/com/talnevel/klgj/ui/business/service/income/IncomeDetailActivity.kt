@@ -147,7 +147,7 @@ class IncomeDetailActivity : UenBaseActivity(), MerchantsEarningsView, View.OnCl
         val relationTypeStr = relationType
         val queryType = when (queryDateType) {
             "" -> "1"
-            "" -> "2"
+            "month" -> "2"
             else -> "1"
         }
         presenter?.queryEarningsPaged(organizationId, relationTypeStr, queryType, startTime, endTime,
@@ -166,7 +166,7 @@ class IncomeDetailActivity : UenBaseActivity(), MerchantsEarningsView, View.OnCl
             }
 
             R.id.rbMonth -> {
-                queryDateType = ""
+                queryDateType = "month"
                 tvStartTime?.text = ""
                 tvEndTime?.text = ""
                 startTime = ""

@@ -208,10 +208,10 @@ class ActivityIncomeActivity : UenBaseActivity(), ActivityIncomeView, View.OnCli
     override fun onClick(view: View?) {
         when(view?.id){
             R.id.tvStartTime -> {
-                pickDate(view, queryDateType == "")
+                pickDate(view, queryDateType != "")
             }
             R.id.tvEndTime -> {
-                pickDate(view, queryDateType == "")
+                pickDate(view, queryDateType != "")
             }
             R.id.tvConfirm -> {
                 if(startTime.isBlank()){
@@ -278,6 +278,7 @@ class ActivityIncomeActivity : UenBaseActivity(), ActivityIncomeView, View.OnCli
         rgQuery = view?.findViewById(R.id.rgQuery)
         tvQuery = view?.findViewById(R.id.tvQuery)
         // 选择切换日月
+        rbMonth?.isChecked = true
         rgQuery?.setOnCheckedChangeListener(this)
         // 开始时间以及结束时间
         tvStartTime = view?.findViewById(R.id.tvStartTime)
@@ -335,7 +336,7 @@ class ActivityIncomeActivity : UenBaseActivity(), ActivityIncomeView, View.OnCli
     override fun onCheckedChanged(group: RadioGroup?, checkedId: Int) {
         when(checkedId){
             R.id.rbDay, R.id.rbMonth -> {
-                queryDateType = ""
+                queryDateType = if (checkedId == R.id.rbDay) "day" else ""
                 tvStartTime?.text = ""
                 tvEndTime?.text = ""
                 startTime = ""
