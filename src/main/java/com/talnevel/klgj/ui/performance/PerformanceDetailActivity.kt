@@ -503,10 +503,11 @@ class PerformanceDetailActivity : UenBaseActivity(), View.OnClickListener, Radio
         } else {
             val dialog = MonthYearPicker(this, calendar, object : MonthYearPicker.OnMonthYearSetListener {
                 override fun onDateSet(year: Int, month: Int) {
+                    calendar.set(Calendar.DAY_OF_MONTH, 1)
                     calendar.set(Calendar.YEAR, year)
                     calendar.set(Calendar.MONTH, month)
                     if (target != null && target.id == R.id.tvStartTime) {
-                        // Only year and month are set, and the "yyyy-MM" format drops the day.
+                        // The day is set to 1 so the month cannot roll over, and the "yyyy-MM" format drops it.
                         startTime = DateFormatUtils.format(calendar.time, "yyyy-MM")
                         tvStartTime?.text = startTime
                     } else if (target != null && target.id == R.id.tvEndTime) {

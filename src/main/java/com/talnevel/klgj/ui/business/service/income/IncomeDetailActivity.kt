@@ -243,6 +243,7 @@ class IncomeDetailActivity : UenBaseActivity(), MerchantsEarningsView, View.OnCl
             MonthYearPicker(this, c, object: MonthYearPicker.OnMonthYearSetListener {
 
                 override fun onDateSet(year: Int, month: Int) {
+                    c.set(Calendar.DAY_OF_MONTH, 1)
                     c.set(Calendar.YEAR, year)
                     c.set(Calendar.MONTH, month)
                     when (v?.id) {

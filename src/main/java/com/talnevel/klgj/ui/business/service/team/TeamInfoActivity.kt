@@ -293,6 +293,7 @@ class TeamInfoActivity : UenBaseActivity(), View.OnClickListener, RadioGroup.OnC
         } else {
             val monthYearPicker = MonthYearPicker(this, calendar, object : MonthYearPicker.OnMonthYearSetListener {
                 override fun onDateSet(year: Int, month: Int) {
+                    calendar.set(Calendar.DAY_OF_MONTH, 1)
                     calendar.set(Calendar.YEAR, year)
                     calendar.set(Calendar.MONTH, month)
                     when {

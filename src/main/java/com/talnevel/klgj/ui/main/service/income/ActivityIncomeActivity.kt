@@ -189,6 +189,7 @@ class ActivityIncomeActivity : UenBaseActivity(), ActivityIncomeView, View.OnCli
         } else {
             MonthYearPicker(this, calendar, object : MonthYearPicker.OnMonthYearSetListener {
                 override fun onDateSet(year: Int, month: Int) {
+                    calendar.set(Calendar.DAY_OF_MONTH, 1)
                     calendar.set(Calendar.YEAR, year)
                     calendar.set(Calendar.MONTH, month)
                     if (target?.id == R.id.tvStartTime){
