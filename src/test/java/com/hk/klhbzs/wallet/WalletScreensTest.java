@@ -105,7 +105,10 @@ public class WalletScreensTest extends WalletTestBase {
         ((TextView) passwordDialog(withdraw).requireView().findViewById(R.id.etWithdrawPassword)).setText("654321");
         assertTrue(await(() -> "1100.00".equals(server.state().find("wallets", "businessType", "05").get("balance").getAsString())));
         assertEquals(1, server.state().all("bills", b -> "80".equals(b.get("billType").getAsString())).size());
-        Activity result = open(WithDrawResultActivity.class, shadowOf(withdraw).getNextStartedActivity());
+        Intent shown = shadowOf(withdraw).getNextStartedActivity();
+        // the result screen is handed the withdrawal's code to look it up
+        assertEquals(server.state().find("bills", "billType", "80").get("appPayId").getAsString(), shown.getStringExtra("WithDrawResultActivity"));
+        Activity result = open(WithDrawResultActivity.class, shown);
         assertTrue(await(() -> shows(result, "￥100.00")));
         assertTrue(shows(result, "中国工商银行(3445)"));
     }
@@ -253,6 +256,25 @@ public class WalletScreensTest extends WalletTestBase {
         month.performClick();
         Activity detail = open(ActivityIncomeDetailActivity.class, shadowOf(income).getNextStartedActivity());
         assertTrue(shows(detail, "80.00"));
+    }
+
+    @Test
+    public void activityIncomeFilteredByDayListsTheDays() {
+        Activity income = open(ActivityIncomeActivity.class, new Intent());
+        assertTrue(await(() -> shows(income, "2026-12  收益")));
+        income.findViewById(R.id.tvRight).performClick();
+        View filter = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        filter.findViewById(R.id.rbDay).performClick();
+        for (int[] pick : new int[][] {{R.id.tvStartTime, 3}, {R.id.tvEndTime, 5}}) {
+            filter.findViewById(pick[0]).performClick();
+            android.app.DatePickerDialog picker = (android.app.DatePickerDialog) ShadowDialog.getLatestDialog();
+            picker.getDatePicker().updateDate(2026, Calendar.DECEMBER, pick[1]);
+            picker.getButton(Dialog.BUTTON_POSITIVE).performClick();
+            settle();
+        }
+        filter.findViewById(R.id.tvConfirm).performClick();
+        assertTrue(await(() -> shows(income, "2026-12-05  收益") && shows(income, "2026-12-03  收益")));
+        assertFalse(shows(income, "2026-11  收益"));
     }
 
     @Test

@@ -147,7 +147,7 @@ class IncomeDetailActivity : UenBaseActivity(), MerchantsEarningsView, View.OnCl
         val relationTypeStr = relationType
         val queryType = when (queryDateType) {
             "" -> "1"
-            "" -> "2"
+            "month" -> "2"
             else -> "1"
         }
         presenter?.queryEarningsPaged(organizationId, relationTypeStr, queryType, startTime, endTime,
@@ -166,7 +166,7 @@ class IncomeDetailActivity : UenBaseActivity(), MerchantsEarningsView, View.OnCl
             }
 
             R.id.rbMonth -> {
-                queryDateType = ""
+                queryDateType = "month"
                 tvStartTime?.text = ""
                 tvEndTime?.text = ""
                 startTime = ""
@@ -243,6 +243,7 @@ class IncomeDetailActivity : UenBaseActivity(), MerchantsEarningsView, View.OnCl
             MonthYearPicker(this, c, object: MonthYearPicker.OnMonthYearSetListener {
 
                 override fun onDateSet(year: Int, month: Int) {
+                    c.set(Calendar.DAY_OF_MONTH, 1)
                     c.set(Calendar.YEAR, year)
                     c.set(Calendar.MONTH, month)
                     when (v?.id) {

@@ -189,6 +189,7 @@ class ActivityIncomeActivity : UenBaseActivity(), ActivityIncomeView, View.OnCli
         } else {
             MonthYearPicker(this, calendar, object : MonthYearPicker.OnMonthYearSetListener {
                 override fun onDateSet(year: Int, month: Int) {
+                    calendar.set(Calendar.DAY_OF_MONTH, 1)
                     calendar.set(Calendar.YEAR, year)
                     calendar.set(Calendar.MONTH, month)
                     if (target?.id == R.id.tvStartTime){
@@ -208,10 +209,10 @@ class ActivityIncomeActivity : UenBaseActivity(), ActivityIncomeView, View.OnCli
     override fun onClick(view: View?) {
         when(view?.id){
             R.id.tvStartTime -> {
-                pickDate(view, queryDateType == "")
+                pickDate(view, queryDateType != "")
             }
             R.id.tvEndTime -> {
-                pickDate(view, queryDateType == "")
+                pickDate(view, queryDateType != "")
             }
             R.id.tvConfirm -> {
                 if(startTime.isBlank()){
@@ -278,6 +279,7 @@ class ActivityIncomeActivity : UenBaseActivity(), ActivityIncomeView, View.OnCli
         rgQuery = view?.findViewById(R.id.rgQuery)
         tvQuery = view?.findViewById(R.id.tvQuery)
         // 选择切换日月
+        rbMonth?.isChecked = true
         rgQuery?.setOnCheckedChangeListener(this)
         // 开始时间以及结束时间
         tvStartTime = view?.findViewById(R.id.tvStartTime)
@@ -335,7 +337,7 @@ class ActivityIncomeActivity : UenBaseActivity(), ActivityIncomeView, View.OnCli
     override fun onCheckedChanged(group: RadioGroup?, checkedId: Int) {
         when(checkedId){
             R.id.rbDay, R.id.rbMonth -> {
-                queryDateType = ""
+                queryDateType = if (checkedId == R.id.rbDay) "day" else ""
                 tvStartTime?.text = ""
                 tvEndTime?.text = ""
                 startTime = ""
