@@ -26,6 +26,7 @@ import com.talnevel.klgj.entity.response.DefaultActivityResponse;
 import com.talnevel.klgj.entity.response.SelectPolicyInfoResponse;
 import com.talnevel.klgj.ui.business.home.activity.DefaultConfigurationActivity;
 import com.talnevel.klgj.ui.business.home.activity.ListActivity;
+import com.talnevel.klgj.ui.business.home.activity.ModifyConfigurationActivity;
 import com.talnevel.klgj.ui.business.home.activity.ModifyConfigurationJzsActivity;
 import com.talnevel.klgj.ui.business.home.statistical.MachinesDetailsActivity;
 import com.talnevel.klgj.ui.business.home.statistical.MachinesStatisticalDetailActivity;
@@ -187,6 +188,24 @@ public class TerminalScreensTest extends TerminalTestBase {
         modify.findViewById(R.id.btnSave).performClick();
         waitFor(modify::isFinishing);
         assertEquals("40", server.state().find("orgPolicies", "orgId", "o110").get("activateCashbackAmount").getAsString());
+    }
+
+    /** a deposit activity's refund to the merchant is saved as that refund, beside the institution's share */
+    @Test
+    public void depositRefundToMerchantIsSaved() {
+        JsonObject own = server.state().find("orgPolicies", "activityNo", "A101");
+        own.addProperty("depositReturnAmount", "100");
+        own.addProperty("depositShopReturn", "60");
+        DefaultActivityResponse data = result(api.selectActivityValue(req(new DefaultActivityRequest("o100", "A101", "", null))));
+        Intent extras = new Intent().putExtra("data", data).putExtra("orgId", "o110").putExtra("orgName", "杭州西湖服务商");
+        ModifyConfigurationActivity modify = screen(ModifyConfigurationActivity.class, extras);
+        ((EditText) modify.findViewById(R.id.etDepositReturnShop)).setText("30");
+        assertEquals("70", text(modify, R.id.tvDepositReturn));
+        modify.findViewById(R.id.btnSave).performClick();
+        waitFor(modify::isFinishing);
+        JsonObject saved = server.state().find("orgPolicies", "orgId", "o110");
+        assertEquals("30", saved.get("depositShopReturn").getAsString());
+        assertEquals("70", saved.get("depositReturn").getAsString());
     }
 
     @Test

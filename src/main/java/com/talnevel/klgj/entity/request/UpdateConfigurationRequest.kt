@@ -38,6 +38,7 @@ data class UpdateConfigurationRequest(
         val deviceCashbackAmountD: String? = null,
         val deviceCashbackAmountM: String? = null,
         val depositReturn: String? = null,
+        val depositShopReturn: String? = null,
         val depositRewardAmount: String? = null,
         val depositCashbackAmount: String? = null,
         val depositCashbackAmountD: String? = null,

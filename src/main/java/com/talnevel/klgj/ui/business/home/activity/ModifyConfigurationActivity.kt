@@ -145,8 +145,8 @@ class ModifyConfigurationActivity : UenBaseActivity(), View.OnClickListener, Sta
                     }
                     // depositAgentReturn comes from the calculateOrg watcher. It stays null if the
                     // merchant refund row was never set up or never edited.
-                    val request = UpdateConfigurationRequest(orgId = orgId, activityFlowId = etDepositReturnShop, activityNo = defaultData.activityNo,
-                        depositReturn = depositAgentReturn, pinCode = UserSession.instance.pinCode, depositCashbackAmountD = etActivateCashBackD,
+                    val request = UpdateConfigurationRequest(orgId = orgId, activityFlowId = activityFlowId, activityNo = defaultData.activityNo,
+                        depositReturn = depositAgentReturn, depositShopReturn = etDepositReturnShop, pinCode = UserSession.instance.pinCode, depositCashbackAmountD = etActivateCashBackD,
                         depositCashbackAmountM = etActivateCashBackM, depositRewardAmount = etDepositReward)
                     // Validation failures return before this point, so a request is sent only when
                     // every shown input passed. Success finishes the screen via
