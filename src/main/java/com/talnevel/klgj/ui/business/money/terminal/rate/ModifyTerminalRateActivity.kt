@@ -205,9 +205,9 @@ class ModifyTerminalRateActivity : UenBaseActivity(), RateRangeView {
             }
 
             //刷卡T0费率大于等于浮动下限
-            val ifT0CompareLeft = t0RateStr.compareTo(rateRangeT0Lowest) != -1
+            val ifT0CompareLeft = rateRangeT0Lowest == null || t0RateStr.compareTo(rateRangeT0Lowest) != -1
             //刷卡T0费率小于等于浮动上限
-            if (!ifT0CompareLeft || t0RateStr.compareTo(rateRangeT0Highest) == 1) {
+            if (!ifT0CompareLeft || (rateRangeT0Highest != null && t0RateStr.compareTo(rateRangeT0Highest) == 1)) {
                 showToast("")
                 return@setOnClickListener
             }
