@@ -54,6 +54,22 @@ public class TransferScreensTest extends TerminalTestBase {
         assertEquals(0, server.state().list("allotLogs").size());
     }
 
+    /** picks made before the number range filter changes are dropped with the list they were made in */
+    @Test
+    public void filterChangeDropsEarlierPicks() {
+        TerminalSelectActivity select = screen(TerminalSelectActivity.class, new Intent().putExtra(TerminalSelectActivity.IK_TRANSFER_ORG_ID, "o100"));
+        waitFor(() -> select.getTerminals().size() == 2);
+        select.findViewById(R.id.tvCheckAll).performClick();
+        ((EditText) select.findViewById(R.id.etFilterStart)).setText("SN10000003");
+        ((EditText) select.findViewById(R.id.etFilterEnd)).setText("SN10000003");
+        select.findViewById(R.id.tvFilter).performClick();
+        waitFor(() -> select.getTerminals().size() == 1);
+        select.findViewById(R.id.tvCheckAll).performClick();
+        assertEquals("1", text(select, R.id.tvTerminalCheckedNumByFree));
+        select.findViewById(R.id.btnConfirm).performClick();
+        assertEquals(1, shadowOf(select).getResultIntent().getParcelableArrayListExtra("terminal_list").size());
+    }
+
     /** a transfer (or call-back) order with partner 杭州西湖服务商 and every terminal the picker lists */
     private void order(int type, int terminals) {
         TransferTerminalActivity order = screen(TransferTerminalActivity.class, new Intent().putExtra("transfer_type", type));

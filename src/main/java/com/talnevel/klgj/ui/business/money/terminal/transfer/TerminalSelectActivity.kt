@@ -272,8 +272,12 @@ class TerminalSelectActivity : UenBaseActivity(), app.ui.terminal.view.TerminalV
     private fun resetTerminal() {
         pageInfo = null
         terminals.clear()
+        selectedTerminal.clear()
         selectedCount = 0
         selectDevNoSet.clear()
+        //更新选择数量
+        tvTerminalCheckedNumByFree.text = selectedCount.toString()
+        btnConfirm.isEnabled = selectedCount > 0
     }
 
     override fun getTerminalInOrgFailed(page: Int) {
