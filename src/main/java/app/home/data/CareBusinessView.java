@@ -13,4 +13,6 @@ import java.util.List;
 public interface CareBusinessView extends LoadingView {
 
     void getCareBusinessListSuccess(CommonResponse<? extends List<CareBusinessItemResponse>> listItemResponse, int page);
+
+    void getCareBusinessListFailed(int page);
 }

@@ -1,6 +1,7 @@
 package com.hk.klhbzs.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +14,7 @@ import com.google.gson.JsonElement;
 
 import com.hk.klhbzs.R;
 import com.hk.klhbzs.wallet.WalletTestBase;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import com.talnevel.klgj.ui.main.data.CareBusinessListActivity;
 import com.talnevel.klgj.ui.main.data.CareBusinessSummaryActivity;
@@ -61,5 +63,21 @@ public class BusinessSummaryTest extends HomeTestBase {
         settle();
         assertEquals("本月累计交易额", text(a, R.id.tvTitle));
         assertEquals(String.format("%,.2f", sum), text(a, R.id.tvTotalAmount));
+    }
+
+    /** the new partner list's second page fails (the institution is gone by then): the load-more ends */
+    @Test
+    public void failedLaterPageEndsLoadMore() throws Exception {
+        login("13800000001", "123456");
+        for (int i = 0; i < 11; i++) {
+            addOrg("o13" + i, "o100");
+        }
+        CareBusinessListActivity list = open(CareBusinessListActivity.class, new Intent().putExtra("careBusinessType", "03")
+                .putExtra("orgId", "o100").putExtra("queryTime", now().substring(0, 10)));
+        RefreshLayout more = list.findViewById(R.id.refreshLayout);
+        server.state().list("orgs").remove(server.state().find("orgs", "orgId", "o100"));
+        more.autoLoadMore();
+        settle();
+        assertFalse(more.isLoading());
     }
 }

@@ -194,4 +194,10 @@ class CareBusinessListActivity : UenBaseActivity(), CareBusinessView {
         }
         careBusinessAdapter?.notifyDataSetChanged()
     }
+
+    override fun getCareBusinessListFailed(page: Int) {
+        binding?.apply {
+            if (page == 0) refreshLayout.finishRefresh(false) else refreshLayout.finishLoadMore(false)
+        }
+    }
 }

@@ -38,6 +38,7 @@ class CareBusinessPresenter(view: CareBusinessView, activity: UenBaseActivity) :
                     it.setOnErrorListener {
                         if(showLoading) view?.closeLoading()
                         view?.showToast(it.toString())
+                        view?.getCareBusinessListFailed(page.pageNumber)
                     }
                 })
             }
@@ -51,6 +52,7 @@ class CareBusinessPresenter(view: CareBusinessView, activity: UenBaseActivity) :
                     it.setOnErrorListener {
                         if(showLoading) view?.closeLoading()
                         view?.showToast(it.toString())
+                        view?.getCareBusinessListFailed(page.pageNumber)
                     }
                 })
             }
@@ -65,6 +67,7 @@ class CareBusinessPresenter(view: CareBusinessView, activity: UenBaseActivity) :
                     it.setOnErrorListener {
                         if(showLoading) view?.closeLoading()
                         view?.showToast(it.toString())
+                        view?.getCareBusinessListFailed(page.pageNumber)
                     }
                 })
             }

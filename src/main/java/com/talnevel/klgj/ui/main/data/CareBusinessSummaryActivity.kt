@@ -311,6 +311,9 @@ class CareBusinessSummaryActivity : UenBaseActivity(), CareBusinessView {
     ) {
     }
 
+    override fun getCareBusinessListFailed(page: Int) {
+    }
+
     override fun showToast(message: String?) {
         // A null message shows an empty toast rather than throwing.
         ToastUtils.show(message ?: "")
