@@ -12,14 +12,22 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.PopupWindow;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.ui.ViewIds;
+import com.google.gson.JsonObject;
 import com.hk.klhbzs.R;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.talnevel.klgj.ui.performance.PerformanceDetailActivity;
 import com.talnevel.klgj.ui.performance.PerformanceOrgDetailActivity;
+import com.talnevel.klgj.ui.performance.PerformanceTotalActivity;
 import com.talnevel.klgj.ui.performance.TeamPerformanceTotalActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.concurrent.TimeUnit;
 
 /** The team ranking sums each sub-institution's team trades of the day (yesterday) and ranks them; an institution's page counts its trades and activations; its detail shows yesterday's figures and row and cannot be asked for today. */
 public class PerformanceTest extends HomeTestBase {
@@ -31,6 +39,30 @@ public class PerformanceTest extends HomeTestBase {
         // ranked by the day's trade (the screen's default, the day being yesterday, as 昨日排名 reads): o111 first with 1000.00
         View row = row(a.getWindow().getDecorView(), "杭州滨江服务商");
         assertEquals("1000.00", text(row, R.id.tvPerformanceTradeAmount));
+    }
+
+    /** a failed later page of the team list ends the load-more, and the next load-more asks for that page again */
+    @Test
+    public void failedLaterPageEndsLoadMoreAndIsAskedAgain() throws Exception {
+        login("13800000001", "123456");
+        for (int i = 0; i < 10; i++) {
+            addOrg("o13" + i, "o100");
+        }
+        PerformanceTotalActivity a = open(PerformanceTotalActivity.class, new Intent().putExtra("orgId", "o100"));
+        RefreshLayout more = a.findViewById(R.id.refreshLayout);
+        RecyclerView.Adapter<?> rows = ((RecyclerView) a.findViewById(R.id.rvPerformanceTotal)).getAdapter();
+        assertEquals(10, rows.getItemCount());
+        // the institution is gone while the second page is asked for, and back after
+        JsonObject top = server.state().find("orgs", "orgId", "o100");
+        server.state().list("orgs").remove(top);
+        more.autoLoadMore();
+        settle();
+        assertFalse(more.isLoading());
+        server.state().list("orgs").add(top);
+        ShadowLooper.idleMainLooper(1500, TimeUnit.MILLISECONDS); // the footer closes
+        more.autoLoadMore();
+        settle();
+        assertEquals(12, rows.getItemCount());
     }
 
     @Test

@@ -449,7 +449,13 @@ class PerformanceTotalActivity : UenBaseActivity(), View.OnClickListener,
     }
 
     override fun orgPerformanceListFail() {
-        refreshLayout?.finishRefresh()
+        if (pageNumber == START_PAGE) {
+            refreshLayout?.finishRefresh()
+        } else {
+            refreshLayout?.finishLoadMore(false)
+            // Step back so the next load-more asks for the same page again.
+            pageNumber--
+        }
     }
 
     override fun orgPerformanceListSuccess(data: CommonResponse<List<OrgPerformanceItemResponse>>) {
@@ -484,6 +490,7 @@ class PerformanceTotalActivity : UenBaseActivity(), View.OnClickListener,
             refreshLayout?.finishRefresh(false)
         } else {
             refreshLayout?.finishLoadMore(false)
+            pageNumber--
         }
     }
 
