@@ -83,15 +83,7 @@ public class TerminalScreensTest extends TerminalTestBase {
 
     @Test
     public void rateChangeShowsInRateInfo() {
-        ModifyTerminalRateActivity modify = screen(ModifyTerminalRateActivity.class, new Intent());
-        modify.findViewById(R.id.tvSelectTerminal).performClick();
-        ShadowActivity.IntentForResult asked = shadowOf(modify).getNextStartedActivityForResult();
-        TerminalSelectActivity select = open(TerminalSelectActivity.class, asked.intent);
-        waitFor(() -> select.getTerminals().size() == 2);
-        select.findViewById(R.id.tvCheckAll).performClick();
-        select.findViewById(R.id.btnConfirm).performClick();
-        shadowOf(modify).receiveResult(asked.intent, shadowOf(select).getResultCode(), shadowOf(select).getResultIntent());
-        waitFor(() -> !text(modify, R.id.tvRangeT1Credit).isEmpty());
+        ModifyTerminalRateActivity modify = rateScreenWithBothTerminals();
         ((EditText) modify.findViewById(R.id.etT1Credit)).setText("0.62");
         assertEquals("2", text(modify, R.id.etYXTakeCashServiceFee));
         assertEquals("3", text(modify, R.id.etSingeTakeCashServiceFee));
@@ -102,10 +94,8 @@ public class TerminalScreensTest extends TerminalTestBase {
         assertEquals("0.38%", text(info, R.id.tvWeChatOrAliPay));
     }
 
-    /** a range reply without a T0 range leaves the typed T0 rate to the server, which judges it */
-    @Test
-    public void rateWithoutT0RangeGoesToTheServer() {
-        server.state().list("feeLimits").remove(server.state().find("feeLimits", "tradeType", "30"));
+    /** the rate screen with both of the institution's terminals picked on TerminalSelectActivity, its ranges loaded */
+    private ModifyTerminalRateActivity rateScreenWithBothTerminals() {
         ModifyTerminalRateActivity modify = screen(ModifyTerminalRateActivity.class, new Intent());
         modify.findViewById(R.id.tvSelectTerminal).performClick();
         ShadowActivity.IntentForResult asked = shadowOf(modify).getNextStartedActivityForResult();
@@ -115,6 +105,14 @@ public class TerminalScreensTest extends TerminalTestBase {
         select.findViewById(R.id.btnConfirm).performClick();
         shadowOf(modify).receiveResult(asked.intent, shadowOf(select).getResultCode(), shadowOf(select).getResultIntent());
         waitFor(() -> !text(modify, R.id.tvRangeT1Credit).isEmpty());
+        return modify;
+    }
+
+    /** a range reply without a T0 range leaves the typed T0 rate to the server, which judges it */
+    @Test
+    public void rateWithoutT0RangeGoesToTheServer() {
+        server.state().list("feeLimits").remove(server.state().find("feeLimits", "tradeType", "30"));
+        ModifyTerminalRateActivity modify = rateScreenWithBothTerminals();
         ((EditText) modify.findViewById(R.id.etT0Rate)).setText("0.60");
         modify.findViewById(R.id.tvRight).performClick();
         waitFor(() -> "T0费率不在可调范围内".equals(ShadowToast.getTextOfLatestToast()));
