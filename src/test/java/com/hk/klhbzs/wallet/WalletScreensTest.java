@@ -40,6 +40,7 @@ import com.talnevel.klgj.ui.business.service.income.refactor.EarningsActivity;
 import com.talnevel.klgj.ui.business.service.income.refactor.MyWalletDetailActivity;
 import com.talnevel.klgj.ui.business.service.income.refactor.WithDrawResultActivity;
 import com.talnevel.klgj.ui.business.service.income.refactor.WithdrawNewActivity;
+import com.talnevel.klgj.ui.base.UenBaseActivity;
 import com.talnevel.klgj.ui.business.user.wallet.DepositWalletActivity;
 import com.talnevel.klgj.ui.main.MainActivity;
 import com.talnevel.klgj.ui.main.integral.IntegralActivity;
@@ -111,6 +112,13 @@ public class WalletScreensTest extends WalletTestBase {
         Activity result = open(WithDrawResultActivity.class, shown);
         assertTrue(await(() -> shows(result, "￥100.00")));
         assertTrue(shows(result, "中国工商银行(3445)"));
+    }
+
+    /** the result screen's lookup of a withdrawal fails: its loading dialog closes */
+    @Test
+    public void withdrawalResultLookupFailingClosesTheLoadingDialog() {
+        UenBaseActivity result = open(WithDrawResultActivity.class, new Intent().putExtra("WithDrawResultActivity", "p404"));
+        assertTrue(await(() -> !result.getLoadingDialogInstance().isShowing()));
     }
 
     @Test

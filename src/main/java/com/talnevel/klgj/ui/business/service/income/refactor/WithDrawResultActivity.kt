@@ -58,10 +58,9 @@ class WithDrawResultActivity: UenBaseActivity(){
                 val bankNo=array[1]
                 tvBankCardNum.text="${result?.bankName}($bankNo)"
                 tvServiceFee.text="￥${result?.txFee}"
-                // the error handler is only registered once a result has arrived
-                adapter.setOnErrorListener {
-                    dismissLoadingDialog()
-                }
+            }
+            adapter.setOnErrorListener {
+                dismissLoadingDialog()
             }
         }
     }
