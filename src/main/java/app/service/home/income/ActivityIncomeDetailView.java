@@ -12,4 +12,6 @@ public interface ActivityIncomeDetailView extends LoadingView {
      * Gets the whole response wrapper, not just the detail list.
      */
     void getIncomeDetailSuccess(CommonResponse<List<ActivityIncomeDetailResponse>> o);
+
+    void getIncomeDetailFailed(int page);
 }

@@ -14,4 +14,6 @@ public interface ActivityIncomeView extends LoadingView {
     void getOrgTotalIncomeSuccess(String o);
 
     void getIncomeListSuccess(CommonResponse<List<ActivityIncomeResponse>> o);
+
+    void getIncomeListFailed(int page);
 }

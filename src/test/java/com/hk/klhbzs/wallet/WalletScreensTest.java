@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.contrarywind.view.WheelView;
 import com.hk.klhbzs.R;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.talnevel.klgj.entity.common.CommonRequest;
 import com.talnevel.klgj.entity.common.CommonResponse;
 import com.talnevel.klgj.entity.request.DirectEarningSortRequest;
@@ -58,11 +59,13 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.concurrent.TimeUnit;
 
 import app.store.LoginSession;
 import app.util2.RequestMetaFactory;
@@ -264,6 +267,27 @@ public class WalletScreensTest extends WalletTestBase {
         month.performClick();
         Activity detail = open(ActivityIncomeDetailActivity.class, shadowOf(income).getNextStartedActivity());
         assertTrue(shows(detail, "80.00"));
+    }
+
+    /** the activity income list and a month's detail are refreshed once the institution is gone: both refreshes end */
+    @Test
+    public void activityIncomeFailedRefreshesEnd() {
+        Activity income = open(ActivityIncomeActivity.class, new Intent());
+        assertTrue(await(() -> shows(income, "2026-12  收益")));
+        View month = shown(income.getWindow().getDecorView(), "2026-12  收益");
+        while (!(month.getParent() instanceof RecyclerView)) {
+            month = (View) month.getParent();
+        }
+        month.performClick();
+        Activity detail = open(ActivityIncomeDetailActivity.class, shadowOf(income).getNextStartedActivity());
+        server.state().list("orgs").remove(server.state().find("orgs", "orgId", "o100"));
+        for (Activity a : new Activity[] {income, detail}) {
+            RefreshLayout refresh = a.findViewById(R.id.refreshLayout);
+            refresh.autoRefresh();
+            ShadowLooper.idleMainLooper(1000, TimeUnit.MILLISECONDS);
+            settle();
+            assertTrue(await(() -> !refresh.isRefreshing()));
+        }
     }
 
     @Test

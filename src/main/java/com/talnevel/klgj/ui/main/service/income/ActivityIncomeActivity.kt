@@ -325,6 +325,14 @@ class ActivityIncomeActivity : UenBaseActivity(), ActivityIncomeView, View.OnCli
         }
     }
 
+    override fun getIncomeListFailed(page: Int) {
+        if (page == startPage) {
+            refreshLayout.finishRefresh(false)
+        } else {
+            refreshLayout.finishLoadMore(false)
+        }
+    }
+
     override fun getOrgTotalIncomeSuccess(orgTotalAmount: String?) {
         orgTotalActivityIncome = orgTotalAmount.orEmpty()
         tvIncomeAmount?.text = "$orgTotalAmount"

@@ -157,4 +157,12 @@ class ActivityIncomeDetailActivity : UenBaseActivity(), ActivityIncomeDetailView
             }
         }
     }
+
+    override fun getIncomeDetailFailed(page: Int) {
+        if (page == startPage) {
+            findViewById<SmartRefreshLayout>(ViewIds.refreshLayout).finishRefresh(false)
+        } else {
+            findViewById<SmartRefreshLayout>(ViewIds.refreshLayout).finishLoadMore(false)
+        }
+    }
 }

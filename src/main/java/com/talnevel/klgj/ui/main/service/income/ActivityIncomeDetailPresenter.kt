@@ -24,9 +24,10 @@ class ActivityIncomeDetailPresenter(view: ActivityIncomeDetailView, activity: Ue
                 view?.closeLoading()
                 view?.getIncomeDetailSuccess(it)
             }
-            // On error only the dialog is closed; the view receives no error or page callback.
+            // On error the dialog is closed and the view is told which page failed.
             it.setOnErrorListener {
                 view?.closeLoading()
+                view?.getIncomeDetailFailed(page)
             }
         }
     }

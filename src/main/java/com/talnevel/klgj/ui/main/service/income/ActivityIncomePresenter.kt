@@ -24,8 +24,11 @@ class ActivityIncomePresenter(view: ActivityIncomeView, activity: UenBaseActivit
                     view?.getIncomeListSuccess(it)
                 }
                 // Loading is closed on both success and error, so a failed request never leaves
-                // the spinner showing; error details are not passed to the view.
-                it.setOnErrorListener { view?.closeLoading() }
+                // the spinner showing; on error the view is told only which page failed.
+                it.setOnErrorListener {
+                    view?.closeLoading()
+                    view?.getIncomeListFailed(pageNum)
+                }
             }
         }
     }
