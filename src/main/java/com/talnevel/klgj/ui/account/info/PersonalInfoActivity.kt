@@ -277,6 +277,7 @@ class PersonalInfoActivity : UenBaseActivity() {
                                     }
                                 }
                                 it.setOnErrorListener {
+                                    dismissLoadingDialog()
                                     ToastUtils.showToast(it?.toString())
                                 }
                             }
