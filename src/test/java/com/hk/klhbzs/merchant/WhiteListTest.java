@@ -2,6 +2,7 @@ package com.hk.klhbzs.merchant;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -31,6 +32,8 @@ import com.talnevel.klgj.widget.dialog.WhiteListDialog;
 import com.talnevel.utilslib.widget.selAddress.view.SelectAddressPop;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import app.ui.ViewIds;
 
@@ -167,6 +170,18 @@ public class WhiteListTest extends MerchantTestBase {
                 .show(form.getSupportFragmentManager(), "prompt");
         await(() -> form.getSupportFragmentManager().findFragmentByTag("prompt") != null);
         assertEquals("请上传本人手持身份证照片", text(dialog(), R.id.tv_message));
+    }
+
+    /** the form turned while its area picker is open: the picker, rebuilt without its places, closes */
+    @Test
+    public void areaPickerClosesWhenTheFormIsRecreated() {
+        ActivityController<MerchantsInformationActivity> c = Robolectric.buildActivity(MerchantsInformationActivity.class,
+                new Intent(App.getInstance(), MerchantsInformationActivity.class)).setup();
+        c.get().findViewById(R.id.relOpenAddress).performClick();
+        await(() -> c.get().getSupportFragmentManager().findFragmentByTag("address") != null);
+        c.recreate();
+        await(() -> c.get().getSupportFragmentManager().findFragmentByTag("address") == null);
+        assertNull(c.get().getSupportFragmentManager().findFragmentByTag("address"));
     }
 
     /** the list of the "all" tab, once shown */

@@ -382,6 +382,17 @@ public class SelectAddressPop extends DialogFragment implements AddressSelector 
         this.hasCounty = hasCounty;
     }
 
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Recreated by the framework through the empty constructor, the model and listener are
+        // gone, so the picker closes instead of building its pages.
+        if (addressModel == null) {
+            setShowsDialog(false);
+            dismiss();
+        }
+    }
+
     @NonNull
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
