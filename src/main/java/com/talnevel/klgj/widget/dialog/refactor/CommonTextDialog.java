@@ -207,6 +207,7 @@ public final class CommonTextDialog extends DialogFragment implements View.OnCli
 
     public final CommonTextDialog setCanCancel(boolean canCancel) {
         this.canCancel = canCancel;
+        setCancelable(canCancel);
         return this;
     }
 
