@@ -25,6 +25,7 @@ class CommonFilterDialog(context: Context) : Dialog(context, R.style.WheelDialog
     private var recyclerView: RecyclerView? = null
     private var adapter: CommonFilterAdapter? = null
     private var listener: OnFilterSelectListener? = null
+    private var title: Pair<Boolean, String>? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -76,12 +77,15 @@ class CommonFilterDialog(context: Context) : Dialog(context, R.style.WheelDialog
         }
 
         cancelView?.setOnClickListener { dismiss() }
+        // A title set before the first show() is applied now that its views are bound.
+        title?.let { showTitle(it.first, it.second) }
     }
 
     /**
      * When hidden, the title text is left unchanged.
      */
     fun showTitle(isShow: Boolean, title: String) {
+        this.title = isShow to title
         if (isShow) {
             titleLayout?.show()
             titleView?.text = title
