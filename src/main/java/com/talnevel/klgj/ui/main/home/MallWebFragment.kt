@@ -173,7 +173,17 @@ class MallWebFragment: BackHandledFragment(),MallHomeView{
         return base64String
     }
 
-    private val handler = Handler()
+    private val handler = object : Handler() {
+        override fun handleMessage(msg: Message) {
+            // The page is told to read the outcome through the bridge's payResults().
+            if (msg.what == SDK_PAY_FLAG) {
+                @Suppress("UNCHECKED_CAST")
+                val payResult = msg.obj as Map<String, String>
+                resultStatus = payResult["resultStatus"]
+                agentWeb?.jsAccessEntrace?.quickCallJs("getAndroidResults")
+            }
+        }
+    }
     val SDK_PAY_FLAG = 1
 
 
