@@ -269,6 +269,21 @@ public class WalletScreensTest extends WalletTestBase {
         assertTrue(shows(detail, "80.00"));
     }
 
+    /** the filter closed without confirming leaves the list's month type: a row opens its month */
+    @Test
+    public void closedFilterKeepsTheMonthRowsMonths() {
+        Activity income = open(ActivityIncomeActivity.class, new Intent());
+        assertTrue(await(() -> shows(income, "2026-12  收益")));
+        income.findViewById(R.id.tvRight).performClick();
+        income.findViewById(R.id.tvRight).performClick();
+        View month = shown(income.getWindow().getDecorView(), "2026-12  收益");
+        while (!(month.getParent() instanceof RecyclerView)) {
+            month = (View) month.getParent();
+        }
+        month.performClick();
+        assertEquals("2", shadowOf(income).getNextStartedActivity().getStringExtra("timeType"));
+    }
+
     /** the activity income list and a month's detail are refreshed once the institution is gone: both refreshes end */
     @Test
     public void activityIncomeFailedRefreshesEnd() {

@@ -243,7 +243,7 @@ class ActivityIncomeActivity : UenBaseActivity(), ActivityIncomeView, View.OnCli
      * 重置筛选条件
      */
     private fun resetFilter(){
-        rbDay?.isChecked = true
+        rbMonth?.isChecked = true
         tvStartTime?.text = ""
         tvEndTime?.text = ""
         startTime = ""
