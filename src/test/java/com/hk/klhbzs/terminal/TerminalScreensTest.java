@@ -224,6 +224,32 @@ public class TerminalScreensTest extends TerminalTestBase {
         assertEquals("70", saved.get("depositReturn").getAsString());
     }
 
+    /** a flow-service activity (type "9") saves the 4G awards typed beside the 2G one */
+    @Test
+    public void fluxServiceAwardsSaveTheir4gAwards() {
+        JsonObject mine = new JsonObject();
+        mine.addProperty("orgId", "o110");
+        mine.addProperty("activityType", "2");
+        mine.addProperty("activityNo", "");
+        mine.addProperty("serveAwardAmount", "20");
+        mine.addProperty("fourServeAwardAmount", "10");
+        mine.addProperty("nofirstFourServeAwardAmount", "5");
+        server.state().list("orgPolicies").add(mine);
+        DefaultActivityResponse data = result(api.selectActivityValue(req(new DefaultActivityRequest("o110", "", "2", null))));
+        data.setActivityType("9");
+        Intent extras = new Intent().putExtra("data", data).putExtra("orgId", "o110").putExtra("orgName", "杭州西湖服务商");
+        ModifyConfigurationActivity modify = screen(ModifyConfigurationActivity.class, extras);
+        ((EditText) modify.findViewById(R.id.etFluxServiceAward)).setText("18");
+        ((EditText) modify.findViewById(R.id.etFourFluxServiceAward)).setText("8");
+        ((EditText) modify.findViewById(R.id.etNotFourFluxServiceAward)).setText("4");
+        modify.findViewById(R.id.btnSave).performClick();
+        waitFor(modify::isFinishing);
+        JsonObject saved = server.state().find("orgPolicies", "orgId", "o110");
+        assertEquals("18", saved.get("serveAwardAmount").getAsString());
+        assertEquals("8", saved.get("fourServeAwardAmount").getAsString());
+        assertEquals("4", saved.get("nofirstFourServeAwardAmount").getAsString());
+    }
+
     @Test
     public void partnersTerminalsCountWhatTheyHold() {
         call(api.transferDevice(req(new TransferTerminalRequest("o100", "o110", Arrays.asList("SN10000003"), "1", null, null))));

@@ -255,7 +255,9 @@ class ModifyConfigurationActivity : UenBaseActivity(), View.OnClickListener, Sta
                                 activityType = "2",
                                 pinCode = UserSession.instance.pinCode,
                                 secondServeAwardAmount = etNotFluxServiceAward,
-                                serveAwardAmount = etFluxServiceAward
+                                serveAwardAmount = etFluxServiceAward,
+                                fourServeAwardAmount = etFourFluxServiceAward,
+                                nofirstFourServeAwardAmount = etNotFourFluxServiceAward
                             )
                             presenter?.updateConfiguration(request)
                         }
