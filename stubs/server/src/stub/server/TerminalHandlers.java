@@ -314,6 +314,10 @@ final class TerminalHandlers {
     /** fields of a policy record that are not amounts */
     private static final java.util.Set<String> POLICY_KEYS = new java.util.HashSet<>(java.util.Arrays.asList(
             "orgId", "activityFlowId", "activityNo", "activityType", "pinCode", "lastSubmitUserNo", "updateTime"));
+    /** the ranges the configuration screens read with the lower bound under xxxS; every other range has it under xxxE */
+    private static final java.util.Set<String> LOWER_S = new java.util.HashSet<>(java.util.Arrays.asList("feedbackAwardRate",
+            "serveAwardAmountD", "serveAwardAmountM", "nofirstServeAwardAmountD", "nofirstServeAwardAmountM",
+            "fourServeAwardAmountD", "fourServeAwardAmountM", "nofirstFourServeAwardAmountD", "nofirstFourServeAwardAmountM"));
 
     /** Default activities: the activities of a policy, an institution's own activity values, the ranges and values it sets below */
     private static void registerPolicies(StubServer s) {
@@ -361,8 +365,9 @@ final class TerminalHandlers {
             JsonObject r = new JsonObject();
             for (Map.Entry<String, JsonElement> e : parent.entrySet()) {
                 if (!POLICY_KEYS.contains(e.getKey())) {
-                    r.addProperty(e.getKey() + "S", "0");
-                    r.addProperty(e.getKey() + "E", e.getValue().getAsString());
+                    boolean lowerS = LOWER_S.contains(e.getKey());
+                    r.addProperty(e.getKey() + (lowerS ? "S" : "E"), "0");
+                    r.addProperty(e.getKey() + (lowerS ? "E" : "S"), e.getValue().getAsString());
                 }
             }
             return r;

@@ -250,6 +250,26 @@ public class TerminalScreensTest extends TerminalTestBase {
         assertEquals("4", saved.get("nofirstFourServeAwardAmount").getAsString());
     }
 
+    /** a no-deposit activity (type "2") takes an amount within the range of the institution above, shown from 0 up to its value */
+    @Test
+    public void standardCashBackWithinParentRangeSaved() {
+        JsonObject above = new JsonObject();
+        above.addProperty("orgId", "o100");
+        above.addProperty("activityType", "");
+        above.addProperty("activityNo", "A102");
+        above.addProperty("deviceCashbackAmount", "80");
+        server.state().list("orgPolicies").add(above);
+        DefaultActivityResponse data = result(api.selectActivityValue(req(new DefaultActivityRequest("o100", "A102", "", null))));
+        Intent extras = new Intent().putExtra("data", data).putExtra("orgId", "o110").putExtra("orgName", "杭州西湖服务商");
+        ModifyConfigurationActivity modify = screen(ModifyConfigurationActivity.class, extras);
+        waitFor(() -> text(modify, R.id.tvStandardCashBackInterval).contains("80"));
+        assertEquals("[0~80]区间值", text(modify, R.id.tvStandardCashBackInterval));
+        ((EditText) modify.findViewById(R.id.etStandardCashBack)).setText("60");
+        modify.findViewById(R.id.btnSave).performClick();
+        waitFor(modify::isFinishing);
+        assertEquals("60", server.state().find("orgPolicies", "orgId", "o110").get("deviceCashbackAmount").getAsString());
+    }
+
     @Test
     public void partnersTerminalsCountWhatTheyHold() {
         call(api.transferDevice(req(new TransferTerminalRequest("o100", "o110", Arrays.asList("SN10000003"), "1", null, null))));

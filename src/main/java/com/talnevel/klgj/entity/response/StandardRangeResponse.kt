@@ -1,7 +1,9 @@
 package com.talnevel.klgj.entity.response
 
 /**
- * 活动配置各项的可设区间：xxxS 下限、xxxE 上限（费率为 xxxMin / xxxMax）。
+ * 活动配置各项的可设区间：xxxE 下限、xxxS 上限；回馈奖励比例（feedbackAwardRate）与流量服务奖励的日结/月结项
+ * （serveAwardAmount、nofirstServeAwardAmount、fourServeAwardAmount、nofirstFourServeAwardAmount 的 D/M）
+ * 反之，xxxS 下限、xxxE 上限（费率为 xxxMin / xxxMax）。
  */
 data class StandardRangeResponse(
         val activateCashbackAmountDE: String?,
