@@ -224,6 +224,52 @@ public class TerminalScreensTest extends TerminalTestBase {
         assertEquals("70", saved.get("depositReturn").getAsString());
     }
 
+    /** a flow-service activity (type "9") saves the 4G awards typed beside the 2G one */
+    @Test
+    public void fluxServiceAwardsSaveTheir4gAwards() {
+        JsonObject mine = new JsonObject();
+        mine.addProperty("orgId", "o110");
+        mine.addProperty("activityType", "2");
+        mine.addProperty("activityNo", "");
+        mine.addProperty("serveAwardAmount", "20");
+        mine.addProperty("fourServeAwardAmount", "10");
+        mine.addProperty("nofirstFourServeAwardAmount", "5");
+        server.state().list("orgPolicies").add(mine);
+        DefaultActivityResponse data = result(api.selectActivityValue(req(new DefaultActivityRequest("o110", "", "2", null))));
+        data.setActivityType("9");
+        Intent extras = new Intent().putExtra("data", data).putExtra("orgId", "o110").putExtra("orgName", "杭州西湖服务商");
+        ModifyConfigurationActivity modify = screen(ModifyConfigurationActivity.class, extras);
+        ((EditText) modify.findViewById(R.id.etFluxServiceAward)).setText("18");
+        ((EditText) modify.findViewById(R.id.etFourFluxServiceAward)).setText("8");
+        ((EditText) modify.findViewById(R.id.etNotFourFluxServiceAward)).setText("4");
+        modify.findViewById(R.id.btnSave).performClick();
+        waitFor(modify::isFinishing);
+        JsonObject saved = server.state().find("orgPolicies", "orgId", "o110");
+        assertEquals("18", saved.get("serveAwardAmount").getAsString());
+        assertEquals("8", saved.get("fourServeAwardAmount").getAsString());
+        assertEquals("4", saved.get("nofirstFourServeAwardAmount").getAsString());
+    }
+
+    /** a no-deposit activity (type "2") takes an amount within the range of the institution above, shown from 0 up to its value */
+    @Test
+    public void standardCashBackWithinParentRangeSaved() {
+        JsonObject above = new JsonObject();
+        above.addProperty("orgId", "o100");
+        above.addProperty("activityType", "");
+        above.addProperty("activityNo", "A102");
+        above.addProperty("deviceCashbackAmount", "80");
+        server.state().list("orgPolicies").add(above);
+        DefaultActivityResponse data = result(api.selectActivityValue(req(new DefaultActivityRequest("o100", "A102", "", null))));
+        Intent extras = new Intent().putExtra("data", data).putExtra("orgId", "o110").putExtra("orgName", "杭州西湖服务商");
+        ModifyConfigurationActivity modify = screen(ModifyConfigurationActivity.class, extras);
+        waitFor(() -> text(modify, R.id.tvStandardCashBackInterval).contains("80"));
+        assertEquals("[0~80]区间值", text(modify, R.id.tvStandardCashBackInterval));
+        ((EditText) modify.findViewById(R.id.etStandardCashBack)).setText("60");
+        modify.findViewById(R.id.btnSave).performClick();
+        waitFor(modify::isFinishing);
+        assertEquals("60", server.state().find("orgPolicies", "orgId", "o110").get("deviceCashbackAmount").getAsString());
+    }
+
     @Test
     public void partnersTerminalsCountWhatTheyHold() {
         call(api.transferDevice(req(new TransferTerminalRequest("o100", "o110", Arrays.asList("SN10000003"), "1", null, null))));
