@@ -260,11 +260,7 @@ public class WalletScreensTest extends WalletTestBase {
         assertTrue(await(() -> shows(income, "2026-12  收益")));
         assertTrue(await(() -> shows(income, "80.00")));
         assertTrue(await(() -> shows(income, "100.00")));
-        View month = shown(income.getWindow().getDecorView(), "2026-12  收益");
-        while (!(month.getParent() instanceof RecyclerView)) {
-            month = (View) month.getParent();
-        }
-        month.performClick();
+        clickMonthRow(income);
         Activity detail = open(ActivityIncomeDetailActivity.class, shadowOf(income).getNextStartedActivity());
         assertTrue(shows(detail, "80.00"));
     }
@@ -276,11 +272,7 @@ public class WalletScreensTest extends WalletTestBase {
         assertTrue(await(() -> shows(income, "2026-12  收益")));
         income.findViewById(R.id.tvRight).performClick();
         income.findViewById(R.id.tvRight).performClick();
-        View month = shown(income.getWindow().getDecorView(), "2026-12  收益");
-        while (!(month.getParent() instanceof RecyclerView)) {
-            month = (View) month.getParent();
-        }
-        month.performClick();
+        clickMonthRow(income);
         assertEquals("2", shadowOf(income).getNextStartedActivity().getStringExtra("timeType"));
     }
 
@@ -289,11 +281,7 @@ public class WalletScreensTest extends WalletTestBase {
     public void activityIncomeFailedRefreshesEnd() {
         Activity income = open(ActivityIncomeActivity.class, new Intent());
         assertTrue(await(() -> shows(income, "2026-12  收益")));
-        View month = shown(income.getWindow().getDecorView(), "2026-12  收益");
-        while (!(month.getParent() instanceof RecyclerView)) {
-            month = (View) month.getParent();
-        }
-        month.performClick();
+        clickMonthRow(income);
         Activity detail = open(ActivityIncomeDetailActivity.class, shadowOf(income).getNextStartedActivity());
         server.state().list("orgs").remove(server.state().find("orgs", "orgId", "o100"));
         for (Activity a : new Activity[] {income, detail}) {
@@ -390,6 +378,15 @@ public class WalletScreensTest extends WalletTestBase {
     }
 
     /** picks a type in the screen's filter popup and confirms it */
+    /** taps the December row of the activity income list */
+    private static void clickMonthRow(Activity income) {
+        View month = shown(income.getWindow().getDecorView(), "2026-12  收益");
+        while (!(month.getParent() instanceof RecyclerView)) {
+            month = (View) month.getParent();
+        }
+        month.performClick();
+    }
+
     private static void pickFilter(Activity a, String type) {
         a.findViewById(R.id.ivRight).performClick();
         settle();
